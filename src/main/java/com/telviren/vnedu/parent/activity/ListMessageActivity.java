@@ -1,0 +1,162 @@
+package com.telviren.vnedu.parent.activity;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.abdularis.buttonprogress.DownloadButtonProgress;
+import com.google.gson.JsonObject;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.object.ListMessageObject;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.AppUtils;
+import unnamed.AttachmentDownload;
+import unnamed.DownloadItem;
+import unnamed.DownloadProgressListener;
+import unnamed.MessageAdapter;
+import unnamed.NoOpLoadingListener;
+import unnamed.PermissionRequester;
+import unnamed.SchoolListSubscriber;
+import unnamed.StorageUtil;
+import unnamed.StringUtils;
+import unnamed.ViewClickRouter;
+import unnamed.ds1;
+import unnamed.ln;
+import unnamed.qz;
+import unnamed.r5;
+import unnamed.uk1;
+
+public class ListMessageActivity extends VnEduServiceActivity {
+
+    public XRecyclerView recyclerView;
+    public TextView titleText;
+    public ImageView backButton;
+    public LinearLayout emptyLayout;
+    public RelativeLayout listLayout;
+
+    public String siteId = "";
+    public String schoolName = "";
+
+    public MessageAdapter adapter;
+    public ArrayList<ListMessageObject> messages;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        messages = new ArrayList<>();
+        setContentView(R.layout.activity_list_message);
+
+        getWindow().getDecorView()
+                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().setStatusBarColor(ln.b
+                (this, R.color.white));
+
+        qz.b().i(this);
+
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            if (extras.containsKey("site_id")) {
+                siteId = extras.getString("site_id");
+            }
+        }
+        if (extras != null) {
+            if (extras.containsKey("name")) {
+                schoolName = extras.getString("name");
+            }
+        }
+
+        emptyLayout = (LinearLayout) findViewById(R.id.lnlEmpty);
+        listLayout = (RelativeLayout) findViewById(R.id.rtlList);
+        titleText = (TextView) findViewById(R.id.txtTenTruong);
+        backButton = (ImageView) findViewById(R.id.imgBack);
+        recyclerView = (XRecyclerView) findViewById(R.id.recycler_view);
+
+        backButton.setOnClickListener(new ViewClickRouter(this, 7));
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setPullRefreshEnabled(false);
+        recyclerView.setLoadingMoreEnabled(false);
+        recyclerView.setLoadingMoreProgressStyle(12);
+        recyclerView.setLoadingListener(new NoOpLoadingListener());
+        adapter = new MessageAdapter(this, getWidth(), messages);
+        recyclerView.getDefaultFootView().setLoadingHint("");
+
+        if (!StringUtils.isEmpty(schoolName)) {
+            titleText.setText(schoolName);
+        }
+        if (!isNetworkReachable()) {
+            AppUtils.showToast(this, getString(R.string.txt_no_connect));
+        } else {
+            AppUtils.showLoading(this);
+            JsonObject object = getJsonRequest();
+            object.addProperty("site_id", siteId);
+            getApiService(1)
+                    .getListSchoolBySiteId(object).e(uk1.a())
+                    .c(r5.a()).d(new SchoolListSubscriber(this));
+        }
+    }
+
+    @ds1(threadMode = ThreadMode.MAIN)
+    public void onTinNhanDenTypeFileEvent(DownloadItem downloadItem) {
+        if (downloadItem.status != 3) {
+            if (Build.VERSION.SDK_INT >= 23) {
+                String[] permissionArray = new String[]{
+                        "android.permission.WRITE_EXTERNAL_STORAGE",
+                        "android.permission.READ_EXTERNAL_STORAGE"
+                };
+                int check = 1;
+                for (int i = 0; i < permissionArray.length; i++) {
+                    if (ln.a(this, permissionArray[i]) !=
+                            PackageManager.PERMISSION_GRANTED) {
+                        check = 0;
+                        break;
+                    }
+                }
+                if (check == 0) {
+                    PermissionRequester.requestPermissions(2,
+                            this, permissionArray);
+                } else {
+                    downloadItem.progressButton.setIndeterminate();
+                    createDownloadRequest(downloadItem.url, downloadItem.fileName + "." + downloadItem.extension,
+                            downloadItem.progressButton).start();
+                }
+            } else {
+                downloadItem.progressButton.setIndeterminate();
+                createDownloadRequest(downloadItem.url, downloadItem.fileName + "." + downloadItem.extension,
+                        downloadItem.progressButton).start();
+            }
+        }
+    }
+
+    public static AttachmentDownload createDownloadRequest(String strUrl, String fileName, DownloadButtonProgress downloadButtonProgress) {
+        String baseName = new File(fileName).getName();
+        String fileExtension = StorageUtil.getRootPath() + File.separator + "vnEduConnect" + File.separator + baseName;
+        AttachmentDownload downloadRequest = new AttachmentDownload(strUrl);
+        downloadRequest.setDestinationPath(fileExtension);
+        downloadRequest.progressListener = new DownloadProgressListener(downloadButtonProgress);
+        return downloadRequest;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        qz.b().k(this);
+    }
+}

@@ -1,0 +1,225 @@
+package com.telviren.vnedu.parent.activity;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.object.ThongBaoChungObject;
+
+import java.util.ArrayList;
+
+import unnamed.AppUtils;
+import unnamed.BackButtonClickListener;
+import unnamed.JsonUtils;
+import unnamed.NotificationAdapter;
+import unnamed.ThongBaoRefreshListener;
+import unnamed.es1;
+import unnamed.ln;
+import unnamed.r5;
+import unnamed.uk1;
+
+public class ThongBaoChungActivity extends VnEduServiceActivity implements SwipeRefreshLayout.f {
+
+    public XRecyclerView recyclerView;
+    public ProgressBar loadingBar;
+    public SwipeRefreshLayout swipeRefresh;
+    public LinearLayout emptyLayout;
+    public ImageView backButton;
+
+    public NotificationAdapter adapter;
+    public ArrayList<ThongBaoChungObject> notifications;
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_danh_sach_thong_bao);
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().setStatusBarColor(
+                ln.b(this, R.color.white));
+        this.notifications = new ArrayList();
+        this.adapter = new NotificationAdapter(this, this.notifications);
+        this.backButton = (ImageView) findViewById(R.id.imgBack);
+        this.emptyLayout = (LinearLayout) findViewById(R.id.lnlEmpty);
+        this.swipeRefresh = (SwipeRefreshLayout) findViewById(
+                R.id.swipeRefreshLayout);
+        this.loadingBar = (ProgressBar) findViewById(R.id.loading_bar);
+        this.swipeRefresh.setOnRefreshListener(this);
+        this.recyclerView = (XRecyclerView) findViewById(R.id.recyclerView);
+        this.backButton.setOnClickListener(new BackButtonClickListener(this));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        this.recyclerView.setLayoutManager(layoutManager);
+        this.recyclerView.setHasFixedSize(true);
+        this.recyclerView.setPullRefreshEnabled(false);
+        this.recyclerView.setLoadingMoreProgressStyle(12);
+        this.recyclerView.setLoadingListener(new ThongBaoRefreshListener(this));
+        this.recyclerView.setAdapter(this.adapter);
+        this.recyclerView.getDefaultFootView().setLoadingHint("");
+        loadNotifications();
+    }
+
+    // Pull-to-refresh: start over with an empty list
+    @Override
+    public final void a() {
+        this.notifications = new ArrayList();
+        this.adapter = new NotificationAdapter(this, this.notifications);
+        this.recyclerView.setAdapter(this.adapter);
+        loadNotifications();
+    }
+
+    public final void loadNotifications() {
+        if (!isNetworkReachable()) {
+            AppUtils.showToast(this, getString(R.string.txt_no_connect));
+            return;
+        }
+        JsonObject object = getJsonRequest();
+        object.addProperty("start", notifications.size());
+        object.addProperty("limit", 20);
+        object.addProperty("app_id", 0);
+        getApiService(1).getListNotificationForUser(object).e(uk1.a()).c(
+                r5.a()).d(new es1<JsonObject>() {
+            @Override
+            public final void onError(Throwable e) {
+                ThongBaoChungActivity activity = ThongBaoChungActivity.this;
+                activity.loadingBar.setVisibility(8);
+                activity.swipeRefresh.setRefreshing(false);
+                activity.swipeRefresh.setVisibility(0);
+                AppUtils.showToast(activity, activity.getString(R.string.process_failed));
+                e.printStackTrace();
+            }
+
+            @Override
+            public final void onCompleted() {
+            }
+
+            @Override
+            public final void onNext(Object object) {
+                JsonObject response = (JsonObject) object;
+                ThongBaoChungActivity activity = ThongBaoChungActivity.this;
+                activity.loadingBar.setVisibility(8);
+                activity.swipeRefresh.setRefreshing(false);
+                activity.swipeRefresh.setVisibility(0);
+                if (response != null) {
+                    if (!response.has("success")
+                            || !response.get("success").getAsBoolean()) {
+                        if (response.has("msg")
+                                && !JsonUtils.isNull(response, "msg")) {
+                            Toast.makeText(activity,
+                                    response.get("msg")
+                                            .getAsString(),
+                                    1).show();
+                        } else {
+                            AppUtils.showToast(activity,
+                                    activity.getString(R.string.process_failed));
+                        }
+                    } else if (response.has("data")) {
+                        JsonArray days = response.get("data")
+                                .getAsJsonArray();
+                        if (days != null && days.size() > 0) {
+                            for (int i = 0; i < days.size(); i++) {
+                                JsonObject day = days.get(i)
+                                        .getAsJsonObject();
+                                JsonArray items = day
+                                        .getAsJsonArray("data");
+                                ThongBaoChungObject header = new ThongBaoChungObject();
+                                String date = AppUtils
+                                        .getStringProperty(day, "ngay");
+                                // Date header row carrying the number of notifications of that day
+                                if (items != null && items
+                                        .size() > 0) {
+                                    String count = String
+                                            .valueOf(items.size());
+                                    header.date = date;
+                                    header.count = count;
+                                    activity.notifications.add(header);
+                                }
+
+                                for (int j = 0;
+                                     j < items.size();
+                                     j++) {
+                                    JsonObject item = items.get(j)
+                                            .getAsJsonObject();
+                                    new ThongBaoChungObject();
+                                    ThongBaoChungObject notification = new ThongBaoChungObject();
+                                    if (item.has("id")) {
+                                        item.get("id")
+                                                .getAsString();
+                                    }
+
+                                    if (item.has("title")) {
+                                        notification.title = item
+                                                .get("title")
+                                                .getAsString();
+                                    }
+
+                                    if (item.has("body")) {
+                                        notification.body = item
+                                                .get("body")
+                                                .getAsString();
+                                    }
+
+                                    if (item.has("content")) {
+                                        notification.content = AppUtils
+                                                .asStringOrNull(item
+                                                        .get("content"));
+                                    }
+
+                                    if (item.has("created_date")) {
+                                        item
+                                                .get("created_date")
+                                                .getAsString();
+                                    }
+
+                                    if (item.has("send_date")) {
+                                        notification.sendDate = item
+                                                .get("send_date")
+                                                .getAsString();
+                                    }
+
+                                    if (item.has("date_post")) {
+                                        AppUtils
+                                                .getStringProperty(item,
+                                                        "date_post");
+                                    }
+
+                                    if (item.has("loai_tin")) {
+                                        AppUtils
+                                                .getStringProperty(item,
+                                                        "loai_tin");
+                                    }
+
+                                    if (j == items.size() - 1) {
+                                        notification.isLast = Boolean.valueOf(true);
+                                    }
+
+                                    activity.notifications
+                                            .add(notification);
+                                }
+                            }
+                        } else {
+                            activity.recyclerView
+                                    .setLoadingMoreEnabled(false);
+                        }
+
+                        activity.adapter.notifyDataSetChanged();
+                        activity.recyclerView.b();
+                        activity.emptyLayout.setVisibility(8);
+                    } else {
+                        activity.emptyLayout.setVisibility(0);
+                        activity.loadingBar.setVisibility(8);
+                    }
+                }
+
+            }
+        });
+    }
+}

@@ -1,0 +1,17 @@
+package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
+
+import android.content.DialogInterface;
+import android.webkit.SslErrorHandler;
+
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+    public final SslErrorHandler handler;
+
+    public CancelClickListener(SslErrorHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        handler.cancel();
+    }
+}

@@ -1,0 +1,81 @@
+package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
+
+import unnamed.ln;
+
+public class ScanQrCodeActivity extends VnEduServiceActivity {
+
+    // zxing variables
+    public CaptureManager capture;
+    public DecoratedBarcodeView barcodeView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_scan_qr_code);
+
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+
+        barcodeView = findViewById(R.id.zxing_barcode_scanner);
+        barcodeView.setStatusText("");
+        capture = new CaptureManager(this, barcodeView);
+        capture.initializeFromIntent(getIntent(), savedInstanceState);
+        capture.b();
+
+        ImageView imgBack = findViewById(R.id.imgBack);
+        imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // mark the capture as destroyed and stop its timer and pending callbacks
+        capture.g = true;
+        capture.h.cancel();
+        capture.j.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        capture.e();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        capture.f();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("SAVED_ORIENTATION_LOCK", capture.c);
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        return barcodeView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package com.telviren.vnedu.parent.activity;
+
+import android.content.DialogInterface;
+import android.webkit.SslErrorHandler;
+
+public final class WebviewSslProceedListener implements DialogInterface.OnClickListener {
+
+    public final SslErrorHandler handler;
+
+    public WebviewSslProceedListener(final SslErrorHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialog, final int which) {
+        handler.proceed();
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.telviren.vnedu.parent.activity.timeline;
+
+import unnamed.vp1;
+
+public final class LikeAlbumTranslationResetRunnable implements Runnable {
+    public final vp1 slideView;
+
+    public LikeAlbumTranslationResetRunnable(vp1 animationState) {
+        slideView = animationState;
+    }
+
+    @Override
+    public final void run() {
+        slideView.d(0);
+    }
+}

@@ -1,0 +1,34 @@
+package com.telviren.vnedu.parent.chat;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.Function1Block;
+
+/**
+ * Binds an adapter and a holder so that an Integer-taking adapter callback can be passed around as
+ * a Function1Block.
+ */
+public final class AdapterHolderIntegerFunction implements Function1Block {
+    // Selects which adapter callback receives the value.
+    public final int kind;
+    public final ListMessageAdapter adapter;
+    public final RecyclerView.ViewHolder holder;
+
+    public AdapterHolderIntegerFunction(ListMessageAdapter adapter, RecyclerView.ViewHolder holder, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 calls onIntegerFunction and any other kind calls onIntegerFunctionFallback. obj
+        // must be an Integer, and the result is returned unchanged.
+        switch (this.kind) {
+            case 0:
+                return ListMessageAdapter.onIntegerFunction(this.adapter, this.holder, (Integer) obj);
+            default:
+                return ListMessageAdapter.onIntegerFunctionFallback(this.adapter, this.holder, (Integer) obj);
+        }
+    }
+}

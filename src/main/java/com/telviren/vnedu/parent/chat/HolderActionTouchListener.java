@@ -1,0 +1,34 @@
+package com.telviren.vnedu.parent.chat;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Forwards touches on a holder's view to a static handler that kind selects.
+ */
+public final class HolderActionTouchListener implements View.OnTouchListener {
+    // Selects which holder type handles the touch.
+    public final int kind;
+    public final RecyclerView.ViewHolder holder;
+
+    public HolderActionTouchListener(RecyclerView.ViewHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // The handler's boolean is returned as is, and true consumes the touch. Kinds other than 0
+        // and 1 require an ItemMessageUserHolder.
+        switch (this.kind) {
+            case 0:
+                return ItemFileFriendHolder.onActionTouch((ItemFileFriendHolder) this.holder, view, motionEvent);
+            case 1:
+                return ItemImageUserHolder.onActionTouch((ItemImageUserHolder) this.holder, view, motionEvent);
+            default:
+                return ItemMessageUserHolder.onActionTouch((ItemMessageUserHolder) this.holder, view, motionEvent);
+        }
+    }
+}

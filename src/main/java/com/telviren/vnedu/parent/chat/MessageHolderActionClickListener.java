@@ -1,0 +1,38 @@
+package com.telviren.vnedu.parent.chat;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Forwards a click, with the bound holder and message, to a static handler that kind selects.
+ */
+public final class MessageHolderActionClickListener implements View.OnClickListener {
+    // Selects which holder type handles the click.
+    public final int kind;
+    public final Message message;
+    public final RecyclerView.ViewHolder holder;
+
+    public MessageHolderActionClickListener(RecyclerView.ViewHolder holder, Message message, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.message = message;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 needs an ItemFileFriendHolder and 1 an ItemImageUserHolder. Any other value casts
+        // to ItemMessageUserHolder, so a mismatched holder throws ClassCastException on click.
+        switch (this.kind) {
+            case 0:
+                ItemFileFriendHolder.onMessageActionClick((ItemFileFriendHolder) this.holder, this.message, view);
+                return;
+            case 1:
+                ItemImageUserHolder.onMessageActionClick((ItemImageUserHolder) this.holder, this.message, view);
+                return;
+            default:
+                ItemMessageUserHolder.onMessageActionClick((ItemMessageUserHolder) this.holder, this.message, view);
+                return;
+        }
+    }
+}

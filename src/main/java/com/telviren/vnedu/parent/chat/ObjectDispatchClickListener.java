@@ -1,0 +1,41 @@
+package com.telviren.vnedu.parent.chat;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * target holds a holder, a Dialog or a ListGroupChatActivity, depending on kind.
+ */
+public final class ObjectDispatchClickListener implements View.OnClickListener {
+    // Selects which receiver type handles the click.
+    public final int kind;
+    public final Object target;
+
+    public ObjectDispatchClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 3 needs a Dialog. Every kind beyond 3, not just 4, casts to ListGroupChatActivity,
+        // so kind and target type must be set together.
+        switch (this.kind) {
+            case 0:
+                ItemFileUserHolder.onObjectDispatchClick((ItemFileUserHolder) this.target, view);
+                return;
+            case 1:
+                ItemImageFriendHolder.onObjectDispatchClick((ItemImageFriendHolder) this.target, view);
+                return;
+            case 2:
+                ItemMessageFriendHolder.onObjectDispatchClick((ItemMessageFriendHolder) this.target, view);
+                return;
+            case 3:
+                ChatGroupActivity.onObjectDispatchClick((Dialog) this.target, view);
+                return;
+            default:
+                ListGroupChatActivity.onObjectDispatchClick((ListGroupChatActivity) this.target, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
+
+/**
+ * Wraps activity_chi_tiet_thanh_toan. Only the root is stored. bind requires each listed child to
+ * be present with the expected type.
+ */
+public final class ActivityChiTietThanhToanBinding implements RootViewProvider {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public ActivityChiTietThanhToanBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityChiTietThanhToanBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated with no parent and not attached, so the root's layout_* attributes take effect only
+    // once the caller attaches getRoot().
+    return bind(inflater.inflate(R.layout.activity_chi_tiet_thanh_toan, null, false));
+  }
+
+  @NonNull
+  public static ActivityChiTietThanhToanBinding bind(@NonNull View rootView) {
+    // Fails with the resource name of the first required view that is missing.
+    int id;
+    // A null lookup jumps to the throw, with id naming the failing view. When several views are
+    // missing, the first one in this order is reported.
+    missingId: {
+      id = R.id.btnPay;
+      Button btnPay = (Button) CoroutineUtils.findChildViewById(R.id.btnPay, rootView);
+      if (btnPay == null) {
+        break missingId;
+      }
+
+      // Because this cast comes after the btnPay check, a missing btnPay is reported even when the
+      // root is not a LinearLayout.
+      LinearLayout rootView1 = (LinearLayout) rootView;
+
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.my_toolbar;
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      if (myToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLabelTienTamUng;
+      TextView txtLabelTienTamUng = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelTienTamUng, rootView);
+      if (txtLabelTienTamUng == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLabelTienThanhToan;
+      TextView txtLabelTienThanhToan = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelTienThanhToan, rootView);
+      if (txtLabelTienThanhToan == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLabelTongTien;
+      TextView txtLabelTongTien = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelTongTien, rootView);
+      if (txtLabelTongTien == null) {
+        break missingId;
+      }
+
+      id = R.id.txtName;
+      TextView txtName = (TextView) CoroutineUtils.findChildViewById(R.id.txtName, rootView);
+      if (txtName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTongTien;
+      TextView txtTongTien = (TextView) CoroutineUtils.findChildViewById(R.id.txtTongTien, rootView);
+      if (txtTongTien == null) {
+        break missingId;
+      }
+
+      id = R.id.vgDetail;
+      LinearLayout vgDetail = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgDetail, rootView);
+      if (vgDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.vgDetailTamUng;
+      LinearLayout vgDetailTamUng = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgDetailTamUng, rootView);
+      if (vgDetailTamUng == null) {
+        break missingId;
+      }
+
+      id = R.id.view1;
+      LinearLayout view1 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.view1, rootView);
+      if (view1 == null) {
+        break missingId;
+      }
+
+      id = R.id.view2;
+      LinearLayout view2 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.view2, rootView);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = R.id.viewCenter;
+      // Fetched as a plain View, so any widget type under viewCenter passes and only its presence
+      // is required.
+      View viewCenter = CoroutineUtils.findChildViewById(R.id.viewCenter, rootView);
+      if (viewCenter == null) {
+        break missingId;
+      }
+
+      return new ActivityChiTietThanhToanBinding(rootView1);
+    }
+    // For example, if only viewCenter is absent, the message ends in ":id/viewCenter".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

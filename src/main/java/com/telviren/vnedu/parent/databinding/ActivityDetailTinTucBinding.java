@@ -1,0 +1,97 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
+
+/**
+ * Binding for activity_detail_tin_tuc. Only the root LinearLayout is exposed.
+ */
+public final class ActivityDetailTinTucBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public ActivityDetailTinTucBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Inflates without a parent or attaching, so the root's layout_ attributes are not applied.
+     */
+    public static ActivityDetailTinTucBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_detail_tin_tuc, null, false));
+    }
+
+    /**
+     * Seven IDs are checked in order, and the first missing one is reported. Both tvTitle and
+     * txtTitle must exist as separate views.
+     */
+    public static ActivityDetailTinTucBinding bind(View rootView) {
+        // Stops at the first required child view that is missing.
+        int id;
+        missingId: {
+            id = R.id.imgBack;
+            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
+            if (imgBack == null) {
+                break missingId;
+            }
+
+            id = R.id.my_toolbar;
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
+            if (myToolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitle;
+            TextView tvTitle = CoroutineUtils.findChildViewById(id, rootView);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.txtLoaiTin;
+            TextView txtLoaiTin = CoroutineUtils.findChildViewById(id, rootView);
+            if (txtLoaiTin == null) {
+                break missingId;
+            }
+
+            id = R.id.txtTime;
+            TextView txtTime = CoroutineUtils.findChildViewById(id, rootView);
+            if (txtTime == null) {
+                break missingId;
+            }
+
+            id = R.id.txtTitle;
+            TextView txtTitle = CoroutineUtils.findChildViewById(id, rootView);
+            if (txtTitle == null) {
+                break missingId;
+            }
+
+            // webview must be an android.webkit.WebView in the layout.
+            id = R.id.webview;
+            WebView webview = CoroutineUtils.findChildViewById(id, rootView);
+            if (webview == null) {
+                break missingId;
+            }
+
+            // Cast only after all seven checks pass. The root must be a LinearLayout.
+            return new ActivityDetailTinTucBinding((LinearLayout) rootView);
+        }
+        // Gives the failing ID its full resource name for the message.
+        String missingId2 = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+    }
+}

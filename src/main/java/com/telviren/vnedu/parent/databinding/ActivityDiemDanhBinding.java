@@ -1,0 +1,71 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
+
+/**
+ * Binding for activity_diem_danh. It requires imgBack, my_toolbar and tvName.
+ */
+public final class ActivityDiemDanhBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public ActivityDiemDanhBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Null parent and no attach, so attaching getRoot() is left to the caller.
+     */
+    public static ActivityDiemDanhBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_diem_danh, null, false));
+    }
+
+    /**
+     * IDs are checked in order: imgBack, then my_toolbar, then tvName. Only the first missing one
+     * is named.
+     */
+    public static ActivityDiemDanhBinding bind(View rootView) {
+        // Stops at the first required child view that is missing.
+        int id;
+        missingId: {
+            id = R.id.imgBack;
+            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
+            if (imgBack == null) {
+                break missingId;
+            }
+
+            id = R.id.my_toolbar;
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
+            if (myToolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.tvName;
+            TextView tvName = CoroutineUtils.findChildViewById(id, rootView);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            // Reached only when all three exist. It throws ClassCastException for a
+            // non-LinearLayout root.
+            return new ActivityDiemDanhBinding((LinearLayout) rootView);
+        }
+        String missingId2 = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+    }
+}

@@ -1,0 +1,140 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
+
+/**
+ * Holds the root LinearLayout of activity_gop_y; bind yields one only when all thirteen required
+ * children resolve.
+ */
+public final class ActivityGopYBinding implements RootViewProvider {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public ActivityGopYBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityGopYBinding inflate(@NonNull LayoutInflater inflater) {
+    // The caller must attach the returned view; with no parent, the root's layout params are not
+    // checked against a container.
+    return bind(inflater.inflate(R.layout.activity_gop_y, null, false));
+  }
+
+  @NonNull
+  public static ActivityGopYBinding bind(@NonNull View rootView) {
+    // Every required child view must exist; otherwise the first missing ID is reported.
+    int id;
+    // Order matters only for reporting. With several views missing, the first in this sequence
+    // names the error.
+    missingId: {
+      id = R.id.edContent;
+      // The element must be an EditText or subclass. Any other type throws ClassCastException
+      // rather than the missing-view error.
+      EditText edContent = (EditText) CoroutineUtils.findChildViewById(id, rootView);
+      if (edContent == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBg;
+      ImageView imgBg = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      if (imgBg == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutToolBar;
+      // Despite its name, this ID must be a RelativeLayout, not a Toolbar.
+      RelativeLayout layoutToolBar = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (layoutToolBar == null) {
+        break missingId;
+      }
+
+      id = R.id.lnlTop;
+      LinearLayout lnlTop = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (lnlTop == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      // Cast to the androidx RecyclerView, so the layout must declare that class or a subclass.
+      RecyclerView recyclerView = (RecyclerView) CoroutineUtils.findChildViewById(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlAddImage;
+      RelativeLayout rtlAddImage = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (rtlAddImage == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlLop;
+      RelativeLayout rtlLop = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (rtlLop == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGiaoBaiTap;
+      TextView tvGiaoBaiTap = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (tvGiaoBaiTap == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPickImage;
+      TextView tvPickImage = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (tvPickImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTenLop;
+      TextView tvTenLop = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (tvTenLop == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLabelLop;
+      TextView txtLabelLop = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (txtLabelLop == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; the cast runs only after all children pass.
+      return new ActivityGopYBinding((LinearLayout) rootView);
+    }
+    // The message shows the "package:id/name" form, for example ending in ":id/edContent".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

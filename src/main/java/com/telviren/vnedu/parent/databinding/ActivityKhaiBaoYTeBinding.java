@@ -1,0 +1,163 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
+
+/**
+ * Binds the activity_khai_bao_y_te layout. bind succeeds only when all sixteen listed children are
+ * found under a LinearLayout root.
+ */
+public final class ActivityKhaiBaoYTeBinding implements BindingRoot {
+    /**
+     * Only the root is kept. The children checked in bind are not stored as fields, so any child
+     * has to be looked up again from this view.
+     */
+    @NonNull
+    public final LinearLayout rootView;
+
+    public ActivityKhaiBaoYTeBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityKhaiBaoYTeBinding inflate(@NonNull LayoutInflater inflater) {
+        // With a null parent and attachToRoot false, the root stays detached and gets no
+        // LayoutParams from a parent. The caller must attach it, for example through
+        // setContentView.
+        return bind(inflater.inflate(R.layout.activity_khai_bao_y_te, null, false));
+    }
+
+    @NonNull
+    public static ActivityKhaiBaoYTeBinding bind(@NonNull View rootView) {
+        // Every required child must exist; the id last tried names the missing one.
+        int id;
+        // A failed lookup breaks out of this block straight to the throw below. Only the first
+        // absent id in this order is reported, even when several are missing.
+        missingId: {
+            id = R.id.btnKhaiBaoYTe;
+            TextView btnKhaiBaoYTe = CoroutineUtils.findChildViewById(R.id.btnKhaiBaoYTe, rootView);
+            if (btnKhaiBaoYTe == null) {
+                break missingId;
+            }
+
+            id = R.id.btnSendInfo;
+            Button btnSendInfo = CoroutineUtils.findChildViewById(R.id.btnSendInfo, rootView);
+            if (btnSendInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.cbHo;
+            CheckBox cbHo = CoroutineUtils.findChildViewById(R.id.cbHo, rootView);
+            if (cbHo == null) {
+                break missingId;
+            }
+
+            id = R.id.cbKhac;
+            CheckBox cbKhac = CoroutineUtils.findChildViewById(R.id.cbKhac, rootView);
+            if (cbKhac == null) {
+                break missingId;
+            }
+
+            id = R.id.cbKhoTho;
+            CheckBox cbKhoTho = CoroutineUtils.findChildViewById(R.id.cbKhoTho, rootView);
+            if (cbKhoTho == null) {
+                break missingId;
+            }
+
+            id = R.id.cbSot;
+            CheckBox cbSot = CoroutineUtils.findChildViewById(R.id.cbSot, rootView);
+            if (cbSot == null) {
+                break missingId;
+            }
+
+            id = R.id.edtNhacNho;
+            EditText edtNhacNho = CoroutineUtils.findChildViewById(R.id.edtNhacNho, rootView);
+            if (edtNhacNho == null) {
+                break missingId;
+            }
+
+            id = R.id.llDauHieuKhac;
+            LinearLayout llDauHieuKhac = CoroutineUtils.findChildViewById(R.id.llDauHieuKhac, rootView);
+            if (llDauHieuKhac == null) {
+                break missingId;
+            }
+
+            id = R.id.llHo;
+            LinearLayout llHo = CoroutineUtils.findChildViewById(R.id.llHo, rootView);
+            if (llHo == null) {
+                break missingId;
+            }
+
+            id = R.id.llKhoTho;
+            LinearLayout llKhoTho = CoroutineUtils.findChildViewById(R.id.llKhoTho, rootView);
+            if (llKhoTho == null) {
+                break missingId;
+            }
+
+            id = R.id.llSot;
+            LinearLayout llSot = CoroutineUtils.findChildViewById(R.id.llSot, rootView);
+            if (llSot == null) {
+                break missingId;
+            }
+
+            id = R.id.lnlRetry;
+            LinearLayout lnlRetry = CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
+            if (lnlRetry == null) {
+                break missingId;
+            }
+
+            id = R.id.rcvData;
+            RecyclerView rcvData = CoroutineUtils.findChildViewById(R.id.rcvData, rootView);
+            if (rcvData == null) {
+                break missingId;
+            }
+
+            id = R.id.rtlTenHocSinh;
+            RelativeLayout rtlTenHocSinh = CoroutineUtils.findChildViewById(R.id.rtlTenHocSinh, rootView);
+            if (rtlTenHocSinh == null) {
+                break missingId;
+            }
+
+            id = R.id.tvRetry;
+            TextView tvRetry = CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
+            if (tvRetry == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTenHocSinh;
+            TextView tvTenHocSinh = CoroutineUtils.findChildViewById(R.id.tvTenHocSinh, rootView);
+            if (tvTenHocSinh == null) {
+                break missingId;
+            }
+
+            // This line is reached only after every lookup succeeded. The cast throws
+            // ClassCastException if the root is not a LinearLayout, so the root type in the layout
+            // and the field type must change together.
+            return new ActivityKhaiBaoYTeBinding((LinearLayout) rootView);
+        }
+        // getResourceName gives the full "package:type/entry" name, so the message identifies the
+        // view rather than a bare integer.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,94 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
+
+/**
+ * Binds activity_khao_sat_thanh_toan: a LinearLayout root with six required children, the WebView
+ * among them.
+ */
+public final class ActivityKhaoSatThanhToanBinding implements BindingRoot {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public ActivityKhaoSatThanhToanBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityKhaoSatThanhToanBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent given, the root is left unattached and without parent LayoutParams. Attaching
+    // it is the caller's job.
+    return bind(inflater.inflate(R.layout.activity_khao_sat_thanh_toan, null, false));
+  }
+
+  @NonNull
+  public static ActivityKhaoSatThanhToanBinding bind(@NonNull View rootView) {
+    // Every required child must exist; the id last tried names the missing one.
+    int id;
+    // Lookups follow alphabetical id order, so webview is checked last. When several views are
+    // missing, the one earliest in this order is reported.
+    missingId: {
+      id = R.id.imgBack;
+      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.my_toolbar;
+      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      if (myToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlList;
+      RelativeLayout rtlList = CoroutineUtils.findChildViewById(R.id.rtlList, rootView);
+      if (rtlList == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLabelThanhToanThanhCong;
+      TextView txtLabelThanhToanThanhCong = CoroutineUtils.findChildViewById(R.id.txtLabelThanhToanThanhCong, rootView);
+      if (txtLabelThanhToanThanhCong == null) {
+        break missingId;
+      }
+
+      id = R.id.webview;
+      WebView webview = CoroutineUtils.findChildViewById(R.id.webview, rootView);
+      if (webview == null) {
+        break missingId;
+      }
+
+      // The root cast happens after every child passes, so a missing child is reported before a
+      // wrong root type would be.
+      return new ActivityKhaoSatThanhToanBinding((LinearLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.telviren.vnedu.parent.R;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
+
+/**
+ * Binds activity_lich_su_nghi_phep. It requires six children, among them the XRecyclerView
+ * recycler_view and the SwipeRefreshLayout swiperefresh, under a LinearLayout root.
+ */
+public final class ActivityLichSuNghiPhepBinding implements BindingRoot {
+    @NonNull
+    public final LinearLayout rootView;
+
+    public ActivityLichSuNghiPhepBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityLichSuNghiPhepBinding inflate(@NonNull LayoutInflater inflater) {
+        // The root is inflated detached, without parent LayoutParams, and must be attached by the
+        // caller.
+        return bind(inflater.inflate(R.layout.activity_lich_su_nghi_phep, null, false));
+    }
+
+    @NonNull
+    public static ActivityLichSuNghiPhepBinding bind(@NonNull View rootView) {
+        // Every required child must exist; the id last tried names the missing one.
+        int id;
+        // Lookups run alphabetically by id name. When several views are absent, the earliest in
+        // this order is the one named.
+        missingId: {
+            id = R.id.imgBack;
+            ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+            if (imgBack == null) {
+                break missingId;
+            }
+
+            id = R.id.loading_bar;
+            ProgressBar loadingBar = CoroutineUtils.findChildViewById(R.id.loading_bar, rootView);
+            if (loadingBar == null) {
+                break missingId;
+            }
+
+            id = R.id.my_toolbar;
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+            if (myToolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.recycler_view;
+            XRecyclerView recyclerView = CoroutineUtils.findChildViewById(R.id.recycler_view, rootView);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.swiperefresh;
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
+            if (swiperefresh == null) {
+                break missingId;
+            }
+
+            id = R.id.tvName;
+            TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            // Reached only when all six lookups succeeded. The cast fails with ClassCastException
+            // if the root is not a LinearLayout.
+            return new ActivityLichSuNghiPhepBinding((LinearLayout) rootView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

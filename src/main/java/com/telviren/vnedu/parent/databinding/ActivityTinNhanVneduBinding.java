@@ -1,0 +1,98 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.RootViewProvider;
+import unnamed.CoroutineUtils;
+
+/**
+ * Wraps the root of activity_tin_nhan_vnedu. The thirteen children are checked for presence only,
+ * and the binding keeps just the root.
+ */
+public final class ActivityTinNhanVneduBinding implements RootViewProvider {
+
+    public final LinearLayout rootView;
+
+    public ActivityTinNhanVneduBinding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    public static ActivityTinNhanVneduBinding bind(View view) {
+        // i follows each lookup, so the message names the first missing id in alphabetical order.
+        int i = R.id.edtSearchName;
+        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtSearchName, view)) != null) {
+            i = R.id.iconClearSearchName;
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.iconClearSearchName, view)) != null) {
+                i = R.id.imgBack;
+                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+                    i = R.id.imgIconSearch;
+                    if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgIconSearch, view)) != null) {
+                        i = R.id.lnlEmpty;
+                        // Both lnlEmpty and lnlNotFound are required regardless of which one is
+                        // shown. Visibility is not checked, and a view marked GONE in XML still
+                        // counts as present.
+                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view)) != null) {
+                            i = R.id.lnlNotFound;
+                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlNotFound, view)) != null) {
+                                i = R.id.my_toolbar;
+                                if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                                    i = R.id.recycler_view;
+                                    if (((RecyclerView) CoroutineUtils.findChildViewById(R.id.recycler_view, view)) != null) {
+                                        i = R.id.rtlSearch;
+                                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlSearch, view)) != null) {
+                                            i = R.id.swiperefresh;
+                                            if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view)) != null) {
+                                                i = R.id.tvName;
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                                                    i = R.id.tvNote;
+                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNote, view)) != null) {
+                                                        i = R.id.viewSearch;
+                                                        // There is no cast here, so viewSearch may be any
+                                                        // View subclass. Changing its type in the layout
+                                                        // never fails this check.
+                                                        if (CoroutineUtils.findChildViewById(R.id.viewSearch, view) != null) {
+                                                            // The root cast comes last. A non-LinearLayout root
+                                                            // fails with ClassCastException only after all
+                                                            // thirteen children are found.
+                                                            return new ActivityTinNhanVneduBinding((LinearLayout) view);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown as NullPointerException with the resource name, for example
+        // "<package>:id/swiperefresh".
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ActivityTinNhanVneduBinding inflate(LayoutInflater layoutInflater) {
+        // The root comes back detached, and its layout_ attributes are not applied until a parent
+        // adds it.
+        return bind(layoutInflater.inflate(R.layout.activity_tin_nhan_vnedu, null, false));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,177 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.view.CircleImageView;
+
+import unnamed.RootViewProvider;
+import unnamed.CoroutineUtils;
+
+/**
+ * Wraps the root of activity_tkb. bind requires 34 children of fixed view classes, and the binding
+ * holds only the root, so the children must be looked up again by whoever uses them. Every id in
+ * the chain is mandatory. Removing any one from the layout makes bind throw, even for views that
+ * are normally hidden.
+ */
+public final class ActivityTkbBinding implements RootViewProvider {
+
+    public final LinearLayout rootView;
+
+    public ActivityTkbBinding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    /**
+     * The nested ifs run in alphabetical id order and stop at the first null. The return is
+     * reached only when all 34 lookups succeed, so a complete bind costs 34 tree searches.
+     */
+    public static ActivityTkbBinding bind(View view) {
+        // i is set before each lookup, so after a failure it still holds the id that returned
+        // null. That id becomes the name in the message.
+        int i = R.id.btnXemCaTuan;
+        // Each cast is to the class this code expects. A view of another class under the same id
+        // throws ClassCastException here rather than the missing-view message.
+        if (((Button) CoroutineUtils.findChildViewById(R.id.btnXemCaTuan, view)) != null) {
+            i = R.id.imgAvatar;
+            if (((CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, view)) != null) {
+                i = R.id.imgBack;
+                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+                    i = R.id.layoutTiet;
+                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutTiet, view)) != null) {
+                        i = R.id.lnlChonHs;
+                        // lnlChonHs and rtlHocKi are cast to RelativeLayout, not LinearLayout.
+                        // Changing either container type in the XML requires changing the cast.
+                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.lnlChonHs, view)) != null) {
+                            i = R.id.lnlEmpty;
+                            // lnlEmpty and lnlRetry must both exist whatever state the screen
+                            // shows. Visibility is never inspected, and GONE views still satisfy
+                            // the check.
+                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view)) != null) {
+                                i = R.id.lnlMonChieu;
+                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMonChieu, view)) != null) {
+                                    i = R.id.lnlMonSang;
+                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMonSang, view)) != null) {
+                                        i = R.id.lnlRetry;
+                                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlRetry, view)) != null) {
+                                            i = R.id.lnlTiet;
+                                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTiet, view)) != null) {
+                                                i = R.id.lnlTkb;
+                                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTkb, view)) != null) {
+                                                    i = R.id.my_toolbar;
+                                                    if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                                                        i = R.id.rtlHocKi;
+                                                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlHocKi, view)) != null) {
+                                                            i = R.id.swiperefresh;
+                                                            // The SwipeRefreshLayout is checked like any other
+                                                            // child. Its presence says nothing about whether a
+                                                            // refresh listener is set.
+                                                            if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view)) != null) {
+                                                                i = R.id.tvHocKi;
+                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvHocKi, view)) != null) {
+                                                                    i = R.id.tvMonChieu;
+                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvMonChieu, view)) != null) {
+                                                                        i = R.id.tvMonSang;
+                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvMonSang, view)) != null) {
+                                                                            i = R.id.tvName;
+                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                                                                                i = R.id.tvNote;
+                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNote, view)) != null) {
+                                                                                    i = R.id.tvRetry;
+                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvRetry, view)) != null) {
+                                                                                        i = R.id.tvTiet;
+                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTiet, view)) != null) {
+                                                                                            i = R.id.tvTuanHienTai;
+                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTuanHienTai, view)) != null) {
+                                                                                                i = R.id.tvTuanSau;
+                                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTuanSau, view)) != null) {
+                                                                                                    i = R.id.txtLop;
+                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtLop, view)) != null) {
+                                                                                                        i = R.id.txtNotification;
+                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNotification, view)) != null) {
+                                                                                                            i = R.id.txtTenCon;
+                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, view)) != null) {
+                                                                                                                i = R.id.vgTkb;
+                                                                                                                // vgTkb is required as a LinearLayout. Any other
+                                                                                                                // ViewGroup under this id throws ClassCastException.
+                                                                                                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgTkb, view)) != null) {
+                                                                                                                    i = R.id.vtParentTkbCN;
+                                                                                                                    // The seven vtParentTkb TextViews are checked one by
+                                                                                                                    // one. Removing any one of them fails bind, even if
+                                                                                                                    // the others are present.
+                                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbCN, view)) != null) {
+                                                                                                                        i = R.id.vtParentTkbT2;
+                                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT2, view)) != null) {
+                                                                                                                            i = R.id.vtParentTkbT3;
+                                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT3, view)) != null) {
+                                                                                                                                i = R.id.vtParentTkbT4;
+                                                                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT4, view)) != null) {
+                                                                                                                                    i = R.id.vtParentTkbT5;
+                                                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT5, view)) != null) {
+                                                                                                                                        i = R.id.vtParentTkbT6;
+                                                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT6, view)) != null) {
+                                                                                                                                            i = R.id.vtParentTkbT7;
+                                                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT7, view)) != null) {
+                                                                                                                                                // The root cast runs only after every child is
+                                                                                                                                                // found. A root that is not a LinearLayout fails
+                                                                                                                                                // here with ClassCastException.
+                                                                                                                                                return new ActivityTkbBinding((LinearLayout) view);
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached on the first null lookup. getResourceName throws Resources.NotFoundException
+        // instead if i is not a valid resource id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ActivityTkbBinding inflate(LayoutInflater layoutInflater) {
+        // A null parent and attachToRoot false give a detached root. The caller must add it to the
+        // hierarchy, usually with setContentView(getRoot()).
+        return bind(layoutInflater.inflate(R.layout.activity_tkb, null, false));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

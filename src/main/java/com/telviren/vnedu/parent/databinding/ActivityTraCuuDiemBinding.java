@@ -1,0 +1,60 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
+
+/**
+ * The root here is a RelativeLayout, unlike the LinearLayout-rooted bindings. bind casts to it and
+ * throws ClassCastException for any other root type.
+ */
+public final class ActivityTraCuuDiemBinding implements RootViewBinding {
+    public final RelativeLayout rootView;
+
+    public ActivityTraCuuDiemBinding(RelativeLayout relativeLayout) {
+        this.rootView = relativeLayout;
+    }
+
+    /**
+     * Five ids are required. i tracks the current one, so if all the others exist but webview does
+     * not, the message names webview.
+     */
+    public static ActivityTraCuuDiemBinding bind(View view) {
+        int i = R.id.imgBack;
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+            i = R.id.my_toolbar;
+            if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                i = R.id.rtlList;
+                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlList, view)) != null) {
+                    i = R.id.tvName;
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                        i = R.id.webview;
+                        if (((WebView) CoroutineUtils.findChildViewById(R.id.webview, view)) != null) {
+                            return new ActivityTraCuuDiemBinding((RelativeLayout) view);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ActivityTraCuuDiemBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.activity_tra_cuu_diem, null, false));
+    }
+
+    @Override // unnamed.RootViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

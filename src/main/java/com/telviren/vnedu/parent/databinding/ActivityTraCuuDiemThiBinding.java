@@ -1,0 +1,62 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
+
+/**
+ * Keeps only the root LinearLayout. tabs and viewpager are checked here, but callers must find
+ * them again to use them.
+ */
+public final class ActivityTraCuuDiemThiBinding implements RootViewBinding {
+    public final LinearLayout rootView;
+
+    public ActivityTraCuuDiemThiBinding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    /**
+     * Each found child is cast to its declared type before the null check. A layout element of
+     * another type, such as tabs not being a TabLayout, throws ClassCastException rather than the
+     * NullPointerException below.
+     */
+    public static ActivityTraCuuDiemThiBinding bind(View view) {
+        int i = R.id.imgBack;
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+            i = R.id.my_toolbar;
+            if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                i = R.id.tabs;
+                if (((TabLayout) CoroutineUtils.findChildViewById(R.id.tabs, view)) != null) {
+                    i = R.id.tvTitle;
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, view)) != null) {
+                        i = R.id.viewpager;
+                        if (((ViewPager) CoroutineUtils.findChildViewById(R.id.viewpager, view)) != null) {
+                            return new ActivityTraCuuDiemThiBinding((LinearLayout) view);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ActivityTraCuuDiemThiBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.activity_tra_cuu_diem_thi, null, false));
+    }
+
+    @Override // unnamed.RootViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

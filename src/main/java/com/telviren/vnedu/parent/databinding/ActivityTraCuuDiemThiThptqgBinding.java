@@ -1,0 +1,88 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
+
+/**
+ * RelativeLayout-rooted binding for activity_tra_cuu_diem_thi_thptqg. The eleven required children
+ * are verified but not stored.
+ */
+public final class ActivityTraCuuDiemThiThptqgBinding implements RootViewBinding {
+    public final RelativeLayout rootView;
+
+    public ActivityTraCuuDiemThiThptqgBinding(RelativeLayout relativeLayout) {
+        this.rootView = relativeLayout;
+    }
+
+    /**
+     * Ids are checked in name order and checking stops at the first null lookup, whose id is left
+     * in i for the message. If edtSoBaoDanh is absent, for example, that id is reported even when
+     * later ids are also missing.
+     */
+    public static ActivityTraCuuDiemThiThptqgBinding bind(View view) {
+        int i = R.id.edtFullName;
+        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtFullName, view)) != null) {
+            i = R.id.edtSoBaoDanh;
+            if (((EditText) CoroutineUtils.findChildViewById(R.id.edtSoBaoDanh, view)) != null) {
+                i = R.id.imgBack;
+                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+                    i = R.id.lnlInfo;
+                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlInfo, view)) != null) {
+                        i = R.id.my_toolbar;
+                        if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                            i = R.id.rtlKyThi;
+                            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlKyThi, view)) != null) {
+                                i = R.id.rtlTinh;
+                                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTinh, view)) != null) {
+                                    i = R.id.tvName;
+                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                                        i = R.id.txtContinues;
+                                        // txtContinues is checked as a Button, not a TextView. The
+                                        // element in the layout must be a Button or a subclass, or
+                                        // this cast throws ClassCastException.
+                                        if (((Button) CoroutineUtils.findChildViewById(R.id.txtContinues, view)) != null) {
+                                            i = R.id.txtKyThi;
+                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtKyThi, view)) != null) {
+                                                i = R.id.txtTenTinh;
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenTinh, view)) != null) {
+                                                    // The root is cast to RelativeLayout only after
+                                                    // every child check has passed.
+                                                    return new ActivityTraCuuDiemThiThptqgBinding((RelativeLayout) view);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ActivityTraCuuDiemThiThptqgBinding inflate(LayoutInflater layoutInflater) {
+        // Inflated with no parent and not attached, so the caller must attach getRoot() before its
+        // layout_ attributes take effect.
+        return bind(layoutInflater.inflate(R.layout.activity_tra_cuu_diem_thi_thptqg, null, false));
+    }
+
+    @Override // unnamed.RootViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,66 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
+
+/**
+ * Binding for activity_tsdc_chon_tinh that keeps just the RelativeLayout root.
+ */
+public final class ActivityTsdcChonTinhBinding implements RootViewBinding {
+    public final RelativeLayout rootView;
+
+    public ActivityTsdcChonTinhBinding(RelativeLayout relativeLayout) {
+        this.rootView = relativeLayout;
+    }
+
+    /**
+     * Both txtContinues and txtQlHoSo must be Buttons or subclasses. Any absent id among the seven
+     * stops the checks and is named in the exception through i.
+     */
+    public static ActivityTsdcChonTinhBinding bind(View view) {
+        int i = R.id.imgBack;
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+            i = R.id.my_toolbar;
+            if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                i = R.id.rtlTinh;
+                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTinh, view)) != null) {
+                    i = R.id.tvName;
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                        i = R.id.txtContinues;
+                        if (((Button) CoroutineUtils.findChildViewById(R.id.txtContinues, view)) != null) {
+                            i = R.id.txtQlHoSo;
+                            if (((Button) CoroutineUtils.findChildViewById(R.id.txtQlHoSo, view)) != null) {
+                                i = R.id.txtTenTinh;
+                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenTinh, view)) != null) {
+                                    return new ActivityTsdcChonTinhBinding((RelativeLayout) view);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ActivityTsdcChonTinhBinding inflate(LayoutInflater layoutInflater) {
+        // Inflated detached, with no parent; the caller attaches the returned root.
+        return bind(layoutInflater.inflate(R.layout.activity_tsdc_chon_tinh, null, false));
+    }
+
+    @Override // unnamed.RootViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

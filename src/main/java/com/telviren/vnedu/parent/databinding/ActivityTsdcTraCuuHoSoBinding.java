@@ -1,0 +1,128 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
+
+/**
+ * Binding for activity_tsdc_tra_cuu_ho_so, the largest here with twenty-one required children.
+ * Only the RelativeLayout root is kept.
+ */
+public final class ActivityTsdcTraCuuHoSoBinding implements RootViewBinding {
+    public final RelativeLayout rootView;
+
+    public ActivityTsdcTraCuuHoSoBinding(RelativeLayout relativeLayout) {
+        this.rootView = relativeLayout;
+    }
+
+    /**
+     * Every one of the 21 ids must exist in the layout. This includes each variant of the input
+     * area, such as lnlTraCuuMaHs, lnlTraCuuTenHs and rtlQrCode. Removing any of them from the XML
+     * makes bind throw, even if the screen never shows that part. The checks run in id-name order,
+     * and the first null leaves its id in i.
+     */
+    public static ActivityTsdcTraCuuHoSoBinding bind(View view) {
+        // i starts at the first id, so if btnScanQrCode is absent the message names it with no
+        // further assignment.
+        int i = R.id.btnScanQrCode;
+        if (((Button) CoroutineUtils.findChildViewById(R.id.btnScanQrCode, view)) != null) {
+            i = R.id.btnTraCuu;
+            if (((Button) CoroutineUtils.findChildViewById(R.id.btnTraCuu, view)) != null) {
+                i = R.id.edtHoVaTen;
+                if (((EditText) CoroutineUtils.findChildViewById(R.id.edtHoVaTen, view)) != null) {
+                    i = R.id.edtMaHoSo;
+                    if (((EditText) CoroutineUtils.findChildViewById(R.id.edtMaHoSo, view)) != null) {
+                        i = R.id.edtMatKhau;
+                        // edtMatKhau and imgShowPass are separate required ids. Both must be
+                        // present for bind to succeed.
+                        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtMatKhau, view)) != null) {
+                            i = R.id.imgBack;
+                            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+                                i = R.id.imgShowPass;
+                                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgShowPass, view)) != null) {
+                                    i = R.id.lnlInput;
+                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlInput, view)) != null) {
+                                        i = R.id.lnlThongTinHocSinh;
+                                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThongTinHocSinh, view)) != null) {
+                                            i = R.id.lnlTraCuuMaHs;
+                                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTraCuuMaHs, view)) != null) {
+                                                i = R.id.lnlTraCuuTenHs;
+                                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTraCuuTenHs, view)) != null) {
+                                                    i = R.id.my_toolbar;
+                                                    if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                                                        i = R.id.rtlHinhThucTraCuu;
+                                                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlHinhThucTraCuu, view)) != null) {
+                                                            i = R.id.rtlQrCode;
+                                                            // rtlQrCode is checked as a LinearLayout, not a
+                                                            // RelativeLayout. The cast must match the element in
+                                                            // the layout, or it throws ClassCastException before
+                                                            // the null check.
+                                                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.rtlQrCode, view)) != null) {
+                                                                i = R.id.rtlQuanHuyen;
+                                                                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlQuanHuyen, view)) != null) {
+                                                                    i = R.id.rtlXaPhuong;
+                                                                    if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlXaPhuong, view)) != null) {
+                                                                        i = R.id.tvName;
+                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                                                                            i = R.id.txtHinhThucTraCuu;
+                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtHinhThucTraCuu, view)) != null) {
+                                                                                i = R.id.txtNgaySinh;
+                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, view)) != null) {
+                                                                                    i = R.id.txtQuanHuyen;
+                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtQuanHuyen, view)) != null) {
+                                                                                        i = R.id.txtXaPhuong;
+                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtXaPhuong, view)) != null) {
+                                                                                            // The root cast is last, so a non-RelativeLayout
+                                                                                            // root fails only after all 21 children were found.
+                                                                                            return new ActivityTsdcTraCuuHoSoBinding((RelativeLayout) view);
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached on a null lookup. The message gives the full resource name of i, for
+        // example one ending in id/edtMatKhau when that field is the first missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * The layout is inflated with a null parent and attachToRoot false. The root's layout_
+     * attributes are not applied until the caller attaches getRoot().
+     */
+    public static ActivityTsdcTraCuuHoSoBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.activity_tsdc_tra_cuu_ho_so, null, false));
+    }
+
+    @Override // unnamed.RootViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

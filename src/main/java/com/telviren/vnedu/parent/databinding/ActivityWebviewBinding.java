@@ -1,0 +1,82 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
+
+/**
+ * Holds the LinearLayout root of activity_webview. bind requires the same five ids, in the same
+ * order, as ActivityTuyenSinh10Binding.
+ */
+public final class ActivityWebviewBinding implements RootViewProvider {
+  public final LinearLayout rootView;
+
+  public ActivityWebviewBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static ActivityWebviewBinding inflate(LayoutInflater inflater) {
+    // No parent is given, so the root comes back detached and unsized until the caller attaches
+    // it.
+    return bind(inflater.inflate(R.layout.activity_webview, null, false));
+  }
+
+  public static ActivityWebviewBinding bind(View rootView) {
+    // Each required child view is checked in turn; the first missing id is reported.
+    int id;
+    // The first null lookup breaks out, so later ids are not checked and are never reported.
+    missingId: {
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.my_toolbar;
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      if (myToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlList;
+      RelativeLayout rtlList = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlList, rootView);
+      if (rtlList == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = (TextView) CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.webview;
+      WebView webview = (WebView) CoroutineUtils.findChildViewById(R.id.webview, rootView);
+      if (webview == null) {
+        break missingId;
+      }
+
+      // The root type is checked last. A non-LinearLayout root passes every id check and then
+      // throws here.
+      return new ActivityWebviewBinding((LinearLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

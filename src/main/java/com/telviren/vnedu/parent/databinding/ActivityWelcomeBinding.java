@@ -1,0 +1,49 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
+
+/**
+ * Holds the RelativeLayout root of activity_welcome. bind requires only prWelcome.
+ */
+public final class ActivityWelcomeBinding implements RootViewProvider {
+  public final RelativeLayout rootView;
+
+  public ActivityWelcomeBinding(RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static ActivityWelcomeBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_welcome, null, false));
+  }
+
+  public static ActivityWelcomeBinding bind(View rootView) {
+    // The required child view is checked; a missing id is reported.
+    int id;
+    missingId: {
+      id = R.id.prWelcome;
+      ProgressBar prWelcome = (ProgressBar) CoroutineUtils.findChildViewById(R.id.prWelcome, rootView);
+      // A layout without prWelcome fails here at bind time, not later on first use.
+      if (prWelcome == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a RelativeLayout.
+      return new ActivityWelcomeBinding((RelativeLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

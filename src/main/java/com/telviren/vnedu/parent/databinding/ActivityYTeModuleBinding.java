@@ -1,0 +1,160 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
+
+/**
+ * Holds the RelativeLayout root of activity_y_te_module. bind requires seventeen children, and
+ * only the root survives.
+ */
+public final class ActivityYTeModuleBinding implements RootViewProvider {
+  public final RelativeLayout rootView;
+
+  public ActivityYTeModuleBinding(RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static ActivityYTeModuleBinding inflate(LayoutInflater inflater) {
+    // No parent is passed, so the caller attaches the returned root and supplies its layout
+    // params.
+    return bind(inflater.inflate(R.layout.activity_y_te_module, null, false));
+  }
+
+  public static ActivityYTeModuleBinding bind(View rootView) {
+    // Each required child view is checked in turn; the first missing id is reported.
+    int id;
+    // Each break carries the current id to the throw. Later lookups are skipped, so only one
+    // missing view is ever reported.
+    missingId: {
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      // The img, rtl and tv views for KhamSk, ThongTinChung, TiemChung and TienSuSk are all
+      // required. Dropping any one of the twelve fails bind.
+      id = R.id.imgKhamSk;
+      ImageView imgKhamSk = (ImageView) CoroutineUtils.findChildViewById(R.id.imgKhamSk, rootView);
+      if (imgKhamSk == null) {
+        break missingId;
+      }
+
+      id = R.id.imgThongTinChung;
+      ImageView imgThongTinChung = (ImageView) CoroutineUtils.findChildViewById(R.id.imgThongTinChung, rootView);
+      if (imgThongTinChung == null) {
+        break missingId;
+      }
+
+      id = R.id.imgTiemChung;
+      ImageView imgTiemChung = (ImageView) CoroutineUtils.findChildViewById(R.id.imgTiemChung, rootView);
+      if (imgTiemChung == null) {
+        break missingId;
+      }
+
+      id = R.id.imgTienSuSk;
+      ImageView imgTienSuSk = (ImageView) CoroutineUtils.findChildViewById(R.id.imgTienSuSk, rootView);
+      if (imgTienSuSk == null) {
+        break missingId;
+      }
+
+      id = R.id.lnlRetry;
+      // lnlRetry and tvRetry must exist in the layout whether or not they are visible, because
+      // each is checked for presence.
+      LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
+      if (lnlRetry == null) {
+        break missingId;
+      }
+
+      id = R.id.my_toolbar;
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      if (myToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlKhamSk;
+      RelativeLayout rtlKhamSk = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlKhamSk, rootView);
+      if (rtlKhamSk == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlThongTinChung;
+      RelativeLayout rtlThongTinChung = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlThongTinChung, rootView);
+      if (rtlThongTinChung == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlTiemChung;
+      RelativeLayout rtlTiemChung = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTiemChung, rootView);
+      if (rtlTiemChung == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlTienSuSk;
+      RelativeLayout rtlTienSuSk = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTienSuSk, rootView);
+      if (rtlTienSuSk == null) {
+        break missingId;
+      }
+
+      id = R.id.tvKhamSk;
+      TextView tvKhamSk = (TextView) CoroutineUtils.findChildViewById(R.id.tvKhamSk, rootView);
+      if (tvKhamSk == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = (TextView) CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRetry;
+      TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
+      if (tvRetry == null) {
+        break missingId;
+      }
+
+      id = R.id.tvThongTinChung;
+      TextView tvThongTinChung = (TextView) CoroutineUtils.findChildViewById(R.id.tvThongTinChung, rootView);
+      if (tvThongTinChung == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTiemChung;
+      TextView tvTiemChung = (TextView) CoroutineUtils.findChildViewById(R.id.tvTiemChung, rootView);
+      if (tvTiemChung == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTienSuSk;
+      TextView tvTienSuSk = (TextView) CoroutineUtils.findChildViewById(R.id.tvTienSuSk, rootView);
+      if (tvTienSuSk == null) {
+        break missingId;
+      }
+
+      // Reached only when all seventeen children exist. It throws ClassCastException if the layout
+      // root is not a RelativeLayout.
+      return new ActivityYTeModuleBinding((RelativeLayout) rootView);
+    }
+    // The message names the first absent view in check order. If imgBack and tvRetry are both
+    // missing, it names imgBack.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

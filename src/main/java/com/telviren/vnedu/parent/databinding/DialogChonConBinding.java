@@ -1,0 +1,51 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
+
+/**
+ * lnlMain and vgChonCon must both be present as LinearLayouts; neither is stored.
+ */
+public final class DialogChonConBinding implements ViewBinding {
+   @NonNull
+   public final LinearLayout rootView;
+
+   public DialogChonConBinding(@NonNull LinearLayout rootView) {
+      this.rootView = rootView;
+   }
+
+   @NonNull
+   public static DialogChonConBinding bind(@NonNull View view) {
+      int id;
+      id = R.id.lnlMain;
+      if ((LinearLayout) CoroutineUtils.findView(R.id.lnlMain, view) != null) {
+         id = R.id.vgChonCon;
+         if ((LinearLayout) CoroutineUtils.findView(R.id.vgChonCon, view) != null) {
+            return new DialogChonConBinding((LinearLayout) view);
+         }
+      }
+      // Missing views surface as NullPointerException carrying the resource name, never as a null
+      // return.
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+   }
+
+   @NonNull
+   public static DialogChonConBinding inflate(@NonNull LayoutInflater inflater) {
+      View root = inflater.inflate(R.layout.dialog_chon_con, null, false);
+      return bind(root);
+   }
+
+   @NonNull
+   @Override
+   public final View getRoot() {
+      return rootView;
+   }
+}

@@ -1,0 +1,68 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
+
+/**
+ * Keeps the NestedScrollView root; btnDkiGoiCuoc, imgClose, lnMain, rtlTitle and txtMsg are only
+ * checked for presence.
+ */
+public final class DialogDkiGoiCuocBinding implements ViewBinding {
+   @NonNull
+   public final NestedScrollView rootView;
+
+   public DialogDkiGoiCuocBinding(@NonNull NestedScrollView rootView) {
+      this.rootView = rootView;
+   }
+
+   @NonNull
+   public static DialogDkiGoiCuocBinding bind(@NonNull View view) {
+      // Reassigned before each lookup so the exception reports the first missing id rather than
+      // the last.
+      int id;
+      id = R.id.btnDkiGoiCuoc;
+      if ((Button) CoroutineUtils.findView(R.id.btnDkiGoiCuoc, view) != null) {
+         id = R.id.imgClose;
+         if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
+            id = R.id.lnMain;
+            if ((LinearLayout) CoroutineUtils.findView(R.id.lnMain, view) != null) {
+               id = R.id.rtlTitle;
+               if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
+                  id = R.id.txtMsg;
+                  if ((TextView) CoroutineUtils.findView(R.id.txtMsg, view) != null) {
+                     return new DialogDkiGoiCuocBinding((NestedScrollView) view);
+                  }
+               }
+            }
+         }
+      }
+      // Missing views raise NullPointerException, not a null return, so callers cannot test the
+      // result for null.
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+   }
+
+   @NonNull
+   public static DialogDkiGoiCuocBinding inflate(@NonNull LayoutInflater inflater) {
+      View root = inflater.inflate(R.layout.dialog_dki_goi_cuoc, null, false);
+      return bind(root);
+   }
+
+   @NonNull
+   @Override
+   public final View getRoot() {
+      return rootView;
+   }
+}

@@ -1,0 +1,71 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.NestedScrollView;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
+
+/**
+ * Requires btnLogin, two AppCompatCheckBoxes, imgClose, lnMain and rtlTitle; only the
+ * NestedScrollView root is stored.
+ */
+public final class DialogDkiTuDuaDonBinding implements ViewBinding {
+   @NonNull
+   public final NestedScrollView rootView;
+
+   public DialogDkiTuDuaDonBinding(@NonNull NestedScrollView rootView) {
+      this.rootView = rootView;
+   }
+
+   @NonNull
+   public static DialogDkiTuDuaDonBinding bind(@NonNull View view) {
+      // Set before each check, so when several views are absent only the first in this order is
+      // named.
+      int id;
+      id = R.id.btnLogin;
+      if ((Button) CoroutineUtils.findView(R.id.btnLogin, view) != null) {
+         id = R.id.chkBoxTuDon;
+         // The cast applies to the lookup result, so a view under this id that is not an
+         // AppCompatCheckBox throws ClassCastException.
+         if ((AppCompatCheckBox) CoroutineUtils.findView(R.id.chkBoxTuDon, view) != null) {
+            id = R.id.chkBoxTuDua;
+            if ((AppCompatCheckBox) CoroutineUtils.findView(R.id.chkBoxTuDua, view) != null) {
+               id = R.id.imgClose;
+               if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
+                  id = R.id.lnMain;
+                  if ((LinearLayout) CoroutineUtils.findView(R.id.lnMain, view) != null) {
+                     id = R.id.rtlTitle;
+                     if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
+                        return new DialogDkiTuDuaDonBinding((NestedScrollView) view);
+                     }
+                  }
+               }
+            }
+         }
+      }
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+   }
+
+   @NonNull
+   public static DialogDkiTuDuaDonBinding inflate(@NonNull LayoutInflater inflater) {
+      View root = inflater.inflate(R.layout.dialog_dki_tu_dua_don, null, false);
+      return bind(root);
+   }
+
+   @NonNull
+   @Override
+   public final View getRoot() {
+      return rootView;
+   }
+}

@@ -1,0 +1,119 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.view.linearlistview.LinearListView;
+
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
+
+/**
+ * Holds the LinearLayout root of fragment_diem_danh once ten required children, including a
+ * SwipeRefreshLayout and a LinearListView, are found.
+ */
+public final class FragmentDiemDanhBinding implements HasRootView {
+    @NonNull
+    public final LinearLayout rootView;
+
+    public FragmentDiemDanhBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentDiemDanhBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_diem_danh, null, false);
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentDiemDanhBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.imgIconHocPhi;
+            ImageView imgIconHocPhi = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            if (imgIconHocPhi == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutHocPhi;
+            RelativeLayout layoutHocPhi = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            if (layoutHocPhi == null) {
+                break missingId;
+            }
+
+            id = R.id.lnlRetry;
+            LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+            if (lnlRetry == null) {
+                break missingId;
+            }
+
+            id = R.id.lvParentViewDiemDanh;
+            // LinearListView is the app's own class from its view.linearlistview package; the
+            // layout must declare that type under this id or the cast throws ClassCastException.
+            LinearListView lvParentViewDiemDanh = (LinearListView) CoroutineUtils.findChildViewById(id, rootView);
+            if (lvParentViewDiemDanh == null) {
+                break missingId;
+            }
+
+            id = R.id.rtlTenHocSinh;
+            RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            if (rtlTenHocSinh == null) {
+                break missingId;
+            }
+
+            id = R.id.swiperefresh;
+            // The found instance is not stored; the binding exposes only the root, so this lookup
+            // serves purely as a presence check.
+            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(id, rootView);
+            if (swiperefresh == null) {
+                break missingId;
+            }
+
+            id = R.id.tvNoDataDiemDanh;
+            TextView tvNoDataDiemDanh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            if (tvNoDataDiemDanh == null) {
+                break missingId;
+            }
+
+            id = R.id.tvRetry;
+            TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            if (tvRetry == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTenHocSinh;
+            TextView tvTenHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            if (tvTenHocSinh == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitleHocPhi;
+            TextView tvTitleHocPhi = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            if (tvTitleHocPhi == null) {
+                break missingId;
+            }
+
+            return new FragmentDiemDanhBinding((LinearLayout) rootView);
+        }
+        // If the id is absent from these resources, getResourceName throws
+        // Resources.NotFoundException instead of this NullPointerException.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

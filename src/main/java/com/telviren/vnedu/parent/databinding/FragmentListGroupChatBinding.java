@@ -1,0 +1,91 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
+
+/**
+ * Binding for layout fragment_list_group_chat, with a LinearLayout root. bind requires all six ids
+ * to exist under the root.
+ */
+public final class FragmentListGroupChatBinding implements BindingRoot {
+    public final LinearLayout rootView;
+
+    public FragmentListGroupChatBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    /**
+     * Stops at the first id that cannot be found. The error path reads `id`, so each check must
+     * assign it before its lookup.
+     */
+    public static FragmentListGroupChatBinding bind(View rootView) {
+        int id;
+        missingId: {
+            // lnlEmpty is required like the other views. A layout without it fails to bind.
+            id = R.id.lnlEmpty;
+            LinearLayout lnlEmpty = CoroutineUtils.findChildViewById(id, rootView);
+            if (lnlEmpty == null) {
+                break missingId;
+            }
+
+            id = R.id.my_toolbar;
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
+            if (myToolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = CoroutineUtils.findChildViewById(id, rootView);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.swiperefresh;
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
+            if (swiperefresh == null) {
+                break missingId;
+            }
+
+            id = R.id.tvNote;
+            TextView tvNote = CoroutineUtils.findChildViewById(id, rootView);
+            if (tvNote == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitle;
+            TextView tvTitle = CoroutineUtils.findChildViewById(id, rootView);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the root is not a LinearLayout.
+            return new FragmentListGroupChatBinding((LinearLayout) rootView);
+        }
+        // Produces a name such as "com.telviren.vnedu.parent:id/tvTitle" for the first missing view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * The root's layout params are not resolved, because no parent is given.
+     */
+    public static FragmentListGroupChatBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_list_group_chat, null, false));
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

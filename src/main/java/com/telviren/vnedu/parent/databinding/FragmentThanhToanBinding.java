@@ -1,0 +1,170 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
+
+/**
+ * Binding for fragment_thanh_toan. It keeps only the root. bind requires all 18 listed IDs,
+ * checked in this order, and throws on the first that is absent.
+ */
+public final class FragmentThanhToanBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public FragmentThanhToanBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentThanhToanBinding inflate(@NonNull LayoutInflater inflater) {
+    // The root is inflated unattached, with no parent layout params applied. The caller must add
+    // it to a container.
+    return bind(inflater.inflate(R.layout.fragment_thanh_toan, null, false));
+  }
+
+  @NonNull
+  public static FragmentThanhToanBinding bind(@NonNull View rootView) {
+    int id;
+    // The labeled block lets every null check jump to one error path. id keeps the value of the
+    // failing lookup, so the exception names exactly that view.
+    missingId: {
+      id = R.id.edtMaHs;
+      EditText edtMaHs = (EditText) CoroutineUtils.findChildViewById(id, rootView);
+      if (edtMaHs == null) {
+        break missingId;
+      }
+
+      id = R.id.imageAvatar;
+      // Here imageAvatar must be a RoundedImageView and layoutProfile a RelativeLayout. Other
+      // layouts reuse these IDs with different view classes, so each binding's casts must match
+      // its own layout file.
+      RoundedImageView imageAvatar = (RoundedImageView) CoroutineUtils.findChildViewById(id, rootView);
+      if (imageAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.imgSearch;
+      ImageView imgSearch = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      if (imgSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutProfile;
+      RelativeLayout layoutProfile = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (layoutProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.lnlPayEmpty;
+      LinearLayout lnlPayEmpty = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (lnlPayEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.lnlRetry;
+      LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (lnlRetry == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlPay;
+      RelativeLayout rtlPay = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (rtlPay == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlTenHocSinh;
+      RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (rtlTenHocSinh == null) {
+        break missingId;
+      }
+
+      id = R.id.swiperefresh;
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (swiperefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContinues;
+      TextView tvContinues = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (tvContinues == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFullName;
+      TextView tvFullName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (tvFullName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLopHoc;
+      TextView tvLopHoc = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (tvLopHoc == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPayNote;
+      TextView tvPayNote = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (tvPayNote == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRetry;
+      TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (tvRetry == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTenHocSinh;
+      TextView tvTenHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (tvTenHocSinh == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChonCon;
+      TextView txtChonCon = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (txtChonCon == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNhapMaHocSinh;
+      TextView txtNhapMaHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (txtNhapMaHocSinh == null) {
+        break missingId;
+      }
+
+      id = R.id.vgDanhSach;
+      LinearLayout vgDanhSach = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (vgDanhSach == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root of this layout is not a LinearLayout.
+      return new FragmentThanhToanBinding((LinearLayout) rootView);
+    }
+    // getResourceName yields a form like package:id/edtMaHs. An ID unknown to these resources
+    // would make it throw Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

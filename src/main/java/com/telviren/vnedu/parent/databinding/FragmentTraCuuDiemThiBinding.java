@@ -1,0 +1,46 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
+
+public final class FragmentTraCuuDiemThiBinding implements BindingRoot {
+    public final LinearLayout rootView;
+
+    public FragmentTraCuuDiemThiBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    /**
+     * Requires rtlList as a RelativeLayout and webview as a WebView. A view of another class under
+     * either id throws ClassCastException. A missing one is reported by name, rtlList first.
+     */
+    public static FragmentTraCuuDiemThiBinding bind(View view) {
+        int id = R.id.rtlList;
+        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlList, view)) != null) {
+            id = R.id.webview;
+            if (((WebView) CoroutineUtils.findChildViewById(R.id.webview, view)) != null) {
+                // The root must be a LinearLayout or this cast throws.
+                return new FragmentTraCuuDiemThiBinding((LinearLayout) view);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(
+                view.getResources().getResourceName(id)));
+    }
+
+    public static FragmentTraCuuDiemThiBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_tra_cuu_diem_thi, null, false));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

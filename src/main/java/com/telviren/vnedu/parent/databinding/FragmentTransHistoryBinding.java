@@ -1,0 +1,113 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.telviren.vnedu.parent.R;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
+
+/**
+ * Binding for fragment_trans_history. Only the root LinearLayout is held; the child lookups are a
+ * presence check.
+ */
+public final class FragmentTransHistoryBinding implements BindingRoot {
+    public final LinearLayout rootView;
+
+    public FragmentTransHistoryBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    /**
+     * Checks seventeen children in this order and returns only if all exist. id is updated before
+     * each lookup, so the exception names the first absent one and no later ones.
+     */
+    public static FragmentTransHistoryBinding bind(View view) {
+        int id = R.id.edtMaHs;
+        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtMaHs, view)) != null) {
+            id = R.id.imgBack;
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+                id = R.id.imgSearch;
+                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgSearch, view)) != null) {
+                    id = R.id.lnlEmpty;
+                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view)) != null) {
+                        id = R.id.lnlRetry;
+                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlRetry, view)) != null) {
+                            id = R.id.lnlTransEmpty;
+                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTransEmpty, view)) != null) {
+                                id = R.id.my_toolbar;
+                                // This is the androidx appcompat Toolbar, so a framework
+                                // android.widget.Toolbar under my_toolbar would fail the cast.
+                                if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                                    id = R.id.recycler_view;
+                                    // The list must be the XRecyclerView class from
+                                    // com.jcodecraeer, or a subclass, for this cast to pass.
+                                    if (((XRecyclerView) CoroutineUtils.findChildViewById(R.id.recycler_view, view)) != null) {
+                                        id = R.id.rtlList;
+                                        // Here rtlList must be a LinearLayout, while
+                                        // fragment_tra_cuu_diem_thi requires a RelativeLayout
+                                        // under the same id. Each binding casts to its own
+                                        // layout's class, so changing the tag in one layout means
+                                        // changing the cast in that binding only.
+                                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.rtlList, view)) != null) {
+                                            id = R.id.rtlTenHocSinh;
+                                            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTenHocSinh, view)) != null) {
+                                                id = R.id.swiperefresh;
+                                                if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view)) != null) {
+                                                    id = R.id.tvNote;
+                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNote, view)) != null) {
+                                                        id = R.id.tvRetry;
+                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvRetry, view)) != null) {
+                                                            id = R.id.tvTenHocSinh;
+                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTenHocSinh, view)) != null) {
+                                                                id = R.id.tvTitle;
+                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, view)) != null) {
+                                                                    id = R.id.txtChonCon;
+                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtChonCon, view)) != null) {
+                                                                        id = R.id.txtNhapMaHocSinh;
+                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNhapMaHocSinh, view)) != null) {
+                                                                            return new FragmentTransHistoryBinding((LinearLayout) view);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown as a NullPointerException with the resource name of the first missing id.
+        throw new NullPointerException("Missing required view with ID: ".concat(
+                view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Inflated without a parent, so the root is detached and no container layout params apply.
+     */
+    public static FragmentTransHistoryBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_trans_history, null, false));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

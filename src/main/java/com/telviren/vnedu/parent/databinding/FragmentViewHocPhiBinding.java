@@ -1,0 +1,88 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.view.linearlistview.LinearListView;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
+
+/**
+ * Binding for fragment_view_hoc_phi. Only the root LinearLayout is kept; the child lookups are a
+ * presence check.
+ */
+public final class FragmentViewHocPhiBinding implements BindingRoot {
+    public final LinearLayout rootView;
+
+    public FragmentViewHocPhiBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    /**
+     * Requires twelve children in this order; id tracks the current lookup so the exception names
+     * the first one absent. A view present under the right id but of another class throws
+     * ClassCastException instead.
+     */
+    public static FragmentViewHocPhiBinding bind(View view) {
+        int id = R.id.imgIconDiemDanh;
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgIconDiemDanh, view)) != null) {
+            id = R.id.imgIconHocPhi;
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgIconHocPhi, view)) != null) {
+                id = R.id.layoutHocPhi;
+                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.layoutHocPhi, view)) != null) {
+                    id = R.id.layoutLableDiemDanh;
+                    if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.layoutLableDiemDanh, view)) != null) {
+                        id = R.id.layoutOtherChooseNamHoc;
+                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutOtherChooseNamHoc, view)) != null) {
+                            id = R.id.lvParentViewDiemDanh;
+                            // LinearListView is the app's own view class, so the layout must
+                            // declare that class or a subclass for both list ids.
+                            if (((LinearListView) CoroutineUtils.findChildViewById(R.id.lvParentViewDiemDanh, view)) != null) {
+                                id = R.id.lvParentViewHocPhi;
+                                if (((LinearListView) CoroutineUtils.findChildViewById(R.id.lvParentViewHocPhi, view)) != null) {
+                                    id = R.id.tvNamHoc;
+                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNamHoc, view)) != null) {
+                                        id = R.id.tvNoDataDiemDanh;
+                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNoDataDiemDanh, view)) != null) {
+                                            id = R.id.tvNoDataHocPhi;
+                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNoDataHocPhi, view)) != null) {
+                                                id = R.id.tvTitleDiemDanh;
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitleDiemDanh, view)) != null) {
+                                                    id = R.id.tvTitleHocPhi;
+                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitleHocPhi, view)) != null) {
+                                                        return new FragmentViewHocPhiBinding((LinearLayout) view);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only the first missing id is named, even when more are absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(
+                view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * No parent is passed, so the returned root is detached.
+     */
+    public static FragmentViewHocPhiBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_view_hoc_phi, null, false));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

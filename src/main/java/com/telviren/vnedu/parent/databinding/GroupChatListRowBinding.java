@@ -1,0 +1,96 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
+
+/**
+ * Binding for one group_chat_list_row. The root must be a RelativeLayout, and seven children are
+ * required.
+ */
+public final class GroupChatListRowBinding implements ViewBinding {
+
+@NonNull
+public final RelativeLayout rootView;
+
+public GroupChatListRowBinding(@NonNull RelativeLayout rootView) {
+this.rootView = rootView;
+}
+
+@Override
+@NonNull
+public final View getRoot() {
+return rootView;
+}
+
+@NonNull
+public static GroupChatListRowBinding inflate(@NonNull LayoutInflater inflater) {
+// Inflated with no parent, so the root gets no LayoutParams from a container and is left
+// unattached.
+return bind(inflater.inflate(R.layout.group_chat_list_row, null, false));
+}
+
+@NonNull
+public static GroupChatListRowBinding bind(@NonNull View rootView) {
+int id;
+// The first lookup that returns null breaks out with id still set to that view, so later views are
+// not checked.
+missingId: {
+id = R.id.layoutContent;
+LinearLayout layoutContent = CoroutineUtils.findChildViewById(R.id.layoutContent, rootView);
+if (layoutContent == null) {
+break missingId;
+}
+
+id = R.id.layoutGroup;
+LinearLayout layoutGroup = CoroutineUtils.findChildViewById(R.id.layoutGroup, rootView);
+if (layoutGroup == null) {
+break missingId;
+}
+
+id = R.id.rtlImage;
+RelativeLayout rtlImage = CoroutineUtils.findChildViewById(R.id.rtlImage, rootView);
+if (rtlImage == null) {
+break missingId;
+}
+
+id = R.id.tvListMember;
+TextView tvListMember = CoroutineUtils.findChildViewById(R.id.tvListMember, rootView);
+if (tvListMember == null) {
+break missingId;
+}
+
+id = R.id.tvNameGroup;
+TextView tvNameGroup = CoroutineUtils.findChildViewById(R.id.tvNameGroup, rootView);
+if (tvNameGroup == null) {
+break missingId;
+}
+
+id = R.id.tvNewNotification;
+TextView tvNewNotification = CoroutineUtils.findChildViewById(R.id.tvNewNotification, rootView);
+if (tvNewNotification == null) {
+break missingId;
+}
+
+id = R.id.txtFirtName;
+TextView txtFirtName = CoroutineUtils.findChildViewById(R.id.txtFirtName, rootView);
+if (txtFirtName == null) {
+break missingId;
+}
+
+return new GroupChatListRowBinding((RelativeLayout) rootView);
+}
+// getResourceName turns the numeric id into its package:type/name form for the message.
+String missingId = rootView.getResources().getResourceName(id);
+throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+}
+}

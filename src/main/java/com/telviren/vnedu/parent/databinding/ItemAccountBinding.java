@@ -1,0 +1,76 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
+
+/**
+ * Binding for one item_account entry. imgSelect, lnlAcc, lnlAddAcc and txtName must all be present
+ * under a LinearLayout root.
+ */
+public final class ItemAccountBinding implements ViewBinding {
+
+@NonNull
+public final LinearLayout rootView;
+
+public ItemAccountBinding(@NonNull LinearLayout rootView) {
+this.rootView = rootView;
+}
+
+@Override
+@NonNull
+public final View getRoot() {
+return rootView;
+}
+
+@NonNull
+public static ItemAccountBinding inflate(@NonNull LayoutInflater inflater) {
+// The inflated root is returned unattached, and the caller places it in a container.
+return bind(inflater.inflate(R.layout.item_account, null, false));
+}
+
+@NonNull
+public static ItemAccountBinding bind(@NonNull View rootView) {
+int id;
+missingId: {
+id = R.id.imgSelect;
+ImageView imgSelect = CoroutineUtils.findChildViewById(R.id.imgSelect, rootView);
+if (imgSelect == null) {
+break missingId;
+}
+
+id = R.id.lnlAcc;
+LinearLayout lnlAcc = CoroutineUtils.findChildViewById(R.id.lnlAcc, rootView);
+if (lnlAcc == null) {
+break missingId;
+}
+
+id = R.id.lnlAddAcc;
+LinearLayout lnlAddAcc = CoroutineUtils.findChildViewById(R.id.lnlAddAcc, rootView);
+if (lnlAddAcc == null) {
+break missingId;
+}
+
+id = R.id.txtName;
+TextView txtName = CoroutineUtils.findChildViewById(R.id.txtName, rootView);
+if (txtName == null) {
+break missingId;
+}
+
+return new ItemAccountBinding((LinearLayout) rootView);
+}
+String missingId = rootView.getResources().getResourceName(id);
+// Thrown as NullPointerException, so callers that catch it see the first missing id in the
+// message.
+throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+}
+}

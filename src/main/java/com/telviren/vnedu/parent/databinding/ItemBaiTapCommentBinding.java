@@ -1,0 +1,88 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
+
+/**
+ * Binding for item_bai_tap_comment. Six children are required under a LinearLayout root.
+ */
+public final class ItemBaiTapCommentBinding implements ViewBinding {
+
+@NonNull
+public final LinearLayout rootView;
+
+public ItemBaiTapCommentBinding(@NonNull LinearLayout rootView) {
+this.rootView = rootView;
+}
+
+@Override
+@NonNull
+public final View getRoot() {
+return rootView;
+}
+
+@NonNull
+public static ItemBaiTapCommentBinding inflate(@NonNull LayoutInflater inflater) {
+// No parent is given, so the root comes back unattached.
+return bind(inflater.inflate(R.layout.item_bai_tap_comment, null, false));
+}
+
+@NonNull
+public static ItemBaiTapCommentBinding bind(@NonNull View rootView) {
+int id;
+// The checks run in the order rtlImage, rtlName, tvMsg, tvName, tvTime, txtFirtName, and only the
+// first absent one is reported.
+missingId: {
+id = R.id.rtlImage;
+RelativeLayout rtlImage = CoroutineUtils.findChildViewById(R.id.rtlImage, rootView);
+if (rtlImage == null) {
+break missingId;
+}
+
+id = R.id.rtlName;
+RelativeLayout rtlName = CoroutineUtils.findChildViewById(R.id.rtlName, rootView);
+if (rtlName == null) {
+break missingId;
+}
+
+id = R.id.tvMsg;
+TextView tvMsg = CoroutineUtils.findChildViewById(R.id.tvMsg, rootView);
+if (tvMsg == null) {
+break missingId;
+}
+
+id = R.id.tvName;
+TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+if (tvName == null) {
+break missingId;
+}
+
+id = R.id.tvTime;
+TextView tvTime = CoroutineUtils.findChildViewById(R.id.tvTime, rootView);
+if (tvTime == null) {
+break missingId;
+}
+
+id = R.id.txtFirtName;
+TextView txtFirtName = CoroutineUtils.findChildViewById(R.id.txtFirtName, rootView);
+if (txtFirtName == null) {
+break missingId;
+}
+
+// The cast runs only after all six lookups succeed.
+return new ItemBaiTapCommentBinding((LinearLayout) rootView);
+}
+String missingId = rootView.getResources().getResourceName(id);
+throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+}
+}

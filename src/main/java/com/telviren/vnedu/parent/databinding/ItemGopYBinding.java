@@ -1,0 +1,61 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
+
+/**
+ * Keeps only the LinearLayout root. image_view, rtlImage, txtContent and txtTenTruong are required
+ * but not stored.
+ */
+public final class ItemGopYBinding implements BindingRoot {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public ItemGopYBinding(@NonNull LinearLayout linearLayout) {
+        this.rootLayout = linearLayout;
+    }
+
+    @NonNull
+    public static ItemGopYBinding bind(@NonNull View view) {
+        // i is set before each lookup. If image_view is found but rtlImage is absent, the message
+        // names rtlImage.
+        int i = R.id.image_view;
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.image_view, view)) != null) {
+            i = R.id.rtlImage;
+            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlImage, view)) != null) {
+                i = R.id.txtContent;
+                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtContent, view)) != null) {
+                    i = R.id.txtTenTruong;
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenTruong, view)) != null) {
+                        return new ItemGopYBinding((LinearLayout) view);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ItemGopYBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // The caller must attach the returned root.
+        return bind(layoutInflater.inflate(R.layout.item_gop_y, (ViewGroup) null, false));
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,67 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
+
+/**
+ * Keeps only the root. img, imgNew, layout, rtl, tv and tvNumberNtf must all be present for bind
+ * to succeed.
+ */
+public final class ItemHomeBinding implements BindingRoot {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public ItemHomeBinding(@NonNull LinearLayout linearLayout) {
+        this.rootLayout = linearLayout;
+    }
+
+    @NonNull
+    public static ItemHomeBinding bind(@NonNull View view) {
+        int i = R.id.img;
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
+            i = R.id.imgNew;
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgNew, view)) != null) {
+                // Here layout is cast to RelativeLayout, while ItemHomeTienIchYeuThichBinding and
+                // ItemHomeTinTucBinding cast the same ID to LinearLayout. Each layout file must
+                // match its own binding.
+                i = R.id.layout;
+                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.layout, view)) != null) {
+                    i = R.id.rtl;
+                    if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtl, view)) != null) {
+                        i = R.id.tv;
+                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tv, view)) != null) {
+                            i = R.id.tvNumberNtf;
+                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNumberNtf, view)) != null) {
+                                return new ItemHomeBinding((LinearLayout) view);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ItemHomeBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.item_home, (ViewGroup) null, false));
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

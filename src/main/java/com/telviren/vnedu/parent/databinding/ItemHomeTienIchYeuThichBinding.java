@@ -1,0 +1,61 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
+
+/**
+ * The root is a RelativeLayout. Four children are required, and none is kept as a field.
+ */
+public final class ItemHomeTienIchYeuThichBinding implements BindingRoot {
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    public ItemHomeTienIchYeuThichBinding(@NonNull RelativeLayout relativeLayout) {
+        this.rootLayout = relativeLayout;
+    }
+
+    @NonNull
+    public static ItemHomeTienIchYeuThichBinding bind(@NonNull View view) {
+        int i = R.id.img;
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
+            // layout is cast to LinearLayout here but to RelativeLayout in ItemHomeBinding.
+            i = R.id.layout;
+            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layout, view)) != null) {
+                // switchButton must be an androidx SwitchCompat. A framework Switch under the same
+                // ID fails the cast.
+                i = R.id.switchButton;
+                if (((SwitchCompat) CoroutineUtils.findChildViewById(R.id.switchButton, view)) != null) {
+                    i = R.id.txtName;
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtName, view)) != null) {
+                        return new ItemHomeTienIchYeuThichBinding((RelativeLayout) view);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ItemHomeTienIchYeuThichBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.item_home_tien_ich_yeu_thich, (ViewGroup) null, false));
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,50 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
+
+/**
+ * Keeps only the root. img and imgPlayVideo must both be ImageViews in item_image.
+ */
+public final class ItemImageBinding implements BindingRoot {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public ItemImageBinding(@NonNull LinearLayout linearLayout) {
+        this.rootLayout = linearLayout;
+    }
+
+    @NonNull
+    public static ItemImageBinding bind(@NonNull View view) {
+        // If img is missing, imgPlayVideo is never looked up and the error names img.
+        int i = R.id.img;
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
+            i = R.id.imgPlayVideo;
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgPlayVideo, view)) != null) {
+                return new ItemImageBinding((LinearLayout) view);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ItemImageBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.item_image, (ViewGroup) null, false));
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

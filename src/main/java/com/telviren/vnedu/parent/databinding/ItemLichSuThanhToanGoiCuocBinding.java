@@ -1,0 +1,108 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.q72;
+
+/**
+ * Binding for item_lich_su_thanh_toan_goi_cuoc. Nine children must exist (one image and eight text
+ * views), but only the root is kept.
+ */
+public final class ItemLichSuThanhToanGoiCuocBinding implements q72 {
+  public final LinearLayout rootView;
+
+  public ItemLichSuThanhToanGoiCuocBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLichSuThanhToanGoiCuocBinding inflate(@NonNull LayoutInflater inflater) {
+    // A null parent with attachToRoot false returns the root detached from any hierarchy.
+    return bind(inflater.inflate(R.layout.item_lich_su_thanh_toan_goi_cuoc, null, false));
+  }
+
+  @NonNull
+  public static ItemLichSuThanhToanGoiCuocBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups stop at the first null, and id then names it. A view that is present under the id
+    // but is of another widget type fails its cast with ClassCastException instead of reaching the
+    // message below.
+    missingId: {
+      id = R.id.imgClock;
+      ImageView imgClock = (ImageView) CoroutineUtils.findChildView(R.id.imgClock, rootView);
+      if (imgClock == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLop;
+      TextView txtLop = (TextView) CoroutineUtils.findChildView(R.id.txtLop, rootView);
+      if (txtLop == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMaGiaoDich;
+      TextView txtMaGiaoDich = (TextView) CoroutineUtils.findChildView(R.id.txtMaGiaoDich, rootView);
+      if (txtMaGiaoDich == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMaHs;
+      TextView txtMaHs = (TextView) CoroutineUtils.findChildView(R.id.txtMaHs, rootView);
+      if (txtMaHs == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSdt;
+      TextView txtSdt = (TextView) CoroutineUtils.findChildView(R.id.txtSdt, rootView);
+      if (txtSdt == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTenHs;
+      TextView txtTenHs = (TextView) CoroutineUtils.findChildView(R.id.txtTenHs, rootView);
+      if (txtTenHs == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTime;
+      TextView txtTime = (TextView) CoroutineUtils.findChildView(R.id.txtTime, rootView);
+      if (txtTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTongTien;
+      TextView txtTongTien = (TextView) CoroutineUtils.findChildView(R.id.txtTongTien, rootView);
+      if (txtTongTien == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTruong;
+      TextView txtTruong = (TextView) CoroutineUtils.findChildView(R.id.txtTruong, rootView);
+      if (txtTruong == null) {
+        break missingId;
+      }
+
+      // All nine children were found. The root itself must be a LinearLayout.
+      return new ItemLichSuThanhToanGoiCuocBinding((LinearLayout) rootView);
+    }
+    // The id is resolved to a name, so the error reads like ...:id/txtSdt rather than a bare
+    // integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

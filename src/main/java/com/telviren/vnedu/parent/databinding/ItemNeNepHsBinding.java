@@ -1,0 +1,92 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.q72;
+
+/**
+ * Binding for item_ne_nep_hs. Seven text views, three of them labels, are required but not stored.
+ */
+public final class ItemNeNepHsBinding implements q72 {
+  public final LinearLayout rootView;
+
+  public ItemNeNepHsBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemNeNepHsBinding inflate(@NonNull LayoutInflater inflater) {
+    // Detached inflation: no parent is given and attachToRoot is false.
+    return bind(inflater.inflate(R.layout.item_ne_nep_hs, null, false));
+  }
+
+  @NonNull
+  public static ItemNeNepHsBinding bind(@NonNull View rootView) {
+    int id;
+    // id is assigned before each lookup, so a break leaves it naming the failing child. Nothing
+    // after that child is checked.
+    missingId: {
+      id = R.id.txtGhiChu;
+      TextView txtGhiChu = (TextView) CoroutineUtils.findChildView(R.id.txtGhiChu, rootView);
+      if (txtGhiChu == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLabelGhiChu;
+      TextView txtLabelGhiChu = (TextView) CoroutineUtils.findChildView(R.id.txtLabelGhiChu, rootView);
+      if (txtLabelGhiChu == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLabelLoiViPham;
+      TextView txtLabelLoiViPham = (TextView) CoroutineUtils.findChildView(R.id.txtLabelLoiViPham, rootView);
+      if (txtLabelLoiViPham == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLabelSoLanViPham;
+      TextView txtLabelSoLanViPham = (TextView) CoroutineUtils.findChildView(R.id.txtLabelSoLanViPham, rootView);
+      if (txtLabelSoLanViPham == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNgayViPham;
+      TextView txtNgayViPham = (TextView) CoroutineUtils.findChildView(R.id.txtNgayViPham, rootView);
+      if (txtNgayViPham == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSoLuotViPham;
+      TextView txtSoLuotViPham = (TextView) CoroutineUtils.findChildView(R.id.txtSoLuotViPham, rootView);
+      if (txtSoLuotViPham == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle;
+      TextView txtTitle = (TextView) CoroutineUtils.findChildView(R.id.txtTitle, rootView);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      // Reached only if all seven views are present. The root must be a LinearLayout.
+      return new ItemNeNepHsBinding((LinearLayout) rootView);
+    }
+    // For example, if txtNgayViPham is null, the message ends in id/txtNgayViPham.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,90 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.q72;
+
+/**
+ * Binding for item_phan_hoi. Six children, including a RecyclerView, must exist, but only the root
+ * is stored.
+ */
+public final class ItemPhanHoiBinding implements q72 {
+  public final LinearLayout rootView;
+
+  public ItemPhanHoiBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPhanHoiBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.item_phan_hoi, null, false));
+  }
+
+  @NonNull
+  public static ItemPhanHoiBinding bind(@NonNull View rootView) {
+    int id;
+    // id changes before each lookup, and the first null leaves the block with that id.
+    missingId: {
+      id = R.id.image_view;
+      ImageView imageView = (ImageView) CoroutineUtils.findChildView(R.id.image_view, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      // recycler_view must be a RecyclerView. A view of another class under this id throws
+      // ClassCastException here.
+      RecyclerView recyclerView = (RecyclerView) CoroutineUtils.findChildView(R.id.recycler_view, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlImage;
+      RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildView(R.id.rtlImage, rootView);
+      if (rtlImage == null) {
+        break missingId;
+      }
+
+      id = R.id.txtContent;
+      TextView txtContent = (TextView) CoroutineUtils.findChildView(R.id.txtContent, rootView);
+      if (txtContent == null) {
+        break missingId;
+      }
+
+      id = R.id.txtName;
+      TextView txtName = (TextView) CoroutineUtils.findChildView(R.id.txtName, rootView);
+      if (txtName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTime;
+      TextView txtTime = (TextView) CoroutineUtils.findChildView(R.id.txtTime, rootView);
+      if (txtTime == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout.
+      return new ItemPhanHoiBinding((LinearLayout) rootView);
+    }
+    // For example, a null txtContent reports ...:id/txtContent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

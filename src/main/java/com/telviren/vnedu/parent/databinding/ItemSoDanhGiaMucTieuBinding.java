@@ -1,0 +1,76 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.q72;
+
+/**
+ * Binding for item_so_danh_gia_muc_tieu. It makes the same checks as the _1 variant plus the
+ * vgMucTieu1 container.
+ */
+public final class ItemSoDanhGiaMucTieuBinding implements q72 {
+  public final LinearLayout rootView;
+
+  public ItemSoDanhGiaMucTieuBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSoDanhGiaMucTieuBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.item_so_danh_gia_muc_tieu, null, false));
+  }
+
+  @NonNull
+  public static ItemSoDanhGiaMucTieuBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in order and the first null ends them; id then names it.
+    missingId: {
+      id = R.id.rbDat;
+      RadioButton rbDat = (RadioButton) CoroutineUtils.findChildView(R.id.rbDat, rootView);
+      if (rbDat == null) {
+        break missingId;
+      }
+
+      id = R.id.rbKhongDat;
+      RadioButton rbKhongDat = (RadioButton) CoroutineUtils.findChildView(R.id.rbKhongDat, rootView);
+      if (rbKhongDat == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTenMucTieu;
+      TextView txtTenMucTieu = (TextView) CoroutineUtils.findChildView(R.id.txtTenMucTieu, rootView);
+      if (txtTenMucTieu == null) {
+        break missingId;
+      }
+
+      // Checked last, so when vgMucTieu1 is missing, the three views above have already been
+      // found.
+      id = R.id.vgMucTieu1;
+      LinearLayout vgMucTieu1 = (LinearLayout) CoroutineUtils.findChildView(R.id.vgMucTieu1, rootView);
+      if (vgMucTieu1 == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout.
+      return new ItemSoDanhGiaMucTieuBinding((LinearLayout) rootView);
+    }
+    // For example, a missing vgMucTieu1 gives a message ending in id/vgMucTieu1.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,84 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.view.SmoothCheckBox;
+
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
+
+public final class ItemThanhToanBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public ItemThanhToanBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static ItemThanhToanBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.item_thanh_toan, null, false));
+  }
+
+  /**
+   * All six ids are required, and they are checked in alphabetical order. Each lookup only proves
+   * presence, and none of the found views is stored.
+   */
+  public static ItemThanhToanBinding bind(View rootView) {
+    // Stops at the first required view that is missing and reports its id.
+    int id;
+    missingId: {
+      id = R.id.checkBox;
+      // Must be the app's SmoothCheckBox. A plain CheckBox with this id throws ClassCastException
+      // rather than being reported missing.
+      SmoothCheckBox checkBox = (SmoothCheckBox) CoroutineUtils.findOptionalViewById(R.id.checkBox, rootView);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDes;
+      TextView tvDes = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvDes, rootView);
+      if (tvDes == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDetail;
+      TextView tvDetail = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvDetail, rootView);
+      if (tvDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvName, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTongTien;
+      TextView tvTongTien = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvTongTien, rootView);
+      if (tvTongTien == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLabelTongTien;
+      TextView txtLabelTongTien = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLabelTongTien, rootView);
+      if (txtLabelTongTien == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout.
+      return new ItemThanhToanBinding((LinearLayout) rootView);
+    }
+    // When several views are absent, only the first in check order is named, so adding one back
+    // can reveal the next.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

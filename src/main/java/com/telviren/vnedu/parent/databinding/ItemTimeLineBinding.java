@@ -1,0 +1,186 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.view.CircleImageView;
+
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
+
+public final class ItemTimeLineBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public ItemTimeLineBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static ItemTimeLineBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.item_time_line, null, false));
+  }
+
+  /**
+   * All twenty-two ids are required, and they are checked in alphabetical order. Only presence and
+   * type are checked, and none of the found views is stored on the binding.
+   */
+  public static ItemTimeLineBinding bind(View rootView) {
+    // Stops at the first required view that is missing and reports its id.
+    int id;
+    missingId: {
+      id = R.id.imgAvata;
+      // Must be the app's CircleImageView. Another image view under this id fails the cast rather
+      // than being reported missing.
+      CircleImageView imgAvata = (CircleImageView) CoroutineUtils.findOptionalViewById(R.id.imgAvata, rootView);
+      if (imgAvata == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLike;
+      ImageView imgLike = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgLike, rootView);
+      if (imgLike == null) {
+        break missingId;
+      }
+
+      id = R.id.imgPlayVideo;
+      ImageView imgPlayVideo = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgPlayVideo, rootView);
+      if (imgPlayVideo == null) {
+        break missingId;
+      }
+
+      // Each numbered variant is its own required id. Removing one from the layout fails binding
+      // even while the unnumbered one remains.
+      id = R.id.imgPlayVideo1;
+      ImageView imgPlayVideo1 = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgPlayVideo1, rootView);
+      if (imgPlayVideo1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgPlayVideo2;
+      ImageView imgPlayVideo2 = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgPlayVideo2, rootView);
+      if (imgPlayVideo2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgThumb;
+      ImageView imgThumb = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgThumb, rootView);
+      if (imgThumb == null) {
+        break missingId;
+      }
+
+      id = R.id.imgThumb1;
+      ImageView imgThumb1 = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgThumb1, rootView);
+      if (imgThumb1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgThumb2;
+      ImageView imgThumb2 = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgThumb2, rootView);
+      if (imgThumb2 == null) {
+        break missingId;
+      }
+
+      id = R.id.lnlComment;
+      LinearLayout lnlComment = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.lnlComment, rootView);
+      if (lnlComment == null) {
+        break missingId;
+      }
+
+      id = R.id.lnlLike;
+      LinearLayout lnlLike = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.lnlLike, rootView);
+      if (lnlLike == null) {
+        break missingId;
+      }
+
+      id = R.id.lnlThumb2;
+      LinearLayout lnlThumb2 = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.lnlThumb2, rootView);
+      if (lnlThumb2 == null) {
+        break missingId;
+      }
+
+      // rtlThumb and rtlThumb2 must be RelativeLayouts, unlike the lnl containers.
+      id = R.id.rtlThumb;
+      RelativeLayout rtlThumb = (RelativeLayout) CoroutineUtils.findOptionalViewById(R.id.rtlThumb, rootView);
+      if (rtlThumb == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlThumb2;
+      RelativeLayout rtlThumb2 = (RelativeLayout) CoroutineUtils.findOptionalViewById(R.id.rtlThumb2, rootView);
+      if (rtlThumb2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtCommentCount;
+      TextView txtCommentCount = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtCommentCount, rootView);
+      if (txtCommentCount == null) {
+        break missingId;
+      }
+
+      id = R.id.txtFullName;
+      TextView txtFullName = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtFullName, rootView);
+      if (txtFullName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtImagePlus;
+      TextView txtImagePlus = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtImagePlus, rootView);
+      if (txtImagePlus == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLike;
+      TextView txtLike = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLike, rootView);
+      if (txtLike == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLikeCount;
+      TextView txtLikeCount = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLikeCount, rootView);
+      if (txtLikeCount == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLop;
+      TextView txtLop = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLop, rootView);
+      if (txtLop == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMsg;
+      TextView txtMsg = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtMsg, rootView);
+      if (txtMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTime;
+      TextView txtTime = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtTime, rootView);
+      if (txtTime == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPlus;
+      // This id is not cast, so any View subclass is accepted here and only its presence matters.
+      View viewPlus = CoroutineUtils.findOptionalViewById(R.id.viewPlus, rootView);
+      if (viewPlus == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout.
+      return new ItemTimeLineBinding((LinearLayout) rootView);
+    }
+    // With twenty-two required ids, a layout missing several reports only the first in
+    // alphabetical order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
+
+/**
+ * Row binding for layout_member_chat_list_row. Only the root is kept, so callers find the child
+ * views by ID themselves.
+ */
+public final class LayoutMemberChatListRowBinding implements RootViewProvider {
+    public final RelativeLayout rootView;
+
+    public LayoutMemberChatListRowBinding(RelativeLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+    public static LayoutMemberChatListRowBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.layout_member_chat_list_row, null, false));
+    }
+
+    /**
+     * Seven children are required and are tested in alphabetical ID order. If several are missing,
+     * only the first in this order is reported.
+     */
+    public static LayoutMemberChatListRowBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.imgSelect;
+            ImageView imgSelect = CoroutineUtils.findChildView(id, rootView);
+            if (imgSelect == null) {
+                break missingId;
+            }
+
+            // LayoutMemberInGroupListRowBinding requires this same ID, as it does rtlImage,
+            // tvNameMember and txtFirtName.
+            id = R.id.layourMember;
+            RelativeLayout layourMember = CoroutineUtils.findChildView(id, rootView);
+            if (layourMember == null) {
+                break missingId;
+            }
+
+            id = R.id.lnlContent;
+            LinearLayout lnlContent = CoroutineUtils.findChildView(id, rootView);
+            if (lnlContent == null) {
+                break missingId;
+            }
+
+            id = R.id.rtlImage;
+            RelativeLayout rtlImage = CoroutineUtils.findChildView(id, rootView);
+            if (rtlImage == null) {
+                break missingId;
+            }
+
+            id = R.id.tvNameMember;
+            TextView tvNameMember = CoroutineUtils.findChildView(id, rootView);
+            if (tvNameMember == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTypeMember;
+            TextView tvTypeMember = CoroutineUtils.findChildView(id, rootView);
+            if (tvTypeMember == null) {
+                break missingId;
+            }
+
+            id = R.id.txtFirtName;
+            TextView txtFirtName = CoroutineUtils.findChildView(id, rootView);
+            if (txtFirtName == null) {
+                break missingId;
+            }
+
+            // All seven lookups succeeded. The cast throws ClassCastException if the root is some
+            // other view type.
+            return new LayoutMemberChatListRowBinding((RelativeLayout) rootView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

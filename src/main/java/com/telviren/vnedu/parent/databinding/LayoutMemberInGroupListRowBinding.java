@@ -1,0 +1,85 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
+
+/**
+ * Row binding for layout_member_in_group_list_row, holding only the root view.
+ */
+public final class LayoutMemberInGroupListRowBinding implements RootViewProvider {
+    public final RelativeLayout rootView;
+
+    public LayoutMemberInGroupListRowBinding(RelativeLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+    public static LayoutMemberInGroupListRowBinding inflate(LayoutInflater inflater) {
+        // With a null parent, the root's layout_ parameters are not resolved against a container.
+        // With attachToRoot false, attaching is left to the caller.
+        return bind(inflater.inflate(R.layout.layout_member_in_group_list_row, null, false));
+    }
+
+    /**
+     * Six children must be present. The first missing one, in the order checked here, is named in
+     * the NullPointerException.
+     */
+    public static LayoutMemberInGroupListRowBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.imgDeleteMember;
+            ImageView imgDeleteMember = CoroutineUtils.findChildView(id, rootView);
+            if (imgDeleteMember == null) {
+                break missingId;
+            }
+
+            id = R.id.layourMember;
+            RelativeLayout layourMember = CoroutineUtils.findChildView(id, rootView);
+            if (layourMember == null) {
+                break missingId;
+            }
+
+            id = R.id.rtlImage;
+            RelativeLayout rtlImage = CoroutineUtils.findChildView(id, rootView);
+            if (rtlImage == null) {
+                break missingId;
+            }
+
+            id = R.id.tvNameMember;
+            TextView tvNameMember = CoroutineUtils.findChildView(id, rootView);
+            if (tvNameMember == null) {
+                break missingId;
+            }
+
+            id = R.id.tvUserNameMember;
+            TextView tvUserNameMember = CoroutineUtils.findChildView(id, rootView);
+            if (tvUserNameMember == null) {
+                break missingId;
+            }
+
+            id = R.id.txtFirtName;
+            TextView txtFirtName = CoroutineUtils.findChildView(id, rootView);
+            if (txtFirtName == null) {
+                break missingId;
+            }
+
+            // Reached only when every lookup returned a view.
+            return new LayoutMemberInGroupListRowBinding((RelativeLayout) rootView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

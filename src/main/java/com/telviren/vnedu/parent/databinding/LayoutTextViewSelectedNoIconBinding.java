@@ -1,0 +1,50 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
+
+/**
+ * Variant that needs only the text child. Any other views in the layout are not checked.
+ */
+public final class LayoutTextViewSelectedNoIconBinding implements RootViewProvider {
+    public final RelativeLayout rootView;
+
+    public LayoutTextViewSelectedNoIconBinding(RelativeLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+    public static LayoutTextViewSelectedNoIconBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.layout_text_view_selected_no_icon, null, false));
+    }
+
+    /**
+     * Fails with a NullPointerException naming text when it is absent. The root must be a
+     * RelativeLayout.
+     */
+    public static LayoutTextViewSelectedNoIconBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.text;
+            TextView text = CoroutineUtils.findChildView(id, rootView);
+            if (text == null) {
+                break missingId;
+            }
+            return new LayoutTextViewSelectedNoIconBinding((RelativeLayout) rootView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

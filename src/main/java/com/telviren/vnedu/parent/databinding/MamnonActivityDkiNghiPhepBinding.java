@@ -1,0 +1,166 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.view.CircleImageView;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
+
+/**
+ * Binding for mamnon_activity_dki_nghi_phep. Eighteen views are required and none of them is
+ * stored; only rootView is exposed.
+ */
+public final class MamnonActivityDkiNghiPhepBinding implements RootViewProvider {
+    public final RelativeLayout rootView;
+
+    public MamnonActivityDkiNghiPhepBinding(RelativeLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+    public static MamnonActivityDkiNghiPhepBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.mamnon_activity_dki_nghi_phep, null, false));
+    }
+
+    /**
+     * Checks run in alphabetical ID order. The first null result ends the block, and the method
+     * throws instead of returning.
+     */
+    public static MamnonActivityDkiNghiPhepBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.edContentNghiPhep;
+            EditText edContentNghiPhep = CoroutineUtils.findChildView(id, rootView);
+            if (edContentNghiPhep == null) {
+                break missingId;
+            }
+
+            id = R.id.imgAvatar;
+            CircleImageView imgAvatar = CoroutineUtils.findChildView(id, rootView);
+            if (imgAvatar == null) {
+                break missingId;
+            }
+
+            id = R.id.imgBack;
+            ImageView imgBack = CoroutineUtils.findChildView(id, rootView);
+            if (imgBack == null) {
+                break missingId;
+            }
+
+            id = R.id.imgBgProfile;
+            ImageView imgBgProfile = CoroutineUtils.findChildView(id, rootView);
+            if (imgBgProfile == null) {
+                break missingId;
+            }
+
+            id = R.id.lnlProfile;
+            LinearLayout lnlProfile = CoroutineUtils.findChildView(id, rootView);
+            if (lnlProfile == null) {
+                break missingId;
+            }
+
+            id = R.id.lnlRetry;
+            LinearLayout lnlRetry = CoroutineUtils.findChildView(id, rootView);
+            if (lnlRetry == null) {
+                break missingId;
+            }
+
+            id = R.id.lnlToolBar;
+            LinearLayout lnlToolBar = CoroutineUtils.findChildView(id, rootView);
+            if (lnlToolBar == null) {
+                break missingId;
+            }
+
+            id = R.id.swiperefresh;
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildView(id, rootView);
+            if (swiperefresh == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDangKy;
+            // tvDangKy is declared as a Button despite its tv prefix.
+            Button tvDangKy = CoroutineUtils.findChildView(id, rootView);
+            if (tvDangKy == null) {
+                break missingId;
+            }
+
+            // tvFromDate and tvToDate are both required, so a layout with only one of them fails
+            // to bind.
+            id = R.id.tvFromDate;
+            TextView tvFromDate = CoroutineUtils.findChildView(id, rootView);
+            if (tvFromDate == null) {
+                break missingId;
+            }
+
+            id = R.id.tvRetry;
+            TextView tvRetry = CoroutineUtils.findChildView(id, rootView);
+            if (tvRetry == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitle;
+            TextView tvTitle = CoroutineUtils.findChildView(id, rootView);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tvToDate;
+            TextView tvToDate = CoroutineUtils.findChildView(id, rootView);
+            if (tvToDate == null) {
+                break missingId;
+            }
+
+            id = R.id.txtGioiTinh;
+            TextView txtGioiTinh = CoroutineUtils.findChildView(id, rootView);
+            if (txtGioiTinh == null) {
+                break missingId;
+            }
+
+            id = R.id.txtNgaySinh;
+            TextView txtNgaySinh = CoroutineUtils.findChildView(id, rootView);
+            if (txtNgaySinh == null) {
+                break missingId;
+            }
+
+            id = R.id.txtTenCon;
+            TextView txtTenCon = CoroutineUtils.findChildView(id, rootView);
+            if (txtTenCon == null) {
+                break missingId;
+            }
+
+            id = R.id.vgDanhSachNghiPhep;
+            LinearLayout vgDanhSachNghiPhep = CoroutineUtils.findChildView(id, rootView);
+            if (vgDanhSachNghiPhep == null) {
+                break missingId;
+            }
+
+            id = R.id.view;
+            View view = CoroutineUtils.findChildView(id, rootView);
+            if (view == null) {
+                break missingId;
+            }
+
+            return new MamnonActivityDkiNghiPhepBinding((RelativeLayout) rootView);
+        }
+        // id holds the ID of the first view not found, and the message carries its full resource
+        // name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,49 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
+
+public final class MamnonAdapterDetailAlbumAnhBinding implements RootViewBinding {
+
+    public final RelativeLayout rootView;
+
+    public MamnonAdapterDetailAlbumAnhBinding(RelativeLayout relativeLayout) {
+        this.rootView = relativeLayout;
+    }
+
+    /**
+     * Requires imgPhoto, which must be a RoundedImageView, and imgPlayVideo. The first missing one
+     * is named in the NullPointerException. The root is cast to RelativeLayout only after both
+     * checks pass.
+     */
+    public static MamnonAdapterDetailAlbumAnhBinding bind(View view) {
+        int i = R.id.imgPhoto;
+        if (((RoundedImageView) CoroutineUtils.findChildViewById(R.id.imgPhoto, view)) != null) {
+            i = R.id.imgPlayVideo;
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgPlayVideo, view)) != null) {
+                return new MamnonAdapterDetailAlbumAnhBinding((RelativeLayout) view);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Inflated without a parent, so attaching the root is left to the caller.
+     */
+    public static MamnonAdapterDetailAlbumAnhBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.mamnon_adapter_detail_album_anh, null, false));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,53 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
+
+public final class MamnonDialogCamOnBinding implements RootViewBinding {
+
+    public final RelativeLayout rootView;
+
+    public MamnonDialogCamOnBinding(RelativeLayout relativeLayout) {
+        this.rootView = relativeLayout;
+    }
+
+    /**
+     * Requires btnDongY, img and txtMsg, checked in that order. The first one missing is named in
+     * the NullPointerException. The root is cast to RelativeLayout only once all three are found.
+     */
+    public static MamnonDialogCamOnBinding bind(View view) {
+        int i = R.id.btnDongY;
+        if (((Button) CoroutineUtils.findChildViewById(R.id.btnDongY, view)) != null) {
+            i = R.id.img;
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
+                i = R.id.txtMsg;
+                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtMsg, view)) != null) {
+                    return new MamnonDialogCamOnBinding((RelativeLayout) view);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * No parent is given, so the root's layout_ attributes are dropped until the caller attaches
+     * it.
+     */
+    public static MamnonDialogCamOnBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.mamnon_dialog_cam_on, null, false));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

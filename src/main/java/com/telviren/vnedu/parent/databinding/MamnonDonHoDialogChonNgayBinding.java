@@ -1,0 +1,74 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.telviren.vnedu.parent.R;
+
+import io.mahendra.calendarview.widget.CalendarViewMitipleSelectDate;
+
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
+
+public final class MamnonDonHoDialogChonNgayBinding implements RootViewBinding {
+
+    public final RelativeLayout rootView;
+
+    public MamnonDonHoDialogChonNgayBinding(RelativeLayout relativeLayout) {
+        this.rootView = relativeLayout;
+    }
+
+    /**
+     * Checks eight ids in order: calendar, lnlMain, txtDongY, txtHuy, txtNam, txtThang, txtXoa and
+     * view. The first missing one is named in the NullPointerException.
+     */
+    public static MamnonDonHoDialogChonNgayBinding bind(View view) {
+        int i = R.id.calendar;
+        // calendar must be a CalendarViewMitipleSelectDate. Any other widget under that id fails
+        // the cast with ClassCastException.
+        if (((CalendarViewMitipleSelectDate) CoroutineUtils.findChildViewById(R.id.calendar, view)) != null) {
+            i = R.id.lnlMain;
+            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMain, view)) != null) {
+                i = R.id.txtDongY;
+                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDongY, view)) != null) {
+                    i = R.id.txtHuy;
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtHuy, view)) != null) {
+                        i = R.id.txtNam;
+                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNam, view)) != null) {
+                            i = R.id.txtThang;
+                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThang, view)) != null) {
+                                i = R.id.txtXoa;
+                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtXoa, view)) != null) {
+                                    i = R.id.view;
+                                    // R.id.view has no cast, so a view of any type satisfies this
+                                    // check; only its presence matters.
+                                    if (CoroutineUtils.findChildViewById(R.id.view, view) != null) {
+                                        // The root is cast to RelativeLayout only after all eight
+                                        // checks pass.
+                                        return new MamnonDonHoDialogChonNgayBinding((RelativeLayout) view);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Inflated without a parent, so attaching the root is left to the caller.
+     */
+    public static MamnonDonHoDialogChonNgayBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.mamnon_don_ho_dialog_chon_ngay, null, false));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

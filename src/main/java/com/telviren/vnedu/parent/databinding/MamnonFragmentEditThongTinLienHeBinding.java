@@ -1,0 +1,86 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+
+/**
+ * Holds only the root. The six lookups just assert that each required child exists with the
+ * expected widget type.
+ */
+public final class MamnonFragmentEditThongTinLienHeBinding implements ViewBinding {
+  public final RelativeLayout rootView;
+
+  public MamnonFragmentEditThongTinLienHeBinding(RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static MamnonFragmentEditThongTinLienHeBinding inflate(
+      LayoutInflater inflater) {
+    // The layout is inflated detached (no parent, attachToRoot false), so the caller attaches it.
+    return bind(inflater.inflate(R.layout.mamnon_fragment_edit_thong_tin_lien_he, null, false));
+  }
+
+  public static MamnonFragmentEditThongTinLienHeBinding bind(View rootView) {
+    // Reassigned before every lookup so the exception names whichever view was absent first.
+    int id;
+    missingId: {
+      id = R.id.imgClose;
+      ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(R.id.imgClose, rootView);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.id.lnlMain;
+      LinearLayout lnlMain = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMain, rootView);
+      if (lnlMain == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlTitle;
+      RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTitle, rootView);
+      if (rtlTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvClassName;
+      TextView tvClassName = (TextView) CoroutineUtils.findChildViewById(R.id.tvClassName, rootView);
+      if (tvClassName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSave;
+      TextView tvSave = (TextView) CoroutineUtils.findChildViewById(R.id.tvSave, rootView);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      // Not cast, so a view of any type with this id satisfies the check.
+      View view = CoroutineUtils.findChildViewById(R.id.view, rootView);
+      if (view == null) {
+        break missingId;
+      }
+
+      // Raises ClassCastException, not the missing-view error, if the layout root is not a
+      // RelativeLayout.
+      return new MamnonFragmentEditThongTinLienHeBinding((RelativeLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,177 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.view.CircleImageView;
+
+import unnamed.q72;
+import unnamed.sm0;
+
+/**
+ * Binding for mamnon_item_album_anh. Twenty child ids must exist for bind to succeed, but only the
+ * root LinearLayout is stored.
+ */
+public final class MamnonItemAlbumAnhBinding implements q72 {
+  public final LinearLayout rootLayout;
+
+  public MamnonItemAlbumAnhBinding(LinearLayout rootLayout) {
+    this.rootLayout = rootLayout;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootLayout;
+  }
+
+  public static MamnonItemAlbumAnhBinding inflate(LayoutInflater inflater) {
+    // A null parent with attachToRoot false returns a detached root whose XML layout parameters
+    // are not yet applied.
+    return bind(inflater.inflate(R.layout.mamnon_item_album_anh, null, false));
+  }
+
+  public static MamnonItemAlbumAnhBinding bind(View rootView) {
+    // Each required child view must be present; otherwise the first missing id is reported.
+    int id;
+    // The checks run in this fixed order, and the first absent id is the one reported, even if
+    // later ones are also absent.
+    missingId: {
+      id = R.id.imgAvata;
+      CircleImageView imgAvata = sm0.C(id, rootView);
+      if (imgAvata == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLike;
+      ImageView imgLike = sm0.C(id, rootView);
+      if (imgLike == null) {
+        break missingId;
+      }
+
+      // All three numbered play-video ids are required; removing any one from the layout makes
+      // bind throw.
+      id = R.id.imgPlayVideo;
+      ImageView imgPlayVideo = sm0.C(id, rootView);
+      if (imgPlayVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.imgPlayVideo1;
+      ImageView imgPlayVideo1 = sm0.C(id, rootView);
+      if (imgPlayVideo1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgPlayVideo2;
+      ImageView imgPlayVideo2 = sm0.C(id, rootView);
+      if (imgPlayVideo2 == null) {
+        break missingId;
+      }
+
+      // The thumbnail views come as three numbered ids, and each one is required separately.
+      id = R.id.imgThumb;
+      RoundedImageView imgThumb = sm0.C(id, rootView);
+      if (imgThumb == null) {
+        break missingId;
+      }
+
+      id = R.id.imgThumb1;
+      RoundedImageView imgThumb1 = sm0.C(id, rootView);
+      if (imgThumb1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgThumb2;
+      RoundedImageView imgThumb2 = sm0.C(id, rootView);
+      if (imgThumb2 == null) {
+        break missingId;
+      }
+
+      id = R.id.lnlComment;
+      LinearLayout lnlComment = sm0.C(id, rootView);
+      if (lnlComment == null) {
+        break missingId;
+      }
+
+      id = R.id.lnlLike;
+      LinearLayout lnlLike = sm0.C(id, rootView);
+      if (lnlLike == null) {
+        break missingId;
+      }
+
+      id = R.id.lnlThumb2;
+      LinearLayout lnlThumb2 = sm0.C(id, rootView);
+      if (lnlThumb2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlThumb;
+      RelativeLayout rtlThumb = sm0.C(id, rootView);
+      if (rtlThumb == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlThumb2;
+      RelativeLayout rtlThumb2 = sm0.C(id, rootView);
+      if (rtlThumb2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtCommentCount;
+      TextView txtCommentCount = sm0.C(id, rootView);
+      if (txtCommentCount == null) {
+        break missingId;
+      }
+
+      id = R.id.txtFullName;
+      TextView txtFullName = sm0.C(id, rootView);
+      if (txtFullName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtImagePlus;
+      TextView txtImagePlus = sm0.C(id, rootView);
+      if (txtImagePlus == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLike;
+      TextView txtLike = sm0.C(id, rootView);
+      if (txtLike == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMsg;
+      TextView txtMsg = sm0.C(id, rootView);
+      if (txtMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTime;
+      TextView txtTime = sm0.C(id, rootView);
+      if (txtTime == null) {
+        break missingId;
+      }
+
+      // viewPlus is typed as a plain View, so only its presence matters here.
+      id = R.id.viewPlus;
+      View viewPlus = sm0.C(id, rootView);
+      if (viewPlus == null) {
+        break missingId;
+      }
+
+      // The cast to LinearLayout comes after all the lookups, so a wrong root type shows up as
+      // ClassCastException at this point.
+      return new MamnonItemAlbumAnhBinding((LinearLayout) rootView);
+    }
+    // id holds the lookup that failed, because each check sets it first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
+
+/**
+ * Binding for month_view_header with a LinearLayout root.
+ */
+public final class MonthViewHeaderBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public MonthViewHeaderBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MonthViewHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.month_view_header, null, false));
+  }
+
+  @NonNull
+  public static MonthViewHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Unlike the other bindings here, the root is cast before any lookup, so a non-LinearLayout
+      // root throws ClassCastException even when a child is missing.
+      LinearLayout linearLayout = (LinearLayout) rootView;
+      id = R.id.month;
+      TextView month = CoroutineUtils.findChildViewById(id, rootView);
+      if (month == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = CoroutineUtils.findChildViewById(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.year;
+      TextView year = CoroutineUtils.findChildViewById(id, rootView);
+      if (year == null) {
+        break missingId;
+      }
+
+      return new MonthViewHeaderBinding(linearLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,92 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.RootViewBinding;
+import unnamed.CoroutineUtils;
+
+/**
+ * Binding for rc_item_file_user_deleted. Unlike rc_item_file_user, its root is a RelativeLayout,
+ * so the layout's top element must be one.
+ */
+public final class RcItemFileUserDeletedBinding implements RootViewBinding {
+  public final RelativeLayout rootView;
+
+  public RcItemFileUserDeletedBinding(RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static RcItemFileUserDeletedBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.rc_item_file_user_deleted, null, false));
+  }
+
+  /**
+   * Seven children are required in this order; the first one absent stops the checks and is the
+   * only ID reported.
+   */
+  public static RcItemFileUserDeletedBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnDownload;
+      ImageView btnDownload = CoroutineUtils.findChildViewById(id, rootView);
+      if (btnDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.layout1;
+      LinearLayout layout1 = CoroutineUtils.findChildViewById(id, rootView);
+      if (layout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.mView;
+      View mView = CoroutineUtils.findChildViewById(id, rootView);
+      if (mView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvViewNameUser;
+      TextView tvViewNameUser = CoroutineUtils.findChildViewById(id, rootView);
+      if (tvViewNameUser == null) {
+        break missingId;
+      }
+
+      id = R.id.txtFileComment;
+      TextView txtFileComment = CoroutineUtils.findChildViewById(id, rootView);
+      if (txtFileComment == null) {
+        break missingId;
+      }
+
+      id = R.id.txtFileName;
+      TextView txtFileName = CoroutineUtils.findChildViewById(id, rootView);
+      if (txtFileName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTime;
+      TextView txtTime = CoroutineUtils.findChildViewById(id, rootView);
+      if (txtTime == null) {
+        break missingId;
+      }
+
+      // A root that is not a RelativeLayout fails here with ClassCastException, after all seven
+      // lookups pass.
+      return new RcItemFileUserDeletedBinding((RelativeLayout) rootView);
+    }
+    // id names the failed lookup, e.g. "com.telviren.vnedu.parent:id/mView".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

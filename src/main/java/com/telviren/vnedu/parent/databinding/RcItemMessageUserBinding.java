@@ -1,0 +1,150 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
+
+/**
+ * Binding for rc_item_message_user; the root is a RelativeLayout, unlike the friend item's
+ * LinearLayout.
+ */
+public final class RcItemMessageUserBinding implements BindingRoot {
+  public final RelativeLayout rootView;
+
+  public RcItemMessageUserBinding(RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static RcItemMessageUserBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.rc_item_message_user, null, false));
+  }
+
+  public static RcItemMessageUserBinding bind(View rootView) {
+    // Every required child must be present; otherwise the first missing ID is reported.
+    int id;
+    missingId: {
+      id = R.id.cstLayout;
+      // Here cstLayout is a LinearLayout, while the friend layout casts the same ID name to
+      // ConstraintLayout; each layout file must keep the type its own binding casts to.
+      LinearLayout cstLayout = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (cstLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.imgHearted;
+      ImageView imgHearted = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      if (imgHearted == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLiked;
+      ImageView imgLiked = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      if (imgLiked == null) {
+        break missingId;
+      }
+
+      id = R.id.imgReaction;
+      ImageView imgReaction = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      if (imgReaction == null) {
+        break missingId;
+      }
+
+      id = R.id.imgThumbReply;
+      ImageView imgThumbReply = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      if (imgThumbReply == null) {
+        break missingId;
+      }
+
+      // The cast follows the five image and layout checks, so a root of the wrong type is reported
+      // only once those children exist.
+      RelativeLayout rootView1 = (RelativeLayout) rootView;
+
+      id = R.id.lnlAbc;
+      LinearLayout lnlAbc = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (lnlAbc == null) {
+        break missingId;
+      }
+
+      id = R.id.lnlName;
+      LinearLayout lnlName = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (lnlName == null) {
+        break missingId;
+      }
+
+      id = R.id.lnlReaction;
+      LinearLayout lnlReaction = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      if (lnlReaction == null) {
+        break missingId;
+      }
+
+      id = R.id.mView;
+      // No cast: any view type carrying the mView ID satisfies the check.
+      View mView = CoroutineUtils.findChildViewById(id, rootView);
+      if (mView == null) {
+        break missingId;
+      }
+
+      // Unlike the friend item, no full-name view is required; tvViewNameUser is the only name
+      // field checked.
+      id = R.id.textContentUser;
+      TextView textContentUser = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (textContentUser == null) {
+        break missingId;
+      }
+
+      id = R.id.textContentUserTime;
+      TextView textContentUserTime = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (textContentUserTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvViewNameUser;
+      TextView tvViewNameUser = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (tvViewNameUser == null) {
+        break missingId;
+      }
+
+      id = R.id.txtContentReply;
+      TextView txtContentReply = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (txtContentReply == null) {
+        break missingId;
+      }
+
+      id = R.id.txtFullNameReply;
+      TextView txtFullNameReply = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (txtFullNameReply == null) {
+        break missingId;
+      }
+
+      id = R.id.txtHearted;
+      TextView txtHearted = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (txtHearted == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLiked;
+      TextView txtLiked = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (txtLiked == null) {
+        break missingId;
+      }
+
+      return new RcItemMessageUserBinding(rootView1);
+    }
+    // id holds the last ID assigned before the break, which is the first one not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

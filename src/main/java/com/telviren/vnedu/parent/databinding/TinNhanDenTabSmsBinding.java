@@ -1,0 +1,59 @@
+package com.telviren.vnedu.parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.telviren.vnedu.parent.R;
+
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
+
+/**
+ * Binding for tin_nhan_den_tab_sms: a LinearLayout root that must hold imgSms and txtSms.
+ */
+public final class TinNhanDenTabSmsBinding implements BindingRoot {
+  public final LinearLayout rootView;
+
+  public TinNhanDenTabSmsBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static TinNhanDenTabSmsBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.tin_nhan_den_tab_sms, null, false));
+  }
+
+  public static TinNhanDenTabSmsBinding bind(View rootView) {
+    // Every required child must be present; otherwise the first missing ID is reported.
+    int id;
+    missingId: {
+      id = R.id.imgSms;
+      ImageView imgSms = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      if (imgSms == null) {
+        break missingId;
+      }
+
+      // The root is cast between the two lookups, so a wrong root type is reported only if imgSms
+      // exists, and before txtSms is checked.
+      LinearLayout rootView1 = (LinearLayout) rootView;
+
+      id = R.id.txtSms;
+      TextView txtSms = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      if (txtSms == null) {
+        break missingId;
+      }
+
+      return new TinNhanDenTabSmsBinding(rootView1);
+    }
+    // id is imgSms or txtSms, whichever was absent first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,58 @@
+package com.telviren.vnedu.parent.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.SupportMapFragment;
+
+import unnamed.ColorResolver;
+import unnamed.ScrollMapCallback;
+
+public class ScrollMapFragment extends SupportMapFragment {
+    /**
+     * host must be set to a ScrollMapCallback before touches arrive, or the cast in
+     * dispatchTouchEvent fails.
+     */
+    public ScrollMapFragment.MapHost host;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Assumes the map fragment's view is a ViewGroup. The transparent wrapper is laid over it
+        // at full size (-1 is MATCH_PARENT).
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        View wrapper = new ScrollMapFragment.TouchableWrapper(getActivity());
+        wrapper.setBackgroundColor(ColorResolver.getColor(getContext(), android.R.color.transparent));
+        ((ViewGroup) view).addView(wrapper, new ViewGroup.LayoutParams(-1, -1));
+        return view;
+    }
+
+    // Keeps the scrolling parent from taking touches meant for the map
+    public class TouchableWrapper extends FrameLayout {
+        @Override
+        public final boolean dispatchTouchEvent(MotionEvent event) {
+            int action = event.getAction();
+            // ACTION_DOWN (0) and ACTION_UP (1) both ask the scroll container not to intercept;
+            // other actions leave it as is.
+            if (action != 0) {
+                if (action == 1)
+                    ((ScrollMapCallback)ScrollMapFragment.this.host).owner.scrollContainer.requestDisallowInterceptTouchEvent(true);
+            } else {
+                ((ScrollMapCallback)ScrollMapFragment.this.host).owner.scrollContainer.requestDisallowInterceptTouchEvent(true);
+            }
+            // The event still goes to super so the map receives it.
+            return super.dispatchTouchEvent(event);
+        }
+
+        public TouchableWrapper(FragmentActivity activity) {
+            super(activity);
+        }
+    }
+
+    public static interface MapHost {}
+}

@@ -1,0 +1,149 @@
+package ic.ai.icenter.speech2text.app
+
+import ai.icenter.vnface.Core
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.os.StrictMode
+import androidx.datastore.migrations.SharedPreferencesMigration
+import androidx.datastore.preferences.SharedPreferencesMigrationKt
+import androidx.multidex.MultiDexApplication
+import chatbot.remote.api.service.data.source.ApiService
+import com.google.common.io.BaseEncoding
+import com.google.gson.Gson
+import ic.ai.icenter.speech2text.app.shared.data.pref.DataStorePreferenceStorage
+import ic.ai.icenter.speech2text.app.ui.signin.DefaultChatbotConfigDelegate
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.CoroutineContext
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import unnamed.ApiClient
+import unnamed.ChatbotRepository
+import unnamed.CoroutineScopeImpl
+import unnamed.DataStoreDelegates
+import unnamed.DefaultJob
+import unnamed.GsonConverter
+import unnamed.InterceptorChain
+import unnamed.IoDispatcherHolder
+import unnamed.Job
+import unnamed.MainHandler
+import unnamed.Navigator
+import unnamed.RootSupervisorJob
+
+class ChatbotApplication : MultiDexApplication() {
+
+    companion object {
+        lateinit var instance: ChatbotApplication
+        lateinit var repository: ChatbotRepository
+        lateinit var preferenceStorage: DataStorePreferenceStorage
+        lateinit var appScope: CoroutineScopeImpl
+        lateinit var mainHandler: MainHandler
+        lateinit var chatbotConfig: DefaultChatbotConfigDelegate
+        lateinit var navigator: Navigator
+    }
+
+    // Migrates the existing shared preferences into the data store
+    private val Context.dataStore by DataStoreDelegates.create { context: Context ->
+        listOf(
+            SharedPreferencesMigration(
+                context,
+                SharedPreferencesMigrationKt.b(SharedPreferencesMigrationKt.a),
+                SharedPreferencesMigrationKt.a()
+            )
+        )
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // This policy covers only the thread running onCreate, and violations are logged, not
+        // fatal.
+        StrictMode.setThreadPolicy(
+            StrictMode.ThreadPolicy.Builder()
+                .detectDiskReads()
+                .detectDiskWrites()
+                .detectNetwork()
+                .penaltyLog()
+                .build()
+        )
+        // Must be set before the interceptor below, which is built from instance.
+        instance = this
+
+        Core.createInstance(this)
+
+        val clientBuilder = OkHttpClient.Builder()
+        // All three builder limits get the same 60-second value.
+        clientBuilder.b(60L, TimeUnit.SECONDS)
+        clientBuilder.c(60L, TimeUnit.SECONDS)
+        clientBuilder.d(60L, TimeUnit.SECONDS)
+        clientBuilder.a(AppHeaderInterceptor(instance))
+        val client = OkHttpClient(clientBuilder)
+
+        val gson = Gson()
+        val retrofit = ApiClient.Builder()
+            .baseUrl("https://gateway.example")
+            .client(client)
+            .addConverterFactory(GsonConverter(gson))
+            .build()
+        val api = retrofit.create(ApiService::class.java)
+
+        mainHandler = MainHandler(1)
+
+        // A job is added when the context has none
+        val scopeContext: CoroutineContext = RootSupervisorJob(null) + IoDispatcherHolder.dispatcher
+        appScope = CoroutineScopeImpl(
+            if (scopeContext[Job.Key.instance] == null) scopeContext + DefaultJob(null) else scopeContext
+        )
+        // dataStore is an extension on Context, read here once the application exists.
+        preferenceStorage = DataStorePreferenceStorage(dataStore)
+        chatbotConfig = DefaultChatbotConfigDelegate()
+        repository = ChatbotRepository(api, this)
+        navigator = Navigator()
+    }
+
+    class AppHeaderInterceptor(private val context: Context) : Interceptor {
+        override fun intercept(chain: InterceptorChain): Response {
+            val originalRequest: Request = chain.request
+            val newRequest = Request.Builder(originalRequest)
+            // Every request gets the package name and the signing-certificate digest, computed
+            // anew on each call.
+            newRequest.c.a("X-Android-Package", context.packageName)
+
+            val certificate = getSignature(context.packageManager, context.packageName)
+            // A null digest throws here, so the request fails instead of going out without this
+            // header.
+            newRequest.c.a("X-Android-Cert", certificate!!)
+            return chain.proceed(
+                newRequest.a()
+            )
+        }
+
+        private fun getSignature(packageManager: PackageManager, packageName: String): String? {
+            return try {
+                val packageInfo: PackageInfo? = packageManager.getPackageInfo(
+                    packageName,
+                    PackageManager.GET_SIGNATURES
+                )
+                val signatures = packageInfo?.signatures
+                val signature: Signature? =
+                    if (signatures != null && signatures.isNotEmpty()) signatures[0] else null
+                if (signature != null) {
+                    val md = MessageDigest.getInstance("SHA1")
+                    val publicKey = md.digest(signature.toByteArray())
+                    // The 20-byte SHA-1 digest becomes 40 lowercase hex characters.
+                    BaseEncoding.base16().lowerCase().encode(publicKey)
+                } else {
+                    null
+                }
+            } catch (e: PackageManager.NameNotFoundException) {
+                null
+            } catch (e1: NoSuchAlgorithmException) {
+                null
+            }
+        }
+    }
+}

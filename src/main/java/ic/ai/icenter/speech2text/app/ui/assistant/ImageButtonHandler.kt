@@ -1,0 +1,25 @@
+package ic.ai.icenter.speech2text.app.ui.assistant
+
+import ic.ai.icenter.speech2text.app.data.model.CardButton
+
+import unnamed.ImageButtonsViewHolder
+
+internal class ImageButtonHandler(
+    private val holder: ImageButtonsViewHolder,
+    private val assistant: Assistant,
+) : Function2<String, CardButton.ButtonType, Unit> {
+    /**
+     * Uses the card title, not an image title, empty when null; throws unless actions is an
+     * AssistantFragment.
+     */
+    override fun invoke(
+        payload: String,
+        type: CardButton.ButtonType,
+    ) {
+        (holder.actions as AssistantFragment).handleCardButton(
+            assistant.card.title ?: "",
+            payload,
+            type,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callbacks around starting and finishing support action modes for a window.
+ */
+public interface ActionModeListener {
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
+    void onSupportActionModeStarted(ActionMode actionMode);
+    void onSupportActionModeFinished(ActionMode actionMode);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared marker whose string form is "Active"; use the instance in a.
+ */
+public final class ActiveState implements Marker
+{
+    public static final ActiveState a;
+
+    @Override
+    public final String toString() {
+        return "Active";
+    }
+
+    static {
+        a = new ActiveState();
+    }
+}

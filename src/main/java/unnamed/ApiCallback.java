@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback pair for an asynchronous Call. T is the response body type.
+ */
+public interface ApiCallback<T> {
+    void onResponse(Call<T> call, Response<T> response);
+    void onFailure(Call<T> call, Throwable t);
+}

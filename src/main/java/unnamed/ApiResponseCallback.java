@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.telviren.vnedu.parent.CallbackPoster;
+
+/**
+ * Turns an HTTP response body into a JSONObject and posts either the result or an error to the
+ * callback on the given looper.
+ */
+public final class ApiResponseCallback implements HttpCallback {
+    public final Looper looper;
+    public final JsonCallback2 callback;
+
+    @Override
+    public final void onFailure(okhttp3.l call, IOException error) {
+        if (!call.b.d) CallbackPoster.postError(looper, callback, error);
+    }
+
+
+    @Override
+    public final void onResponse(okhttp3.Response response) {
+        Looper looper = this.looper;
+        JsonCallback2 callback = this.callback;
+        // Any status other than exactly 200, including other 2xx codes, is reported as an error.
+        if ((response.c != 200)) {
+            CallbackPoster.postError(looper, callback,
+                    new IOException("Unexpected code: " + response));
+        } else {
+            try {
+                String json = response.g.h();
+                CallbackPoster.postResponse(looper, callback, new JSONObject(json));
+            } catch (IOException e) {
+                CallbackPoster.postError(looper, callback, e);
+            } catch (JSONException e) {
+                // Parse failures are wrapped in IOException, so the callback only ever receives
+                // one error type.
+                CallbackPoster.postError(looper, callback,
+                        new IOException("Malformed JSON error: " + e));
+            }
+        }
+    }
+
+    public ApiResponseCallback(Looper looper, JsonRequestCallback callback) {
+        this.looper = looper;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import ic.ai.icenter.speech2text.app.ui.assistant.Assistant;
+
+public final class AssistantDiffCallback extends androidx.recyclerview.widget.p.e {
+   public static final AssistantDiffCallback INSTANCE = new AssistantDiffCallback();
+
+   @Override
+   public boolean a(Object oldItem, Object newItem) {
+      // Compares the two items with full equality via KotlinChecks.areEqual.
+      return KotlinChecks.areEqual((Assistant) oldItem, (Assistant) newItem);
+   }
+
+   @Override
+   public boolean b(Object oldItem, Object newItem) {
+      Assistant oldAssistant = (Assistant) oldItem;
+      Assistant newAssistant = (Assistant) newItem;
+      // Both id and hashCode must match, so a change that alters hashCode counts as a different
+      // item even when the id is the same.
+      return oldAssistant.id == newAssistant.id && oldAssistant.hashCode() == newAssistant.hashCode();
+   }
+}

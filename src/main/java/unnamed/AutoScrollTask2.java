@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class AutoScrollTask2 implements Runnable {
+    public final ArrayList items;
+    public final HomeFragment2 pager;
+
+    public AutoScrollTask2(HomeFragment2 homeFragment2, ArrayList arrayList) {
+        this.pager = homeFragment2;
+        this.items = arrayList;
+    }
+
+    /**
+     * Advances one page and wraps to 0 past the end. With 4 items on page 3, it goes to 0. It then
+     * reposts bannerRunnable after 5000 ms, so scrolling repeats until that runnable is removed.
+     */
+    public final void run() {
+        HomeFragment2 homeFragment2 = this.pager;
+        int currentItem = homeFragment2.bannerPager.getCurrentItem() + 1;
+        homeFragment2.autoScrollIndex = currentItem;
+        if (currentItem >= this.items.size()) {
+            homeFragment2.autoScrollIndex = 0;
+        }
+        homeFragment2.bannerPager.setCurrentItem(homeFragment2.autoScrollIndex, true);
+        homeFragment2.bannerHandler.postDelayed(homeFragment2.bannerRunnable, 5000L);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.telviren.vnedu.parent.activity.DiemDanhActivity;
+
+/**
+ * Sends a tap to the activity's onBackPressed, the same as the back key.
+ */
+public final class BackClickListener2 implements View.OnClickListener {
+    public final DiemDanhActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        this.activity.onBackPressed();
+    }
+
+    public BackClickListener2(DiemDanhActivity diemDanhActivity) {
+        this.activity = diemDanhActivity;
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Intent;
+import android.media.AudioRecord;
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.exoplayer2.source.ads.AdsLoader;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView;
+import com.google.firebase.installations.FirebaseInstallations;
+
+import ic.ai.icenter.speech2text.app.ui.assistant.AssistantFragment;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Runnable that picks its task by kind. The default branch handles kind 0 and every unlisted
+ * value.
+ */
+public final class BackgroundWorker implements Runnable {
+    // Selects which of the tasks below this runnable performs.
+    public final int kind;
+    public final Object target;
+
+    public BackgroundWorker(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            default:
+                AssistantFragment assistantFragment = (AssistantFragment) this.target;
+                KProperty<Object>[] kPropertyArr = AssistantFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(assistantFragment, "this$0");
+                View btnRecording = assistantFragment.getBinding2().btnRecording;
+                Intrinsics.checkNotNullExpressionValue(btnRecording, "binding.btnRecording");
+                // RecordingReady is posted only when the button is selected, clickable and fully
+                // opaque. Otherwise the run does nothing.
+                if (btnRecording.isSelected() && btnRecording.isClickable() && btnRecording.getAlpha() == 1.0f) {
+                    ViewUtils.offerSafely(assistantFragment.getViewModel().eventChannel, AssistantEvent.RecordingReady.INSTANCE);
+                    return;
+                }
+                return;
+            case 1:
+                AudioRecorder audioRecorder = (AudioRecorder) this.target;
+                audioRecorder.getClass();
+                // -16 is THREAD_PRIORITY_URGENT_AUDIO.
+                android.os.Process.setThreadPriority(-16);
+                android.media.AudioRecord.getMinBufferSize(16000, 16, 2);
+                short[] samples = new short[1600];
+                // Microphone at 16000 Hz, mono, 16-bit PCM. 3200 bytes hold 1600 samples, which is
+                // 100 ms and matches each read.
+                AudioRecord audioRecord = new AudioRecord(1, 16000, 16, 2, 3200);
+                // 1 is STATE_INITIALIZED. Any other state aborts before recording starts.
+                if (audioRecord.getState() != 1) {
+                    Log.e("d", "Audio Record can't initialize!");
+                    return;
+                }
+                audioRecord.startRecording();
+                audioRecorder.inputStarted = false;
+                audioRecorder.outputStarted = false;
+                // Runs until inputRunning is cleared, then stops and releases the recorder.
+                while (audioRecorder.inputRunning) {
+                    int read = audioRecord.read(samples, 0, 1600);
+                    int length = audioRecorder.buffer.length;
+                    // With length 8000, writeIndex 7000 and read 1600: end is 8600, max is 600 and
+                    // firstPart is 1000, so writeIndex becomes 600.
+                    int end = audioRecorder.writeIndex + read;
+                    int max = Math.max(0, end - length);
+                    int firstPart = read - max;
+                    ReentrantLock reentrantLock = audioRecorder.lock;
+                    // Copying and the index update happen under one lock, so other holders of this
+                    // lock see them together.
+                    reentrantLock.lock();
+                    try {
+                        // Ring buffer: whatever does not fit before the end wraps to the start.
+                        System.arraycopy(samples, 0, audioRecorder.buffer, audioRecorder.writeIndex, firstPart);
+                        System.arraycopy(samples, firstPart, audioRecorder.buffer, 0, max);
+                        audioRecorder.writeIndex = end % length;
+                        audioRecorder.outputStarted = true;
+                        // The output thread starts only once, the first time writing reaches the
+                        // buffer's end.
+                        if (end >= length && !audioRecorder.inputStarted) {
+                            audioRecorder.inputStarted = true;
+                            audioRecorder.startOutputThread();
+                        }
+                    } catch (ArrayIndexOutOfBoundsException e) {
+                        Log.e("d", e.getMessage(), e);
+                    } finally {
+                        reentrantLock.unlock();
+                    }
+                }
+                audioRecord.stop();
+                audioRecord.release();
+                return;
+            case 2:
+                ((AdsLoader) this.target).stop();
+                return;
+            case 3:
+                DashMediaSource.b((DashMediaSource) this.target);
+                return;
+            case 4:
+                SsMediaSource.a((SsMediaSource) this.target);
+                return;
+            case 5:
+                SphericalGLSurfaceView.a((SphericalGLSurfaceView) this.target);
+                return;
+            case 6:
+                FirebaseInstallations.b((FirebaseInstallations) this.target);
+                return;
+            case 7:
+                com.journeyapps.barcodescanner.a_2 scanner = (com.journeyapps.barcodescanner.a_2) this.target;
+                scanner.getClass();
+                Intent intent = new Intent("com.google.zxing.client.android.SCAN");
+                intent.putExtra("TIMEOUT", true);
+                // Result code 0 is RESULT_CANCELED, sent with a TIMEOUT extra.
+                scanner.a.setResult(0, intent);
+                scanner.a();
+                return;
+        }
+    }
+}

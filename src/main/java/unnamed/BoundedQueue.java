@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * @param <E> the element type
+ */
+public abstract class BoundedQueue<E> extends rx.internal.util.unsafe.a_2<E> {
+
+    /**
+     * size is passed unchanged to the superclass constructor.
+     */
+    public BoundedQueue(int size) {
+        super(size);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Each click cancels the dialog given at construction; the field is final and never replaced.
+ */
+public final class CancelClickListener implements View.OnClickListener {
+   public final CancelableDialog dialog;
+
+   public CancelClickListener(CancelableDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      this.dialog.cancel();
+   }
+}

@@ -1,0 +1,414 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ai.icenter.speech2text.demo.databinding.ChatbotItemChatCarouselBinding;
+import com.ai.icenter.speech2text.demo.databinding.ChatbotItemChatImageBinding;
+import com.ai.icenter.speech2text.demo.databinding.ChatbotItemChatQuickReplyBinding;
+import com.ai.icenter.speech2text.demo.databinding.ChatbotItemChatTextBinding;
+import com.ai.icenter.speech2text.demo.databinding.ChatbotItemChatTextButtonBinding;
+import com.bumptech.glide.Glide;
+
+import ic.ai.icenter.speech2text.app.ChatbotApplication;
+import ic.ai.icenter.speech2text.app.data.model.CardImage;
+import ic.ai.icenter.speech2text.app.data.model.CardObject;
+import ic.ai.icenter.speech2text.app.ui.MainActivityViewModel;
+import ic.ai.icenter.speech2text.app.ui.MainActivityViewModel$setQuickReplyPos$1;
+import ic.ai.icenter.speech2text.app.ui.assistant.Assistant;
+import ic.ai.icenter.speech2text.app.ui.assistant.CarouselButtonsViewHolder$bind$1$1$linearLayoutManager$1;
+import ic.ai.icenter.speech2text.app.ui.assistant.ImageButtonsViewHolder$bind$1$2;
+import ic.ai.icenter.speech2text.app.ui.assistant.ImageButtonsViewHolder$bind$1$3;
+import ic.ai.icenter.speech2text.app.ui.assistant.QuickReplyButtonsViewHolder;
+import ic.ai.icenter.speech2text.app.ui.assistant.TextButtonsViewHolder$bind$1$1;
+import ic.ai.icenter.speech2text.app.ui.assistant.TextButtonsViewHolder$bind$1$2;
+import ic.ai.icenter.speech2text.app.ui.assistant.TextButtonsViewHolder$bind$1$4;
+import ic.ai.icenter.speech2text.app.ui.assistant.TextViewHolder$bind$1$2;
+import ic.ai.icenter.speech2text.app.widget.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
+/**
+ * Lists chat messages as rows in one of five layouts chosen from each card's type. List diffing
+ * runs off the main thread, and each item's id is its position.
+ */
+public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder> {
+    /**
+     * Optional; while null, every row binds as unselected.
+     */
+    public ItemSelectionTracker selectionTracker;
+    public final MainActivityViewModel viewModel;
+    public final RecyclerView recyclerView;
+
+
+
+    /**
+     * Stable ids are switched on here because setHasStableIds throws once the adapter has
+     * registered observers, and that cannot happen before construction ends.
+     */
+    public ChatbotAdapter(MainActivityViewModel viewModel, RecyclerView recyclerView, EventActions eventActions) {
+        super(createConfig());
+        this.viewModel = viewModel;
+        this.recyclerView = recyclerView;
+        this.eventActions = eventActions;
+        setHasStableIds(true);
+
+    }
+
+    public final EventActions eventActions;
+
+    /**
+     * Builds the differ config so list diffs run on the IO dispatcher's threads.
+     */
+    private static AsyncDifferConfig<Assistant> createConfig() {
+        AsyncDifferConfig.Builder<Assistant> builder = new AsyncDifferConfig.Builder<>(AssistantDiffCallback.INSTANCE);
+        // Set the diff executor
+        CoroutineDispatcher dispatcher = IoDispatcherHolder.dispatcher;
+        // AsyncDifferConfig accepts only a plain Executor. An executor-backed dispatcher hands
+        // over its own executor, and any other dispatcher is wrapped.
+        ExecutorCoroutineDispatcher dispatcherOrNull = dispatcher instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) dispatcher : null;
+        builder.setBackgroundThreadExecutor(dispatcherOrNull == null ? new DispatcherBackedExecutor(dispatcher) : dispatcherOrNull.getExecutor());
+        return builder.build();
+    }
+
+    /**
+     * Returns the ordinal of the card's type, with a null type counted as TEXT. onCreateViewHolder
+     * compares against the same ordinals, so the two methods must map types the same way.
+     */
+    @Override
+    public final int getItemViewType(int position) {
+        CardObject.CardObjectType type = getItem(position).card.getType();
+        return (type == null ? CardObject.CardObjectType.TEXT : type).ordinal();
+    }
+
+    /**
+     * Binds by holder class, which onCreateViewHolder picked from the view type. Holders are
+     * reused, so each branch sets every view it touches on every bind.
+     */
+    @Override
+    public final void onBindViewHolder(ChatViewHolder holder, int position) {
+        if (holder instanceof TextButtonsViewHolder) {
+            TextButtonsViewHolder textButtonsHolder = (TextButtonsViewHolder) holder;
+            Assistant assistant = getItem(position);
+            ItemSelectionTracker tracker = this.selectionTracker;
+            // The tracker is queried by position, which matches the id getItemId returns.
+            boolean selected = tracker != null && tracker.isSelected(Long.valueOf(position));
+            ChatbotItemChatTextButtonBinding binding = textButtonsHolder.binding;
+            LinearLayout root = binding.rootView;
+            SettingsStore.applySelectedStateBackground(root, ChatbotApplication.Companion.getChatbotConfig());
+            CardObject card = assistant.card;
+            Collection buttons = card.getButtons();
+            boolean hasButtons;
+            // A null button list and an empty one are treated alike: both hide the button row.
+            if (buttons == null) {
+                hasButtons = false;
+            } else {
+                hasButtons = !buttons.isEmpty();
+            }
+
+            RecyclerView recyclerview = binding.recyclerview;
+            ConstraintLayout bubble = binding.bubble;
+            if (hasButtons) {
+                // Uses the same null-to-TEXT fallback as getItemViewType.
+                CardObject.CardObjectType type = card.getType();
+                if (type == null) {
+                    type = CardObject.CardObjectType.TEXT;
+                }
+
+                ButtonsAdapter buttonsAdapter = new ButtonsAdapter(textButtonsHolder.eventActions, type);
+                recyclerview.setVisibility(0);
+                recyclerview.setAdapter(buttonsAdapter);
+                buttonsAdapter.submitList(card.getButtons());
+                // With buttons, the bubble fills the row width (-1 is MATCH_PARENT). Without them,
+                // it wraps its content (-2 is WRAP_CONTENT).
+                bubble.getLayoutParams().width = -1;
+                // Changing the params object in place does not start a layout pass, so one is
+                // requested.
+                bubble.requestLayout();
+                TextButtonsViewHolder$bind$1$1 block = TextButtonsViewHolder$bind$1$1.INSTANCE;
+                // Constraints are applied again on every bind, because a reused holder may still
+                // carry the other variant's constraints.
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(bubble);
+                block.invoke(constraintSet);
+                constraintSet.applyTo(bubble);
+            } else if (!hasButtons) {
+                // 8 is GONE, so the hidden list takes up no space.
+                recyclerview.setVisibility(8);
+                bubble.getLayoutParams().width = -2;
+                bubble.requestLayout();
+                TextButtonsViewHolder$bind$1$2 block = TextButtonsViewHolder$bind$1$2.INSTANCE;
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(bubble);
+                block.invoke(constraintSet);
+                constraintSet.applyTo(bubble);
+            }
+
+            int textColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextBotColor();
+            TextView text = binding.text;
+            text.setTextColor(textColor);
+            // mutate() keeps the tint on this bubble from recoloring other drawables that share
+            // the same background state.
+            Drawable background = bubble.getBackground().mutate();
+            SettingsStore.setDrawableColor(background, ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextUserColor());
+            bubble.setBackground(background);
+            ColorStateList avatarTint = ColorStateList.valueOf(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
+            CircleImageView avatar = binding.avatar;
+            avatar.setBackgroundTintList(avatarTint);
+            avatar.setBorderColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
+            avatar.setImageResource(assistant.avatarRes);
+            // 4 is INVISIBLE, so the hidden avatar still takes up its space and bubbles keep the
+            // same indent.
+            avatar.setVisibility(assistant.showAvatar ? 0 : 4);
+            binding.rootView.setActivated(selected);
+            int timeColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextTimeColor();
+            TextView time = binding.time;
+            time.setTextColor(timeColor);
+            time.setText(SettingsStore.formatTimeHHmmA(assistant.timestamp));
+            String cardText = card.getText();
+            // Null text binds as an empty string, so a reused view never keeps the previous
+            // message.
+            SettingsStore.setHtmlText(text, cardText != null ? cardText : "", new TextButtonsViewHolder$bind$1$4(textButtonsHolder, assistant));
+        } else if (holder instanceof QuickReplyButtonsViewHolder) {
+            // Every bind of a quick-reply row sends its position to the view model.
+            this.viewModel.setState(new MainActivityViewModel$setQuickReplyPos$1(position));
+            QuickReplyButtonsViewHolder quickReplyHolder = (QuickReplyButtonsViewHolder) holder;
+            Assistant assistant = getItem(position);
+            ItemSelectionTracker tracker = this.selectionTracker;
+            quickReplyHolder.bind(assistant, tracker != null ? tracker.isSelected(Long.valueOf(position)) : false);
+        } else if (holder instanceof ImageButtonsViewHolder) {
+            ImageButtonsViewHolder imageHolder = (ImageButtonsViewHolder) holder;
+            Assistant assistant = getItem(position);
+            ItemSelectionTracker tracker = this.selectionTracker;
+            boolean selected = tracker != null && tracker.isSelected(Long.valueOf(position));
+            ChatbotItemChatImageBinding binding = imageHolder.binding;
+            LinearLayout root = binding.rootView;
+            SettingsStore.applySelectedStateBackground(root, ChatbotApplication.Companion.getChatbotConfig());
+            binding.rootView.setActivated(selected);
+            ColorStateList avatarTint = ColorStateList.valueOf(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
+            CircleImageView avatar = binding.avatar;
+            avatar.setBackgroundTintList(avatarTint);
+            avatar.setBorderColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
+            avatar.setImageResource(assistant.avatarRes);
+            avatar.setVisibility(assistant.showAvatar ? 0 : 4);
+            ImageView imageView = binding.image;
+            ImageRequestManager requestManager = Glide.with(imageView.getContext());
+            CardObject card = assistant.card;
+            ImageRequestOptions request = (ImageRequestBuilder) requestManager.load(card.getUrl()).diskCacheStrategy(CacheStrategy.STANDARD);
+            // The same shadow drawable is shown while the image loads and when the load fails.
+            int shadowRes = DrawableResources.chatbot_shadow_down_strong;
+            ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) request.placeholder(shadowRes)).error(shadowRes)).applyTransform()).into(imageView);
+            View bubbleBackground = binding.bubbleBackground;
+            Drawable background = bubbleBackground.getBackground().mutate();
+            SettingsStore.setDrawableColor(background, ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextUserColor());
+            bubbleBackground.setBackground(background);
+            int titleColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextBotColor();
+            TextView title = binding.title;
+            title.setTextColor(titleColor);
+            String titleText = card.getTitle();
+            // Title and subtitle are hidden when null or empty. Their text is still set to an
+            // empty string, so reused holders drop old content.
+            title.setVisibility(titleText != null && titleText.length() > 0 ? 0 : 8);
+            String titleValue = card.getTitle();
+            SettingsStore.setHtmlText(title, titleValue == null ? "" : titleValue, new ImageButtonsViewHolder$bind$1$2(imageHolder, assistant));
+            int subtitleColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextBotColor();
+            TextView subtitle = binding.subtitle;
+            subtitle.setTextColor(subtitleColor);
+            String subtitleText = card.getSubtitle();
+            subtitle.setVisibility(subtitleText != null && subtitleText.length() > 0 ? 0 : 8);
+            String subtitleValue = card.getSubtitle();
+            SettingsStore.setHtmlText(subtitle, subtitleValue != null ? subtitleValue : "", new ImageButtonsViewHolder$bind$1$3(imageHolder, assistant));
+            int timeColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextTimeColor();
+            TextView time = binding.time;
+            time.setTextColor(timeColor);
+            time.setText(SettingsStore.formatTimeHHmmA(assistant.timestamp));
+            Collection buttons = card.getButtons();
+            boolean hasButtons;
+            if (buttons == null) {
+                hasButtons = false;
+            } else {
+                hasButtons = !buttons.isEmpty();
+            }
+
+            RecyclerView recyclerview = binding.recyclerview;
+            if (hasButtons) {
+                // Button rows on image cards always use the IMAGE style, whatever the card's type
+                // holds.
+                ButtonsAdapter buttonsAdapter = new ButtonsAdapter(imageHolder.eventActions, CardObject.CardObjectType.IMAGE);
+                recyclerview.setVisibility(0);
+                recyclerview.setAdapter(buttonsAdapter);
+                buttonsAdapter.submitList(card.getButtons());
+            } else if (!hasButtons) {
+                recyclerview.setVisibility(8);
+            }
+        } else if (holder instanceof CarouselButtonsViewHolder) {
+            CarouselButtonsViewHolder carouselHolder = (CarouselButtonsViewHolder) holder;
+            Assistant assistant = getItem(position);
+            ItemSelectionTracker tracker = this.selectionTracker;
+            boolean selected = tracker != null && tracker.isSelected(Long.valueOf(position));
+            ChatbotItemChatCarouselBinding binding = carouselHolder.binding;
+            LinearLayout root = binding.rootView;
+            SettingsStore.applySelectedStateBackground(root, ChatbotApplication.Companion.getChatbotConfig());
+            binding.rootView.setActivated(selected);
+            ColorStateList avatarTint = ColorStateList.valueOf(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
+            CircleImageView avatar = binding.avatar;
+            avatar.setBackgroundTintList(avatarTint);
+            avatar.setBorderColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
+            avatar.setImageResource(assistant.avatarRes);
+            avatar.setVisibility(assistant.showAvatar ? 0 : 4);
+            CardObject card = assistant.card;
+            // The carousel list is shown only when the card data is non-null and non-empty.
+            Collection cards = card.getData();
+            boolean hasData;
+            if (cards == null) {
+                hasData = false;
+            } else {
+                hasData = !cards.isEmpty();
+            }
+
+            RecyclerView recyclerview = binding.recyclerview;
+            if (hasData) {
+                CarouselButtonsAdapter carouselAdapter = new CarouselButtonsAdapter(carouselHolder.eventActions);
+                recyclerview.setVisibility(0);
+                Context context = recyclerview.getContext();
+                // A new layout manager is made on each bind. Its measurement cache is off, so
+                // items are measured again on each layout instead of reusing cached sizes.
+                CarouselButtonsViewHolder$bind$1$1$linearLayoutManager$1 layoutManager = new CarouselButtonsViewHolder$bind$1$1$linearLayoutManager$1(context);
+                layoutManager.setMeasurementCacheEnabled(false);
+                recyclerview.setLayoutManager(layoutManager);
+                recyclerview.addOnScrollListener(new CarouselScrollListener(layoutManager));
+                recyclerview.setAdapter(carouselAdapter);
+                Iterable data = card.getData();
+                ArrayList images = null;
+                if (data != null) {
+                    // The list is presized to the data's size, or to a default when the data is
+                    // not a collection.
+                    images = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(data));
+                    int index = 0;
+                    for (Object element : data) {
+                        int nextIndex = index + 1;
+                        // index turns negative only after passing Integer.MAX_VALUE elements, and
+                        // that overflow is rejected.
+                        if (index < 0) {
+                            CommonChecks.throwIndexOverflow();
+                            throw null;
+                        }
+
+                        // Each carousel image gets its position as its id
+                        CardImage item = (CardImage) element;
+                        // For example, three images get the ids "0", "1" and "2". Ids restart at
+                        // "0" for every carousel and overwrite any id already on the item.
+                        item.setUuid(String.valueOf(index));
+                        images.add(item);
+                        index = nextIndex;
+                    }
+                }
+
+                carouselAdapter.submitList(images);
+            } else {
+                if (hasData) {
+                    throw new NoWhenBranchMatchedException();
+                }
+
+                recyclerview.setVisibility(8);
+            }
+        } else {
+            // Any holder left at this point must be the TextViewHolder used for USER rows.
+            if (!(holder instanceof TextViewHolder)) {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            TextViewHolder textHolder = (TextViewHolder) holder;
+            Assistant assistant = getItem(position);
+            ItemSelectionTracker tracker = this.selectionTracker;
+            boolean selected = tracker != null ? tracker.isSelected(Long.valueOf(position)) : false;
+            ChatbotItemChatTextBinding binding = textHolder.binding;
+            RelativeLayout root = binding.rootView;
+            SettingsStore.applySelectedStateBackground(root, ChatbotApplication.Companion.getChatbotConfig());
+            View bubble = binding.bubble;
+            Drawable background = bubble.getBackground().mutate();
+            SettingsStore.setDrawableColor(background, ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
+            bubble.setBackground(background);
+            int textColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextUserColor();
+            TextView text = binding.text;
+            text.setTextColor(textColor);
+            // Links are drawn in the same color as the message text.
+            text.setLinkTextColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextUserColor());
+            binding.rootView.setActivated(selected);
+            int timeColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextUserColor();
+            TextView time = binding.time;
+            time.setTextColor(timeColor);
+            time.setText(SettingsStore.formatTimeHHmmA(assistant.timestamp));
+            String cardText = assistant.card.getText();
+            SettingsStore.setHtmlText(text, cardText != null ? cardText : "", new TextViewHolder$bind$1$2(textHolder, assistant));
+        }
+
+    }
+
+    /**
+     * Maps a view-type ordinal to a layout: TEXT gives the text-with-buttons row and USER gives
+     * the plain text row. An ordinal of any other type throws IllegalStateException.
+     */
+    @Override
+    public final ChatViewHolder onCreateViewHolder(
+            ViewGroup parent,
+            int viewType
+    ) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == CardObject.CardObjectType.TEXT.ordinal()) {
+            // attachToRoot is false because RecyclerView adds the item view to the parent itself.
+            ChatbotItemChatTextButtonBinding binding = ChatbotItemChatTextButtonBinding.bind(inflater.inflate(LayoutResources.chatbot_item_chat_text_button, parent, false));
+            return new TextButtonsViewHolder(binding, this.eventActions);
+        } else if (viewType == CardObject.CardObjectType.QUICK_REPLY.ordinal()) {
+            ChatbotItemChatQuickReplyBinding binding = ChatbotItemChatQuickReplyBinding.bind(inflater.inflate(LayoutResources.chatbot_item_chat_quick_reply, parent, false));
+            return new QuickReplyButtonsViewHolder(binding, this.eventActions);
+        } else if (viewType == CardObject.CardObjectType.IMAGE.ordinal()) {
+            ChatbotItemChatImageBinding binding = ChatbotItemChatImageBinding.bind(inflater.inflate(LayoutResources.chatbot_item_chat_image, parent, false));
+            return new ImageButtonsViewHolder(binding, this.eventActions);
+        } else if (viewType == CardObject.CardObjectType.CAROUSEL.ordinal()) {
+            ChatbotItemChatCarouselBinding binding = ChatbotItemChatCarouselBinding.bind(inflater.inflate(LayoutResources.chatbot_item_chat_carousel, parent, false));
+            return new CarouselButtonsViewHolder(binding, this.eventActions);
+        } else if (viewType == CardObject.CardObjectType.USER.ordinal()) {
+            ChatbotItemChatTextBinding binding = ChatbotItemChatTextBinding.bind(inflater.inflate(LayoutResources.chatbot_item_chat_text, parent, false));
+            return new TextViewHolder(binding, this.eventActions);
+        } else {
+            throw new IllegalStateException("Unknown viewType");
+        }
+    }
+
+    // Submitting a list through this adapter is not supported
+    @Override
+    public final void submitList(List<Assistant> list) {
+        throw null;
+    }
+
+    /**
+     * The id is the position itself, the same key the selection tracker is queried with.
+     */
+    @Override
+    public final long getItemId(int position) {
+        return (long)position;
+    }
+
+
+}

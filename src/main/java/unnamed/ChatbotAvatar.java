@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ChatbotAvatar {
+   public int avatarResId;
+
+   /**
+    * The no-argument constructor defaults to chatbot_avatar_bot_female.
+    */
+   public ChatbotAvatar() {
+      this(AvatarDrawableIds.chatbot_avatar_bot_female);
+   }
+
+   public ChatbotAvatar(int avatarResId) {
+      this.avatarResId = avatarResId;
+   }
+}

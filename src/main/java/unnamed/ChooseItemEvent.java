@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ChooseItemEvent {
+    public String code;
+    public int position;
+    public String title;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for something both a Source and Content; it adds no members.
+ */
+public interface ContentSource extends Source, Content {
+}

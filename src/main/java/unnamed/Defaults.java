@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Defaults {
+   /**
+    * Shared instance with no members of its own.
+    */
+   Defaults DEFAULT = new Defaults() {};
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.TuyenSinhDauCap.TSDCTraCuuHoSoActivity;
+import com.telviren.vnedu.parent.object.AddHocSinhObject;
+
+import java.util.ArrayList;
+
+/**
+ * Handles a pick from the student dialog. position indexes studentList, whose items are cast to
+ * AddHocSinhObject.
+ */
+public final class DistrictSelectListener implements RecyclerItemTouchListener.ItemClickListener {
+    public final TSDCTraCuuHoSoActivity activity;
+    public final Dialog dialog;
+    public final ArrayList studentList;
+
+    /**
+     * Long presses are ignored.
+     */
+    @Override
+    public void onLongClick(View view, int position) {
+
+    }
+
+    public DistrictSelectListener(TSDCTraCuuHoSoActivity activity, ArrayList studentList, Dialog dialog) {
+        this.activity = activity;
+        this.studentList = studentList;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view, int position) {
+        this.activity.selectedStudent = (AddHocSinhObject) studentList.get(position);
+        this.activity.selectedId = this.activity.selectedStudent.id;
+        this.dialog.dismiss();
+        this.activity.nameText.setText(this.activity.selectedStudent.fullName);
+        // 8 and 0 are View.GONE and View.VISIBLE.
+        UiUtils.setViewsVisibility(8, this.activity.hintView);
+        // Id "0" shows firstLayout and skips the district fetch entirely.
+        if (this.activity.selectedId.equals("0")) {
+            UiUtils.setViewsVisibility(0, this.activity.firstLayout);
+            UiUtils.setViewsVisibility(8, this.activity.secondLayout);
+            return;
+        }
+        UiUtils.setViewsVisibility(8, this.activity.firstLayout);
+        UiUtils.setViewsVisibility(0, this.activity.secondLayout);
+        // Districts are fetched only while the list is empty. Offline, only a toast shows and the
+        // list stays empty, so the next pick tries again.
+        if (this.activity.districts.size() == 0) {
+            if (!this.activity.isNetworkReachable()) {
+                AppUtils.showToast(this.activity.context, this.activity.getString(R.string.txt_no_connect));
+            } else {
+                this.activity.showProgressDialog();
+                // The progress dialog was shown just before, and the request uses
+                // activity.provinceId.
+                this.activity.getApiServiceTSDC().getHuyen(this.activity.provinceId)
+                        .e(WorkerSchedulers.background())
+                        .c(MainThreadSchedulers.mainThread())
+                        .d(new DistrictListCallback(this.activity));
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.View;
+
+import com.github.abdularis.buttonprogress.DownloadButtonProgress;
+import com.telviren.vnedu.parent.object.ListMessageObject;
+
+/**
+ * Handles the cancel, finish and idle clicks of one file row's download button, using the position
+ * and message captured at bind time.
+ */
+public final class DownloadStateListener implements DownloadButtonProgress.a_2 {
+    public final MessageAdapter adapter;
+    public final MessageAdapter.FileHolder holder;
+    public final ListMessageObject message;
+    public final int position;
+
+    public DownloadStateListener(int i, MessageAdapter.FileHolder fileHolder, MessageAdapter messageAdapter, ListMessageObject listMessageObject) {
+        this.adapter = messageAdapter;
+        this.message = listMessageObject;
+        this.holder = fileHolder;
+        this.position = i;
+    }
+
+    @Override // com.github.abdularis.buttonprogress.DownloadButtonProgress.a_2
+    public final void onCancelButtonClick(View view) {
+        if (UiUtils.isClickAllowed()) {
+            int i = this.position;
+            DownloadRequest downloadRequest = new DownloadRequest();
+            downloadRequest.position = i;
+            // Posts action 3 with only the position set, then sets the button idle at once without
+            // waiting on any result.
+            downloadRequest.action = 3;
+            EventDispatcher.getInstance().post(downloadRequest);
+            this.holder.downloadButton.setIdle();
+        }
+    }
+
+    @Override // com.github.abdularis.buttonprogress.DownloadButtonProgress.a_2
+    public final void onFinishButtonClick(View view) {
+        ListMessageObject listMessageObject = this.message;
+        int i = this.position;
+        if (StringUtils.isEmpty(listMessageObject.id) || !FileUtil.hasLocalCopy(listMessageObject.id + "." + listMessageObject.fileType)) {
+            // The request reads the list entry at the stored position, while the check above used
+            // the captured message.
+            ListMessageObject listMessageObject2 = this.adapter.messages.get(i);
+            DownloadRequest downloadRequest = new DownloadRequest();
+            downloadRequest.url = listMessageObject2.fileUrl;
+            downloadRequest.fileId = listMessageObject2.id;
+            downloadRequest.button = this.holder.downloadButton;
+            downloadRequest.extension = listMessageObject2.fileType;
+            downloadRequest.action = 2;
+            EventDispatcher.getInstance().post(downloadRequest);
+            return;
+        }
+        MessageAdapter.openFile(this.adapter, i);
+    }
+
+    @Override // com.github.abdularis.buttonprogress.DownloadButtonProgress.a_2
+    public final void onIdleButtonClick(View view) {
+        if (UiUtils.isClickAllowed()) {
+            // Builds a DownloadItem, not a DownloadRequest, from the captured message, using
+            // action 2 as the finish path does.
+            DownloadItem downloadItem = new DownloadItem();
+            downloadItem.url = this.message.fileUrl;
+            downloadItem.fileId = this.message.id;
+            downloadItem.button = this.holder.downloadButton;
+            downloadItem.extension = this.message.fileType;
+            downloadItem.action = 2;
+            EventDispatcher.getInstance().post(downloadItem);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
+
+    public final T drawable;
+
+    public DrawableResource(T drawable) {
+        super();
+
+        CoroutineUtils.checkNotNull(drawable);
+        this.drawable = drawable;
+    }
+
+    @Override
+    public final Object get() {
+        Drawable.ConstantState constantState = drawable.getConstantState();
+
+        // Each call returns a fresh drawable from the constant state. Without a constant state,
+        // the same instance is returned every time.
+        return constantState == null ? drawable : constantState.newDrawable();
+    }
+}

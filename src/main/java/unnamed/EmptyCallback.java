@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond CallbackMarker.
+ */
+public final class EmptyCallback implements CallbackMarker {
+}

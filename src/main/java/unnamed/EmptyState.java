@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class EmptyState {
+    public final Object value;
+
+    public EmptyState(StateToken token) {
+        this.value = token;
+    }
+
+    @Override
+    public final String toString() {
+        return "Empty[" + this.value + ']';
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public final class EventPostClickListener implements View.OnClickListener{
+  public final HealthRecord record;
+
+  @Override public final void onClick(View v) {
+    ImageClickEvent event = new ImageClickEvent();
+    // The record's data is read at click time, not when the listener is built.
+    event.data = record.data;
+    EventDispatcher.getDefault().post(event);
+  }
+
+  public EventPostClickListener(HealthRecord record) {
+    this.record = record;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to DefaultPlatform; its behaviour is all inherited.
+ */
+public final class FallbackPlatform extends DefaultPlatform {
+}

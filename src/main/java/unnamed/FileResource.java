@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileResource implements Resource {
+    public final Object file;
+
+    public FileResource(File file) {
+        CoroutineUtils.checkNotNull(file);
+        this.file = file;
+    }
+
+    @Override
+    public final void recycle() {
+    }
+
+    @Override
+    public int getSize() {
+        // Always reports 1, whatever the file's length.
+        return 1;
+    }
+
+    @Override
+    public Class<File> getResourceClass() {
+        // Returns the runtime class of the stored file, which may be a subclass of File.
+        return (Class<File>) file.getClass();
+    }
+
+    @Override
+    public final Object get() {
+        return this.file;
+    }
+}

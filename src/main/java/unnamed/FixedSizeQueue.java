@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only passes the capacity to the superclass; subclasses supply the rest.
+ */
+public abstract class FixedSizeQueue<E> extends rx.internal.util.unsafe.b<E> {
+    public FixedSizeQueue(final int initialCapacity) {
+        super(initialCapacity);
+    }
+}

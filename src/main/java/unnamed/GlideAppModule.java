@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing; all behavior comes from BaseAppModule.
+ */
+public final class GlideAppModule extends BaseAppModule {
+
+}

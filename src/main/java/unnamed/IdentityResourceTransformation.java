@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Passes the resource through unchanged. One stateless shared instance serves every Z.
+ */
+public final class IdentityResourceTransformation<Z> implements ResourceTranscoder<Z, Z> {
+    public static final IdentityResourceTransformation<?> instance = new IdentityResourceTransformation<>();
+
+    @Override
+    public final Resource<Z> transform(Resource<Z> resource, Options options) {
+        return resource;
+    }
+}

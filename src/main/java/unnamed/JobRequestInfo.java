@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Read-only description of a job: tag, service, trigger, retry policy and extras.
+ */
+public interface JobRequestInfo {
+  boolean isPeriodic();
+
+  String getServiceName();
+
+  int[] getFlags();
+
+  int getJobType();
+
+  boolean isRecurring();
+
+  Bundle getExtras();
+
+  com.firebase.jobdispatcher.m getTrigger();
+
+  RetryPolicy getRetryPolicy();
+
+  String getTag();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.airbnb.lottie.model.content.Mask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MaskAnimationBuilder {
+    public final List<Mask> masks;
+    public final ArrayList maskPaths;
+    public final ArrayList opacities;
+
+
+    /**
+     * Both lists are filled in mask order, so index i of maskPaths and of opacities belongs to
+     * masks.get(i). An empty mask list gives two empty lists.
+     */
+    public MaskAnimationBuilder(List<Mask> masks) {
+        this.masks = masks;
+        this.maskPaths = new ArrayList(masks.size());
+        opacities = new ArrayList<>(masks.size());
+        for (int i = 0; i < masks.size(); i++) {
+            ListValueWrapper listValueWrapper = masks.get(i).b;
+            this.maskPaths.add(new MaskPathAnimation((List) listValueWrapper.value));
+            this.opacities.add(masks.get(i).c.createAnimation());
+        }
+    }
+}

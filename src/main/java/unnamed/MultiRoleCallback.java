@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
+import com.google.android.exoplayer2.drm.DefaultDrmSessionEventListener;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
+import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.util.EventDispatcher;
+import com.google.android.exoplayer2.util.Predicate;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.telviren.vnedu.parent.activity.HomeTabsActivity;
+
+import ic.ai.icenter.speech2text.app.ChatbotApplication;
+import ic.ai.icenter.speech2text.app.ui.assistant.AssistantFragment;
+
+/**
+ * One object serves several unrelated callback interfaces. Only createExtractors reads type, and
+ * every other method ignores it.
+ */
+public final class MultiRoleCallback implements EventDispatcher.Event, ExtractorsFactory, TrackSelector.InvalidationListener, Predicate, LibraryVersionComponent.VersionExtractor, ConfirmDialog.AlertClickListener, ActivityResultCallback, ColorFilterProvider {
+
+    public final int type;
+
+    public MultiRoleCallback(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Every listener must be a DefaultDrmSessionEventListener, or the cast throws
+     * ClassCastException.
+     */
+    @Override
+    public final void sendTo(Object listener) {
+        ((DefaultDrmSessionEventListener) listener).onDrmKeysLoaded();
+    }
+
+    @Override
+    public final Extractor[] createExtractors() {
+        // A type of 1 gives FLAC and 2 gives fragmented MP4. Any other value, including 0, gives
+        // ADTS.
+        switch (type) {
+            case 1:
+                return FlacExtractor.a();
+            case 2:
+                return FragmentedMp4Extractor.a();
+            default:
+                return AdtsExtractor.a();
+        }
+    }
+
+    @Override
+    public final void onTrackSelectionsInvalidated() {
+        DownloadHelper.b();
+    }
+
+    @Override
+    public final boolean evaluate(Object obj) {
+        // A non-String argument throws ClassCastException.
+        return ContentTypes.isAllowed((String) obj);
+    }
+
+    @Override
+    public final String extract(Object component) {
+        return FirebaseCommonRegistrar.b((Context) component);
+    }
+
+    @Override
+    public final void onClick(ConfirmDialog builder) {
+        // Every click only dismisses the dialog, passing true.
+        builder.dismiss(true);
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        Boolean success = (Boolean) result;
+        int tab = HomeTabsActivity.currentTab;
+        success.booleanValue();
+    }
+
+    @Override
+    public final PorterDuffColorFilter getValue() {
+        KProperty<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
+        // SRC_ATOP keeps the drawn content's alpha and replaces its colour with the user-feedback
+        // colour from the chatbot settings.
+        return new PorterDuffColorFilter(ChatbotApplication.Holder.get().getSettings().getChatbotBackgroundUserFeedback(), PorterDuff.Mode.SRC_ATOP);
+    }
+}

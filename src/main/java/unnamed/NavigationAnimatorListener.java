@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.view.View;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+
+/**
+ * Keeps the background of the navigation and its g view transparent during and after the
+ * animation.
+ */
+public final class NavigationAnimatorListener implements Animator.AnimatorListener {
+    public final AHBottomNavigation navigation;
+    public final int index;
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        // Color 0 is fully transparent; both views are cleared once the animation ends.
+        this.navigation.setBackgroundColor(0);
+        this.navigation.g.setBackgroundColor(0);
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        View v = this.navigation.g;
+        v.setBackgroundColor(0);
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+    }
+
+    public NavigationAnimatorListener(AHBottomNavigation navigation, int index) {
+        this.navigation = navigation;
+        this.index = index;
+    }
+}

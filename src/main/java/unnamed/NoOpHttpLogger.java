@@ -1,0 +1,9 @@
+package unnamed;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class NoOpHttpLogger implements HttpLoggingInterceptor.Logger {
+    @Override
+    public final void a() {
+    }
+}

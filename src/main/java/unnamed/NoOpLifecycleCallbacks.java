@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Every lifecycle event is ignored.
+ */
+public final class NoOpLifecycleCallbacks implements LifecycleCallbacks {
+    public final void onDestroy() {
+    }
+
+    public final void onStart() {
+    }
+
+    public final void onStop() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * a() has an empty body, so every call to it has no effect.
+ */
+public final class NoOpLogListener2 implements HttpLoggingInterceptor.a_2 {
+    @Override
+    public final void a() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/**
+ * A Content that can also supply a Path.
+ */
+public interface PathProvider extends Content {
+    Path getPath();
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.ThanhToan.ThanhToanActivity;
+import com.telviren.vnedu.parent.object.AllTransactionPayObject;
+import com.telviren.vnedu.parent.object.TransactionObject;
+
+/**
+ * Handles the payment list response for ThanhToanActivity; every outcome first dismisses the
+ * progress dialog.
+ */
+public final class PaymentCallback implements ApiCallback2 {
+    public final ThanhToanActivity activity;
+
+    public PaymentCallback(ThanhToanActivity thanhToanActivity) {
+        this.activity = thanhToanActivity;
+    }
+
+    @Override
+    public final void onError(int i) {
+        ThanhToanActivity thanhToanActivity = this.activity;
+        thanhToanActivity.dismissProgressDialog();
+        AppUtils.showSimpleAlert(thanhToanActivity.activity, thanhToanActivity.getString(R.string.process_failed));
+    }
+
+    @Override
+    public final void onErrorFromServer(String str) {
+        ThanhToanActivity thanhToanActivity = this.activity;
+        thanhToanActivity.dismissProgressDialog();
+        AppUtils.showSimpleAlert(thanhToanActivity.activity, str);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        JsonObject jsonObject = (JsonObject) obj;
+        ThanhToanActivity thanhToanActivity = this.activity;
+        thanhToanActivity.dismissProgressDialog();
+        // A missing success field counts as failure and falls through to the msg toast, so msg
+        // must then be present.
+        if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
+            JsonObject jsonObjectProperty = AppUtils.getJsonObjectProperty(jsonObject, "data");
+            // data must hold hoc_sinh_info and thanh_toan; Gson's get returns null for a missing
+            // key and the call then throws.
+            JsonObject asJsonObject = jsonObjectProperty.get("hoc_sinh_info").getAsJsonObject();
+            if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ten_hoc_sinh")) {
+                AppUtils2.setJsonText(asJsonObject, "ten_hoc_sinh", thanhToanActivity.fullNameText);
+            }
+            if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ten_lop")) {
+                thanhToanActivity.fullNameText.append(" - Lớp " + asJsonObject.get("ten_lop").getAsString());
+            }
+            // 0 is View.VISIBLE and 8 is View.GONE in these visibility calls.
+            UiUtils.setViewsVisibility(0, thanhToanActivity.profileLayout);
+            JsonArray asJsonArray = jsonObjectProperty.get("thanh_toan").getAsJsonArray();
+            // Clears rows from an earlier response so a reload does not duplicate them.
+            thanhToanActivity.listContainer.removeAllViews();
+            if (asJsonArray == null || asJsonArray.size() <= 0) {
+                UiUtils.setViewsVisibility(8, thanhToanActivity.payButton);
+                UiUtils.setViewsVisibility(0, thanhToanActivity.payEmptyLayout);
+            } else {
+                for (int i = 0; i < asJsonArray.size(); i++) {
+                    JsonObject asJsonObject2 = asJsonArray.get(i).getAsJsonObject();
+                    new AllTransactionPayObject();
+                    AllTransactionPayObject fromJson = AllTransactionPayObject.fromJson(asJsonObject2);
+                    // Status "0" becomes a payable item and "1" a finished transaction; any other
+                    // status adds no row.
+                    if (fromJson.getStatus().equals("0")) {
+                        ThanhToanActivity.addPaymentItem(thanhToanActivity, asJsonObject2);
+                    } else if (fromJson.getStatus().equals("1")) {
+                        new TransactionObject();
+                        ThanhToanActivity.addTransactionItem(thanhToanActivity, TransactionObject.fromJson(asJsonObject2));
+                    }
+                }
+                UiUtils.setViewsVisibility(0, thanhToanActivity.payButton, thanhToanActivity.listContainer);
+                UiUtils.setViewsVisibility(8, thanhToanActivity.payEmptyLayout);
+            }
+            String description = AppUtils.getStringProperty(jsonObjectProperty, "description");
+            // A null or empty description hides the text view instead of showing it blank.
+            if (StringChecks.isNullOrEmpty(description)) {
+                UiUtils.setViewsVisibility(8, thanhToanActivity.descriptionText);
+            } else {
+                thanhToanActivity.descriptionText.setText(description);
+                UiUtils.setViewsVisibility(0, thanhToanActivity.descriptionText);
+            }
+        } else {
+            String message = jsonObject.get("msg").getAsString();
+            AppUtils.showToast(thanhToanActivity.activity, message);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.PhieuCCDVActivity;
+import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.ThanhToanGoiCuocWebViewActivity;
+import com.telviren.vnedu.parent.common.Constant;
+
+public final class PaymentCallback2 implements ApiCallback2 {
+    public final PhieuCCDVActivity activity;
+
+    public PaymentCallback2(PhieuCCDVActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        JsonObject data = (JsonObject) object;
+        PhieuCCDVActivity activity = this.activity;
+        activity.dismissProgressDialog();
+        if (data.has("success") && data.get("success").getAsBoolean()) {
+            String hoc_sinh_id = activity.studentData.get("hoc_sinh_id").getAsString();
+            String lop_hoc_id = activity.studentData.get("lop_hoc_id").getAsString();
+            String tinh_id = activity.studentData.get("tinh_id").getAsString();
+            String truong_id = activity.studentData.get("truong_id").getAsString();
+            String so_tien = activity.studentData.get("so_tien").getAsString();
+            String user_dang_ky = activity.studentData.get("user_dang_ky").getAsString();
+
+            String url = (activity.getBaseUrl()
+                    + "?call=app.solienlac.serv.payment.send&ma_hoc_sinh={MA_HOC_SINH}&token={TOKEN}&hoc_sinh_id={HOC_SINH_ID}&lop_hoc_id={LOP_HOC_ID}&tinh_id={TINH_ID}&truong_id={TRUONG_ID}&so_tien={SO_TIEN}&user_dang_ky={USER_DANG_KY}")
+                    .replace("{MA_HOC_SINH}", activity.studentCode)
+                    .replace("{TOKEN}", Md5Util.md5Hex(activity.studentCode + Constant.getPaymentSecretKey()))
+                    .replace("{HOC_SINH_ID}", hoc_sinh_id)
+                    .replace("{LOP_HOC_ID}", lop_hoc_id)
+                    .replace("{TINH_ID}", tinh_id)
+                    .replace("{TRUONG_ID}", truong_id)
+                    .replace("{SO_TIEN}", so_tien)
+                    .replace("{USER_DANG_KY}", user_dang_ky);
+
+            Intent next = new Intent(activity.activity, ThanhToanGoiCuocWebViewActivity.class);
+            next.putExtra("data", activity.studentData.toString());
+            next.putExtra("ma_hoc_sinh", activity.studentCode);
+            next.putExtra("type", 0);
+            next.putExtra("url", url);
+            activity.startActivity(next);
+        } else {
+            String msg = data.get("msg").getAsString();
+            AppUtils.showSimpleAlert(activity.activity, msg);
+        }
+    }
+
+    @Override
+    public final void onError(int errorCode) {
+        PhieuCCDVActivity activity = this.activity;
+        activity.dismissProgressDialog();
+        AppUtils.showSimpleAlert(activity.activity, activity.getString(R.string.process_failed));
+    }
+
+    @Override
+    public final void onErrorFromServer(String msg) {
+        PhieuCCDVActivity activity = this.activity;
+        activity.dismissProgressDialog();
+        AppUtils.showSimpleAlert(activity.activity, msg);
+    }
+}

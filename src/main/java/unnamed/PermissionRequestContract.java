@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Requests a single permission and reports whether it was granted as a Boolean.
+ */
+public final class PermissionRequestContract extends ActivityResultContract {
+    @Override
+    public final Intent createIntent(Object input) {
+        String[] permissions = {(String) input};
+        return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+    }
+
+    @Override
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity activity, Object input) {
+        String permission = (String) input;
+        // A null permission gives false without launching anything. An already granted permission
+        // (0 is PERMISSION_GRANTED) gives true. A null result means the request must be launched.
+        return permission == null ? new ActivityResultContract.SynchronousResult<>(Boolean.FALSE) : PermissionChecker.checkSelfPermission(activity, permission) == 0 ? new ActivityResultContract.SynchronousResult<>(Boolean.TRUE) : null;
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        Boolean result;
+        // -1 is RESULT_OK. Only the first grant result is read, because exactly one permission was
+        // requested.
+        if (intent != null && resultCode == -1) {
+            int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            result = grantResults != null && grantResults.length != 0 ? grantResults[0] == 0 : Boolean.FALSE;
+        } else {
+            result = Boolean.FALSE;
+        }
+        return result;
+    }
+}

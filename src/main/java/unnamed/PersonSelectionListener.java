@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import com.telviren.vnedu.parent.MamNon.DkiDonHo.QuanLyNguoiDonActivity;
+import com.telviren.vnedu.parent.object.ChooseItemObject;
+
+public final class PersonSelectionListener implements RecyclerTouchListener.ItemClickListener {
+    public final QuanLyNguoiDonActivity activity;
+
+    /**
+     * A long click does nothing.
+     */
+    @Override
+    public final void onLongClick(View view, int position) {
+    }
+
+    public PersonSelectionListener(QuanLyNguoiDonActivity quanLyNguoiDonActivity) {
+        this.activity = quanLyNguoiDonActivity;
+    }
+
+    @Override
+    public final void onClick(View view, int position) {
+        QuanLyNguoiDonActivity quanLyNguoiDonActivity = this.activity;
+        // The order matters: the selection is stored first, then its title is shown, and only then
+        // is the popup dismissed. position must be a valid index into itemList.
+        ChooseItemObject selected = quanLyNguoiDonActivity.selectedItem = quanLyNguoiDonActivity.itemList.get(position);
+        quanLyNguoiDonActivity.selectedItemText.setText(selected.titleObject);
+        quanLyNguoiDonActivity.chooserPopup.dismiss();
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.view.View;
+
+import com.github.pgreze.reactions.ReactionViewGroup;
+
+public final class ReactionAnimatorListener implements Animator.AnimatorListener {
+    public final ReactionViewGroup reactionGroup;
+
+    public final ReactionViewState.PairState state;
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        // Android also calls onAnimationEnd after a cancel, so these state changes happen whether
+        // the animation finishes or is cancelled.
+        if (state instanceof ReactionViewState.PairState.PairStateFirst) {
+            // A PairStateFirst run hands the group IdleState; any other state type leaves the
+            // group untouched.
+            ReactionViewGroup.a(this.reactionGroup, ReactionViewState.IdleState.INSTANCE);
+        } else if (state instanceof ReactionViewState.PairState.PairStateSecond) {
+            // The group is hidden and handed null before the dismiss listener runs, so the
+            // listener sees it already gone.
+            this.reactionGroup.setVisibility(View.GONE);
+            ReactionViewGroup.a(this.reactionGroup, null);
+            DismissCallback<Unit> dismissListener = this.reactionGroup.getDismissListener();
+            if (dismissListener != null) {
+                Unit unit = dismissListener.onDismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+    }
+
+    public ReactionAnimatorListener(ReactionViewGroup reactionGroup, ReactionViewState.PairState state) {
+        this.reactionGroup = reactionGroup;
+        this.state = state;
+    }
+}

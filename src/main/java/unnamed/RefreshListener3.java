@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single callback for triggering a refresh.
+ */
+public interface RefreshListener3 {
+    void refresh();
+}

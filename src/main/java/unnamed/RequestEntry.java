@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RequestEntry {
+    public final int priority;
+    public EpicenterScorer policy;
+    public final ImageSize handler;
+
+    public RequestEntry(int priority, ImageSize handler) {
+        // Starts as DefaultEpicenterScorer and is the only non-final field, so it can be replaced
+        // after construction.
+        this.policy = new DefaultEpicenterScorer();
+        this.priority = priority;
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+public abstract class ResourceInflaterAdapter extends BaseListAdapter {
+    public final int resource;
+    public final int resourceId;
+    public final LayoutInflater inflater;
+
+    @Deprecated
+    public ResourceInflaterAdapter(Context context, int resource) {
+        super(context);
+        this.resourceId = resource;
+        this.resource = resource;
+        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+    }
+}

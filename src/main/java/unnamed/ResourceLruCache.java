@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResourceLruCache extends LruCache implements Callbacks {
+    public Callbacks.Callback listener;
+
+    public ResourceLruCache(long size) {
+        super(size);
+    }
+
+    @Override
+    public final int getSize(Object obj) {
+        Resource resource = (Resource) obj;
+        // A null entry still counts as size 1, so it uses capacity.
+        return resource == null ? 1 : resource.getSize();
+    }
+
+    @Override
+    public final void onItemEvicted(Object key, Object oldValue) {
+        CacheKey cacheKey = (CacheKey) key;
+        Resource resource = (Resource) oldValue;
+        Callbacks.Callback callback = listener;
+        // Eviction is forwarded only when a listener is set and the evicted value is not null.
+        if (callback != null && resource != null) {
+            ((com.bumptech.glide.load.engine.e) callback).e.a(resource, true);
+        }
+    }
+}

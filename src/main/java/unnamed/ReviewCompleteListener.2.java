@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
+
+/**
+ * Does nothing on completion. The task result is never read.
+ */
+public final class ReviewCompleteListener implements OnCompleteListener<Void> {
+    public ReviewCompleteListener() {
+    }
+
+    @Override
+    public final void onComplete(Task<Void> task) {
+    }
+}

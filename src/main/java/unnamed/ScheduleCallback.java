@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.activity.ThoiKhoaBieu.TKBActivity;
+
+/**
+ * Result handler for the schedule request. Every outcome first dismisses the progress dialog.
+ */
+public final class ScheduleCallback implements ApiCallback2 {
+    public final TKBActivity activity;
+
+    @Override
+    public final void onSuccess(Object data) {
+        JsonObject object = (JsonObject) data;
+        TKBActivity nowBtn = this.activity;
+        nowBtn.dismissProgressDialog();
+        // The message is shown only when success is true and msg is non-empty. Every other outcome
+        // hides it.
+        if (object.has("success") && object.get("success").getAsBoolean()) {
+            String msg = object.get("msg").getAsString();
+            if (!StringUtils.isEmpty(msg)) {
+                nowBtn.messageView.setText(msg);
+                UiUtils.setVisibility(0, nowBtn.messageView);
+            } else {
+                UiUtils.setVisibility(8, nowBtn.messageView);
+            }
+        } else {
+            String msg = object.get("msg").getAsString();
+            UiUtils.setVisibility(8, nowBtn.messageView);
+        }
+    }
+
+    @Override
+    public final void onError(int code) {
+        TKBActivity nowBtn = this.activity;
+        nowBtn.dismissProgressDialog();
+        UiUtils.setVisibility(8, nowBtn.messageView);
+    }
+
+    @Override
+    public final void onErrorFromServer(String msg) {
+        TKBActivity nowBtn = this.activity;
+        nowBtn.dismissProgressDialog();
+        UiUtils.setVisibility(8, nowBtn.messageView);
+    }
+
+    public ScheduleCallback(TKBActivity csr) {
+        this.activity = csr;
+    }
+}

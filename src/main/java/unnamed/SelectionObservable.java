@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class SelectionObservable extends wy0<Integer> {
+    public final Object owner;
+    public final SettingAdapter adapter;
+
+    /**
+     * -1 means no selection. The old item is unchecked before the new one is checked. If old and
+     * new are equal, the item ends up checked and false is returned.
+     */
+    @Override
+    public final boolean b(Object old, Integer newValue, wk0 property) {
+        int newIndex = newValue.intValue();
+        int oldIndex = ((Number) old).intValue();
+        if (oldIndex != -1) {
+            VoiceSettingViewHolder holder = this.adapter.findHolderAt(oldIndex);
+            Object entry = this.adapter.a.f.get(oldIndex);
+            FlagHolder item = (FlagHolder) entry;
+            item.checked = false;
+            SettingAdapter.clearSelectedPreview(this.adapter);
+            // The item's data is updated even when no holder is on screen. Only a visible holder
+            // is rebound.
+            if (holder != null) {
+                holder.bind(item, oldIndex);
+            }
+        }
+
+        if (newIndex != -1) {
+            VoiceSettingViewHolder holder = this.adapter.findHolderAt(newIndex);
+            Object entry = this.adapter.a.f.get(newIndex);
+            FlagHolder item = (FlagHolder) entry;
+            item.checked = true;
+            SettingAdapter.clearSelectedPreview(this.adapter);
+            if (holder != null) {
+                holder.bind(item, newIndex);
+            }
+        }
+        return oldIndex != newIndex;
+    }
+
+    public SelectionObservable(Integer owner, Integer value, SettingAdapter adapter) {
+        super(value);
+        this.owner = owner;
+        this.adapter = adapter;
+    }
+}

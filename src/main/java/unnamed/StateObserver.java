@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StateObserver<T> extends TypedSource<T>, FlowCollector<T> {
+    void complete();
+
+    boolean accepts(T value);
+
+    TypedSource2 getSource();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.telviren.vnedu.parent.activity.TuyenSinhDauCap.TSDCTraCuuHoSoActivity;
+import com.telviren.vnedu.parent.object.AddHocSinhObject;
+
+import java.util.ArrayList;
+
+public final class StudentPickListener2 implements RecyclerTouchListener.StudentPickListener {
+    public final TSDCTraCuuHoSoActivity activity;
+    public final ArrayList list;
+    public final Dialog dialog;
+
+    public StudentPickListener2(TSDCTraCuuHoSoActivity activity, ArrayList list, Dialog dialog) {
+        this.activity = activity;
+        this.list = list;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view, int position) {
+        // The position indexes the list given at construction, so that list must match the rows
+        // the picker shows.
+        AddHocSinhObject student = (AddHocSinhObject) list.get(position);
+        TSDCTraCuuHoSoActivity activity = this.activity;
+        activity.selectedStudent = student;
+        dialog.dismiss();
+        activity.nameText.setText(activity.selectedStudent.fullName);
+        // The list is cleared before refreshStudents runs for the newly selected student.
+        activity.studentList.clear();
+        TSDCTraCuuHoSoActivity.refreshStudents(activity);
+    }
+
+    @Override
+    public final void onLongClick(View view, int position) {
+    }
+}

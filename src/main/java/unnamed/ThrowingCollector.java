@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Any emitted value ends collection with an exception and is never used.
+ */
+public final class ThrowingCollector implements FlowCollector<Object> {
+
+    // Always fails with a NullPointerException.
+    @Override
+    public final Object emit(Object value, Continuation2<? super Unit> continuation) {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ValueStream beyond fixing the element type T.
+ */
+public interface TypedSource<T> extends ValueStream<T> {
+}

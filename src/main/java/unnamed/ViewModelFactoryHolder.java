@@ -1,0 +1,30 @@
+package unnamed;
+
+import ic.ai.icenter.speech2text.app.ChatbotApplication;
+import ic.ai.icenter.speech2text.app.ui.MainActivityViewModel;
+import ic.ai.icenter.speech2text.app.ui.signin.DefaultChatbotConfigDelegate;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
+public final class ViewModelFactoryHolder {
+
+  /**
+   * Supports only MainActivityViewModel, or a requested supertype of it; any other class throws.
+   */
+  public static final androidx.lifecycle.l.b FACTORY = new androidx.lifecycle.l.b() {
+    @Override
+    public final <T extends BaseViewModel> T a(Class<T> cls) {
+
+      if (cls.isAssignableFrom(MainActivityViewModel.class)) {
+
+        // The view model starts with an empty list and an empty set.
+        MainActivityState state = new MainActivityState(EmptyList.INSTANCE, EmptySet.INSTANCE);
+        DefaultChatbotConfigDelegate delegate = ChatbotApplication.AppServices.getConfigDelegate();
+
+        return (T) new MainActivityViewModel(state, delegate);
+      }
+      throw new IllegalArgumentException("Unable to construct viewmodel");
+    }
+  };
+}

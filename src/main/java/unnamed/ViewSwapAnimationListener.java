@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import app.ui.status.StatusView;
+
+public final class ViewSwapAnimationListener implements Animation.AnimationListener {
+
+    public final StatusView slider;
+
+    public final View outView;
+
+    public final View inView;
+
+    public ViewSwapAnimationListener(StatusView statusView, View outView, View inView) {
+        this.slider = statusView;
+        this.outView = outView;
+        this.inView = inView;
+    }
+
+    @Override 
+    public final void onAnimationEnd(Animation animation) {
+        nj0.f(animation, "animation");
+        StatusView statusView = this.slider;
+        Animation outAnimation = statusView.slideOutAnimation;
+        if (outAnimation != null) {
+            outAnimation.setAnimationListener(null);
+        }
+        View outgoing = this.outView;
+        if (outgoing != null) {
+            outgoing.setVisibility(4);
+        }
+        View incoming = this.inView;
+        if (incoming != null) {
+            incoming.setVisibility(0);
+        }
+        if (incoming != null) {
+            incoming.startAnimation(statusView.slideInAnimation);
+        }
+    }
+
+    @Override 
+    public final void onAnimationRepeat(Animation animation) {
+        nj0.f(animation, "animation");
+    }
+
+    @Override 
+    public final void onAnimationStart(Animation animation) {
+        nj0.f(animation, "animation");
+    }
+}

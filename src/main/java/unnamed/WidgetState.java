@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * DEFAULT is one shared instance that overrides nothing.
+ */
+public interface WidgetState {
+    public static final WidgetState DEFAULT = new WidgetState() {
+    };
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import com.google.android.datatransport.Transformer;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionEventListener;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.EventDispatcher;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+import com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity;
+
+import ic.ai.icenter.speech2text.app.ui.MainActivity;
+
+/**
+ * One class serves several callback interfaces. Field a picks the branch in onClick and evaluate,
+ * and the other methods ignore it.
+ */
+public final class gs implements EventDispatcher.Event, Id3Decoder.FramePredicate, ExtractorsFactory, Transformer, ConfirmDialog.DialogClickListener, OnApplyWindowInsetsListener {
+   public final int a;
+
+   @Override
+   public final Extractor[] createExtractors() {
+      return Ac4Extractor.a();
+   }
+
+   @Override
+   public void onClick(ConfirmDialog dialog) {
+      // Every branch ends by closing the dialog with true; the branches differ only in which
+      // static value they read first.
+      switch (this.a) {
+         case 5: {
+            int classInit = HomeTabsActivity.CLASS_INIT;
+            dialog.close(true);
+            return;
+         }
+         case 6:
+            dialog.close(true);
+            return;
+         case 7:
+            int classInit2 = com.telviren.vnedu.parent.activity.HomeTabsActivity.CLASS_INIT;
+            dialog.close(true);
+            return;
+         default:
+            int initialIndex = HomeFragment2.INITIAL_INDEX;
+            dialog.close(true);
+      }
+   }
+
+   @Override
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+      int noFlags = MainActivity.NO_FLAGS;
+      Insets systemBar = insets.a(7);
+      Intrinsics.e(systemBar, "insets.getInsets(WindowInsetsCompat.Type.systemBars())");
+      final WindowInsetsCompat.e inset;
+      // The compat builder is chosen by platform level: 30 and up, exactly 29, or below 29.
+      if (Build.VERSION.SDK_INT >= 30) {
+         inset = new WindowInsetsCompat.d(insets);
+      } else {
+         int i = Build.VERSION.SDK_INT;
+         if (i >= 29) {
+            inset = new WindowInsetsCompat.c_2(insets);
+         } else {
+            inset = new WindowInsetsCompat.b(insets);
+         }
+      }
+      // Passes zero for the first and third values and keeps systemBar.b and systemBar.d, so only
+      // those two sides carry through.
+      Insets insets2 = Insets.b(0, systemBar.b, 0, systemBar.d);
+      // Replaces type 7, the same type read above, with the two-sided insets before the result is
+      // built.
+      inset.c(7, insets2);
+      WindowInsetsCompat result = inset.b();
+      return result;
+   }
+
+   public gs(int i) {
+      this.a = i;
+   }
+
+   @Override
+   public boolean evaluate(int i, int i2, int i3, int i4, int i5) {
+      // Only a value of 1 selects the Mp3Extractor predicate; every other value uses Id3Decoder's.
+      switch (this.a) {
+         case 1:
+            return Mp3Extractor.b(i, i2, i3, i4, i5);
+         default:
+            return Id3Decoder.a(i, i2, i3, i4, i5);
+      }
+   }
+
+   @Override
+   public Object apply(Object obj) {
+      return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) obj);
+   }
+
+   @Override
+   public void sendTo(Object obj) {
+      ((DefaultDrmSessionEventListener) obj).onDrmKeysRestored();
+   }
+}
