@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root RelativeLayout; bind builds one only if imgBg, txtHDSD and txtKhamPha are all
  * present.
  */
-public final class ActivityGioiThieuBinding implements RootViewProvider {
+public final class ActivityGioiThieuBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -44,19 +44,19 @@ public final class ActivityGioiThieuBinding implements RootViewProvider {
     // id always holds the last attempted ID, so a break reports exactly that view.
     missingId: {
       id = R.id.imgBg;
-      ImageView imgBg = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.txtHDSD;
-      TextView txtHDSD = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtHDSD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHDSD == null) {
         break missingId;
       }
 
       id = R.id.txtKhamPha;
-      TextView txtKhamPha = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtKhamPha = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtKhamPha == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import com.roughike.bottombar.BottomBar;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomViewPager;
 
-import unnamed.BindingRoot;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_home_tabs. Unlike the screens around it, this root must be a
  * RelativeLayout.
  */
-public final class ActivityHomeTabsBinding implements BindingRoot {
+public final class ActivityHomeTabsBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public ActivityHomeTabsBinding(RelativeLayout rootView) {
@@ -40,13 +40,13 @@ public final class ActivityHomeTabsBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.bottomBar;
-      BottomBar bottomBar = CoroutineUtils.findChildViewById(id, rootView);
+      BottomBar bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = CoroutineUtils.findChildViewById(id, rootView);
+      CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

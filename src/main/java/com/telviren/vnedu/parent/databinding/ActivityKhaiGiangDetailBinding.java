@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_khai_giang_detail. It requires a RelativeLayout root holding one child, the
  * WebView with id webview.
  */
-public final class ActivityKhaiGiangDetailBinding implements BindingRoot {
+public final class ActivityKhaiGiangDetailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ActivityKhaiGiangDetailBinding implements BindingRoot {
   public static ActivityKhaiGiangDetailBinding bind(@NonNull View rootView) {
     // With a single required view, no running id or labelled block is needed. A miss throws at
     // once with that id's resource name.
-    WebView webview = CoroutineUtils.findChildViewById(R.id.webview, rootView);
+    WebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
     if (webview == null) {
       String missingId =
           rootView.getResources().getResourceName(R.id.webview);

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_khao_sat_thanh_toan: a LinearLayout root with six required children, the WebView
  * among them.
  */
-public final class ActivityKhaoSatThanhToanBinding implements BindingRoot {
+public final class ActivityKhaoSatThanhToanBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -49,37 +49,37 @@ public final class ActivityKhaoSatThanhToanBinding implements BindingRoot {
     // missing, the one earliest in this order is reported.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlList;
-      RelativeLayout rtlList = CoroutineUtils.findChildViewById(R.id.rtlList, rootView);
+      RelativeLayout rtlList = ViewBindings.findChildViewById(rootView, R.id.rtlList);
       if (rtlList == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.txtLabelThanhToanThanhCong;
-      TextView txtLabelThanhToanThanhCong = CoroutineUtils.findChildViewById(R.id.txtLabelThanhToanThanhCong, rootView);
+      TextView txtLabelThanhToanThanhCong = ViewBindings.findChildViewById(rootView, R.id.txtLabelThanhToanThanhCong);
       if (txtLabelThanhToanThanhCong == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = CoroutineUtils.findChildViewById(R.id.webview, rootView);
+      WebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
       if (webview == null) {
         break missingId;
       }

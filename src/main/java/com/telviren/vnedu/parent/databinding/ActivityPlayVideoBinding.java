@@ -10,13 +10,13 @@ import bg.devlabs.fullscreenvideoview.FullscreenVideoView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a root that must contain a single required child, the fullscreen video view.
  */
-public final class ActivityPlayVideoBinding implements RootViewBinding {
+public final class ActivityPlayVideoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -46,7 +46,7 @@ public final class ActivityPlayVideoBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.fullscreenVideoView;
-      FullscreenVideoView fullscreenVideoView = ViewFinder.findChildViewById(id, rootView);
+      FullscreenVideoView fullscreenVideoView = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenVideoView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root; bind checks that the frame, toolbar, title and barcode scanner view are
  * present.
  */
-public final class ActivityScanQrCodeBinding implements RootViewBinding {
+public final class ActivityScanQrCodeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,25 +51,25 @@ public final class ActivityScanQrCodeBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.content_frame;
-      FrameLayout contentFrame = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewFinder.findChildViewById(id, rootView);
+      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ActivityScanQrCodeBinding implements RootViewBinding {
       // The scanner is looked up as a DecoratedBarcodeView, so the lookup's type must match what
       // the layout declares for this ID.
       id = R.id.zxing_barcode_scanner;
-      DecoratedBarcodeView zxingBarcodeScanner = ViewFinder.findChildViewById(id, rootView);
+      DecoratedBarcodeView zxingBarcodeScanner = ViewBindings.findChildViewById(rootView, id);
       if (zxingBarcodeScanner == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_tsdc_chon_tinh that keeps just the RelativeLayout root.
  */
-public final class ActivityTsdcChonTinhBinding implements RootViewBinding {
+public final class ActivityTsdcChonTinhBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public ActivityTsdcChonTinhBinding(RelativeLayout relativeLayout) {
@@ -30,19 +30,19 @@ public final class ActivityTsdcChonTinhBinding implements RootViewBinding {
      */
     public static ActivityTsdcChonTinhBinding bind(View view) {
         int i = R.id.imgBack;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
             i = R.id.my_toolbar;
-            if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+            if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                 i = R.id.rtlTinh;
-                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTinh, view)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTinh)) != null) {
                     i = R.id.tvName;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
                         i = R.id.txtContinues;
-                        if (((Button) CoroutineUtils.findChildViewById(R.id.txtContinues, view)) != null) {
+                        if (((Button) ViewBindings.findChildViewById(view, R.id.txtContinues)) != null) {
                             i = R.id.txtQlHoSo;
-                            if (((Button) CoroutineUtils.findChildViewById(R.id.txtQlHoSo, view)) != null) {
+                            if (((Button) ViewBindings.findChildViewById(view, R.id.txtQlHoSo)) != null) {
                                 i = R.id.txtTenTinh;
-                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenTinh, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenTinh)) != null) {
                                     return new ActivityTsdcChonTinhBinding((RelativeLayout) view);
                                 }
                             }
@@ -59,7 +59,7 @@ public final class ActivityTsdcChonTinhBinding implements RootViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tsdc_chon_tinh, null, false));
     }
 
-    @Override // unnamed.RootViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

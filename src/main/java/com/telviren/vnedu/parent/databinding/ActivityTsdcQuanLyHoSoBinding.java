@@ -11,14 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root LinearLayout. recyclerView and swipeRefreshLayout are verified here but not
  * held, so callers must look them up again.
  */
-public final class ActivityTsdcQuanLyHoSoBinding implements RootViewBinding {
+public final class ActivityTsdcQuanLyHoSoBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ActivityTsdcQuanLyHoSoBinding(LinearLayout linearLayout) {
@@ -30,15 +30,15 @@ public final class ActivityTsdcQuanLyHoSoBinding implements RootViewBinding {
         // type therefore throws ClassCastException even when children are also missing.
         LinearLayout linearLayout = (LinearLayout) view;
         int i = R.id.imgBack;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
             i = R.id.lnContent;
-            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnContent, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnContent)) != null) {
                 i = R.id.my_toolbar;
-                if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                     i = R.id.recyclerView;
-                    if (((RecyclerView) CoroutineUtils.findChildViewById(R.id.recyclerView, view)) != null) {
+                    if (((RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView)) != null) {
                         i = R.id.swipeRefreshLayout;
-                        if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swipeRefreshLayout, view)) != null) {
+                        if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefreshLayout)) != null) {
                             return new ActivityTsdcQuanLyHoSoBinding(linearLayout);
                         }
                     }
@@ -53,7 +53,7 @@ public final class ActivityTsdcQuanLyHoSoBinding implements RootViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tsdc_quan_ly_ho_so, null, false));
     }
 
-    @Override // unnamed.RootViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

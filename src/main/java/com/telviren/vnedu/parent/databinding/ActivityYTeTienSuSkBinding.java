@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import unnamed.CoroutineUtils;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout activity_y_te_tien_su_sk. bind requires 38 child ids, but only the root
@@ -53,7 +53,7 @@ public final class ActivityYTeTienSuSkBinding implements ViewBinding {
         int id = R.id.btnUpdate;
         // Each result is cast before its null check. A view that exists with this id but has an
         // unrelated type throws ClassCastException instead of the missing-view error.
-        Button btnUpdate = (Button) CoroutineUtils.findChildViewById(R.id.btnUpdate, view);
+        Button btnUpdate = (Button) ViewBindings.findChildViewById(view, R.id.btnUpdate);
 
         // A null here, or at any later check, skips all remaining lookups and drops straight to
         // the throw after the closing braces.
@@ -61,21 +61,21 @@ public final class ActivityYTeTienSuSkBinding implements ViewBinding {
             id = R.id.edtDieuTriBenh;
             // The three ids edtDieuTriBenh, edtLuuYVeSucKhoe and edtTenBenh must all resolve to
             // EditText or a subclass of it.
-            EditText edtDieuTriBenh = (EditText) CoroutineUtils.findChildViewById(R.id.edtDieuTriBenh, view);
+            EditText edtDieuTriBenh = (EditText) ViewBindings.findChildViewById(view, R.id.edtDieuTriBenh);
 
             if (edtDieuTriBenh != null) {
                 id = R.id.edtLuuYVeSucKhoe;
-                EditText edtLuuYVeSucKhoe = (EditText) CoroutineUtils.findChildViewById(R.id.edtLuuYVeSucKhoe, view);
+                EditText edtLuuYVeSucKhoe = (EditText) ViewBindings.findChildViewById(view, R.id.edtLuuYVeSucKhoe);
 
                 if (edtLuuYVeSucKhoe != null) {
                     id = R.id.edtTenBenh;
-                    EditText edtTenBenh = (EditText) CoroutineUtils.findChildViewById(R.id.edtTenBenh, view);
+                    EditText edtTenBenh = (EditText) ViewBindings.findChildViewById(view, R.id.edtTenBenh);
 
                     if (edtTenBenh != null) {
                         id = R.id.imgAvatar;
                         // imgAvatar and imgAvatarOther are both cast to CircleImageView from this
                         // app's view package. A plain ImageView under either id fails the cast.
-                        CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, view);
+                        CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imgAvatar);
 
                         if (imgAvatar != null) {
                             id = R.id.imgAvatarOther;
@@ -86,20 +86,20 @@ public final class ActivityYTeTienSuSkBinding implements ViewBinding {
 
                             if (imgAvatarOther != null) {
                                 id = R.id.imgBack;
-                                ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view);
+                                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
 
                                 if (imgBack != null) {
                                     id = R.id.imgBgProfile;
                                     // imgBgProfile through imgTienSuBenhTat are plain ImageView
                                     // casts. Any ImageView subclass in the layout still passes.
-                                    ImageView imgBgProfile = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBgProfile, view);
+                                    ImageView imgBgProfile = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBgProfile);
 
                                     if (imgBgProfile != null) {
                                         id = R.id.imgGiamCon;
                                         // imgGiamCon, imgGiamConThu, imgTangCon and imgTangConThu
                                         // are four separate required ids. Each has its own check,
                                         // and a missing one is reported by its own name.
-                                        ImageView imgGiamCon = (ImageView) CoroutineUtils.findChildViewById(R.id.imgGiamCon, view);
+                                        ImageView imgGiamCon = (ImageView) ViewBindings.findChildViewById(view, R.id.imgGiamCon);
 
                                         if (imgGiamCon != null) {
                                             id = R.id.imgGiamConThu;
@@ -108,7 +108,7 @@ public final class ActivityYTeTienSuSkBinding implements ViewBinding {
 
                                             if (imgGiamConThu != null) {
                                                 id = R.id.imgHealth;
-                                                ImageView imgHealth = (ImageView) CoroutineUtils.findChildViewById(R.id.imgHealth, view);
+                                                ImageView imgHealth = (ImageView) ViewBindings.findChildViewById(view, R.id.imgHealth);
 
                                                 if (imgHealth != null) {
                                                     id = R.id.imgTangCon;

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.ViewBinding;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * lnlMain and vgChonCon must both be present as LinearLayouts; neither is stored.
@@ -26,9 +26,9 @@ public final class DialogChonConBinding implements ViewBinding {
    public static DialogChonConBinding bind(@NonNull View view) {
       int id;
       id = R.id.lnlMain;
-      if ((LinearLayout) CoroutineUtils.findView(R.id.lnlMain, view) != null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMain) != null) {
          id = R.id.vgChonCon;
-         if ((LinearLayout) CoroutineUtils.findView(R.id.vgChonCon, view) != null) {
+         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgChonCon) != null) {
             return new DialogChonConBinding((LinearLayout) view);
          }
       }

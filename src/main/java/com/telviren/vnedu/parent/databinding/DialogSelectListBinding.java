@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the RelativeLayout root of dialog_select_list; bind requires drvItems, imgClose,
  * progressBar and rtlTitle.
  */
-public final class DialogSelectListBinding implements HasRootView {
+public final class DialogSelectListBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -46,25 +46,25 @@ public final class DialogSelectListBinding implements HasRootView {
         missingId:
         {
             id = R.id.drvItems;
-            RecyclerView drvItems = (RecyclerView) CoroutineUtils.findChildViewById(id, rootView);
+            RecyclerView drvItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (drvItems == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) CoroutineUtils.findChildViewById(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rtlTitle;
-            RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rtlTitle == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the RelativeLayout root of dialog_text_view after imgClose, rtlTitle and textView are
  * confirmed present.
  */
-public final class DialogTextViewBinding implements HasRootView {
+public final class DialogTextViewBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -45,19 +45,19 @@ public final class DialogTextViewBinding implements HasRootView {
         missingId:
         {
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.rtlTitle;
-            RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rtlTitle == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            TextView textView = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

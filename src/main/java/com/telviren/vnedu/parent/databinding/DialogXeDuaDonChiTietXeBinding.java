@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the RelativeLayout root of dialog_xe_dua_don_chi_tiet_xe after five required children are
  * found.
  */
-public final class DialogXeDuaDonChiTietXeBinding implements HasRootView {
+public final class DialogXeDuaDonChiTietXeBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -43,25 +43,25 @@ public final class DialogXeDuaDonChiTietXeBinding implements HasRootView {
         missingId:
         {
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.imgHeader;
-            ImageView imgHeader = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgHeader == null) {
                 break missingId;
             }
 
             id = R.id.lnlMain;
-            LinearLayout lnlMain = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnlMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnlMain == null) {
                 break missingId;
             }
 
             id = R.id.vgHistory;
-            LinearLayout vgHistory = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout vgHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (vgHistory == null) {
                 break missingId;
             }
@@ -69,7 +69,7 @@ public final class DialogXeDuaDonChiTietXeBinding implements HasRootView {
             id = R.id.view;
             // There is no cast here, so a widget of any type with this id passes; only its absence
             // fails.
-            View view = CoroutineUtils.findChildViewById(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

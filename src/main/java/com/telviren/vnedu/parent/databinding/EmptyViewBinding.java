@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the LinearLayout root of empty_view, which must contain tvNote.
  */
-public final class EmptyViewBinding implements HasRootView {
+public final class EmptyViewBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -44,7 +44,7 @@ public final class EmptyViewBinding implements HasRootView {
         missingId:
         {
             id = R.id.tvNote;
-            TextView tvNote = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout fragment_list_group_chat, with a LinearLayout root. bind requires all six ids
  * to exist under the root.
  */
-public final class FragmentListGroupChatBinding implements BindingRoot {
+public final class FragmentListGroupChatBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentListGroupChatBinding(LinearLayout rootView) {
@@ -34,37 +34,37 @@ public final class FragmentListGroupChatBinding implements BindingRoot {
         missingId: {
             // lnlEmpty is required like the other views. A layout without it fails to bind.
             id = R.id.lnlEmpty;
-            LinearLayout lnlEmpty = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnlEmpty = ViewBindings.findChildViewById(rootView, id);
             if (lnlEmpty == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
+            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = CoroutineUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
+            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvNote;
-            TextView tvNote = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvNote = ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

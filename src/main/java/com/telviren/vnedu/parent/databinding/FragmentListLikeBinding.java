@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout fragment_list_like. recyclerView is the only required id, and the root must
  * be a LinearLayout.
  */
-public final class FragmentListLikeBinding implements BindingRoot {
+public final class FragmentListLikeBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentListLikeBinding(LinearLayout rootView) {
@@ -29,7 +29,7 @@ public final class FragmentListLikeBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = CoroutineUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

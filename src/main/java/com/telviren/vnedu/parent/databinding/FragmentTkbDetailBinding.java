@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentTkbDetailBinding implements BindingRoot {
+public final class FragmentTkbDetailBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public FragmentTkbDetailBinding(RelativeLayout rootView) {
@@ -24,9 +24,9 @@ public final class FragmentTkbDetailBinding implements BindingRoot {
      */
     public static FragmentTkbDetailBinding bind(View view) {
         int id = R.id.progressBar;
-        if (((ProgressBar) CoroutineUtils.findChildViewById(R.id.progressBar, view)) != null) {
+        if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar)) != null) {
             id = R.id.vgTkb;
-            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgTkb, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgTkb)) != null) {
                 return new FragmentTkbDetailBinding((RelativeLayout) view);
             }
         }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.ViewBinding;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for include_titlebar. The RelativeLayout root must contain imgLogout and
@@ -43,13 +43,13 @@ int id;
 // than the last one found.
 missingId: {
 id = R.id.imgLogout;
-ImageView imgLogout = CoroutineUtils.findChildViewById(R.id.imgLogout, rootView);
+ImageView imgLogout = ViewBindings.findChildViewById(rootView, R.id.imgLogout);
 if (imgLogout == null) {
 break missingId;
 }
 
 id = R.id.imgNotification;
-ImageView imgNotification = CoroutineUtils.findChildViewById(R.id.imgNotification, rootView);
+ImageView imgNotification = ViewBindings.findChildViewById(rootView, R.id.imgNotification);
 if (imgNotification == null) {
 break missingId;
 }

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a RelativeLayout, not a LinearLayout. Changing the layout's root type breaks
  * the cast in bind.
  */
-public final class ItemDiemDanhGanNhatBinding implements BindingRoot {
+public final class ItemDiemDanhGanNhatBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -33,21 +33,21 @@ public final class ItemDiemDanhGanNhatBinding implements BindingRoot {
         // the first absent view.
         int i = R.id.img;
         // img must be a RoundedImageView, not a plain ImageView, or the cast throws.
-        if (((RoundedImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
+        if (((RoundedImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
             i = R.id.lnlDate;
-            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlDate, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlDate)) != null) {
                 i = R.id.lnlDate1;
-                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlDate1, view)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlDate1)) != null) {
                     i = R.id.tvDate;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvDate, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDate)) != null) {
                         i = R.id.tvHour;
-                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvHour, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvHour)) != null) {
                             i = R.id.tvMonth;
-                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvMonth, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMonth)) != null) {
                                 i = R.id.tvThu;
-                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvThu, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvThu)) != null) {
                                     i = R.id.txtTime;
-                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTime, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTime)) != null) {
                                         return new ItemDiemDanhGanNhatBinding((RelativeLayout) view);
                                     }
                                 }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemHomeHorizonBinding implements BindingRoot {
+public final class ItemHomeHorizonBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

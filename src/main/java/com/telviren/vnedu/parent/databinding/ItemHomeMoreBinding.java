@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemHomeMoreBinding implements BindingRoot {
+public final class ItemHomeMoreBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

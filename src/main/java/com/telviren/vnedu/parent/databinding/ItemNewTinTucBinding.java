@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.q72;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_new_tin_tuc. It requires imgThumb, txtDescription and txtTitle, and keeps only
  * the root.
  */
-public final class ItemNewTinTucBinding implements q72 {
+public final class ItemNewTinTucBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemNewTinTucBinding(@NonNull LinearLayout rootView) {
@@ -41,19 +41,19 @@ public final class ItemNewTinTucBinding implements q72 {
     // The first null lookup breaks out with id set to that view.
     missingId: {
       id = R.id.imgThumb;
-      ImageView imgThumb = (ImageView) CoroutineUtils.findChildView(R.id.imgThumb, rootView);
+      ImageView imgThumb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThumb);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      TextView txtDescription = (TextView) CoroutineUtils.findChildView(R.id.txtDescription, rootView);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDescription);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) CoroutineUtils.findChildView(R.id.txtTitle, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the root of layout_loading_default. The progress bar must exist but is not exposed.
  */
-public final class LayoutLoadingDefaultBinding implements RootViewProvider {
+public final class LayoutLoadingDefaultBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LayoutLoadingDefaultBinding(RelativeLayout rootView) {
@@ -38,7 +38,7 @@ public final class LayoutLoadingDefaultBinding implements RootViewProvider {
         missingId:
         {
             id = R.id.initialProgressBar;
-            ProgressBar initialProgressBar = CoroutineUtils.findChildView(id, rootView);
+            ProgressBar initialProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (initialProgressBar == null) {
                 break missingId;
             }

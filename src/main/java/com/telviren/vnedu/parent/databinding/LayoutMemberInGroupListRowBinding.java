@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row binding for layout_member_in_group_list_row, holding only the root view.
  */
-public final class LayoutMemberInGroupListRowBinding implements RootViewProvider {
+public final class LayoutMemberInGroupListRowBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LayoutMemberInGroupListRowBinding(RelativeLayout rootView) {
@@ -41,37 +41,37 @@ public final class LayoutMemberInGroupListRowBinding implements RootViewProvider
         missingId:
         {
             id = R.id.imgDeleteMember;
-            ImageView imgDeleteMember = CoroutineUtils.findChildView(id, rootView);
+            ImageView imgDeleteMember = ViewBindings.findChildViewById(rootView, id);
             if (imgDeleteMember == null) {
                 break missingId;
             }
 
             id = R.id.layourMember;
-            RelativeLayout layourMember = CoroutineUtils.findChildView(id, rootView);
+            RelativeLayout layourMember = ViewBindings.findChildViewById(rootView, id);
             if (layourMember == null) {
                 break missingId;
             }
 
             id = R.id.rtlImage;
-            RelativeLayout rtlImage = CoroutineUtils.findChildView(id, rootView);
+            RelativeLayout rtlImage = ViewBindings.findChildViewById(rootView, id);
             if (rtlImage == null) {
                 break missingId;
             }
 
             id = R.id.tvNameMember;
-            TextView tvNameMember = CoroutineUtils.findChildView(id, rootView);
+            TextView tvNameMember = ViewBindings.findChildViewById(rootView, id);
             if (tvNameMember == null) {
                 break missingId;
             }
 
             id = R.id.tvUserNameMember;
-            TextView tvUserNameMember = CoroutineUtils.findChildView(id, rootView);
+            TextView tvUserNameMember = ViewBindings.findChildViewById(rootView, id);
             if (tvUserNameMember == null) {
                 break missingId;
             }
 
             id = R.id.txtFirtName;
-            TextView txtFirtName = CoroutineUtils.findChildView(id, rootView);
+            TextView txtFirtName = ViewBindings.findChildViewById(rootView, id);
             if (txtFirtName == null) {
                 break missingId;
             }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps layout_text_view_selected and keeps only the root.
  */
-public final class LayoutTextViewSelectedBinding implements RootViewProvider {
+public final class LayoutTextViewSelectedBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LayoutTextViewSelectedBinding(RelativeLayout rootView) {
@@ -39,13 +39,13 @@ public final class LayoutTextViewSelectedBinding implements RootViewProvider {
         {
             id = R.id.iconClose;
             // iconClose is declared as a RelativeLayout, not an ImageView.
-            RelativeLayout iconClose = CoroutineUtils.findChildView(id, rootView);
+            RelativeLayout iconClose = ViewBindings.findChildViewById(rootView, id);
             if (iconClose == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            TextView text = CoroutineUtils.findChildView(id, rootView);
+            TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

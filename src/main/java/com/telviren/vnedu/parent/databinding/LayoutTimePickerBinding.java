@@ -7,13 +7,13 @@ import android.widget.TimePicker;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as LayoutDatePickerBinding, but for layout_time_picker. It holds only the root.
  */
-public final class LayoutTimePickerBinding implements RootViewProvider {
+public final class LayoutTimePickerBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LayoutTimePickerBinding(RelativeLayout rootView) {
@@ -38,7 +38,7 @@ public final class LayoutTimePickerBinding implements RootViewProvider {
         missingId:
         {
             id = R.id.timePicker;
-            TimePicker timePicker = CoroutineUtils.findChildView(id, rootView);
+            TimePicker timePicker = ViewBindings.findChildViewById(rootView, id);
             if (timePicker == null) {
                 break missingId;
             }

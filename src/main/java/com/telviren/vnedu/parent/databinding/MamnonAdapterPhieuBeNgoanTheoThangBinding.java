@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class MamnonAdapterPhieuBeNgoanTheoThangBinding implements RootViewBinding {
+public final class MamnonAdapterPhieuBeNgoanTheoThangBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -26,11 +26,11 @@ public final class MamnonAdapterPhieuBeNgoanTheoThangBinding implements RootView
      */
     public static MamnonAdapterPhieuBeNgoanTheoThangBinding bind(View view) {
         int i = R.id.imgNx;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgNx, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgNx)) != null) {
             i = R.id.imgType;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgType, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgType)) != null) {
                 i = R.id.txtThang;
-                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThang, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThang)) != null) {
                     return new MamnonAdapterPhieuBeNgoanTheoThangBinding((RelativeLayout) view);
                 }
             }

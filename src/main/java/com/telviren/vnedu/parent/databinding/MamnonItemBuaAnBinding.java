@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.q72;
-import unnamed.sm0;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mamnon_item_bua_an, with three required children. Only the root LinearLayout is
  * stored.
  */
-public final class MamnonItemBuaAnBinding implements q72 {
+public final class MamnonItemBuaAnBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public MamnonItemBuaAnBinding(LinearLayout rootLayout) {
@@ -41,19 +41,19 @@ public final class MamnonItemBuaAnBinding implements q72 {
       // chkBoxDki is checked first, so a layout missing it reports this id even if the text views
       // are missing too.
       id = R.id.chkBoxDki;
-      AppCompatCheckBox chkBoxDki = sm0.C(id, rootView);
+      AppCompatCheckBox chkBoxDki = ViewBindings.findChildViewById(rootView, id);
       if (chkBoxDki == null) {
         break missingId;
       }
 
       id = R.id.txtBuaAn;
-      TextView txtBuaAn = sm0.C(id, rootView);
+      TextView txtBuaAn = ViewBindings.findChildViewById(rootView, id);
       if (txtBuaAn == null) {
         break missingId;
       }
 
       id = R.id.txtMonAn;
-      TextView txtMonAn = sm0.C(id, rootView);
+      TextView txtMonAn = ViewBindings.findChildViewById(rootView, id);
       if (txtMonAn == null) {
         break missingId;
       }

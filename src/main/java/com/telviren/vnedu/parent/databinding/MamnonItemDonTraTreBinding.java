@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.q72;
-import unnamed.sm0;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mamnon_item_don_tra_tre. Five child ids are required, and only the root LinearLayout
  * is kept.
  */
-public final class MamnonItemDonTraTreBinding implements q72 {
+public final class MamnonItemDonTraTreBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public MamnonItemDonTraTreBinding(LinearLayout rootLayout) {
@@ -38,25 +38,25 @@ public final class MamnonItemDonTraTreBinding implements q72 {
     missingId: {
       // The first missing id in this order is reported, beginning with txtGioDon.
       id = R.id.txtGioDon;
-      TextView txtGioDon = sm0.C(id, rootView);
+      TextView txtGioDon = ViewBindings.findChildViewById(rootView, id);
       if (txtGioDon == null) {
         break missingId;
       }
 
       id = R.id.txtNgayThang;
-      TextView txtNgayThang = sm0.C(id, rootView);
+      TextView txtNgayThang = ViewBindings.findChildViewById(rootView, id);
       if (txtNgayThang == null) {
         break missingId;
       }
 
       id = R.id.txtThu;
-      TextView txtThu = sm0.C(id, rootView);
+      TextView txtThu = ViewBindings.findChildViewById(rootView, id);
       if (txtThu == null) {
         break missingId;
       }
 
       id = R.id.txtTrangThai;
-      TextView txtTrangThai = sm0.C(id, rootView);
+      TextView txtTrangThai = ViewBindings.findChildViewById(rootView, id);
       if (txtTrangThai == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class MamnonItemDonTraTreBinding implements q72 {
       // viewStatsus is spelled exactly as in MamnonItemDkiDonHoBinding; renaming it in the layout
       // breaks both bindings.
       id = R.id.viewStatsus;
-      View viewStatsus = sm0.C(id, rootView);
+      View viewStatsus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatsus == null) {
         break missingId;
       }

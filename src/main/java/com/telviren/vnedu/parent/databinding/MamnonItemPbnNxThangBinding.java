@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mamnon_item_pbn_nx_thang, keeping only the root LinearLayout.
@@ -39,7 +39,7 @@ public final class MamnonItemPbnNxThangBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txtNoiDung;
-      TextView txtNoiDung = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtNoiDung = ViewBindings.findChildViewById(rootView, id);
       if (txtNoiDung == null) {
         break missingId;
       }

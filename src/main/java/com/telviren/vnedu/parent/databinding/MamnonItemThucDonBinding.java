@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mamnon_item_thuc_don, rooted at a RelativeLayout.
@@ -41,19 +41,19 @@ public final class MamnonItemThucDonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lnlBg;
-      LinearLayout lnlBg = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlBg = ViewBindings.findChildViewById(rootView, id);
       if (lnlBg == null) {
         break missingId;
       }
 
       id = R.id.txtBuaChinh;
-      TextView txtBuaChinh = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtBuaChinh = ViewBindings.findChildViewById(rootView, id);
       if (txtBuaChinh == null) {
         break missingId;
       }
 
       id = R.id.vgDetail;
-      LinearLayout vgDetail = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout vgDetail = ViewBindings.findChildViewById(rootView, id);
       if (vgDetail == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mamnon_item_thuc_don_detail, holding its root LinearLayout.
@@ -39,7 +39,7 @@ public final class MamnonItemThucDonDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txtName;
-      TextView txtName = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.MonthYearPicker.MonthPickerView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is itself a MonthPickerView, so there are no child IDs to check.

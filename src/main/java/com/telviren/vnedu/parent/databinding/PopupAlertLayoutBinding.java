@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for popup_alert_layout, keeping only the root LinearLayout.
@@ -39,19 +39,19 @@ public final class PopupAlertLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvClosePopup;
-      TextView tvClosePopup = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvClosePopup = ViewBindings.findChildViewById(rootView, id);
       if (tvClosePopup == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_check_update_layout. Only the LinearLayout root is stored; the five text views
  * must exist but are not kept on the instance.
  */
-public final class PopupCheckUpdateLayoutBinding implements RootViewBinding {
+public final class PopupCheckUpdateLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public PopupCheckUpdateLayoutBinding(LinearLayout rootView) {
@@ -38,31 +38,31 @@ public final class PopupCheckUpdateLayoutBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.tvCancel;
-      TextView tvCancel = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvNameVersion;
-      TextView tvNameVersion = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvNameVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvNameVersion == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.widget.ListView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PopupChooseItemBinding implements RootViewBinding {
+public final class PopupChooseItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public PopupChooseItemBinding(LinearLayout rootView) {
@@ -36,7 +36,7 @@ public final class PopupChooseItemBinding implements RootViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.lvChooseItem;
-      ListView lvChooseItem = CoroutineUtils.findChildViewById(id, rootView);
+      ListView lvChooseItem = ViewBindings.findChildViewById(rootView, id);
       if (lvChooseItem == null) {
         break missingId;
       }

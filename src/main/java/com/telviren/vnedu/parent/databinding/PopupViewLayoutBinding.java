@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PopupViewLayoutBinding implements RootViewBinding {
+public final class PopupViewLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public PopupViewLayoutBinding(LinearLayout rootView) {
@@ -34,7 +34,7 @@ public final class PopupViewLayoutBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.tvDkNghiPhep;
-      TextView tvDkNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvDkNghiPhep = ViewBindings.findChildViewById(rootView, id);
       if (tvDkNghiPhep == null) {
         break missingId;
       }

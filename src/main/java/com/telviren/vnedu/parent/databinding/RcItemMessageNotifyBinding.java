@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rc_item_message_notify with a RelativeLayout root.
  */
-public final class RcItemMessageNotifyBinding implements BindingRoot {
+public final class RcItemMessageNotifyBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public RcItemMessageNotifyBinding(RelativeLayout rootView) {
@@ -38,13 +38,13 @@ public final class RcItemMessageNotifyBinding implements BindingRoot {
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
       id = R.id.textContentNotify;
-      TextView textContentNotify = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView textContentNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContentNotify == null) {
         break missingId;
       }
 
       id = R.id.textContentNotifyTime;
-      TextView textContentNotifyTime = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView textContentNotifyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContentNotifyTime == null) {
         break missingId;
       }

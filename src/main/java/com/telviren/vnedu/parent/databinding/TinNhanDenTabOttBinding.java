@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tin_nhan_den_tab_ott: a LinearLayout root that must hold imgOtt and txtOtt.
  */
-public final class TinNhanDenTabOttBinding implements BindingRoot {
+public final class TinNhanDenTabOttBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public TinNhanDenTabOttBinding(LinearLayout rootView) {
@@ -35,7 +35,7 @@ public final class TinNhanDenTabOttBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.imgOtt;
-      ImageView imgOtt = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgOtt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOtt == null) {
         break missingId;
       }
@@ -45,7 +45,7 @@ public final class TinNhanDenTabOttBinding implements BindingRoot {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.txtOtt;
-      TextView txtOtt = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtOtt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOtt == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tin_nhan_den_tab_sms: a LinearLayout root that must hold imgSms and txtSms.
  */
-public final class TinNhanDenTabSmsBinding implements BindingRoot {
+public final class TinNhanDenTabSmsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public TinNhanDenTabSmsBinding(LinearLayout rootView) {
@@ -35,7 +35,7 @@ public final class TinNhanDenTabSmsBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.imgSms;
-      ImageView imgSms = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgSms = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSms == null) {
         break missingId;
       }
@@ -45,7 +45,7 @@ public final class TinNhanDenTabSmsBinding implements BindingRoot {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.txtSms;
-      TextView txtSms = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtSms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSms == null) {
         break missingId;
       }

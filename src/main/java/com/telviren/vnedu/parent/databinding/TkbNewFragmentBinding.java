@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
-import unnamed.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tkb_new_fragment with a LinearLayout root and four required children.
  */
-public final class TkbNewFragmentBinding implements BindingRoot {
+public final class TkbNewFragmentBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public TkbNewFragmentBinding(LinearLayout rootView) {
@@ -39,25 +39,25 @@ public final class TkbNewFragmentBinding implements BindingRoot {
       // horizontalscrollView must be a HorizontalScrollView; a vertical ScrollView or any other
       // type under this ID throws ClassCastException.
       HorizontalScrollView horizontalscrollView =
-          (HorizontalScrollView) CoroutineUtils.findChildViewById(id, rootView);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalscrollView == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.lnlTiet;
-      LinearLayout lnlTiet = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlTiet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlTiet == null) {
         break missingId;
       }
 
       id = R.id.tvNgayHienTai;
-      TextView tvNgayHienTai = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvNgayHienTai = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNgayHienTai == null) {
         break missingId;
       }

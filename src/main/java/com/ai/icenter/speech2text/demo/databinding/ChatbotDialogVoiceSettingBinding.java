@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of the chatbot_dialog_voice_setting layout. Both must be present, or bind
  * throws.
  */
-public final class ChatbotDialogVoiceSettingBinding implements RootViewBinding {
+public final class ChatbotDialogVoiceSettingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
