@@ -83,8 +83,7 @@ public final class ActivityYTeThongTinTiemChungBinding implements ViewBinding {
 
                                         if (txtTenCon != null) {
                                             id = R.id.vgThongTinTiem;
-                                            LinearLayout vgThongTinTiem = (LinearLayout) CoroutineUtils
-                                                    .findChildViewById(R.id.vgThongTinTiem, view);
+                                            LinearLayout vgThongTinTiem = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vgThongTinTiem);
 
                                             if (vgThongTinTiem != null) {
                                                 id = R.id.view;

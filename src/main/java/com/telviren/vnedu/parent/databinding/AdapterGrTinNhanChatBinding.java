@@ -84,8 +84,7 @@ public final class AdapterGrTinNhanChatBinding implements ViewBinding {
 
                                             if (txtTime != null) {
                                                 id = R.id.txtTotalMember;
-                                                TextView txtTotalMember = (TextView) CoroutineUtils
-                                                        .findChildViewById(R.id.txtTotalMember, view);
+                                                TextView txtTotalMember = (TextView) ViewBindings.findChildViewById(view, R.id.txtTotalMember);
 
                                                 if (txtTotalMember != null) {
                                                     // Reached only when all eleven views exist. The
