@@ -84,6 +84,8 @@ public final class DrawableIds {
     public static final int abc_textfield_search_default_mtrl_alpha = 2131230856;
     public static final int abc_textfield_search_material = 2131230857;
     public static final int abc_vector_test = 2131230858;
+    public static final int fingerprint_dialog_error = com.telviren.vnedu.parent.R.drawable.fingerprint_dialog_error;
+    public static final int fingerprint_dialog_fp_icon = com.telviren.vnedu.parent.R.drawable.fingerprint_dialog_fp_icon;
     /**
      * Each value must equal the id that the packaged resources give this drawable; a mismatch
      * shows a different drawable or fails the lookup.
