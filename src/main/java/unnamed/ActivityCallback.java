@@ -161,7 +161,7 @@ public final class ActivityCallback implements SynchronizationGuard.CriticalSect
                 editor.clear();
                 editor.commit();
                 reviewHelper.getPrefs().getClass();
-                SessionManager.clearUserSession();
+                AppPreferences.clearUserSession();
                 MaterialShowcaseView.c(reviewHelper.activity);
                 Intent intent = new Intent();
                 intent.setClass(reviewHelper.activity, InputPhoneNumberActivity.class);

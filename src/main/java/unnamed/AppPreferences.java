@@ -27,6 +27,13 @@ public final class AppPreferences{
         return this.appPrefs.getString("KEY_GROUP_ID", "");
     }
 
+    /**
+     * The parent's full name, as the user info answer stored it.
+     */
+    public final String getFullName() {
+        return PrefsManager.getInstance().getString("full_name_phhs", "");
+    }
+
     public final String getMd5Token() {
         return this.uuidPrefs.getString("md5Token", null);
     }
@@ -61,7 +68,7 @@ public final class AppPreferences{
      * Reads 0 until markFirstLaunch has stored 1.
      */
     public static int getFirstLaunch() {
-        return PrefsManager.getInstance().sharedPrefs.getInt("first", 0);
+        return PrefsManager.getInstance().preferences.getInt("first", 0);
     }
 
     public static AddHocSinhObject getHocSinhObject() throws JSONException {
@@ -78,11 +85,11 @@ public final class AppPreferences{
     public static void setChatBotStatus(int i) {
         PrefsManager.getInstance().remove("chat_bot_status");
         // commit() writes synchronously, so the value is on disk before this returns.
-        PrefsManager.getInstance().sharedPrefs.edit().putInt("chat_bot_status", i).commit();
+        PrefsManager.getInstance().preferences.edit().putInt("chat_bot_status", i).commit();
     }
 
     public static void setConfigDomainSandbox(Boolean bool) {
-        PrefsManager.getInstance().sharedPrefs.edit().putBoolean("config_domain_sandbox", bool.booleanValue()).commit();
+        PrefsManager.getInstance().preferences.edit().putBoolean("config_domain_sandbox", bool.booleanValue()).commit();
     }
 
     public final void addGroupId(String str) {
@@ -156,7 +163,7 @@ public final class AppPreferences{
 
     public static void markFirstLaunch() {
         PrefsManager.getInstance().remove("first");
-        PrefsManager.getInstance().sharedPrefs.edit().putInt("first", 1).commit();
+        PrefsManager.getInstance().preferences.edit().putInt("first", 1).commit();
     }
 
     public static void setHocSinhObject(AddHocSinhObject addHocSinhObject) {
@@ -175,7 +182,7 @@ public final class AppPreferences{
 
     public static void setLogoutTemp(Boolean bool) {
         PrefsManager.getInstance().remove("logout_temp");
-        PrefsManager.getInstance().sharedPrefs.edit().putBoolean("logout_temp", bool.booleanValue()).commit();
+        PrefsManager.getInstance().preferences.edit().putBoolean("logout_temp", bool.booleanValue()).commit();
     }
 
     /**

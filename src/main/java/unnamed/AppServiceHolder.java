@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -77,7 +79,7 @@ public final class AppServiceHolder {
 
         // No presenter is both selected for this id and not enabled.
         if (list.isEmpty()) {
-            CoroutineUtils.logWarning(this, "request pause but not exist %d", id);
+            FileDownloadLog.w(this, "request pause but not exist %d", id);
             return;
         }
 

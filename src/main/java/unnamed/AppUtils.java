@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -166,10 +169,10 @@ public final class AppUtils {
         // Any result other than 0 (PERMISSION_GRANTED) only asks for the permission and does not
         // dial. The user has to trigger the call again after granting it. Request code 123 must
         // match the one the activity checks in its permission result.
-        if (PermissionChecker.checkPermission(activity, Manifest.permission.CALL_PHONE) != 0) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != 0) {
             String[] permissions = new String[]{Manifest.permission.CALL_PHONE};
-            int requestCode = Constant.REQUEST_CODE;
-            PermissionRequester.requestPermissions(123, activity, permissions);
+            int requestCode = 123;
+            PermissionRequester.requestPermissions(requestCode, activity, permissions);
         } else {
             // ACTION_DIAL opens the dialer with the number filled in, and the user still places
             // the call.
@@ -257,7 +260,7 @@ public final class AppUtils {
     public static void showSimpleAlert(Activity activity, String message) {
         ConfirmDialog popup = new ConfirmDialog(activity, 1);
         popup.setTitleText(activity.getString(R.string.lable_alert));
-        popup.setMessageText(message);
+        popup.setContentText(message);
         popup.setCancelText(activity.getString(R.string.lable_close_popup));
         popup.show();
     }
@@ -270,13 +273,13 @@ public final class AppUtils {
                                         ConfirmDialog.AlertClickListener positiveListener, ConfirmDialog.AlertClickListener cancelListener) {
         ConfirmDialog confirmDialog = new ConfirmDialog(activity, 0);
         confirmDialog.setTitleText(activity.getString(R.string.lable_alert));
-        confirmDialog.setMessageText(message);
+        confirmDialog.setContentText(message);
         confirmDialog.setConfirmText(confirmLabel);
         confirmDialog.setCancelText(cancelLabel);
         confirmDialog.setGravityType(gravityType);
-        confirmDialog.setShowCancelButton(true);
-        confirmDialog.confirmListener = positiveListener;
-        confirmDialog.cancelListener = cancelListener;
+        confirmDialog.showCancelButton(true);
+        confirmDialog.confirmClickListener = positiveListener;
+        confirmDialog.cancelClickListener = cancelListener;
         confirmDialog.show();
     }
 
@@ -288,13 +291,13 @@ public final class AppUtils {
             ConfirmDialog.AlertClickListener positiveListener, ConfirmDialog.AlertClickListener cancelListener) {
         ConfirmDialog confirmDialog = new ConfirmDialog(activity, 6);
         confirmDialog.setTitleText(title);
-        confirmDialog.setMessageText(message);
+        confirmDialog.setContentText(message);
         confirmDialog.setConfirmText(confirmLabel);
         confirmDialog.setCancelText(cancelLabel);
         confirmDialog.setGravityType(gravityType);
-        confirmDialog.setShowCancelButton(true);
-        confirmDialog.confirmListener = positiveListener;
-        confirmDialog.cancelListener = cancelListener;
+        confirmDialog.showCancelButton(true);
+        confirmDialog.confirmClickListener = positiveListener;
+        confirmDialog.cancelClickListener = cancelListener;
         confirmDialog.show();
     }
 
@@ -304,9 +307,9 @@ public final class AppUtils {
     public static void showOkAlert(Activity activity, String message, ConfirmDialog.AlertClickListener listener) {
         ConfirmDialog popup = new ConfirmDialog(activity, 2);  // hộp thoại 1 button
         popup.setTitleText(activity.getString(R.string.lable_alert));
-        popup.setMessageText(message);
+        popup.setContentText(message);
         popup.setCancelText(activity.getString(R.string.lable_close_popup));
-        popup.cancelListener = listener;
+        popup.cancelClickListener = listener;
         popup.show();
     }
 
@@ -777,117 +780,117 @@ public final class AppUtils {
         // the two variants above.
         switch (feature) {
             case "dk_thi_th_phqg":
-                ServiceLauncher.launch(activity, DkiThiTHPTQG.class);
+                ActivityLauncher.launch(activity, DkiThiTHPTQG.class);
                 break;
             case "phieu_be_ngoan":
-                ServiceLauncher.launch(activity, PhieuBeNgoanActivity.class);
+                ActivityLauncher.launch(activity, PhieuBeNgoanActivity.class);
                 break;
             case "dang_ky_dich_vu":
-                ServiceLauncher.launch(activity, ActivityDanhSachDichVu.class);
+                ActivityLauncher.launch(activity, ActivityDanhSachDichVu.class);
                 break;
             case "don_ho":
-                ServiceLauncher.launch(activity, DangKyDonHoActivity.class);
+                ActivityLauncher.launch(activity, DangKyDonHoActivity.class);
                 break;
             case "tin_tuc":
-                ServiceLauncher.launch(activity, ListTinTucActivity.class);
+                ActivityLauncher.launch(activity, ListTinTucActivity.class);
                 break;
             case "thanh_toan":
-                ServiceLauncher.launch(activity, ActivityThanhToanV2.class);
+                ActivityLauncher.launch(activity, ActivityThanhToanV2.class);
                 break;
             case "ne_nep":
-                ServiceLauncher.launch(activity, QuanLyNeNepActivity.class);
+                ActivityLauncher.launch(activity, QuanLyNeNepActivity.class);
                 break;
             case "nhan_xet":
-                ServiceLauncher.launch(activity, QuanLyNhanXetActivity.class);
+                ActivityLauncher.launch(activity, QuanLyNhanXetActivity.class);
                 break;
             case "thu_vien_video":
-                ServiceLauncher.launch(activity, XemTrucTiepActivity.class);
+                ActivityLauncher.launch(activity, XemTrucTiepActivity.class);
                 break;
             case "tu_hoc":
-                ServiceLauncher.launch(activity, ListTuHocActivity.class);
+                ActivityLauncher.launch(activity, ListTuHocActivity.class);
                 break;
             case "don_nghi_phep":
                 if (studentObj.mamNon.equals("1")) {
-                    ServiceLauncher.launch(activity, DangKyNghiPhepActivity.class);
+                    ActivityLauncher.launch(activity, DangKyNghiPhepActivity.class);
                 } else {
-                    ServiceLauncher.launch(activity, com.telviren.vnedu.parent.activity.DangKyNghiPhepActivity.class);
+                    ActivityLauncher.launch(activity, com.telviren.vnedu.parent.activity.DangKyNghiPhepActivity.class);
                 }
                 break;
             case "y_te_suc_khoe":
-                ServiceLauncher.launch(activity, SucKhoeActivity.class);
+                ActivityLauncher.launch(activity, SucKhoeActivity.class);
                 break;
             case "tra_cuu_diem_thi":
-                ServiceLauncher.launch(activity, TraCuuDiemThiActivity.class);
+                ActivityLauncher.launch(activity, TraCuuDiemThiActivity.class);
                 break;
             case "xe_dua_don":
-                ServiceLauncher.launch(activity, XeDuaDonActivity.class);
+                ActivityLauncher.launch(activity, XeDuaDonActivity.class);
                 break;
             case "so_theo_doi_phat_trien":
                 if (studentObj.mamNon.equals("1")) {
-                    ServiceLauncher.launch(activity, com.telviren.vnedu.parent.MamNon.SoTheoDoiPhatTrien.SoTheoDoiPhatTrienActivity.class);
+                    ActivityLauncher.launch(activity, com.telviren.vnedu.parent.MamNon.SoTheoDoiPhatTrien.SoTheoDoiPhatTrienActivity.class);
                 } else {
-                    ServiceLauncher.launch(activity, SoTheoDoiPhatTrienActivity.class);
+                    ActivityLauncher.launch(activity, SoTheoDoiPhatTrienActivity.class);
                 }
                 break;
             case "album_anh":
                 if (studentObj.mamNon.equals("1")) {
-                    ServiceLauncher.launch(activity, ListTimelineActivity.class);
+                    ActivityLauncher.launch(activity, ListTimelineActivity.class);
                 } else {
-                    ServiceLauncher.launch(activity, com.telviren.vnedu.parent.activity.timeline.ListTimelineActivity.class);
+                    ActivityLauncher.launch(activity, com.telviren.vnedu.parent.activity.timeline.ListTimelineActivity.class);
                 }
                 break;
             case "thoi_khoa_bieu":
-                ServiceLauncher.launch(activity, TKBActivity.class);
+                ActivityLauncher.launch(activity, TKBActivity.class);
                 break;
             case "don_tra_tre":
-                ServiceLauncher.launch(activity, DonTraTreActivity.class);
+                ActivityLauncher.launch(activity, DonTraTreActivity.class);
                 break;
             case "cai_dat":
-                ServiceLauncher.launch(activity, CaiDatTienIchYeuThichActivity.class);
+                ActivityLauncher.launch(activity, CaiDatTienIchYeuThichActivity.class);
                 break;
             case "xet_tuyen_10":
-                ServiceLauncher.launch(activity, TuyenSinh10Activity.class);
+                ActivityLauncher.launch(activity, TuyenSinh10Activity.class);
                 break;
             case "diem_danh":
-                ServiceLauncher.launch(activity, DiemDanhActivity.class);
+                ActivityLauncher.launch(activity, DiemDanhActivity.class);
                 break;
             case "tro_truyen":
-                ServiceLauncher.launch(activity, TinNhanChatActivity.class);
+                ActivityLauncher.launch(activity, TinNhanChatActivity.class);
                 break;
             case "so_danh_gia":
-                ServiceLauncher.launch(activity, ChiTietSoDanhGiaHsActivity.class);
+                ActivityLauncher.launch(activity, ChiTietSoDanhGiaHsActivity.class);
                 break;
             case "nop_bai_tap":
-                ServiceLauncher.launch(activity, DanhSachBaiTapDuocGiaoActivity.class);
+                ActivityLauncher.launch(activity, DanhSachBaiTapDuocGiaoActivity.class);
                 break;
             case "danh_ba":
                 if (studentObj.mamNon.equals("1")) {
-                    ServiceLauncher.launch(activity, DanhSachGiaoVienActivity.class);
+                    ActivityLauncher.launch(activity, DanhSachGiaoVienActivity.class);
                 } else {
-                    ServiceLauncher.launch(activity, com.telviren.vnedu.parent.activity.DanhSachGiaoVienActivity.class);
+                    ActivityLauncher.launch(activity, com.telviren.vnedu.parent.activity.DanhSachGiaoVienActivity.class);
                 }
                 break;
             case "tin_nhan_den":
                 if (studentObj.mamNon.equals("1")) {
-                    ServiceLauncher.launch(activity, com.telviren.vnedu.parent.MamNon.TinNhanDen.DsTinNhanActivity.class);
+                    ActivityLauncher.launch(activity, com.telviren.vnedu.parent.MamNon.TinNhanDen.DsTinNhanActivity.class);
                 } else {
-                    ServiceLauncher.launch(activity, DsTinNhanActivity.class);
+                    ActivityLauncher.launch(activity, DsTinNhanActivity.class);
                 }
                 break;
             case "thuc_don":
-                ServiceLauncher.launch(activity, XemThucDonActivity.class);
+                ActivityLauncher.launch(activity, XemThucDonActivity.class);
                 break;
             case "vnpt_money":
                 showToast(activity, "Chức năng đang được phát triển");
                 break;
             case "thong_tin_tuyen_sinh":
-                ServiceLauncher.launch(activity, TSDCChonTinhActivity.class);
+                ActivityLauncher.launch(activity, TSDCChonTinhActivity.class);
                 break;
             case "hoat_dong_hang_ngay":
-                ServiceLauncher.launch(activity, HoatDongHangNgayActivity.class);
+                ActivityLauncher.launch(activity, HoatDongHangNgayActivity.class);
                 break;
             case "hom_thu_gop_y":
-                ServiceLauncher.launch(activity, DanhSachGopYActivity.class);
+                ActivityLauncher.launch(activity, DanhSachGopYActivity.class);
                 break;
             default:
                 break;
@@ -977,12 +980,12 @@ public final class AppUtils {
             }
             while (true);
         } else {
-            // Before O, N and later read the flag from NotificationChecker's notificationManager.
+            // Before O, N and later read the flag from NotificationManagerCompat.
             // Older releases call the AppOps check by reflection.
-            NotificationChecker checker = new NotificationChecker(context);
+            NotificationManagerCompat checker = NotificationManagerCompat.from(context);
             boolean enabled = true;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                enabled = checker.notificationManager.areNotificationsEnabled();
+                enabled = checker.areNotificationsEnabled();
             } else {
                 AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
                 ApplicationInfo appInfo = context.getApplicationInfo();
@@ -1037,8 +1040,6 @@ public final class AppUtils {
         }
 
         if (checkSelf) {
-            // Bảng animator chỉ được đọc, kết quả không dùng tới
-            WeakHashMap<View, ?> animators = ScrollStateHolder.viewAnimators;
             // The direction is negated before the check, so a positive direction asks whether the
             // view can scroll toward its top. Only vertical scrolling is tested, whatever the
             // caller intends.
@@ -1356,7 +1357,7 @@ public final class AppUtils {
         } else {
             // A usable server message is shown as is. Otherwise the generic process_failed text is
             // shown.
-            if (json.has("msg") && !JsonUtils.isEmptyValue(json, "msg")) {
+            if (json.has("msg") && !JsonUtils.isNull(json, "msg")) {
                 Toast.makeText(activity, json.get("msg").getAsString(), Toast.LENGTH_LONG).show();
             } else showToast(activity, activity.getString(R.string.process_failed));
         }

@@ -12,7 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.exoplayer2.util.Log;
@@ -44,9 +44,9 @@ public final class AppUtils2 {
         return dialog.getWindow().getAttributes();
     }
 
-    public static BackStackRecord beginTransaction(FragmentManager manager, FragmentManager transactionManager) {
+    public static FragmentTransaction beginTransaction(FragmentManager manager, FragmentManager transactionManager) {
         manager.getClass();
-        return new BackStackRecord(transactionManager);
+        return transactionManager.beginTransaction();
     }
 
     /**

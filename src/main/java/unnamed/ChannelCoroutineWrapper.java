@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.channels.AbstractChannel;
@@ -27,7 +29,7 @@ public final class ChannelCoroutineWrapper<E> extends ChannelCoroutine implement
         // Reported to the context's handler only when channel.k returns false and isClosed is
         // false.
         if (!channel.k(exception) && !isClosed) {
-            CoroutineUtils.handleCoroutineException(context, exception);
+            CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.ai.icenter.speech2text.demo.databinding.ChatbotItemChatTextButtonBinding;
 
 public final class ChatTextButtonViewHolder extends ItemViewHolder{
@@ -8,8 +10,8 @@ public final class ChatTextButtonViewHolder extends ItemViewHolder{
 
     public ChatTextButtonViewHolder(ChatbotItemChatTextButtonBinding chatbotItemChatTextButtonBinding, CarouselActions carouselActions) {
         super(chatbotItemChatTextButtonBinding.root);
-        Intrinsics.f(carouselActions, "actions");
-        Intrinsics.e(chatbotItemChatTextButtonBinding.root, "binding.root");
+        Intrinsics.checkNotNullParameter(carouselActions, "actions");
+        Intrinsics.checkNotNullExpressionValue(chatbotItemChatTextButtonBinding.root, "binding.root");
         this.binding = chatbotItemChatTextButtonBinding;
         this.actions = carouselActions;
     }

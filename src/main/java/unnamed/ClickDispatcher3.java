@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -49,7 +51,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 0:
                 e70 function0 = (e70) this.target;
                 int i10 = StatusView.NO_RESOURCE;
-                nj0.f(function0, "$onDismiss");
+                Intrinsics.checkNotNullParameter(function0, "$onDismiss");
                 function0.b();
                 return;
             case 1:

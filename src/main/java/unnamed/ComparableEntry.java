@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public abstract class ComparableEntry {
     public abstract Object evaluate(Object obj);
 
@@ -27,7 +29,7 @@ public abstract class ComparableEntry {
         stringBuilder.append(getClass().getSimpleName());
         stringBuilder.append('@');
         // The identity hex is used, so two equal-looking entries print differently.
-        stringBuilder.append(CoroutineUtils.hexAddress(this));
+        stringBuilder.append(DebugStringsKt.getHexAddress(this));
         return stringBuilder.toString();
     }
 }

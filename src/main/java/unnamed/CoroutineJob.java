@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
@@ -31,7 +35,7 @@ public abstract class CoroutineJob<T> extends JobSupport implements Continuation
 
     @Override
     public final void handleOnCompletionException(CompletionHandlerException completionHandlerException) {
-        CoroutineUtils.handleCoroutineException(this.context, completionHandlerException);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, completionHandlerException);
     }
 
     @Override
@@ -121,7 +125,7 @@ public abstract class CoroutineJob<T> extends JobSupport implements Continuation
                     } catch (Throwable th) {
                         // A throw before the first suspension completes this job as failed instead
                         // of reaching the caller.
-                        resumeWith(CoroutineUtils.createFailure(th));
+                        resumeWith(ResultKt.createFailure(th));
                         break;
                     }
                     // COROUTINE_SUSPENDED means the body will resume the job itself later.

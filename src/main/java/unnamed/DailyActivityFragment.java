@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -250,7 +252,7 @@ public class DailyActivityFragment extends BaseFragment {
                                     if (imgNhanXet.size()==1) {
                                         //set imgThumb
                                         if (!StringUtils.isNullOrEmpty(imgNhanXet.get(0)) && imgNhanXet.get(0).startsWith("http")) {
-                                            Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb);
+                                            Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb);
                                             UiUtils.setViewsVisibility(0, imgThumb);
                                         } else {
                                             imgThumb.setImageResource(0);
@@ -260,12 +262,12 @@ public class DailyActivityFragment extends BaseFragment {
                                     }else if (imgNhanXet.size()==2) {
                                         UiUtils.setViewsVisibility(8, imgThumb);
                                         UiUtils.setViewsVisibility(0, lnlThumb2);
-                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb1);
-                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(1)).apply(GlideOptions.create().forPhoto()).into(imgThumb2);
+                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb1);
+                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(1)).apply(new RequestOptions().centerCrop()).into(imgThumb2);
                                     }else if (imgNhanXet.size()>=3) {
-                                        Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb);
-                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(1)).apply(GlideOptions.create().forPhoto()).into(imgThumb1);
-                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(2)).apply(GlideOptions.create().forPhoto()).into(imgThumb2);
+                                        Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb);
+                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(1)).apply(new RequestOptions().centerCrop()).into(imgThumb1);
+                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(2)).apply(new RequestOptions().centerCrop()).into(imgThumb2);
                                         UiUtils.setViewsVisibility(0, imgThumb, lnlThumb2);
                                         UiUtils.setViewsVisibility(8, viewPlus, txtImagePlus);
                                         if (imgNhanXet.size()==3) {
@@ -315,7 +317,7 @@ public class DailyActivityFragment extends BaseFragment {
                                     if (asStringLoaiHdImgUrl != null) {
                                         // The activity-type icon path is relative to the API base
                                         // URL.
-                                        CoroutineUtils.with(activity).load(getBaseUrl() + "/" + asStringLoaiHdImgUrl).l().h(CacheStrategies.DEFAULT).apply(GlideOptions.create().forIcon()).into(imageViewStar);
+                                        Glide.with(activity).load(getBaseUrl() + "/" + asStringLoaiHdImgUrl).l().h(CacheStrategies.DEFAULT).apply(new RequestOptions().centerCrop()).into(imageViewStar);
                                     }
                                     String asStringNoinhdungNhanXet = AppUtils.getStringProperty(asJsonObject, "noi_dung_nhan_xet");
                                     if (asStringNoinhdungNhanXet != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -115,8 +117,8 @@ public final class DecorInsetsListener implements OnApplyWindowInsetsListener {
                     // 0x2000: light status bar flag
                     boolean lightStatusBar = (statusGuardView.getWindowSystemUiVisibility() & 0x2000) != 0;
                     statusGuardView.setBackgroundColor(lightStatusBar
-                            ? ContextHelper.getColor(context, ColorResources.abc_decor_view_status_guard_light)
-                            : ContextHelper.getColor(context, ColorResources.abc_decor_view_status_guard));
+                            ? ContextCompat.getColor(context, ColorResources.abc_decor_view_status_guard_light)
+                            : ContextCompat.getColor(context, ColorResources.abc_decor_view_status_guard));
                 }
                 // Unless delegate.H is set, an existing guard makes the top inset reported
                 // downstream 0.

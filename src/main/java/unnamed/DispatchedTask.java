@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
@@ -55,7 +59,7 @@ public abstract class DispatchedTask<T> extends TimedTask {
         final CoroutinesInternalError error = new CoroutinesInternalError(message, cause);
 
         final CoroutineContext ctx = delegate().getContext();
-        CoroutineUtils.handleCoroutineException(ctx, error);
+        CoroutineExceptionHandlerKt.handleCoroutineException(ctx, error);
     }
 
     @Override
@@ -92,9 +96,9 @@ public abstract class DispatchedTask<T> extends TimedTask {
                 if (job != null && !job.isActive()) {
                     CancellationException cause = job.getCancellationException();
                     this.onCancellation(state, cause);
-                    cont.resumeWith(CoroutineUtils.createFailure(cause));
+                    cont.resumeWith(ResultKt.createFailure(cause));
                 } else if (exception != null) {
-                    cont.resumeWith(CoroutineUtils.createFailure(exception));
+                    cont.resumeWith(ResultKt.createFailure(exception));
                 } else {
                     cont.resumeWith(this.getSuccessfulResult(state));
                 }
@@ -115,7 +119,7 @@ public abstract class DispatchedTask<T> extends TimedTask {
                 handler.dispose();
                 result = Unit.INSTANCE;
             } catch (Throwable e2) {
-                result = CoroutineUtils.createFailure(e2);
+                result = ResultKt.createFailure(e2);
             }
 
             handleFatalException(e, Result.a(result));
@@ -127,7 +131,7 @@ public abstract class DispatchedTask<T> extends TimedTask {
             handler.dispose();
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = CoroutineUtils.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
 
         // On the normal path only a disposal failure can be reported. handleFatalException returns

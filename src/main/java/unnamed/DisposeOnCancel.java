@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DisposeOnCancel extends ComposedBase {
     public final RefreshListener3 a;
 
@@ -19,7 +21,7 @@ public final class DisposeOnCancel extends ComposedBase {
     public final Object i(Object value) {
         // Anything other than a Throwable or null here throws ClassCastException.
         a((Throwable) value);
-        return w42.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.view.View;
 
 import com.github.abdularis.buttonprogress.DownloadButtonProgress;
@@ -31,7 +33,7 @@ public final class DownloadStateListener implements DownloadButtonProgress.a_2 {
             // Posts action 3 with only the position set, then sets the button idle at once without
             // waiting on any result.
             downloadRequest.action = 3;
-            EventDispatcher.getInstance().post(downloadRequest);
+            EventBus.getDefault().post(downloadRequest);
             this.holder.downloadButton.setIdle();
         }
     }
@@ -50,7 +52,7 @@ public final class DownloadStateListener implements DownloadButtonProgress.a_2 {
             downloadRequest.button = this.holder.downloadButton;
             downloadRequest.extension = listMessageObject2.fileType;
             downloadRequest.action = 2;
-            EventDispatcher.getInstance().post(downloadRequest);
+            EventBus.getDefault().post(downloadRequest);
             return;
         }
         MessageAdapter.openFile(this.adapter, i);
@@ -67,7 +69,7 @@ public final class DownloadStateListener implements DownloadButtonProgress.a_2 {
             downloadItem.button = this.holder.downloadButton;
             downloadItem.extension = this.message.fileType;
             downloadItem.action = 2;
-            EventDispatcher.getInstance().post(downloadItem);
+            EventBus.getDefault().post(downloadItem);
         }
     }
 }

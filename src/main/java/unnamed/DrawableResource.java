@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 import android.graphics.drawable.Drawable;
 
 public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
@@ -9,7 +11,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
     public DrawableResource(T drawable) {
         super();
 
-        CoroutineUtils.checkNotNull(drawable);
+        Preconditions.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.view.View;
 
 public final class EventPostClickListener implements View.OnClickListener{
@@ -9,7 +11,7 @@ public final class EventPostClickListener implements View.OnClickListener{
     ImageClickEvent event = new ImageClickEvent();
     // The record's data is read at click time, not when the listener is built.
     event.data = record.data;
-    EventDispatcher.getDefault().post(event);
+    EventBus.getDefault().post(event);
   }
 
   public EventPostClickListener(HealthRecord record) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.MamNon.DkiDonHo.QuanLyNguoiDonActivity;
 import com.telviren.vnedu.parent.R;
@@ -22,7 +24,7 @@ public final class GuardianRequestCallback implements JsonCallback<JsonObject> {
         // Success needs "success" to be present and true. A new PickupPersonChangedEvent then goes
         // to EventBus.b().e, and the list reloads.
         if (response.has("success") && response.get("success").getAsBoolean()) {
-            EventBus.b().e(new PickupPersonChangedEvent());
+            EventBus.getDefault().post(new PickupPersonChangedEvent());
             quanLyNguoiDonActivity.loadData();
         } else {
             // Any other reply shows the server's "msg" text in an alert.

@@ -308,7 +308,7 @@ public class HealthRecordFragment extends BaseFragment {
                                 UiUtils.setViewsVisibility(View.VISIBLE, contentFrame);
 
                                 FragmentManager fragmentManager = getParentFragmentManager();
-                                BackStackRecord newFragmentTransaction = AppUtils2.newFragmentTransaction(fragmentManager, fragmentManager);
+                                BackStackRecord newFragmentTransaction = AppUtils2.beginTransaction(fragmentManager, fragmentManager);
 
                                 // These static fields are set before the fragment is added, so
                                 // HealthDeclarationFragment can read them when it starts.
@@ -323,7 +323,7 @@ public class HealthRecordFragment extends BaseFragment {
                             UiUtils.setViewsVisibility(View.VISIBLE, contentFrame);
 
                             FragmentManager fragmentManager = getParentFragmentManager();
-                            BackStackRecord newFragmentTransaction = AppUtils2.newFragmentTransaction(fragmentManager, fragmentManager);
+                            BackStackRecord newFragmentTransaction = AppUtils2.beginTransaction(fragmentManager, fragmentManager);
 
                             HealthDeclarationFragment.studentInfo = selectedStudent;
                             HealthDeclarationFragment.semesterInfo = selectedSemester;
@@ -341,7 +341,7 @@ public class HealthRecordFragment extends BaseFragment {
                         UiUtils.setViewsVisibility(View.VISIBLE, contentFrame);
 
                         FragmentManager fragmentManager = getParentFragmentManager();
-                        BackStackRecord newFragmentTransaction = AppUtils2.newFragmentTransaction(fragmentManager, fragmentManager);
+                        BackStackRecord newFragmentTransaction = AppUtils2.beginTransaction(fragmentManager, fragmentManager);
 
                         HealthDeclarationFragment.studentInfo = selectedStudent;
                         HealthDeclarationFragment.semesterInfo = selectedSemester;

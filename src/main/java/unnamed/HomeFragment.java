@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -139,7 +141,7 @@ public class HomeFragment extends BaseFragment {
                         studentListContainer = dialog.findViewById(R.id.vgChonCon);
                         View view_;
                         // each row is added to the container before moving to the next index
-                        for (int i = 0; i < studentList.size(); i = AppUtils2.addViewAndAdvance(studentListContainer, view_, i, 1)) {
+                        for (int i = 0; i < studentList.size(); i = AppUtils2.addChildAndAccumulate(studentListContainer, view_, i, 1)) {
                             final AddHocSinhObject student = studentList.get(i);
                             LayoutInflater inflater = LayoutInflater.from(activity);
                             view_ = inflater.inflate(R.layout.item_chon_con, studentListContainer, false);
@@ -176,7 +178,7 @@ public class HomeFragment extends BaseFragment {
                                 AppUtils.setGenderClassIcon(student, imgAvatar);
                             } else {
                                 if (!urlImg.startsWith("http")) urlImg = "https://school.example/v3/".concat(urlImg);
-                                com.bumptech.glide.Glide.f(activity).o(urlImg).a(((GlideOptions) GlideOptions.newOptions().applyDefaults()).placeholder(R.color.ddd)).L(imgAvatar);
+                                com.bumptech.glide.Glide.f(activity).o(urlImg).a(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(imgAvatar);
                             }
                             txtFullName.setText(student.fullName);
                             txtFullName.setSelected(true);
@@ -549,11 +551,11 @@ public class HomeFragment extends BaseFragment {
                             String warning = HomeFragment.this.getString(R.string.warning_notification_hs_off);
                             ConfirmDialog alertDialog = new ConfirmDialog(HomeFragment.this.activity, 0);
                             alertDialog.setTitleText(HomeFragment.this.getString(R.string.lable_alert));
-                            alertDialog.setMessageText(warning);
-                            alertDialog.setCloseText(HomeFragment.this.getString(R.string.lable_close_popup));
-                            alertDialog.setShowCancel(false);
-                            alertDialog.setCloseOnAction(Boolean.TRUE);
-                            alertDialog.dismissListener = new AlertDismissListener(8);
+                            alertDialog.setContentText(warning);
+                            alertDialog.setConfirmText(HomeFragment.this.getString(R.string.lable_close_popup));
+                            alertDialog.showCancelButton(false);
+                            alertDialog.setCancelable(Boolean.TRUE);
+                            alertDialog.confirmClickListener = new AlertDismissListener(8);
                             alertDialog.show();
                         }
                         // A non-empty domain replaces both the service URLs and the base URL used
@@ -622,7 +624,7 @@ public class HomeFragment extends BaseFragment {
                                 FirebaseMessaging.getInstance().unsubscribeFromTopic(topicName).addOnCompleteListener(new TopicUnsubscribeListener(topicName));
                             }
                         }
-                    } else if (objectResult.has("msg") && !JsonUtils.isJsonFieldEmpty(objectResult, "msg")) {
+                    } else if (objectResult.has("msg") && !JsonUtils.isNull(objectResult, "msg")) {
                         String message = objectResult.get("msg").getAsString();
                         Toast.makeText(HomeFragment.this.activity, message, Toast.LENGTH_LONG).show();
                     } else {
@@ -807,7 +809,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     public static void bindStudentInfo(HomeFragment homeFragment) {
-        AppUtils.setSchoolLogo(homeFragment.selectedStudent, homeFragment.schoolImage);
+        AppUtils.setSchoolIcon(homeFragment.selectedStudent, homeFragment.schoolImage);
         homeFragment.studentNameText.setText(homeFragment.selectedStudent.fullName);
         homeFragment.siteNameText.setText(homeFragment.selectedStudent.tenTruong);
         // namHoc must parse as an integer. A start year N is shown as "Năm học N - N+1".
@@ -824,7 +826,7 @@ public class HomeFragment extends BaseFragment {
         if (!url.startsWith("http")) {
             url = "https://school.example/v3/".concat(url);
         }
-        com.bumptech.glide.Glide.f(homeFragment.activity).o(url).a(((GlideOptions) GlideOptions.newOptions().applyDefaults()).placeholder(R.color.ddd)).L(homeFragment.studentAvatar);
+        com.bumptech.glide.Glide.f(homeFragment.activity).o(url).a(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(homeFragment.studentAvatar);
     }
 
     /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -100,7 +106,7 @@ public class HomeFragment2 extends BaseFragment {
     }
 
     /**
-     * Every action runs only when ViewUtils.isClickAllowed() returns true.
+     * Every action runs only when UiUtils.isClickAllowed() returns true.
      */
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
@@ -108,19 +114,19 @@ public class HomeFragment2 extends BaseFragment {
 
             switch (view.getId()) {
                 case R.id.imgChatBot:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         Intent intent = new Intent(activity, ChatbotActivity.class);
                         intent.putExtra("settings", AppUtils.readSettingsJson(activity));
                         startActivity(intent);
                     }
                     break;
                 case R.id.imgEditProfile:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, ThongTinCaNhanActivity.class));
                     }
                     break;
                 case R.id.imgThongTinHs:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         // Relies on hs_Obj being set; mamNon "1" opens the other profile screen.
                         if (hs_Obj.mamNon.equals("1")) {
                             startActivity(new Intent(activity, com.telviren.vnedu.parent.MamNon.ThongTinCaNhan.ThongTinCaNhanActivity.class));
@@ -130,39 +136,39 @@ public class HomeFragment2 extends BaseFragment {
                     }
                     break;
                 case R.id.rtlNotification:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, ThongBaoChungActivity.class));
                     }
                     break;
                 case R.id.txtTinTuc:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, ListTinTucActivity.class));
                     }
                     break;
                 case R.id.txtDsTienIch:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, TatCaTienIchYeuThichActivity.class));
                     }
                     break;
                 case R.id.txtSetupTienIch:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, CaiDatTienIchYeuThichActivity.class));
                     }
                     break;
                 case R.id.txtChonCon:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         showChonCon(listCon);
                     }
                     break;
                 case R.id.txtXemChiTiet:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         // The label and icon swap together with the detail panel's visibility.
                         if (lnlChiTietCon.getVisibility() == View.VISIBLE) {
-                            ViewUtils.setViewsVisibility(View.GONE, lnlChiTietCon, viewChiTietCon);
+                            UiUtils.setViewsVisibility(View.GONE, lnlChiTietCon, viewChiTietCon);
                             txtChiTietCon.setText(getString(R.string.label_xem_chi_tiet_hs));
                             txtChiTietCon.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_chi_tiet_con, 0, 0, 0);
                         } else {
-                            ViewUtils.setViewsVisibility(View.VISIBLE, lnlChiTietCon, viewChiTietCon);
+                            UiUtils.setViewsVisibility(View.VISIBLE, lnlChiTietCon, viewChiTietCon);
                             txtChiTietCon.setText(getString(R.string.label_thu_gon));
                             txtChiTietCon.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_thu_gon_chi_tiet_con, 0, 0, 0);
                         }
@@ -194,7 +200,7 @@ public class HomeFragment2 extends BaseFragment {
         lnlCloseChatBot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ViewUtils.setViewsVisibility(View.GONE, rtlChatBot);
+                UiUtils.setViewsVisibility(View.GONE, rtlChatBot);
             }
         });
 
@@ -235,7 +241,7 @@ public class HomeFragment2 extends BaseFragment {
         viewPagerBanner = view.findViewById(R.id.viewPagerBanner);
         indicator = view.findViewById(R.id.indicator);
         bannerContainer = view.findViewById(R.id.rtlBanner);
-        txtUserName.setText(getSessionManager().getUserName());
+        txtUserName.setText(getSessionManager().getFullName());
 
         rtlNotification.setOnClickListener(clickListener);
         txtTinNhanMoi.setOnClickListener(clickListener);
@@ -299,8 +305,8 @@ public class HomeFragment2 extends BaseFragment {
         }
 
         gestureDetector = new GestureDetector(activity, new SingleTapListener());
-        // Must stay paired with qz.b().k(this) in onDestroy.
-        qz.b().i(this);
+        // Must stay paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
         // Reapplied in setUserVisibleHint so the transparent status bar returns when this tab is
         // shown again.
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -318,7 +324,7 @@ public class HomeFragment2 extends BaseFragment {
         if (bundle != null && bundle.containsKey("so_con")) {
             int so_con = bundle.getInt("so_con");
             if (so_con == 1) {
-                ViewUtils.setViewsVisibility(View.GONE, txtChonCon);
+                UiUtils.setViewsVisibility(View.GONE, txtChonCon);
             }
         }
         checkPolicyAcceptance();
@@ -364,14 +370,14 @@ public class HomeFragment2 extends BaseFragment {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams layoutParams = UiHelper.setupDialog(0, window, dialog, R.layout.dialog_dieu_khoan_chinh_sach, false);
         layoutParams.windowAnimations = R.style.dialog_animation;
-        dialog.findViewById(R.id.imgClose).setOnClickListener(new DialogCloseClickListener(dialog, 1));
+        dialog.findViewById(R.id.imgClose).setOnClickListener(new DialogDismissClick(dialog, 1));
         ((TextView) dialog.findViewById(R.id.txtMsg)).setText(Html.fromHtml(fragment.getString(R.string.label_thong_bao_dieu_khoan_sd)));
         dialog.findViewById(R.id.btnXemChinhSach).setOnClickListener(new ObjectActionClickListener(1, fragment, t0));
         dialog.findViewById(R.id.btnDongY).setOnClickListener(new ActionClickListener2(2, fragment, dialog));
         dialog.show();
     }
 
-    @ds1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCaiDatHinhNen(HinhNenEvent event) {
         AppPrefs.getInstance();
         imgHinhNen.setBackgroundResource(AppPrefs.preferences.getInt("background_resource", R.drawable.bg_chon_con_top));
@@ -419,11 +425,11 @@ public class HomeFragment2 extends BaseFragment {
                                 String thongBao = getString(R.string.warning_notification_hs_off);
                                 ConfirmDialog confirmDialog = new ConfirmDialog(activity, 0);
                                 confirmDialog.setTitleText(getString(R.string.lable_alert));
-                                confirmDialog.setMessageText(thongBao);
-                                confirmDialog.setCloseText(getString(R.string.lable_close_popup));
-                                confirmDialog.setShowConfirm(false);
-                                confirmDialog.setShowClose(Boolean.TRUE);
-                                confirmDialog.onCloseListener = new MultiCallback(8);
+                                confirmDialog.setContentText(thongBao);
+                                confirmDialog.setConfirmText(getString(R.string.lable_close_popup));
+                                confirmDialog.showCancelButton(false);
+                                confirmDialog.setCancelable(Boolean.TRUE);
+                                confirmDialog.confirmClickListener = new MultiCallback(8);
                                 confirmDialog.show();
                             }
 
@@ -449,7 +455,7 @@ public class HomeFragment2 extends BaseFragment {
                                     txtTinNhanMoi.setOnClickListener(new SiteClickListener(this, siteId2, site_name));
                                 }
                             } else {
-                                ViewUtils.setViewsVisibility(View.GONE, txtTinNhanMoi);
+                                UiUtils.setViewsVisibility(View.GONE, txtTinNhanMoi);
                             }
 
                             // Same rule as for "sms": only an explicit null skips the banners.
@@ -470,7 +476,7 @@ public class HomeFragment2 extends BaseFragment {
 
                             // With no banners, the container's visibility is left as it was.
                             if (listBanner.size() > 0) {
-                                ViewUtils.setViewsVisibility(View.VISIBLE, bannerContainer);
+                                UiUtils.setViewsVisibility(View.VISIBLE, bannerContainer);
                                 final ArrayList<BannerItem> data = listBanner;
                                 BannerPagerAdapter adapter = new BannerPagerAdapter(getChildFragmentManager(), data);
                                 if (viewPagerBanner != null) {
@@ -574,19 +580,19 @@ public class HomeFragment2 extends BaseFragment {
         }
     }
 
-    @ds1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setUpChucNang(ChucNangEvent event) {
         // The host must be a HomeTabsActivity, or this cast throws.
         buildHomeGrid();
         ((HomeTabsActivity) getActivity()).refreshChucNang(Boolean.TRUE);
     }
 
-    @ds1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSwitchAccEvent(SwitchAccountEvent event) {
         reloadHome();
     }
 
-    @ds1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSwitchNamHoc(SwitchNamHocEvent event) {
         reloadHome();
     }
@@ -594,7 +600,7 @@ public class HomeFragment2 extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -622,13 +628,13 @@ public class HomeFragment2 extends BaseFragment {
                         // Persisting right after the put makes the saved copy carry list_nam_hoc.
                         // The second call below still stores the student when the put throws.
                         hs_Obj.json.put("list_nam_hoc", arr.toString());
-                        SessionManager.setHocSinhObject(hs_Obj);
+                        AppPreferences.setHocSinhObject(hs_Obj);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     HomeFragment2.this.hs_Obj = hs_Obj;
-                    SessionManager.setHocSinhObject(hs_Obj);
+                    AppPreferences.setHocSinhObject(hs_Obj);
                     if (load) {
                         bindSelectedStudent(HomeFragment2.this);
                         reloadHome();
@@ -676,9 +682,9 @@ public class HomeFragment2 extends BaseFragment {
             // hs_Obj must already be set before this dialog opens; the current child is marked
             // with the check icon.
             if (hs_Obj.hocSinhId.equals(object.hocSinhId)) {
-                ViewUtils.setViewsVisibility(View.VISIBLE, imgCheck);
+                UiUtils.setViewsVisibility(View.VISIBLE, imgCheck);
             } else {
-                ViewUtils.setViewsVisibility(View.GONE, imgCheck);
+                UiUtils.setViewsVisibility(View.GONE, imgCheck);
             }
             LinearLayout lnlInfo = (LinearLayout) view.findViewById(R.id.lnlInfo);
             // Card colours cycle every 4 children: index 0 uses colour 1, index 1 colour 2, index
@@ -709,7 +715,7 @@ public class HomeFragment2 extends BaseFragment {
                 }
                 Glide.with(activity)
                         .load(linkAvatar)
-                        .apply(yg1.H().e().t(R.color.ddd))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                         .into(imgAvatar);
             }
             else {
@@ -841,7 +847,7 @@ public class HomeFragment2 extends BaseFragment {
             }
             Glide.with(fragment.activity)
                     .load(linkAvatar)
-                    .apply(yg1.H().e().t(R.color.ddd))
+                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(fragment.imgAvatarCon);
 
         } else {
@@ -910,7 +916,7 @@ public class HomeFragment2 extends BaseFragment {
      */
     public final void registerDevice4() throws JSONException {
         if (isConnected()) {
-            getSessionManager().setDeviceId(Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_ID_SALT"));
+            getSessionManager().setMd5Token(Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_ID_SALT"));
             SharedPreferences prefs = activity.getSharedPreferences("ah_firebase", Context.MODE_PRIVATE);
             final String regId = prefs.getString("regId", "");
             JsonObject jObject = getBaseParams();
@@ -933,7 +939,7 @@ public class HomeFragment2 extends BaseFragment {
      * getLastNtime returns null, the badge is hidden.
      */
     public final void updateBadge(String key_content, TextView txtNumberObj) {
-        JsonObject badgeData = SessionManager.getBadgeData();
+        JsonObject badgeData = AppPreferences.getCountNewUpdate();
         if (badgeData != null) {
             String json = AppUtils.getStringProperty(badgeData, key_content);
             if (!StringUtils.isEmpty(json)) {
@@ -1053,7 +1059,7 @@ public class HomeFragment2 extends BaseFragment {
                 jsonObject.addProperty("selected", true);
                 userConfigs.add(jsonObject);
             }
-            SessionManager.setHomeParentConfig(userConfigs);
+            AppPreferences.setHomeParentConfig(userConfigs);
         }
         for (int w = 0; w < userConfigs.size(); w++) {
             JsonObject jsonObject = userConfigs.get(w).getAsJsonObject();
@@ -1085,7 +1091,7 @@ public class HomeFragment2 extends BaseFragment {
                     if (titleRes != 0) {
                         txt.setText(titleRes);
                     }
-                    ViewUtils.setViewsVisibility(View.GONE, imgNew);
+                    UiUtils.setViewsVisibility(View.GONE, imgNew);
                     view.setOnClickListener(new ServiceMenuClickListener(this, itemHome));
                     // An id outside 0..25 maps to HomeMenuItem(0, 0) and is skipped. A row can
                     // then hold fewer than 3 real cells even when enough items were selected.

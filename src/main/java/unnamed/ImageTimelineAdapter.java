@@ -42,7 +42,7 @@ public final class ImageTimelineAdapter extends RecyclerView.Adapter {
         if (position >= 0 && position < this.images.size()) {
             final MediaItem singleImg = this.images.get(position);
 
-            if (!StringUtils.O(singleImg.value)) {
+            if (!StringUtils.isNullOrEmpty(singleImg.value)) {
                 // Only values starting with "http" are loaded. Other values leave the thumbnail
                 // and its visibility unchanged.
                 if (singleImg.value.startsWith("http")) {
@@ -53,9 +53,9 @@ public final class ImageTimelineAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            // A subtitle that passes StringUtils.O and has no image extension shows the play icon.
+            // A subtitle that is not empty and has no image extension shows the play icon.
             // Every other case hides it, which also resets recycled holders.
-            if ((!StringUtils.O(singleImg.subtitle)) && !FileUtil.isImageExtension(singleImg.subtitle)) {
+            if ((!StringUtils.isNullOrEmpty(singleImg.subtitle)) && !FileUtil.isImageExtension(singleImg.subtitle)) {
                 UiUtils.setViewsVisibility(View.VISIBLE, viewHolder.playIcon);
             } else {
                 UiUtils.setViewsVisibility(View.GONE, viewHolder.playIcon);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.view.View;
 
 import com.telviren.vnedu.parent.object.ListMessageObject;
@@ -36,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 downloadRequest.button = this.holder.downloadButton;
                 downloadRequest.extension = listMessageObject2.fileType;
                 downloadRequest.action = 2;
-                EventDispatcher.getInstance().post(downloadRequest);
+                EventBus.getDefault().post(downloadRequest);
                 return;
             }
             MessageAdapter.openFile(this.adapter, i);

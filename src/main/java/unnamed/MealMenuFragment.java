@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -98,7 +100,7 @@ public class MealMenuFragment extends BaseFragment {
                                             // A dish with no name is still added, as a row with no
                                             // text.
                                             if (!StringUtils.isNullOrEmpty(eatingName)) {
-                                                txtName.setTextColor(ColorHelper.getColor(activity, R.color.white));
+                                                txtName.setTextColor(ContextCompat.getColor(activity, R.color.white));
                                                 txtName.setText("• " + eatingName);
                                             }
                                             vgDetail.addView(detailView, vgDetail.getChildCount());

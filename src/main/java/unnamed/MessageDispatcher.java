@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+
 import android.os.Handler;
 
 import com.liulishuo.filedownloader.message.BlockCompleteMessage;
@@ -181,7 +183,7 @@ public final class MessageDispatcher implements Suspendable {
             // Leftover snapshots are only logged, not cleared from the queue.
             if (!this.queue.isEmpty()) {
                 MessageSnapshot messageSnapshot = (MessageSnapshot) this.queue.peek();
-                CoroutineUtils.logWarning(this, "the messenger[%s](with id[%d]) has already accomplished all his job, but there still are some messages in parcel queue[%d] queue-top-status[%d]", this, Integer.valueOf(messageSnapshot.a), Integer.valueOf(this.queue.size()), Byte.valueOf(messageSnapshot.getStatus()));
+                FileDownloadLog.w(this, "the messenger[%s](with id[%d]) has already accomplished all his job, but there still are some messages in parcel queue[%d] queue-top-status[%d]", this, Integer.valueOf(messageSnapshot.a), Integer.valueOf(this.queue.size()), Byte.valueOf(messageSnapshot.getStatus()));
             }
             this.presenter = null;
         }

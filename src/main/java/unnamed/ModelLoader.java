@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -16,13 +18,13 @@ public interface ModelLoader<Model, Data> {
 
     public LoadData(CacheKey sourceKey, DataFetcher<Data> fetcher) {
       List<CacheKey> alternateKeys = Collections.emptyList();
-      // Each argument passes CoroutineUtils.checkNotNull before being stored; alternateKeys is
+      // Each argument passes Preconditions.checkNotNull before being stored; alternateKeys is
       // always empty.
-      CoroutineUtils.checkNotNull(sourceKey);
+      Preconditions.checkNotNull(sourceKey);
       this.sourceKey = sourceKey;
-      CoroutineUtils.checkNotNull(alternateKeys);
+      Preconditions.checkNotNull(alternateKeys);
       this.alternateKeys = alternateKeys;
-      CoroutineUtils.checkNotNull(fetcher);
+      Preconditions.checkNotNull(fetcher);
       this.fetcher = fetcher;
     }
 

@@ -188,12 +188,12 @@ public class MoreTabFragment extends BaseFragment {
         // Only JSONException is caught here. In that case the year label keeps its layout text.
         try {
             getSessionManager();
-            if (SessionManager.getHocSinhObject() != null) {
+            if (AppPreferences.getHocSinhObject() != null) {
                 getSessionManager();
-                if (!StringUtils.isNullOrEmpty(SessionManager.getHocSinhObject().schoolYear)) {
+                if (!StringUtils.isNullOrEmpty(AppPreferences.getHocSinhObject().schoolYear)) {
                     getSessionManager();
                     // schoolYear must be numeric. A stored year Y is shown as "Y - Y+1".
-                    int year = Integer.parseInt(SessionManager.getHocSinhObject().schoolYear);
+                    int year = Integer.parseInt(AppPreferences.getHocSinhObject().schoolYear);
                     this.yearText.setText(year + " - " + (year + 1));
                 }
             }
@@ -204,10 +204,10 @@ public class MoreTabFragment extends BaseFragment {
         // trigger it.
         this.confirmSinhTracHocSwitch.setOnCheckedChangeListener(new TracHocConfirmListener(this));
         // The phone label is set only for a non-empty number.
-        if (!StringUtils.isNullOrEmpty(getSessionManager().getPhoneNumber())) {
-            this.phoneText.setText(getSessionManager().getPhoneNumber());
+        if (!StringUtils.isNullOrEmpty(getSessionManager().getPhonePhhs())) {
+            this.phoneText.setText(getSessionManager().getPhonePhhs());
         }
-        this.versionText.setText(AppUtils.getVersionName(this.activity));
+        this.versionText.setText(AppUtils.getAppVersion(this.activity));
         return view;
     }
 

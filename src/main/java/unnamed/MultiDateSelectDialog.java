@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -64,7 +66,7 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
     closeButton.setOnClickListener(new CloseClickListener(dialog));
     ProgressBar progressBar = (ProgressBar)dialog.listDialog.findViewById(R.id.progressBar);
     // Value 8 is View.GONE; the items are already in memory, so nothing loads.
-    UiUtils.setVisibility(8, progressBar);
+    UiUtils.setViewsVisibility(8, progressBar);
     ChooseItemAdapter adapter = new ChooseItemAdapter(dialog.activity, itemList);
     RecyclerView recyclerView = (RecyclerView)dialog.listDialog.findViewById(R.id.drvItems);
     recyclerView.setHasFixedSize(true);
@@ -118,7 +120,7 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
             DateSelectionEvent event = new DateSelectionEvent();
             // The event holds this same list, not a copy.
             event.dates = selectedDates;
-            qz.b().e(event);
+            EventBus.getDefault().post(event);
             MultiDateSelectDialog.this.dismiss();
           }
           break;
@@ -224,7 +226,7 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
       ChooseItemObject item = new ChooseItemObject();
       item.objectId = String.valueOf(startYear);
       item.id = String.valueOf(startYear);
-      item.titleObject = DialogFactory.concatInt("", startYear);
+      item.titleObject = AppUtils2.concatInt("", startYear);
       yearItems.add(item);
       if (startYear == currentYear) {
         this.selectedYearItem = item;

@@ -45,13 +45,13 @@ public final class MultiExtractorFactory implements ExtractorsFactory, CacheKeyF
         // Every type, including 5 and 6, closes the dialog with true.
         switch (this.type) {
             case 5:
-                confirmDialog.close(true);
+                confirmDialog.dismissWithAnimation();
                 return;
             case 6:
-                confirmDialog.close(true);
+                confirmDialog.dismissWithAnimation();
                 return;
             default:
-                confirmDialog.close(true);
+                confirmDialog.dismissWithAnimation();
                 return;
         }
     }

@@ -495,7 +495,7 @@ public class PaymentFragment extends BaseFragment {
                                 UiUtils.setViewsVisibility(View.GONE, profileLayout, payButton, listContainer);
                                 UiUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
 
-                                if (!(!jsonObject1.has("msg") || JsonUtils.isJsonFieldEmpty(jsonObject1, "msg"))) {
+                                if (!(!jsonObject1.has("msg") || JsonUtils.isNull(jsonObject1, "msg"))) {
                                     String note = jsonObject1.get("msg").getAsString();
                                     noteText.setText(note);
                                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectedIndexProperty extends wy0<Integer> {
     public final Object noSelectionValue;
     public final SettingAdapter adapter;
@@ -7,7 +9,7 @@ public final class SelectedIndexProperty extends wy0<Integer> {
     // Rebinds the rows at the previous and the new index
     @Override
     public final void a(Object oldValue, Integer newValue, KProperty property) {
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         int newIndex = newValue.intValue();
         int oldIndex = ((Number) oldValue).intValue();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingState implements UiState {
     public final ValueHolder<Unit> async;
     public final int speedPos;
@@ -23,7 +25,7 @@ public final class SettingState implements UiState {
         }
 
         state.getClass();
-        Intrinsics.f(async, "async");
+        Intrinsics.checkNotNullParameter(async, "async");
         return new SettingState(async, speedPos, regionPos);
     }
 
@@ -36,7 +38,7 @@ public final class SettingState implements UiState {
             return false;
         }
         SettingState other = (SettingState) object;
-        if (!Intrinsics.a(async, other.async)) {
+        if (!Intrinsics.areEqual(async, other.async)) {
             return false;
         }
         if (speedPos != other.speedPos) {
@@ -70,7 +72,7 @@ public final class SettingState implements UiState {
     }
 
     public SettingState(ValueHolder<Unit> async, int speedPos, int regionPos) {
-        Intrinsics.f(async, "async");
+        Intrinsics.checkNotNullParameter(async, "async");
         this.async = async;
         this.speedPos = speedPos;
         this.regionPos = regionPos;

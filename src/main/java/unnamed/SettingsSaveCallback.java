@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.TatCaTienIchYeuThich.CaiDatTienIchYeuThichActivity;
@@ -39,7 +41,7 @@ public final class SettingsSaveCallback implements ApiCallback2 {
             caiDatTienIchYeuThichActivity.dismissProgressDialog();
             AppUtils.showToast(caiDatTienIchYeuThichActivity.activity, "Cập nhật thành công");
             // Posted only after a successful save, so subscribers reload the updated settings.
-            EventDispatcher.getDefault().post(new SwitchAccountEvent());
+            EventBus.getDefault().post(new SwitchAccountEvent());
             return;
         }
         caiDatTienIchYeuThichActivity.dismissProgressDialog();

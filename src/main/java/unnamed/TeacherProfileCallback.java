@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.MamNon.AlbumAnh.DetailTimeLineActivity;
@@ -40,7 +42,7 @@ public final class TeacherProfileCallback implements ApiCallback2 {
         if (jSONObject2 != null) {
             String stringProperty = jSONObject2.get("avatar_gv").getAsString();
             if (stringProperty != null && stringProperty.length() > 0 && stringProperty.startsWith("http")) {
-                CoroutineUtils.withActivity(activity.activity).load(stringProperty).placeholder(R.drawable.foto2).centerCrop().diskCacheStrategy(CachePolicy.DEFAULT).into(activity.avatar);
+                Glide.with(activity.activity).load(stringProperty).placeholder(R.drawable.foto2).centerCrop().diskCacheStrategy(CachePolicy.DEFAULT).into(activity.avatar);
             }
         }
         // From here on, data is required to be non-null.

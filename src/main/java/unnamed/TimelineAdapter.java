@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +63,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                 if (!StringUtils.isEmpty(listAttachments.get(0).value) && listAttachments.get(0).value.startsWith("http")) {
                     Glide.with(holder.thumb.getContext())
                             .load(listAttachments.get(0).value)
-                            .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
+                            .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
                             .into(holder.thumb);
                     UiUtils.setViewsVisibility(View.VISIBLE, holder.thumbLayout);
                 } else {
@@ -86,11 +88,11 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                 // an "http" prefix.
                 Glide.with(holder.thumb1.getContext())
                         .load(listAttachments.get(0).value)
-                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
+                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
                         .into(holder.thumb1);
                 Glide.with(holder.thumb2.getContext())
                         .load(listAttachments.get(1).value)
-                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
+                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
                         .into(holder.thumb2);
 
                 if (!StringUtils.isEmpty(listAttachments.get(0).subtitle) && !FileUtil.isImageExtension(listAttachments.get(0).subtitle))
@@ -107,15 +109,15 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
 
                 Glide.with(holder.thumb.getContext())
                         .load(listAttachments.get(0).value)
-                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
+                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
                         .into(holder.thumb);
                 Glide.with(holder.thumb1.getContext())
                         .load(listAttachments.get(1).value)
-                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
+                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
                         .into(holder.thumb1);
                 Glide.with(holder.thumb2.getContext())
                         .load(listAttachments.get(2).value)
-                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
+                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
                         .into(holder.thumb2);
 
                 UiUtils.setViewsVisibility(View.VISIBLE, holder.thumbLayout, holder.thumbsLayout);
@@ -156,7 +158,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
             if (!StringUtils.isEmpty(item.teacherAvatar) && item.teacherAvatar.startsWith("http")) {
                 Glide.with(holder.avatar.getContext())
                         .load(item.teacherAvatar)
-                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
+                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
                         .into(holder.avatar);
                 UiUtils.setViewsVisibility(View.VISIBLE, holder.avatar);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -50,7 +54,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 0:
                 e70 onCopy = (e70) this.target;
                 int noResource = StatusView.NO_RESOURCE;
-                nj0.f(onCopy, "$onCopy");
+                Intrinsics.checkNotNullParameter(onCopy, "$onCopy");
                 onCopy.b();
                 return;
             case 1:
@@ -201,12 +205,12 @@ public final class ViewClickRouter implements View.OnClickListener {
                 thanhToanGoiCuocThanhCongActivity.getClass();
                 switch (view.getId()) {
                     case R.id.imgBack:
-                        qz.b().e(new ResetEvent());
+                        EventBus.getDefault().post(new ResetEvent());
                         thanhToanGoiCuocThanhCongActivity.onBackPressed();
                         return;
                     case R.id.rtlLsThanhToan:
                         if (UiUtils.isClickAllowed()) {
-                            qz.b().e(new ResetEvent());
+                            EventBus.getDefault().post(new ResetEvent());
                             Intent intent = new Intent(thanhToanGoiCuocThanhCongActivity.activity, LichSuThanhToanGoiCuoc.class);
                             thanhToanGoiCuocThanhCongActivity.startActivity(intent);
                             thanhToanGoiCuocThanhCongActivity.finish();
@@ -215,17 +219,17 @@ public final class ViewClickRouter implements View.OnClickListener {
                         return;
                     case R.id.rtlSdChucNang:
                         if (UiUtils.isClickAllowed()) {
-                            qz.b().e(new ResetEvent());
+                            EventBus.getDefault().post(new ResetEvent());
                             thanhToanGoiCuocThanhCongActivity.getSessionManager().getClass();
                             PrefsManager.getInstance().getClass();
                             if (PrefsManager.getString("codeChucNang", null).equals("tab_1")) {
-                                qz.b().e(new NavigateEvent());
+                                EventBus.getDefault().post(new NavigateEvent());
                             } else {
                                 ThanhToanGoiCuocThanhCongActivity activity = thanhToanGoiCuocThanhCongActivity.activity;
                                 AddHocSinhObject student = thanhToanGoiCuocThanhCongActivity.student;
                                 thanhToanGoiCuocThanhCongActivity.getSessionManager().getClass();
                                 PrefsManager.getInstance().getClass();
-                                AppUtils.navigateToServiceFeature(activity, student, PrefsManager.getString("codeChucNang", null));
+                                AppUtils.navigateToService(activity, student, PrefsManager.getString("codeChucNang", null));
                             }
                             thanhToanGoiCuocThanhCongActivity.finish();
                             return;
@@ -233,7 +237,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         return;
                     case R.id.rtlThanhToanHo:
                         if (UiUtils.isClickAllowed()) {
-                            qz.b().e(new ResetEvent());
+                            EventBus.getDefault().post(new ResetEvent());
                             Intent intent = new Intent(thanhToanGoiCuocThanhCongActivity.activity, DangKyGoiCuocHoActivity.class);
                             thanhToanGoiCuocThanhCongActivity.startActivity(intent);
                             thanhToanGoiCuocThanhCongActivity.finish();
@@ -454,7 +458,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             default:
                 AssistantFragment assistantFragment = (AssistantFragment) this.target;
                 wk0<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
-                nj0.f(assistantFragment, "this$0");
+                Intrinsics.checkNotNullParameter(assistantFragment, "this$0");
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) assistantFragment.requireContext().getSystemService("connectivity")).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
                     connected = false;
@@ -464,12 +468,12 @@ public final class ViewClickRouter implements View.OnClickListener {
                 } else if (view.isSelected()) {
                     AssistantViewModel viewModel = assistantFragment.getViewModel();
                     AssistantEvent event = AssistantEvent.SelectedClick.INSTANCE;
-                    nj0.f(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     ViewUtils.emitEvent(viewModel.events, event);
                 } else if (!view.isSelected()) {
                     AssistantViewModel viewModel = assistantFragment.getViewModel();
                     AssistantEvent event = AssistantEvent.UnselectedClick.INSTANCE;
-                    nj0.f(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     ViewUtils.emitEvent(viewModel.events, event);
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -481,7 +483,7 @@ public class WeeklyRewardFragment extends BaseFragment {
                                         .o(pbnImage)
                                         .l()
                                         .h(gv.a)
-                                        .a(yg1.H().l())
+                                        .a(new RequestOptions().centerCrop())
                                         .L(typeImage);
                             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,11 +14,11 @@ import kotlinx.coroutines.channels.BufferOverflow;
  */
 public final class rh<T> extends kotlinx.coroutines.flow.internal.b<T, T> {
     @Override // kotlinx.coroutines.flow.internal.b
-    public final Object h(k40<? super T> flowCollector, on<? super w42> continuation) {
+    public final Object h(k40<? super T> flowCollector, on<? super Unit> continuation) {
         Object collect = this.d.a(flowCollector, continuation);
         // A suspension marker is passed through unchanged; any other result means collection
         // finished, so the unit value is returned.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : w42.a;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
     @Override // kotlinx.coroutines.flow.internal.b

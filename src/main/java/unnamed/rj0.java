@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class rj0 extends qg {
 
-    public final g70<Throwable, w42> a;
+    public final g70<Throwable, Unit> a;
 
-    public rj0(g70<? super Throwable, w42> cancel) {
-        this.a = (g70<Throwable, w42>) cancel;
+    public rj0(g70<? super Throwable, Unit> cancel) {
+        this.a = (g70<Throwable, Unit>) cancel;
     }
 
     @Override
@@ -13,7 +15,7 @@ public final class rj0 extends qg {
         // Casts the argument to Throwable and forwards it to the wrapped handler, then returns the
         // unit value.
         a((Throwable) o);
-        return w42.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.app.DatePickerDialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -43,7 +45,6 @@ import unnamed.IoScheduler;
 import unnamed.FromDateCallback;
 import unnamed.LeaveSubmitCallback;
 import unnamed.NoteTextWatcher;
-import unnamed.GlideOptions;
 
 /**
  * Leave-request screen for the student stored as selected in AppPreferences. It shows the child's
@@ -92,7 +93,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         // If reading the stored student throws, the error is only printed and selectedStudent
         // stays null.
         try {
-            selectedStudent = AppPreferences.getSelectedStudent();
+            selectedStudent = AppPreferences.getHocSinhObject();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -121,7 +122,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
             if (!imgLink.startsWith("http")) {
                 imgLink = "https://api.school-portal.example/v3/" + imgLink;
             }
-            Glide.with(activity).load(imgLink).apply(((GlideOptions) GlideOptions.create().withTransform()).withPlaceholder(R.color.ddd)).into(imgAvatar);
+            Glide.with(activity).load(imgLink).apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(imgAvatar);
         } else {
             AppUtils.setGenderClassIcon(selectedStudent, imgAvatar);
         }
@@ -166,7 +167,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
     public final void reloadSelectedStudent() {
         selectedStudent = null;
         try {
-            selectedStudent = AppPreferences.getSelectedStudent();
+            selectedStudent = AppPreferences.getHocSinhObject();
             if (selectedStudent != null) {
                 txtTenCon.setText(selectedStudent.tenHocSinh);
             }
@@ -281,7 +282,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                         vgDanhSachNghiPhep.setVisibility(View.GONE);
                     }
                 } else {
-                    if (jsonObject.has("msg") && !JsonUtils.hasProperty(jsonObject, "msg")) {
+                    if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
                         String msg = jsonObject.get("msg").getAsString();
                         Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
                     } else {

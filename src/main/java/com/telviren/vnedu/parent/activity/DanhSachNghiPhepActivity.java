@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.text.Html;
@@ -34,7 +36,6 @@ import unnamed.LeaveDateSetListener;
 import unnamed.LeaveRequestSubscriber;
 import unnamed.LeaveToDateSetListener;
 import unnamed.MainHandlerHolder;
-import unnamed.PermissionChecker;
 
 /**
  * Leave-request screen. It lists the requests the server returns and submits a new request with a
@@ -59,7 +60,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_danh_sach_nghi_phep);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         calendar = Calendar.getInstance();
         Bundle bundle = getIntent().getExtras();
         // student is set only when the "hoc_sinh_id" extra exists. That extra holds a
@@ -206,7 +207,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
                                 leaveContainer.setVisibility(View.GONE);
                             }
                         } else {
-                            if (jsonObject.has("msg") && !JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
+                            if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
                                 String msg = jsonObject.get("msg").getAsString();
                                 Toast.makeText(DanhSachNghiPhepActivity.this, msg, Toast.LENGTH_LONG).show();
                             } else {

@@ -1,16 +1,16 @@
 package com.telviren.vnedu.parent.activity;
 
-import unnamed.bt1;
+import unnamed.ConfirmDialog;
 
 /**
  * Stateless handler that calls b(true) on whichever dialog it is attached to.
  */
-public final class DismissDialogListener implements bt1.c_2 {
+public final class DismissDialogListener implements ConfirmDialog.AlertClickListener {
     DismissDialogListener() {
     }
 
     @Override
-    public final void onClick(bt1 dialog) {
-        dialog.b(true);
+    public final void onClick(ConfirmDialog dialog) {
+        dialog.dismissWithAnimation();
     }
 }

@@ -150,7 +150,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
 
         // ── Tạo UUID thiết bị nếu chưa có ─────────────────────────────
         sessionManager = new AppPreferences(this);
-        if (StringUtils.isNullOrEmpty(sessionManager.getUuid())) {
+        if (StringUtils.isNullOrEmpty(sessionManager.getSavedUuid())) {
             sessionManager.uuidEditor
                     .putString("saveUUID", UUID.randomUUID().toString())
                     .apply();
@@ -177,7 +177,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
         loginLabel           = findViewById(R.id.txtLabelLogin);
         termsText            = findViewById(R.id.txtDieuKhoanSuDung);
         showPassImage        = findViewById(R.id.imgShowPass);
-        UiUtils.setVisibility(View.GONE, (Button) findViewById(R.id.btnLoginVNPTID));
+        UiUtils.setViewsVisibility(View.GONE, (Button) findViewById(R.id.btnLoginVNPTID));
         passwordInput        = findViewById(R.id.edtPassWord);
         loginButton          = findViewById(R.id.btnLogin);
         mainLayout           = findViewById(R.id.lnMain);
@@ -216,7 +216,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
         if (Boolean.valueOf(
                 PrefsManager.getInstance().getBoolean("confirm_sinh_trac_hoc"))) {
             loginButton.setBackgroundResource(R.drawable.bg_login_sinh_trac_hoc);
-            UiUtils.setVisibility(View.VISIBLE, biometricImage);
+            UiUtils.setViewsVisibility(View.VISIBLE, biometricImage);
 
             Executor executor = Build.VERSION.SDK_INT >= 28
                     ? ContextCompat.Api28Impl.getMainExecutor(this)
@@ -240,8 +240,8 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
         if (Boolean.valueOf(
                 PrefsManager.getInstance().getBoolean("logout_temp"))) {
 
-            UiUtils.setVisibility(View.VISIBLE, accountInfoLayout);
-            UiUtils.setVisibility(View.GONE, loginLabel, phoneLabel, phoneInput);
+            UiUtils.setViewsVisibility(View.VISIBLE, accountInfoLayout);
+            UiUtils.setViewsVisibility(View.GONE, loginLabel, phoneLabel, phoneInput);
 
             // Hiển thị tên từ full_name_phhs, nếu trống thì dùng số điện thoại
             if (!StringUtils.isNullOrEmpty(
@@ -285,7 +285,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
      */
     public static void loadHomeInfo(InputPhoneNumberActivity activity) {
         if (!activity.isNetworkReachable()) {
-            AppUtils.showMessage(activity.hostActivity,
+            AppUtils.showToast(activity.hostActivity,
                     activity.getString(R.string.txt_no_connect));
         } else {
             JsonObject req = activity.getJsonRequest();
@@ -302,7 +302,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
     public void registerDeviceAndLogin(int type, String ssoToken)
             throws JSONException {
         if (!isNetworkReachable()) {
-            AppUtils.showMessage(this, getString(R.string.txt_no_connect));
+            AppUtils.showToast(this, getString(R.string.txt_no_connect));
             return;
         }
         AppUtils.showLoading(this);
@@ -310,15 +310,15 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
         String regId = getSharedPreferences("ah_firebase",
                 Context.MODE_PRIVATE).getString("regId", "");
 
-        if (StringUtils.isNullOrEmpty(sessionManager.getUuid())) {
+        if (StringUtils.isNullOrEmpty(sessionManager.getSavedUuid())) {
             sessionManager.uuidEditor
                     .putString("saveUUID", UUID.randomUUID().toString())
                     .apply();
         }
 
         // Mã băm thiết bị = MD5(mã thiết bị + chuỗi salt)
-        sessionManager.setDeviceHash(
-                Md5Util.md5(DeviceIdentifier.getDeviceId() + "YOUR_DEVICE_SALT"));
+        sessionManager.setMd5Token(
+                Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_SALT"));
 
         JsonObject req = getJsonRequest();
         req.addProperty("device_token", regId);
@@ -335,8 +335,8 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onError(Throwable th) {
-                        AppUtils.hideLoading();
-                        AppUtils.showMessage(InputPhoneNumberActivity.this,
+                        AppUtils.dismissLoading();
+                        AppUtils.showToast(InputPhoneNumberActivity.this,
                                 getString(R.string.process_failed));
                         th.printStackTrace();
                     }
@@ -346,11 +346,11 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
 
                     @Override
                     public void onNext(JsonObject response) {
-                        if (AppUtils2.hasValue(response, "success")
+                        if (AppUtils2.hasJsonField(response, "success")
                                 && response.get("success").getAsBoolean()) {
                             if (type == 1 || type == 2) {
                                 if (!isNetworkReachable()) {
-                                    AppUtils.showMessage(InputPhoneNumberActivity.this,
+                                    AppUtils.showToast(InputPhoneNumberActivity.this,
                                             getString(R.string.txt_no_connect));
                                     return;
                                 }
@@ -367,7 +367,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
 
                             } else if (type == 3) {
                                 if (!isNetworkReachable()) {
-                                    AppUtils.showMessage(InputPhoneNumberActivity.this,
+                                    AppUtils.showToast(InputPhoneNumberActivity.this,
                                             getString(R.string.txt_no_connect));
                                     return;
                                 }
@@ -377,7 +377,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                                 JsonObject loginReq = getJsonRequest();
                                 loginReq.addProperty("username", phone);
                                 loginReq.addProperty("password",
-                                        Md5Util.md5(password));
+                                        Md5Util.md5Hex(password));
                                 getApiService(1)
                                         .login(loginReq)
                                         .subscribeOn(IoScheduler.io())
@@ -387,7 +387,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
 
                             } else if (type == 4) {
                                 if (!isNetworkReachable()) {
-                                    AppUtils.showMessage(hostActivity,
+                                    AppUtils.showToast(hostActivity,
                                             getString(R.string.txt_no_connect));
                                     return;
                                 }
@@ -407,7 +407,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                                     response.get("msg").getAsString(),
                                     Toast.LENGTH_LONG).show();
                         } else {
-                            AppUtils.showMessage(InputPhoneNumberActivity.this,
+                            AppUtils.showToast(InputPhoneNumberActivity.this,
                                     getString(R.string.process_failed));
                         }
                     }
@@ -419,13 +419,13 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
      */
     public void switchServer(Boolean useSandbox) {
         if (useSandbox) {
-            getSessionManager().setUseTestServer(true);
+            getSessionManager().setConfigDomainSandbox(true);
             ((VnEduApplication) getApplication())
                     .setServiceUrls("https://alt.api.example/app/");
             ((VnEduApplication) getApplication())
                     .setBaseUrl("https://alt.api.example/app/");
         } else {
-            getSessionManager().setUseTestServer(false);
+            getSessionManager().setConfigDomainSandbox(false);
             ((VnEduApplication) getApplication())
                     .setServiceUrls("https://app.api.example/v3/");
             ((VnEduApplication) getApplication())

@@ -1,5 +1,11 @@
 package com.telviren.vnedu.parent.activity;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -48,11 +54,8 @@ import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
 import unnamed.StudentPickListener;
 import unnamed.UiUtils;
-import unnamed.bt1;
-import unnamed.ds1;
+import unnamed.ConfirmDialog;
 import unnamed.es1;
-import unnamed.ln;
-import unnamed.qz;
 import unnamed.r5;
 import unnamed.uk1;
 
@@ -93,7 +96,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_khai_bao_y_te_old);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         this.sotCheckBox = (CheckBox) findViewById(R.id.cbSot);
         this.sotLayout = (LinearLayout) findViewById(R.id.llSot);
         this.hoCheckBox = (CheckBox) findViewById(R.id.cbHo);
@@ -117,9 +120,9 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
         this.otherSymptomLayout.setOnClickListener(this.clickListener);
         this.sendInfoButton.setOnClickListener(this.clickListener);
         this.activityContext = this;
-        // This registration is undone by qz.b().k(this) in onDestroy, so keep the two calls in
+        // This registration is undone by EventBus.getDefault().unregister(this) in onDestroy, so keep the two calls in
         // matching lifecycle callbacks.
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         // onNext appends to students, so the list must be empty before a load starts.
         this.students = new ArrayList<>();
         loadStudents();
@@ -143,31 +146,31 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * ThreadMode.MAIN delivers the event on the main thread, where the dialog below is built.
      */
-    @ds1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImageClickEvent(ImageClickEvent imageClickEvent) {
-        final bt1 dialog = new bt1(this.activityContext, 0);
-        dialog.f(getString(R.string.lable_alert));
-        dialog.e(getString(R.string.warning_delete));
-        dialog.c(getString(R.string.lable_dismiss));
-        dialog.d(getString(R.string.label_delete));
-        dialog.h(true);
-        dialog.i(Boolean.FALSE);
-        dialog.K = new bt1.c_2() {
+        final ConfirmDialog dialog = new ConfirmDialog(this.activityContext, 0);
+        dialog.setTitleText(getString(R.string.lable_alert));
+        dialog.setContentText(getString(R.string.warning_delete));
+        dialog.setCancelText(getString(R.string.lable_dismiss));
+        dialog.setConfirmText(getString(R.string.label_delete));
+        dialog.showCancelButton(true);
+        dialog.setCancelable(Boolean.FALSE);
+        dialog.confirmClickListener = new ConfirmDialog.AlertClickListener() {
             @Override
-            public void onClick(bt1 clickedDialog) {
-                // b(true) runs before the connectivity check, so it happens whether or not the
+            public void onClick(ConfirmDialog clickedDialog) {
+                // The dialog closes before the connectivity check, so it happens whether or not the
                 // delete request is sent.
-                clickedDialog.b(true);
+                clickedDialog.dismissWithAnimation();
                 String id = imageClickEvent.id;
                 // When offline, only a message is shown: no progress dialog and no request.
                 if (!isNetworkReachable()) {
-                    AppUtils.showMessage(KhaiBaoYTeActivity.this.activityContext, getString(R.string.txt_no_connect));
+                    AppUtils.showToast(KhaiBaoYTeActivity.this.activityContext, getString(R.string.txt_no_connect));
                     return;
                 }
                 KhaiBaoYTeActivity.this.showProgressDialog();
@@ -179,7 +182,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                 apiClient.enqueue(apiClient.service.nCoviDelete(jsonRequest), callback);
             }
         };
-        dialog.J = new DismissDialogListener();
+        dialog.cancelClickListener = new DismissDialogListener();
         dialog.show();
     }
 
@@ -246,7 +249,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                         items.add(studentList.get(i));
                     }
                     recyclerView.setAdapter(smsTemplateParentAdapter);
-                    AppUtils.runLayoutAnimation(recyclerView);
+                    AppUtils.playLayoutAnimation(recyclerView);
                     recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(KhaiBaoYTeActivity.this.activityContext.getApplicationContext(), recyclerView, new StudentPickListener(KhaiBaoYTeActivity.this, studentList, dialog)));
                     dialog.show();
                     return;
@@ -285,7 +288,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
         // When offline, this returns before the progress dialog is shown and leaves retryLayout as
         // it was.
         if (!isNetworkReachable()) {
-            AppUtils.showMessage(this.activityContext, getString(R.string.txt_no_connect));
+            AppUtils.showToast(this.activityContext, getString(R.string.txt_no_connect));
             return;
         }
         showProgressDialog();
@@ -298,7 +301,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                 KhaiBaoYTeActivity.this.dismissProgressDialog();
                 KhaiBaoYTeActivity.this.retryLayout.setVisibility(View.VISIBLE);
                 KhaiBaoYTeActivity.this.selectedStudent = null;
-                AppUtils.showMessage(KhaiBaoYTeActivity.this.activityContext, getString(R.string.process_failed));
+                AppUtils.showToast(KhaiBaoYTeActivity.this.activityContext, getString(R.string.process_failed));
                 error.printStackTrace();
             }
 
@@ -309,8 +312,8 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                 if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
                     KhaiBaoYTeActivity.this.selectedStudent = null;
                     KhaiBaoYTeActivity.this.retryLayout.setVisibility(View.VISIBLE);
-                    if (!jsonObject.has("msg") || JsonUtils.isJsonNull(jsonObject, "msg")) {
-                        AppUtils.showMessage(KhaiBaoYTeActivity.this.activityContext, getString(R.string.process_failed));
+                    if (!jsonObject.has("msg") || JsonUtils.isNull(jsonObject, "msg")) {
+                        AppUtils.showToast(KhaiBaoYTeActivity.this.activityContext, getString(R.string.process_failed));
                     } else {
                         String asString = jsonObject.get("msg").getAsString();
                         // Duration 1 is Toast.LENGTH_LONG.
@@ -359,7 +362,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
      */
     public static void loadDeclarations(KhaiBaoYTeActivity khaiBaoYTeActivity) {
         if (!khaiBaoYTeActivity.isNetworkReachable()) {
-            AppUtils.showMessage(khaiBaoYTeActivity.activityContext, khaiBaoYTeActivity.getString(R.string.txt_no_connect));
+            AppUtils.showToast(khaiBaoYTeActivity.activityContext, khaiBaoYTeActivity.getString(R.string.txt_no_connect));
             return;
         }
         khaiBaoYTeActivity.showProgressDialog();

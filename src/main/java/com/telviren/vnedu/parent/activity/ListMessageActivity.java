@@ -1,5 +1,11 @@
 package com.telviren.vnedu.parent.activity;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.core.content.ContextCompat;
+
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -34,9 +40,6 @@ import unnamed.SchoolListSubscriber;
 import unnamed.StorageUtil;
 import unnamed.StringUtils;
 import unnamed.ViewClickRouter;
-import unnamed.ds1;
-import unnamed.ln;
-import unnamed.qz;
 import unnamed.r5;
 import unnamed.uk1;
 
@@ -62,10 +65,10 @@ public class ListMessageActivity extends VnEduServiceActivity {
 
         getWindow().getDecorView()
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b
+        getWindow().setStatusBarColor(ContextCompat.getColor
                 (this, R.color.white));
 
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -113,7 +116,7 @@ public class ListMessageActivity extends VnEduServiceActivity {
         }
     }
 
-    @ds1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTinNhanDenTypeFileEvent(DownloadItem downloadItem) {
         if (downloadItem.status != 3) {
             if (Build.VERSION.SDK_INT >= 23) {
@@ -123,7 +126,7 @@ public class ListMessageActivity extends VnEduServiceActivity {
                 };
                 int check = 1;
                 for (int i = 0; i < permissionArray.length; i++) {
-                    if (ln.a(this, permissionArray[i]) !=
+                    if (ContextCompat.checkSelfPermission(this, permissionArray[i]) !=
                             PackageManager.PERMISSION_GRANTED) {
                         check = 0;
                         break;
@@ -157,6 +160,6 @@ public class ListMessageActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

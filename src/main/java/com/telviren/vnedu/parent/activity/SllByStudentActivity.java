@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.net.http.SslError;
@@ -28,7 +30,6 @@ import unnamed.ClickDispatcher;
 import unnamed.DeviceIdentifier;
 import unnamed.SllByStudentCallback;
 import unnamed.StringUtils;
-import unnamed.ln;
 
 public class SllByStudentActivity extends VnEduServiceActivity {
 
@@ -56,7 +57,7 @@ public class SllByStudentActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_sll_student);
         getWindow().getDecorView()
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         mFirebaseAnalytics.setMinimumSessionDuration(2000L);
         mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);

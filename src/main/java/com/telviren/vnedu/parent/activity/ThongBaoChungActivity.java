@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,7 +26,6 @@ import unnamed.JsonUtils;
 import unnamed.NotificationAdapter;
 import unnamed.ThongBaoRefreshListener;
 import unnamed.es1;
-import unnamed.ln;
 import unnamed.r5;
 import unnamed.uk1;
 
@@ -44,7 +45,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         setContentView(R.layout.activity_danh_sach_thong_bao);
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().setStatusBarColor(
-                ln.b(this, R.color.white));
+                ContextCompat.getColor(this, R.color.white));
         this.notifications = new ArrayList();
         this.adapter = new NotificationAdapter(this, this.notifications);
         this.backButton = (ImageView) findViewById(R.id.imgBack);

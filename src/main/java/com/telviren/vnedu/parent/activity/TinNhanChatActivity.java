@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -36,7 +38,6 @@ import unnamed.GroupChatAdapter;
 import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
-import unnamed.PermissionChecker;
 import unnamed.UiUtils;
 
 /**
@@ -190,7 +191,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                     } else {
                         tinNhanChatActivity.lnlEmpty.setVisibility(0);
                     }
-                } else if (jsonObject.has("msg") && !JsonUtils.isNullProperty(jsonObject, "msg")) {
+                } else if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
                     Toast.makeText(tinNhanChatActivity, jsonObject.get("msg").getAsString(), 1).show();
                 } else {
                     AppUtils.showToast(tinNhanChatActivity, tinNhanChatActivity.getString(R.string.process_failed));
@@ -208,7 +209,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tin_nhan_vnedu);
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Trò chuyện", null);
         ArrayList<GroupChatObject> arrayList = new ArrayList<>();
         this.groupList = arrayList;

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +26,6 @@ import unnamed.AppUtils;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.IoScheduler;
-import unnamed.PermissionChecker;
 import unnamed.TabsMessageAdapter;
 
 /**
@@ -134,7 +135,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
                             AppUtils.playLayoutAnimation(tinNhanVneduActivity.recyclerView);
                             tinNhanVneduActivity.lnlEmpty.setVisibility(8);
                         }
-                    } else if (jsonObject.has("msg") && !JsonUtils.isNullProperty(jsonObject, "msg")) {
+                    } else if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
                         // Toast duration 1 is LENGTH_LONG. The server's "msg" is used only when it
                         // is present and not JSON null.
                         Toast.makeText(tinNhanVneduActivity, jsonObject.get("msg").getAsString(), 1).show();
@@ -155,7 +156,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tin_nhan_vnedu);
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Tin nhắn SLL", null);
         this.messageList = new ArrayList<>();
         this.adapter = new TabsMessageAdapter(this, this.messageList);

@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.activity;
 
+import androidx.core.content.ContextCompat;
+
+import unnamed.JsonUtils;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.net.http.SslError;
@@ -18,7 +22,6 @@ import com.telviren.vnedu.parent.VnEduApplication;
 import unnamed.ActivityNavigator;
 import unnamed.ClickDispatcher;
 import unnamed.DeviceIdentifier;
-import unnamed.PermissionChecker;
 import unnamed.StringUtils;
 
 /**
@@ -85,7 +88,7 @@ public class TuyenSinh10Activity extends VnEduServiceActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tuyen_sinh_10);
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Tuyển sinh lớp 10", null);
         // The progress HUD is built only once per activity instance.
         if (this.progressHud == null) {
@@ -108,9 +111,9 @@ public class TuyenSinh10Activity extends VnEduServiceActivity {
         }
         // Produces base + "?call=...&session_id=<id>&device_id=<id>&token=<token>", with each
         // value appended as it is.
-        String buildUrl = ActivityNavigator.buildUrl(baseUrl, "?call=app.mobile.tuyensinh10.getInfoDuThi10&session_id=")
-                .append(getSessionManager().getSessionId()).append("&device_id=").append(DeviceIdentifier.getDeviceId2())
-                .append("&token=").append(getSessionManager().getToken()).toString();
+        String buildUrl = JsonUtils.concat(baseUrl, "?call=app.mobile.tuyensinh10.getInfoDuThi10&session_id=")
+                .append(getSessionManager().getSavedUuid()).append("&device_id=").append(DeviceIdentifier.getDeviceId2())
+                .append("&token=").append(getSessionManager().getMd5Token()).toString();
         this.webView.loadUrl(buildUrl);
     }
 }

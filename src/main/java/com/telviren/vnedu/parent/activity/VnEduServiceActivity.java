@@ -87,8 +87,8 @@ public abstract class VnEduServiceActivity extends AppCompatActivity {
         sessionManager = new AppPreferences(this);
 
         // Screen metrics are captured once, by the first activity created
-        if (ScreenMetrics.instance == null) {
-            ScreenMetrics.instance = new ScreenMetrics();
+        if (ScreenMetrics.INSTANCE == null) {
+            ScreenMetrics.INSTANCE = new ScreenMetrics();
             ScreenMetrics.displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getRealMetrics(ScreenMetrics.displayMetrics);
         }
@@ -296,7 +296,7 @@ public abstract class VnEduServiceActivity extends AppCompatActivity {
     }
 
     public String getToken() {
-        return sessionManager.preferences.getString("KEY_TOKEN", "");
+        return sessionManager.appPrefs.getString("KEY_TOKEN", "");
     }
 
     public AppPreferences getSessionManager() {

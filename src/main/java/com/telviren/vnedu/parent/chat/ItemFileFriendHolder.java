@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.chat;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import org.greenrobot.eventbus.EventBus;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,9 +18,7 @@ import com.github.pgreze.reactions.ReactionPopup;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.AppUtils;
-import unnamed.EventBus;
 import unnamed.FileUtil;
-import unnamed.GlideOptions;
 import unnamed.MessageActionEvent;
 import unnamed.MessageSelectEvent;
 import unnamed.ReactionPopupBuilder;
@@ -165,7 +167,7 @@ class ItemFileFriendHolder extends RecyclerView.ViewHolder {
                             .load(message.reply_object.get("file_url").getAsString())
                             .centerCrop()
                             .dontAnimate()
-                            .apply(GlideOptions.HIGH().centerCrop().placeholder(R.color.gallery_item_background))
+                            .apply(new RequestOptions().centerCrop().placeholder(R.color.gallery_item_background))
                             .into(imgThumbReply);
 
                     UiUtils.setViewsVisibility(View.VISIBLE, imgThumbReply);

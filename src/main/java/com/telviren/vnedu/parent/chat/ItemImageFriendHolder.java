@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.chat;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +15,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.AppUtils;
-import unnamed.EventDispatcher;
 import unnamed.FileUtil;
 import unnamed.ImageOptions;
 import unnamed.MessageActionEvent;
@@ -84,7 +85,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
                 // The position is read when the click happens, not when the row is bound. This
                 // keeps it correct after rows above are inserted or removed.
                 messageEvent.position = getAdapterPosition();
-                EventDispatcher.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
 
@@ -99,7 +100,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
             if (UiUtils.isClickAllowed()) {
                 MessageActionEvent messageEvent = new MessageActionEvent();
                 messageEvent.message = mess;
-                EventDispatcher.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
 

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.chat;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +18,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.AppUtils;
-import unnamed.EventDispatcher;
 import unnamed.FileUtil;
 import unnamed.ImageOptions;
 import unnamed.MessageActionEvent;
@@ -89,7 +90,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
                 // The position is read at click time, so it stays correct after rows above are
                 // inserted or removed.
                 messageEvent.position = getAdapterPosition();
-                EventDispatcher.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
 
@@ -104,7 +105,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
             if (UiUtils.isClickAllowed()) {
                 MessageActionEvent messageEvent = new MessageActionEvent();
                 messageEvent.message = mess;
-                EventDispatcher.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
 

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.chat;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,6 @@ import com.github.pgreze.reactions.ReactionPopup;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.AppUtils;
-import unnamed.EventDispatcher;
 import unnamed.FileUtil;
 import unnamed.ImageOptions;
 import unnamed.MessageActionEvent;
@@ -82,7 +83,7 @@ class ItemMessageFriendHolder extends RecyclerView.ViewHolder {
                 // The position is read at click time rather than bind time, so it stays correct
                 // after the list shifts.
                 messageEvent.position = getAdapterPosition();
-                EventDispatcher.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
 
@@ -97,7 +98,7 @@ class ItemMessageFriendHolder extends RecyclerView.ViewHolder {
             if (UiUtils.isClickAllowed()) {
                 MessageActionEvent messageEvent = new MessageActionEvent();
                 messageEvent.message = mess;
-                EventDispatcher.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
 

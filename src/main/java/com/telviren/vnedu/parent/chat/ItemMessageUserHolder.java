@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.chat;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import org.greenrobot.eventbus.EventBus;
+
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,9 +18,7 @@ import com.github.pgreze.reactions.ReactionPopup;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.AppUtils;
-import unnamed.EventBus;
 import unnamed.FileUtil;
-import unnamed.GlideOptions;
 import unnamed.MessageReplyEvent;
 import unnamed.MessageViewClickEvent;
 import unnamed.PopupConfig;
@@ -130,7 +132,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
             String file_type = AppUtils.getStringProperty(msgModel.reply_object, "file_type");
             if (!StringUtils.isEmpty(file_type)) {
                 if (FileUtil.isImageExtension(file_type)) {
-                    Glide.with(itemView.getContext()).load(msgModel.reply_object.get("file_url").getAsString()).l().e().apply(GlideOptions.H().l().t(R.color.gallery_item_background)).into(this.imgThumbReply);
+                    Glide.with(itemView.getContext()).load(msgModel.reply_object.get("file_url").getAsString()).l().e().apply(new RequestOptions().centerCrop().placeholder(R.color.gallery_item_background)).into(this.imgThumbReply);
                     UiUtils.setViewsVisibility(View.VISIBLE, this.imgThumbReply);
                 } else {
                     UiUtils.setViewsVisibility(View.GONE, this.imgThumbReply);
@@ -161,7 +163,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
         messageReplyEvent.message = msgModel;
         messageReplyEvent.contentView = this.txtContent;
         messageReplyEvent.position = getAdapterPosition();
-        EventBus.b().e(messageReplyEvent);
+        EventBus.getDefault().post(messageReplyEvent);
     }
 
     private static void onMessageClick(Message viewRemoveEvent, View view) {
@@ -170,7 +172,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
         }
         MessageViewClickEvent messageViewClickEvent = new MessageViewClickEvent();
         messageViewClickEvent.message = viewRemoveEvent;
-        EventBus.b().e(messageViewClickEvent);
+        EventBus.getDefault().post(messageViewClickEvent);
     }
 
     /**

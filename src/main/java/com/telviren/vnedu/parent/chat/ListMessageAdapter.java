@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.chat;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -34,11 +38,9 @@ import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.ImageRequest;
 import unnamed.JsonUtils;
-import unnamed.EventBus;
 import unnamed.UiUtils;
 import unnamed.StorageUtil;
 import unnamed.MessageActionEvent;
-import unnamed.GlideOptions;
 
 /**
  * Adapter for one conversation: oldest messages at index 0, newest at the end, with older pages
@@ -644,7 +646,7 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((ImageRequest) Glide.with(((ItemImageUserHolder) holder).imgImage.getContext())
                         .load(messageModel.file_url)
                         .clone())
-                        .apply(((GlideOptions) GlideOptions.create().clone()).placeholder(R.color.gallery_item_background))
+                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.gallery_item_background))
                         .into(((ItemImageUserHolder) holder).imgImage);
                 UiUtils.setViewsVisibility(View.VISIBLE, ((ItemImageUserHolder) holder).imgImage);
                 onClickImageThumb(((ItemImageUserHolder) holder).imgImage, messageModel.file_url);
@@ -698,7 +700,7 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((ImageRequest) Glide.with(((ItemImageFriendHolder) holder).imgImage.getContext())
                         .load(messageModel.file_url)
                         .clone())
-                        .apply(((GlideOptions) GlideOptions.create().clone()).placeholder(R.color.gallery_item_background))
+                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.gallery_item_background))
                         .into(((ItemImageFriendHolder) holder).imgImage);
                 UiUtils.setViewsVisibility(View.VISIBLE, ((ItemImageFriendHolder) holder).imgImage);
                 onClickImageThumb(((ItemImageFriendHolder) holder).imgImage, messageModel.file_url);

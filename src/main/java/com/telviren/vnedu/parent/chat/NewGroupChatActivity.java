@@ -379,7 +379,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
                     memberGroupChatAdapter.notifyDataSetChanged();
                 }
             } catch (Exception e) {
-                AppUtils.showError(mActivity);
+                AppUtils.showProcessFailedToast(mActivity);
             }
 
         }
@@ -566,10 +566,10 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
                                 .show();
                     }
                 } else {
-                    AppUtils.showError(mActivity);
+                    AppUtils.showProcessFailedToast(mActivity);
                 }
             } catch (Exception e) {
-                AppUtils.showError(mActivity);
+                AppUtils.showProcessFailedToast(mActivity);
             }
 
         }

@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.fragment;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import org.greenrobot.eventbus.Subscribe;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -30,7 +34,6 @@ import com.telviren.vnedu.parent.view.CircleImageView;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +48,6 @@ import unnamed.SemesterCallback;
 import unnamed.StringBuilderUtils;
 import unnamed.StringUtils;
 import unnamed.SwitchAccountEvent;
-import unnamed.yg1;
 
 /**
  * Shows the current student's learning results, with class and semester selectors.
@@ -126,7 +128,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
                 if (!url.startsWith("http")) {
                     url = "https://media.example/v3/".concat(url);
                 }
-                yg1 options = (yg1) yg1.H().e();
+                RequestOptions options = (RequestOptions) new RequestOptions().centerCrop();
                 Glide.with(activity)
                         .load(url)
                         .apply(options.t(R.color.ddd))

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.serviceFCM;
 
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -62,7 +64,6 @@ import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.Md5Util;
 import unnamed.NotificationBuilder;
-import unnamed.PermissionChecker;
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
 import unnamed.WakeLockReleaseTask;
@@ -153,7 +154,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (!(ChatGroupActivity.chatGroupRuning &&  id_group.equals(ChatGroupActivity.roomId))){
                     // The group id is saved before posting, so it is stored even if building the
                     // notification fails afterwards.
-                    chatManager.saveGroupId(id_group);
+                    chatManager.addGroupId(id_group);
                     // "type_chat" passes "2" as the screen's "type" extra, while "chat_group"
                     // below passes "1". The data-map title becomes the notification title, and the
                     // app name is used when that title is empty.
@@ -162,7 +163,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             } else if (jsonObject.optString("type").equals("chat_group")){
                 String id_group = jsonObject.optString("id_group");
                 if (!(ChatGroupActivity.chatGroupRuning && id_group.equals(ChatGroupActivity.roomId))){
-                    chatManager.saveGroupId(id_group);
+                    chatManager.addGroupId(id_group);
                     showChatGroupNotification(jsonObject, remoteMessage.getData().get("body"), "1", remoteMessage.getData().get("title"));
                 }
             } else if (jsonObject.optString("type").equals("diem_danh")) {
@@ -277,7 +278,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -336,7 +337,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -391,7 +392,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -438,7 +439,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -508,7 +509,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -560,7 +561,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -609,7 +610,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -663,7 +664,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -710,7 +711,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -758,7 +759,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -806,7 +807,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -863,7 +864,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -910,7 +911,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -957,7 +958,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1004,7 +1005,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1051,7 +1052,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1093,7 +1094,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1138,7 +1139,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1226,10 +1227,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         object.addProperty("device_id", DeviceIdentifier.getDeviceId2());
         object.addProperty("token", getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE).getString("md5Token", null));
         object.addProperty("type_os", "android");
-        object.addProperty("version", AppUtils.getVersionName(this));
+        object.addProperty("version", AppUtils.getAppVersion(this));
         // "device_brand" is added only when the brand is non-empty.
-        if (!StringUtils.isNullOrEmpty(AppUtils.getDeviceBrand())) {
-            object.addProperty("device_brand", AppUtils.getDeviceBrand());
+        if (!StringUtils.isNullOrEmpty(AppUtils.getDeviceName())) {
+            object.addProperty("device_brand", AppUtils.getDeviceName());
         }
         AddHocSinhObject addHocSinhObject = null;
         try {

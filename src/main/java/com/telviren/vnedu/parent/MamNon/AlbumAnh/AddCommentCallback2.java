@@ -1,11 +1,12 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.google.gson.JsonObject;
 
 import unnamed.AppUtils;
 import unnamed.ApiCallback2;
 import unnamed.TimelineEvent;
-import unnamed.qz;
 
 /**
  * Handles the server's reply to posting a comment on a timeline item.
@@ -38,7 +39,7 @@ public final class AddCommentCallback2 implements ApiCallback2 {
         detailTimeLineActivity.commentInput.setText("");
         // Posts a TimelineEvent of type 2 for this timeline position through qz.b(). Deletion
         // posts type 4.
-        qz.b().e(new TimelineEvent(2, detailTimeLineActivity.position));
+        EventBus.getDefault().post(new TimelineEvent(2, detailTimeLineActivity.position));
     }
 
     @Override // unnamed.ApiCallback2

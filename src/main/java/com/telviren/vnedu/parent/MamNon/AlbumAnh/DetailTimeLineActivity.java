@@ -1,5 +1,11 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
@@ -38,9 +44,6 @@ import unnamed.StringUtils;
 import unnamed.TeacherProfileCallback;
 import unnamed.UiUtils;
 import unnamed.ViewClickRouter;
-import unnamed.ds1;
-import unnamed.ln;
-import unnamed.qz;
 
 /**
  * Post detail with like and comment counters. While the screen is alive, the counters follow
@@ -74,11 +77,11 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
         // Applies only on API 24 and above. On lower versions the status bar is left unchanged.
         if (android.os.Build.VERSION.SDK_INT > 23) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            getWindow().setStatusBarColor(ln.b(this, R.color.white));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         }
         // Pairs with the k(this) call in onDestroy. Both must stay together so this activity stops
         // receiving events once destroyed.
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         activity = this;
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
@@ -281,13 +284,13 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Must stay paired with the i(this) call in onCreate.
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Delivered on the main thread, so views are updated directly.
      */
-    @ds1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLikeAndCommentEvent(LikeCommentEvent event) {
         // 1 adds a like by the current user, 2 adds a comment, 3 removes a like and 4 removes a
         // comment. Only type 1 rewrites likeText; the comment label below is redrawn for every

@@ -1,5 +1,11 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
+import unnamed.AppUtils2;
+
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.UiUtils;
+
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -32,8 +38,6 @@ import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
 import unnamed.DelegatingCallback;
-import unnamed.DialogFactory;
-import unnamed.EventDispatcher;
 import unnamed.EventSubscriber;
 import unnamed.GlideRequestOptions;
 import unnamed.LikeCommentEvent;
@@ -89,7 +93,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
 
         // Registration is matched by the unregister in onDestroy. Keep the two paired so a
         // destroyed activity gets no events.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         activity = this;
         // This list must be assigned before the adapter is built below, so both share the one list
@@ -196,7 +200,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                                 if (imageObject.has("url")) {
                                     // An image is kept only when this helper returns false for
                                     // "url".
-                                    if (DialogFactory.isJsonFieldNotEmpty(imageObject, "url") == false) {
+                                    if (AppUtils2.isJsonFieldNotEmpty(imageObject, "url") == false) {
                                         String urlImg = imageObject.get("url").getAsString();
                                         String urlID = imageObject.get("id").getAsString();
                                         MediaItem picture = new MediaItem(urlImg);
@@ -219,8 +223,8 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                         }
                         // The empty state follows the server total, not the size of this page.
                         if (totalCount == 0) {
-                            ViewUtils.setViewsVisibility(View.GONE, profileLayout, profileContentView);
-                            ViewUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
+                            UiUtils.setViewsVisibility(View.GONE, profileLayout, profileContentView);
+                            UiUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
 
                             StringBuilder sbNote = new StringBuilder("Hiện tại, bé ");
                             sbNote.append("<font color=\"#081233\"><b>")
@@ -229,7 +233,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                                     .append(" không có ảnh nào trong Album");
                             noteView.setText(Html.fromHtml(sbNote.toString()));
                         } else {
-                            ViewUtils.setViewsVisibility(View.GONE, emptyLayout);
+                            UiUtils.setViewsVisibility(View.GONE, emptyLayout);
                         }
                         // The next call, from load-more, asks for the following page.
                         currentPage++;
@@ -268,7 +272,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

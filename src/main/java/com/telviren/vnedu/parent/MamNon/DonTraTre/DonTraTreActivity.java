@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.MamNon.DonTraTre;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +39,6 @@ import unnamed.JsonUtils;
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
 import unnamed.AppUtils2;
-import unnamed.GlideOptions;
 
 /**
  * Shows one child's monthly pick-up record: profile header, counts of late, on-time and absent
@@ -67,7 +68,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
         getWindow().setStatusBarColor(ResourceUtils.getColor(this, R.color.color_statusbar_mam_non));
         context = this;
         try {
-            student = getSessionManager().getCurrentStudent();
+            student = getSessionManager().getHocSinhObject();
         } catch (JSONException e) {
             // A current student that cannot be read ends the activity with an unchecked exception
             // instead of showing an empty screen.
@@ -107,7 +108,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
             }
             com.bumptech.glide.Glide.with(context)
                     .load(avatarPath)
-                    .apply(GlideOptions.newInstance().centerCrop().placeholder(R.color.ddd))
+                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(avatar);
         } else {
             AppUtils.loadDefaultAvatar(student, avatar);
@@ -168,12 +169,12 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                         // the server's "msg" is shown if it is non-null, else a generic failure
                         // text.
                         if (response.has("success") && response.get("success").getAsBoolean()) {
-                            JsonObject objData = AppUtils.getJsonObject(response, "data");
+                            JsonObject objData = AppUtils.getJsonObjectProperty(response, "data");
                             if (objData != null) {
-                                String donMuon = AppUtils.getString(objData, "don_muon");
-                                String dungGio = AppUtils.getString(objData, "dung_gio");
-                                String nghiHoc = AppUtils.getString(objData, "nghi_hoc");
-                                String tsBuoiDi = AppUtils.getString(objData, "ts_buoi_di");
+                                String donMuon = AppUtils.getStringProperty(objData, "don_muon");
+                                String dungGio = AppUtils.getStringProperty(objData, "dung_gio");
+                                String nghiHoc = AppUtils.getStringProperty(objData, "nghi_hoc");
+                                String tsBuoiDi = AppUtils.getStringProperty(objData, "ts_buoi_di");
                                 // Each count is overwritten only when its key is present. A
                                 // missing key keeps whatever the label showed before, possibly
                                 // from the previous month.
@@ -192,7 +193,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                                 // Rows are cleared before rebuilding so that a refresh or month
                                 // change does not append duplicates.
                                 itemContainer.removeAllViews();
-                                JsonArray data2 = AppUtils.getJsonArray(objData, "data");
+                                JsonArray data2 = AppUtils.getJsonArrayProperty(objData, "data");
                                 for (int i = 0; i < data2.size(); i++) {
                                     JsonObject item = data2.get(i).getAsJsonObject();
                                     // Every item must carry both "ngayThangNam" and "trang_thai".
@@ -234,9 +235,9 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                         } else {
                             if (response.has("msg") && !JsonUtils.isNull(response, "msg")) {
                                 String s = response.get("msg").getAsString();
-                                AppUtils.showMessage(context, s);
+                                AppUtils.showToast(context, s);
                             } else {
-                                AppUtils.showError(context, getString(R.string.process_failed));
+                                AppUtils.showProcessFailedToast(context, getString(R.string.process_failed));
                             }
                         }
                     }
@@ -246,7 +247,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                         if (swipeRefresh.isRefreshing()) {
                             swipeRefresh.setRefreshing(false);// disables the swipeRefresh.
                         }
-                        AppUtils.showError(context, getString(R.string.process_failed));
+                        AppUtils.showProcessFailedToast(context, getString(R.string.process_failed));
                         dismissProgressDialog();
                     }
 
@@ -256,7 +257,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                             swipeRefresh.setRefreshing(false);// disables the swipeRefresh.
                         }
 
-                        AppUtils.showMessage(context, message);
+                        AppUtils.showToast(context, message);
                         dismissProgressDialog();
                     }
                 });

@@ -39,7 +39,6 @@ import unnamed.AppUtils;
 import unnamed.TextJoiner;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
-import unnamed.CoroutineUtils;
 import unnamed.ApiCallback2;
 import unnamed.ViewClickRouter;
 import unnamed.FullScreenImageClickListener;
@@ -136,7 +135,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
      */
     public final void loadActivities() {
         if (!isNetworkReachable()) {
-            AppUtils.showMessage(activity, getString(R.string.txt_no_connect));
+            AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
 
@@ -163,7 +162,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                     public final void onErrorFromServer(String errorMessage) {
                         refreshLayout.setRefreshing(false);
                         dismissProgressDialog();
-                        AppUtils.showErrorMessage(activity, errorMessage);
+                        AppUtils.showToast(activity, errorMessage);
                     }
 
                     @Override
@@ -178,7 +177,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                         if (json.has("success")
                                 && json.get("success").getAsBoolean()) {
 
-                            JsonArray dataArray = AppUtils.toJsonArray(json.get("data"));
+                            JsonArray dataArray = AppUtils.asJsonArrayOrNull(json.get("data"));
 
                             if (dataArray != null && dataArray.size() > 0) {
 
@@ -228,16 +227,16 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                             screenWidth - marginInDp * 3,
                                             screenWidth / 2
                                     );
-                                    params2.setMargins(marginInDp, AppUtils.getDefaultMargin(activity), marginInDp, AppUtils.getDefaultMargin(activity));
+                                    params2.setMargins(marginInDp, AppUtils.getSpacingPx(activity), marginInDp, AppUtils.getSpacingPx(activity));
                                     lnlthum2.setLayoutParams(params2);
-                                    String duocKhen = AppUtils.getString(item, "duoc_khen");
+                                    String duocKhen = AppUtils.getStringProperty(item, "duoc_khen");
                                     // The badge appears only when duoc_khen is exactly "1". Null,
                                     // empty and any other value hide it.
                                     if (!TextChecks.isNullOrEmpty(duocKhen) && duocKhen.equals("1")) {
                                         // Đã được khen
-                                        UiUtils.setVisibility(View.VISIBLE, imgDaccbiet);
+                                        UiUtils.setViewsVisibility(View.VISIBLE, imgDaccbiet);
                                     } else {
-                                        UiUtils.setVisibility(View.GONE, imgDaccbiet);
+                                        UiUtils.setViewsVisibility(View.GONE, imgDaccbiet);
                                     }
 
                                     // imageUrls and imageArray get the same entries in the same
@@ -246,11 +245,11 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                     // image_url are dropped from both.
                                     List<String> imageUrls = new ArrayList<>();
                                     JsonArray imageArray = new JsonArray();
-                                    JsonArray jsonImageNhanXet = AppUtils.getJsonArray(item, "image_nhan_xet");
+                                    JsonArray jsonImageNhanXet = AppUtils.getJsonArrayProperty(item, "image_nhan_xet");
                                     if (jsonImageNhanXet != null && jsonImageNhanXet.size() > 0) {
                                         for (int j = 0; j < jsonImageNhanXet.size(); j++) {
                                             JsonObject jsona = jsonImageNhanXet.get(j).getAsJsonObject();
-                                            String urlImage = AppUtils.getString(jsona, "image_url");
+                                            String urlImage = AppUtils.getStringProperty(jsona, "image_url");
                                             if (urlImage != null) {
                                                 imageUrls.add(urlImage);
                                                 JsonObject object = new JsonObject();
@@ -262,7 +261,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                         // The comment section is hidden only when image_nhan_xet
                                         // is missing or empty. If it has entries but none with
                                         // image_url, the section stays visible.
-                                        UiUtils.setVisibility(View.GONE, lnlNhanxet);
+                                        UiUtils.setViewsVisibility(View.GONE, lnlNhanxet);
                                     }
 
                                     if (imageUrls.size() == 1) {
@@ -274,15 +273,15 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                                     .load(imageUrls.get(0))
                                                     .apply(ImageOptions.defaults().forThumbnail())
                                                     .into(rlv);
-                                            UiUtils.setVisibility(View.VISIBLE, rlv);
+                                            UiUtils.setViewsVisibility(View.VISIBLE, rlv);
                                         } else {
                                             rlv.setImageResource(0);
-                                            UiUtils.setVisibility(View.GONE, rlv);
+                                            UiUtils.setViewsVisibility(View.GONE, rlv);
                                         }
-                                        UiUtils.setVisibility(View.GONE, lnlthum2);
+                                        UiUtils.setViewsVisibility(View.GONE, lnlthum2);
                                     } else if (imageUrls.size() == 2) {
-                                        UiUtils.setVisibility(View.GONE, rlv);
-                                        UiUtils.setVisibility(View.VISIBLE, lnlthum2);
+                                        UiUtils.setViewsVisibility(View.GONE, rlv);
+                                        UiUtils.setViewsVisibility(View.VISIBLE, lnlthum2);
                                         Glide.with(rlv1.getContext())
                                                 .load(imageUrls.get(0))
                                                 .apply(ImageOptions.defaults().forThumbnail())
@@ -306,18 +305,18 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                                 .load(imageUrls.get(2))
                                                 .apply(ImageOptions.defaults().forThumbnail())
                                                 .into(rlv2);
-                                        UiUtils.setVisibility(View.VISIBLE, rlv, lnlthum2);
-                                        UiUtils.setVisibility(View.GONE, viewAnh, txtAnh);
+                                        UiUtils.setViewsVisibility(View.VISIBLE, rlv, lnlthum2);
+                                        UiUtils.setViewsVisibility(View.GONE, viewAnh, txtAnh);
                                         if(imageUrls.size() == 3) {
-                                            UiUtils.setVisibility(View.GONE, viewAnh, txtAnh);
+                                            UiUtils.setViewsVisibility(View.GONE, viewAnh, txtAnh);
                                         } else if (imageUrls.size() > 3) {
-                                            UiUtils.setVisibility(View.VISIBLE, viewAnh, txtAnh);
+                                            UiUtils.setViewsVisibility(View.VISIBLE, viewAnh, txtAnh);
                                             // The counter shows the count minus two. With 5 images
                                             // it reads "+3".
                                             txtAnh.setText("+" + (imageUrls.size() - 2));
                                         }
                                     } else if (imageUrls.size() == 0){
-                                        UiUtils.setVisibility(View.GONE, lnlthum2, rlv);
+                                        UiUtils.setViewsVisibility(View.GONE, lnlthum2, rlv);
                                     }
 
                                     // Listeners are attached even when the views are hidden. Each
@@ -329,11 +328,11 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                     rlv2.setOnClickListener(new ThirdImageClickListener(activity, imageArray));
                                     viewAnh.setOnClickListener(new MoreImagesClickListener(activity, imageArray));
 
-                                    String urlImage = AppUtils.getString(item, "loai_hd_image_url");
-                                    String loaiHoatDong = AppUtils.getString(item, "loai_hoat_dong_text");
+                                    String urlImage = AppUtils.getStringProperty(item, "loai_hd_image_url");
+                                    String loaiHoatDong = AppUtils.getStringProperty(item, "loai_hoat_dong_text");
 
-                                    String thoiGian = AppUtils.getString(item, "thoi_gian");
-                                    String hoatDong = AppUtils.getString(item, "ten_hoat_dong");
+                                    String thoiGian = AppUtils.getStringProperty(item, "thoi_gian");
+                                    String hoatDong = AppUtils.getStringProperty(item, "ten_hoat_dong");
                                     if (hoatDong != null) {
                                         // Html.fromHtml folds raw newlines into spaces, so each
                                         // newline becomes <br> first. The pattern "\\n" matches
@@ -354,13 +353,13 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                         text_ten_hd.setText(loaiHoatDong);
                                     }
                                     if (urlImage != null) {
-                                        CoroutineUtils.requestManager(activity)
+                                        Glide.with(activity)
                                                 .load(getBaseUrl() + "/" + urlImage)
                                                 .l().h(DiskCachePolicy.DEFAULT)
                                                 .apply(ImageOptions.defaults().forIcon()).into(img_loai_hd_image);
                                     }
 
-                                    String nxText = AppUtils.getString(item, "noi_dung_nhan_xet");
+                                    String nxText = AppUtils.getStringProperty(item, "noi_dung_nhan_xet");
 
                                     if (nxText != null) {
                                         txt_nhanxet.setText(nxText);
@@ -372,13 +371,13 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                     );
                                 }
 
-                                UiUtils.setVisibility(View.VISIBLE, scrollLayout);
-                                UiUtils.setVisibility(View.GONE, emptyLayout);
+                                UiUtils.setViewsVisibility(View.VISIBLE, scrollLayout);
+                                UiUtils.setViewsVisibility(View.GONE, emptyLayout);
 
                             } else {
 
-                                UiUtils.setVisibility(View.GONE, scrollLayout);
-                                UiUtils.setVisibility(View.VISIBLE, emptyLayout);
+                                UiUtils.setViewsVisibility(View.GONE, scrollLayout);
+                                UiUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
 
                                 // The student's name is wrapped in bold colored HTML, which is why
                                 // the text is set through Html.fromHtml.
@@ -393,7 +392,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
 
                             // Tải nhận xét chung của ngày đã chọn
                             if (!isNetworkReachable()) {
-                                AppUtils.showMessage(activity, getString(R.string.txt_no_connect));
+                                AppUtils.showToast(activity, getString(R.string.txt_no_connect));
                             } else {
                                 showProgressDialog();
                                 JsonObject nhanXetRequest = getJsonRequest();
@@ -410,7 +409,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                         } else {
                             // A failed response is expected to carry "msg" as a string.
                             String msg = json.get("msg").getAsString();
-                            AppUtils.showErrorMessage(activity, msg);
+                            AppUtils.showToast(activity, msg);
                         }
                     }
                 });
@@ -502,7 +501,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
         // A stored student that fails to parse is turned into a RuntimeException, so the screen
         // cannot open without a student.
         try {
-            student = AppPreferences.getCurrentStudent();
+            student = AppPreferences.getHocSinhObject();
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

@@ -1,5 +1,11 @@
 package com.telviren.vnedu.parent.MamNon.KetQuaHocTap;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -38,12 +44,9 @@ import unnamed.AppUtils;
 import unnamed.BaseFragment;
 import unnamed.ClickDispatcher3;
 import unnamed.DeviceIdentifier;
-import unnamed.EventBus;
-import unnamed.GlideOptions;
 import unnamed.LearningResultCallback;
 import unnamed.StringUtils;
 import unnamed.SwitchAccountEvent;
-import unnamed.Subscribe;
 import unnamed.YearResultCallback;
 
 /**
@@ -123,7 +126,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         rtlHocKy.setOnClickListener(clickListener);
         rtlLop.setOnClickListener(clickListener);
 
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
 
         webview.getSettings().setDefaultTextEncodingName("utf-8");
         webview.getSettings().setJavaScriptEnabled(true);
@@ -168,7 +171,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -223,7 +226,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
                 if (!avatarUrl.startsWith("http")) {
                     avatarUrl = "https://app.example/v3/" + avatarUrl;
                 }
-                Glide.with(homeActivity).load(avatarUrl).apply(GlideOptions.H().e().t(R.color.ddd)).into(imgAvatar);
+                Glide.with(homeActivity).load(avatarUrl).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(imgAvatar);
             } else {
                 AppUtils.setGenderClassIcon(currentStudent, imgAvatar);
             }

@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.MamNon.NghiPhep;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.core.content.ContextCompat;
+
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.text.Html;
@@ -28,7 +32,6 @@ import java.util.Calendar;
 
 import org.json.JSONException;
 
-import unnamed.PermissionChecker;
 import unnamed.StringUtils;
 import unnamed.DateSelectListener;
 import unnamed.AppUtils;
@@ -38,7 +41,6 @@ import unnamed.ApiClient;
 import unnamed.ApiCallback2;
 import unnamed.IoScheduler;
 import unnamed.UiUtils;
-import unnamed.GlideOptions;
 import unnamed.ToDateSetListener;
 import unnamed.ContentTextWatcher;
 import unnamed.DangKyNghiPhepObserver;
@@ -82,7 +84,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         }
 
         try {
-            hocSinh = getSessionManager().getHocSinh();
+            hocSinh = getSessionManager().getHocSinhObject();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -121,7 +123,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
             String url = (!imageUrl.startsWith("http")) ? "https://media.example/v3/" + imageUrl : imageUrl;
             com.bumptech.glide.Glide.with(context)
                     .load(url)
-                    .apply(((GlideOptions) GlideOptions.newOptions().withDefaults()).placeholder(R.color.ddd))
+                    .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
                     .into(imgAvatar);
         } else {
             // With no avatar URL, a placeholder icon is chosen from the child's data.
@@ -165,14 +167,14 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         // mamNon "1" selects the preschool colours and profile border. Any other value uses the
         // blue theme and hides the background image.
         if (hocSinh.mamNon.equals("1")) {
-            getWindow().setStatusBarColor(PermissionChecker.getColor(context, R.color.color_statusbar_mam_non));
-            lnlToolBar.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_statusbar_mam_non));
-            viewHeader.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_statusbar_mam_non));
+            getWindow().setStatusBarColor(ContextCompat.getColor(context, R.color.color_statusbar_mam_non));
+            lnlToolBar.setBackgroundColor(ContextCompat.getColor(context, R.color.color_statusbar_mam_non));
+            viewHeader.setBackgroundColor(ContextCompat.getColor(context, R.color.color_statusbar_mam_non));
             lnlProfile.setBackgroundResource(R.drawable.bg_border_mam_non_album_anh);
         } else {
-            getWindow().setStatusBarColor(PermissionChecker.getColor(context, R.color.color_blue_new));
-            lnlToolBar.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_blue_new));
-            viewHeader.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_blue_new));
+            getWindow().setStatusBarColor(ContextCompat.getColor(context, R.color.color_blue_new));
+            lnlToolBar.setBackgroundColor(ContextCompat.getColor(context, R.color.color_blue_new));
+            viewHeader.setBackgroundColor(ContextCompat.getColor(context, R.color.color_blue_new));
             lnlProfile.setBackgroundResource(R.drawable.bg_border_nghi_phep_profile);
             UiUtils.setViewsVisibility(View.GONE, imgBgProfile);
         }
@@ -188,7 +190,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         // button then shows the "chua_chon_con" toast instead of sending stale ids.
         hocSinh = null;
         try {
-            hocSinh = getSessionManager().getHocSinh();
+            hocSinh = getSessionManager().getHocSinhObject();
             // Only the name label is refreshed here. Birth date, gender and avatar keep the values
             // set in onCreate.
             if (hocSinh != null) {
@@ -369,7 +371,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                             vgDanhSachNghiPhep.setVisibility(View.GONE);
                         }
                     } else {
-                        if (jsonObject.has("msg") && !JsonUtils.isJsonNull(jsonObject, "msg")) {
+                        if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
                             Toast.makeText(DangKyNghiPhepActivity.this, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                         } else {
                             AppUtils.showToast(DangKyNghiPhepActivity.this, getString(R.string.process_failed));

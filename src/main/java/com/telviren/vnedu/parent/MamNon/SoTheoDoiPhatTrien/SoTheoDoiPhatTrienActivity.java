@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.MamNon.SoTheoDoiPhatTrien;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.core.content.ContextCompat;
+
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.os.Bundle;
@@ -32,10 +36,8 @@ import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
-import unnamed.GlideOptions;
 import unnamed.JsonLabelFormatter;
 import unnamed.LineSeriesData;
-import unnamed.PermissionChecker;
 import unnamed.StringUtils;
 import unnamed.XAxisLabelFormatter;
 
@@ -70,7 +72,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         // which gives dark status bar icons on the colored bar set below.
         int uiOptions = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decorView.setSystemUiVisibility(uiOptions);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
 
         try {
             student = AppPreferences.getHocSinhObject();
@@ -100,7 +102,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
             if (!imgPath.startsWith("http")) uriImg = "https://gd1.portal.example/v3/" + imgPath;
             else uriImg = imgPath;
             com.bumptech.glide.Glide.with(context).load(uriImg)
-                    .apply(GlideOptions.create().withDefaults().placeholder(R.color.ddd))
+                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(imgAvatar);
         } else {
             // With no image URL, the avatar falls back to an icon chosen from the student.
@@ -399,19 +401,19 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                             if (!StringUtils.isNullOrEmpty(block.getXlChieuCaoId())) {
                                 switch (block.getXlChieuCaoId()) {
                                     case "8":
-                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
+                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
                                         break;
                                     case "7":
-                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
+                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
                                         break;
                                     case "6":
-                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_bt));
+                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_bt));
                                         break;
                                     case "9":
-                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
+                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
                                         break;
                                     case "10":
-                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
+                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
                                         break;
                                 }
                             }
@@ -420,19 +422,19 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                             if (!StringUtils.isNullOrEmpty(block.getXlCanNangId())) {
                                 switch (block.getXlCanNangId()) {
                                     case "4":
-                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
+                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
                                         break;
                                     case "3":
-                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
+                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
                                         break;
                                     case "1":
-                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_bt));
+                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_bt));
                                         break;
                                     case "2":
-                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
+                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
                                         break;
                                     case "5":
-                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
+                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
                                         break;
                                 }
                             }

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.MamNon.ThongTinCaNhan;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +21,6 @@ import unnamed.AppPreferences;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.ClickHandler;
-import unnamed.ColorHelper;
 import unnamed.HocSinhInfoCallback;
 import unnamed.ImageRequestOptions;
 import unnamed.StringUtils;
@@ -61,7 +62,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mamnon_activity_thong_tin_ca_nhan);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
         // If reading the saved child fails, the error is only printed and student stays null.
         try {
             student = AppPreferences.getHocSinhObject();

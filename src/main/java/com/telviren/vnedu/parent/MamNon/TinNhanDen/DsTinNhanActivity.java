@@ -1,5 +1,15 @@
 package com.telviren.vnedu.parent.MamNon.TinNhanDen;
 
+import unnamed.AppPreferences;
+
+import com.bumptech.glide.request.RequestOptions;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,12 +42,7 @@ import unnamed.ListMessagesCallback;
 import unnamed.MessageAdapter2;
 import unnamed.MessageListLoadingListener;
 import unnamed.MessageObjectEvent;
-import unnamed.SessionManager;
 import unnamed.TabSelectedListener;
-import unnamed.ds1;
-import unnamed.ln;
-import unnamed.qz;
-import unnamed.yg1;
 
 /**
  * Lists incoming messages for the child kept in the session. The tabs set filterType, and every
@@ -77,9 +82,9 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
         messages = new ArrayList<>();
         setContentView(R.layout.mamnon_activity_tin_nhan_den);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.color_statusbar_mam_non));
-        // Paired with qz.b().k(this) in onDestroy, so keep the two calls together.
-        qz.b().i(this);
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy, so keep the two calls together.
+        EventBus.getDefault().register(this);
         activity = this;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null && bundle.containsKey("site_id")) {
@@ -95,7 +100,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
         // printed.
         try {
             getSessionManager();
-            student = SessionManager.getHocSinhObject();
+            student = AppPreferences.getHocSinhObject();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -217,7 +222,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
             if (!avatarUrl.startsWith("http")) {
                 avatarUrl = "https://media.school-portal.example/v3/" + avatarUrl;
             }
-            Glide.with(activity).load(avatarUrl).apply(((yg1) yg1.H().e()).t(R.color.ddd)).into(avatar);
+            Glide.with(activity).load(avatarUrl).apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(avatar);
         } else {
             // Without an image URL, the avatar icon is chosen by AppUtils.setGenderClassIcon from
             // the student.
@@ -246,7 +251,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
      * Runs on the main thread, so the adapter can be refreshed here. The event position is one
      * ahead of the list index: position 1 marks messages.get(0).
      */
-    @ds1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageObjectEvent(MessageObjectEvent event) {
         messages.get(event.position - 1).viewed = "1";
         adapter.notifyDataSetChanged();
@@ -255,7 +260,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Matches the qz.b().i(this) call in onCreate.
-        qz.b().k(this);
+        // Matches the EventBus.getDefault().register(this) call in onCreate.
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.ChonCon;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,7 +32,6 @@ import unnamed.AutoScrollTask;
 import unnamed.BannerItem;
 import unnamed.ChildItemClickListener;
 import unnamed.ChonConCallback;
-import unnamed.GlideOptions;
 import unnamed.HomeInfoCallback;
 import unnamed.LogoutClickListener;
 import unnamed.MainHandlerHolder;
@@ -110,7 +111,7 @@ public class ChonConActivity extends VnEduServiceActivity {
             if (!image.startsWith("http"))
                 image = "https://media.school.example/v3/".concat(image);
 
-            GlideOptions requestOptions = (GlideOptions) GlideOptions.create().clone();
+            RequestOptions requestOptions = (RequestOptions) new RequestOptions().centerCrop();
             // The placeholder colour shows until the image arrives.
             Glide.with(activity.self)
                     .load(image)
@@ -144,7 +145,7 @@ public class ChonConActivity extends VnEduServiceActivity {
         rtlBanner = findViewById(R.id.rtlBanner);
 
         TextView txtUserName = findViewById(R.id.txtUserName);
-        txtUserName.setText(getSessionManager().getUserName());
+        txtUserName.setText(getSessionManager().getFullName());
 
         // background image stored in preferences
         ImageView imgHinhNen = findViewById(R.id.imgHinhNen);

@@ -1,5 +1,11 @@
 package com.telviren.vnedu.parent.activity.DangKyDichVu;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -33,9 +39,6 @@ import unnamed.RefreshListener2;
 import unnamed.ServiceItem;
 import unnamed.ServiceListAdapter;
 import unnamed.ServicesListCallback;
-import unnamed.ds1;
-import unnamed.ln;
-import unnamed.qz;
 
 /**
  * Paged list of services for the student saved in AppPreferences.
@@ -64,10 +67,10 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dang_ky_dv_nha_truong);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         self = this;
-        // Matched by qz.b().k(this) in onDestroy; keep the two calls paired.
-        qz.b().i(this);
+        // Matched by EventBus.getDefault().unregister(this) in onDestroy; keep the two calls paired.
+        EventBus.getDefault().register(this);
 
         adapter = new ServiceListAdapter(self, pList);
 
@@ -106,7 +109,7 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
         }
     }
 
-    @ds1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImageClickEvent(ImageClickEvent event) {
         // new Handler() binds to the calling thread's looper, and the reload runs 500 ms later on
         // that thread.
@@ -154,6 +157,6 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.activity.DangKyDichVu;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -23,13 +27,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
 import unnamed.ServiceHistoryCallback;
-import unnamed.Subscribe;
 import unnamed.AppPreferences;
 import unnamed.ServiceHistoryAdapter;
 import unnamed.ContextCompat;
 import unnamed.AppUtils;
 import unnamed.ImageClickEvent;
-import unnamed.EventBus;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
 import unnamed.HistoryDialogClickListener;
@@ -90,7 +92,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
         getWindow().setStatusBarColor(ContextCompat.b(this, R.color.white));
         activity = this;
 
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
         adapter = new ServiceHistoryAdapter(activity, items);
         recyclerView = findViewById(R.id.recyclerView);
         swipeRefresh = findViewById(R.id.swiperefresh);
@@ -132,7 +134,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

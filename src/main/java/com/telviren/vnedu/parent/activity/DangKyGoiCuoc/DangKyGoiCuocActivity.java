@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.activity.DangKyGoiCuoc;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -15,11 +19,9 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import unnamed.Subscribe;
 import unnamed.AppPreferences;
 import unnamed.ResetEvent;
 import unnamed.AppUtils;
-import unnamed.EventBus;
 import unnamed.ApiClient;
 import unnamed.StudentInfoCallback;
 import unnamed.ClickHandler;
@@ -41,7 +43,7 @@ public class DangKyGoiCuocActivity extends VnEduServiceActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
 
         activity = this;
 
@@ -70,7 +72,7 @@ public class DangKyGoiCuocActivity extends VnEduServiceActivity {
         studentCode.setText(student.maHocSinh);
         studentName.setText(student.fullName);
         className.setText("Lớp " + student.tenLop);
-        phone.setText(getSessionManager().h());
+        phone.setText(getSessionManager().getPhonePhhs());
         schoolName.setText(student.tenTruong);
 
         if (!isNetworkReachable()) {
@@ -94,7 +96,7 @@ public class DangKyGoiCuocActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

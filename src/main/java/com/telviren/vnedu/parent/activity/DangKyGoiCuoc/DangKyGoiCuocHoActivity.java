@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.activity.DangKyGoiCuoc;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
@@ -20,13 +24,11 @@ import com.telviren.vnedu.parent.view.TicketView;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import unnamed.Subscribe;
 import unnamed.ClickDispatcher;
 import unnamed.AppPreferences;
 import unnamed.ResetEvent;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
-import unnamed.EventBus;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
@@ -55,7 +57,7 @@ public class DangKyGoiCuocHoActivity extends VnEduServiceActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
 
         activity = this;
         new KeyboardHider(this);
@@ -101,7 +103,7 @@ public class DangKyGoiCuocHoActivity extends VnEduServiceActivity {
         codeInput.setText(student.maHocSinh);
         studentName.setText(student.fullName);
         className.setText("Lớp " + student.tenLop);
-        phone.setText(getSessionManager().h());
+        phone.setText(getSessionManager().getPhonePhhs());
         schoolName.setText(student.tenTruong);
 
         searchStudent();
@@ -229,7 +231,7 @@ public class DangKyGoiCuocHoActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

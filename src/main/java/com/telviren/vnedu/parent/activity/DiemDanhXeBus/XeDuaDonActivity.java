@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.DiemDanhXeBus;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -28,7 +30,6 @@ import unnamed.VehicleTrackingFragment;
 import unnamed.r5;
 import unnamed.t50;
 import unnamed.uk1;
-import unnamed.yg1;
 
 /**
  * Screen with two transport tabs for the session student: vehicle tracking and self pickup.
@@ -66,7 +67,7 @@ public class XeDuaDonActivity extends VnEduServiceActivity {
             if (!imagePath.startsWith("http")) {
                 imagePath = "https://gd1.school.example/v3/" + imagePath;
             }
-            Glide.with(activity).load(imagePath).apply(yg1.H()
+            Glide.with(activity).load(imagePath).apply(new RequestOptions()
                     .e().t(R.color.ddd)).into(imgAvatar);
         }
     }

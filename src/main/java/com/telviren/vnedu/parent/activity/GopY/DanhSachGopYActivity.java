@@ -1,5 +1,11 @@
 package com.telviren.vnedu.parent.activity.GopY;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -30,10 +36,7 @@ import unnamed.ListGopYAdapter;
 import unnamed.LoadingListener;
 import unnamed.RefreshListener;
 import unnamed.UiUtils;
-import unnamed.ds1;
 import unnamed.es1;
-import unnamed.ln;
-import unnamed.qz;
 import unnamed.r5;
 import unnamed.uk1;
 
@@ -148,7 +151,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
                             // On a server-side failure, the server's "msg" is shown when it is
                             // non-empty, otherwise the generic failure text. page is not advanced.
                             recyclerView.b();
-                            if (jsonObject.has("msg") && !JsonUtils.isJsonFieldEmpty(jsonObject,"msg")) {
+                            if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject,"msg")) {
                                 String msg = jsonObject.get("msg").getAsString();
                                 Toast.makeText(context,msg, Toast.LENGTH_LONG).show();
                             } else {
@@ -180,10 +183,10 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_danh_sach_gop_y);
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         context = this;
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         emptyView = findViewById(R.id.lnlEmpty);
         backButton = findViewById(R.id.imgBack);
         createButton = findViewById(R.id.imgCreate);
@@ -230,14 +233,14 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * With ThreadMode.MAIN this runs on the main thread, so reload() can touch views directly. Any
      * ImageClickEvent discards the current list and reloads it from page 1.
      */
-    @ds1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImageClickEvent(ImageClickEvent imageClickEvent) {
         reload();
     }

@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.activity.GopY;
 
+import androidx.core.content.ContextCompat;
+
+import unnamed.ViewUtils;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -73,7 +77,6 @@ import unnamed.StringUtils;
 import unnamed.SubmitSubscriber;
 import unnamed.UiUtils;
 import unnamed.j2;
-import unnamed.ln;
 import unnamed.mg1;
 import unnamed.n2;
 import unnamed.o2;
@@ -273,8 +276,8 @@ public GopYActivity() {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ln.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    ln.a(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 showImagePickerDialog(context);
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();
@@ -295,8 +298,8 @@ public GopYActivity() {
                         // Runtime permissions exist only from API 23 (M). On older versions the
                         // picker opens directly.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            if (ln.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                                    ln.a(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                                    ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                                 showImagePickerDialog(context);
                             } else {
                                 PermissionRequester.requestPermissions(111, context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA});
@@ -313,7 +316,7 @@ public GopYActivity() {
                         Boolean checkRequestTopic = false;
                         if (StringUtils.isNullOrEmpty(siteId)) {
                             AppUtils.showToast(context, "Bạn chưa chọn trường của con");
-                        } else if (ActivityNavigator.isEmpty(contentEdit)) {
+                        } else if (ViewUtils.isEmpty(contentEdit)) {
                             AppUtils.showToast(context, "Bạn chưa nhập nội dung");
                         } else
                             checkRequestTopic = true;
@@ -325,9 +328,9 @@ public GopYActivity() {
                                 JSONObject jsonObject = null;
                                 try {
                                     jsonObject = new JSONObject();
-                                    jsonObject.put("session_id", getSessionManager().getSessionId());
+                                    jsonObject.put("session_id", getSessionManager().getSavedUuid());
                                     jsonObject.put("device_id", DeviceIdentifier.getDeviceId2());
-                                    jsonObject.put("token", getSessionManager().getToken());
+                                    jsonObject.put("token", getSessionManager().getMd5Token());
                                     jsonObject.put("content", contentEdit.getText().toString());
                                     jsonObject.put("site_id", siteId);
                                     jsonObject.put("lop_hoc_id", student.lopHocId);

@@ -1,5 +1,11 @@
 package com.telviren.vnedu.parent.activity.HoSoSucKhoe;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.UiUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,15 +40,13 @@ import unnamed.AppUtils;
 import unnamed.BaseFragment;
 import unnamed.ConfirmDialog;
 import unnamed.DismissListener;
-import unnamed.EventDispatcher;
 import unnamed.HealthProfileCallback;
 import unnamed.HealthRecord;
 import unnamed.HealthRecordAdapter;
 import unnamed.ImageClickEvent;
 import unnamed.OnConfirmListener;
-import unnamed.SessionManager;
+import unnamed.AppPreferences;
 import unnamed.StringUtils;
-import unnamed.SubscribeEvent;
 import unnamed.ViewUtils;
 
 public class SucKhoeFragment extends BaseFragment {
@@ -72,7 +76,7 @@ public class SucKhoeFragment extends BaseFragment {
         public final void onClick(View view) {
             switch (view.getId()) {
                 case R.id.btnSendInfo:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         AppUtils.showConfirmAlert(hostActivity, (String) getString(R.string.label_confirm_nhap_sk), getString(R.string.cancel), (String) getString(R.string.label_gui_thong_tin), getResources().getColor(R.color.colorBlueAd), new DismissListener(6), new OnConfirmListener(this, 7));
                         break;
                     }
@@ -94,7 +98,7 @@ public class SucKhoeFragment extends BaseFragment {
                 case R.id.tvRetry:
                     studentInfo = null;
                     try {
-                        SessionManager session = getSessionManager();
+                        AppPreferences session = getSessionManager();
                         studentInfo = session.getHocSinhObject();
                         if (studentInfo != null) {
                             studentNameView.setText(studentInfo.fullName);
@@ -126,7 +130,7 @@ public class SucKhoeFragment extends BaseFragment {
         }
     }
 
-    @SubscribeEvent(
+    @Subscribe(
             threadMode = ThreadMode.MAIN
     )
     public void onImageClickEvent(ImageClickEvent event) {
@@ -136,11 +140,11 @@ public class SucKhoeFragment extends BaseFragment {
         dialog.setCancelText(this.getString(R.string.lable_dismiss));
         dialog.setConfirmText(this.getString(R.string.label_delete));
         dialog.showCancelButton(true);
-        dialog.setDismissible(false);
+        dialog.setCancelable(false);
         dialog.confirmClickListener = (ConfirmDialog.DialogClickListener)(new ConfirmDialog.DialogClickListener() {
             @Override
             public final void onClick(ConfirmDialog confirmDialog) {
-                confirmDialog.dismissDialog(true);
+                confirmDialog.dismissWithAnimation();
                 String recordId = event.id;
                 if (!isNetworkConnected()) {
                     AppUtils.showToast(hostActivity, getString(R.string.txt_no_connect));
@@ -272,10 +276,10 @@ public class SucKhoeFragment extends BaseFragment {
         this.sendInfoButton.setOnClickListener((View.OnClickListener)clickListener);
         this.retryView.setOnClickListener((View.OnClickListener)clickListener);
         this.studentNameLayout.setOnClickListener((View.OnClickListener)clickListener);
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         try {
-            SessionManager session = this.getSessionManager();
+            AppPreferences session = this.getSessionManager();
             this.studentInfo = session.getHocSinhObject();
             if (this.studentInfo != null) {
                 this.studentNameView.setText(this.studentInfo.fullName);
@@ -301,6 +305,6 @@ public class SucKhoeFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

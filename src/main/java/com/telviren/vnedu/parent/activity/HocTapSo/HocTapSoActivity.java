@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.HocTapSo;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +16,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.Home365Callback;
-import unnamed.ln;
 import unnamed.AppUtils;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
@@ -53,7 +54,7 @@ public class HocTapSoActivity extends VnEduServiceActivity {
 
         //Color StatusBar
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         //Mapping
         selfActivity = this;

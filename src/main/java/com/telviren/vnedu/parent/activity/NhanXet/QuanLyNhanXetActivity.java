@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.NhanXet;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -43,7 +45,6 @@ import unnamed.NhanXetListCallback;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.TeacherListAdapter;
 import unnamed.UiUtils;
-import unnamed.ln;
 
 /**
  * Comments screen. loadDotDanhGia requests the evaluation periods for the student's site.
@@ -245,7 +246,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
         this.setContentView(R.layout.activity_quan_ly_nhan_xet);
         // Dark status-bar icons are requested because the bar is set to white.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         currentActivity = this;
         classList = new ArrayList<>();
         recyclerView = findViewById(R.id.recyclerViewTeacherListHocSinh);

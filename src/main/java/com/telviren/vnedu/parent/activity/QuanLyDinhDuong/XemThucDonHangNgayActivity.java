@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.activity.QuanLyDinhDuong;
 
+import androidx.core.content.ContextCompat;
+
+import unnamed.JsonUtils;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
@@ -31,7 +35,6 @@ import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.CacheStrategy;
-import unnamed.ContextHelper;
 import unnamed.RefreshListenerRouter;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
@@ -78,7 +81,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xem_thuc_don_hang_ngay);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.color_blue_new));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_blue_new));
         activity = this;
         selectedCalendar = Calendar.getInstance(); // Lấy ngày/tháng/năm hiện tại
         semiBoldTypeface = Typeface.createFromAsset(getAssets(), "fonts/Inter-SemiBold.ttf");
@@ -87,7 +90,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
         try {
             // If the stored student fails to parse, the error is rethrown unchecked and the
             // activity cannot open.
-            student = getSessionManager().getHocSinh();
+            student = getSessionManager().getHocSinhObject();
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -273,7 +276,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                                             TextView mealDetailText = mealDetailView.findViewById(R.id.txtName);
                                             String mealDetailName = AppUtils.asStringOrNull(mealDetailObject.get("eating_name"));
                                             if (!StringUtils.isNullOrEmpty(mealDetailName)) {
-                                                mealDetailText.setTextColor(ContextHelper.getColor(activity, R.color.white));
+                                                mealDetailText.setTextColor(ContextCompat.getColor(activity, R.color.white));
                                                 mealDetailText.setText("• " + mealDetailName);
                                             }
                                             mealDetailContainer.addView(mealDetailView, mealDetailContainer.getChildCount());
@@ -306,7 +309,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                         } else {
                             UiUtils.setViewsVisibility(View.GONE, scrollView);
                             UiUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
-                            String text = ActivityNavigator.concat("Hiện tại, thực đơn của bé <font color=\"#081233\"><b>", student.fullName, "</b></font> chưa được cập nhật lên hệ thống");
+                            String text = JsonUtils.concat("Hiện tại, thực đơn của bé <font color=\"#081233\"><b>", student.fullName, "</b></font> chưa được cập nhật lên hệ thống");
                             noteText.setText(Html.fromHtml(text));
                         }
                     } else {
@@ -329,17 +332,17 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
             if (dayIndex == i) {
                 dayLayouts.get(dayIndex).setBackgroundResource(R.drawable.bg_edittext_radius_22);
                 dayDateTexts.get(dayIndex).setBackgroundResource(R.drawable.circle_thuc_don_thu_selected);
-                dayDateTexts.get(dayIndex).setTextColor(ContextHelper.getColor(activity, R.color.white));
+                dayDateTexts.get(dayIndex).setTextColor(ContextCompat.getColor(activity, R.color.white));
                 dayDateTexts.get(dayIndex).setTypeface(semiBoldTypeface);
                 dayLabels.get(dayIndex).setTypeface(semiBoldTypeface);
-                dayLabels.get(dayIndex).setTextColor(ContextHelper.getColor(activity, R.color.text_black));
+                dayLabels.get(dayIndex).setTextColor(ContextCompat.getColor(activity, R.color.text_black));
             } else {
                 dayLayouts.get(i).setBackgroundResource(0);
                 dayDateTexts.get(i).setBackgroundResource(R.drawable.circle_thuc_don_thu);
-                dayDateTexts.get(i).setTextColor(ContextHelper.getColor(activity, R.color.text_black));
+                dayDateTexts.get(i).setTextColor(ContextCompat.getColor(activity, R.color.text_black));
                 dayDateTexts.get(i).setTypeface(regularTypeface);
                 dayLabels.get(i).setTypeface(regularTypeface);
-                dayLabels.get(i).setTextColor(ContextHelper.getColor(activity, R.color.white));
+                dayLabels.get(i).setTextColor(ContextCompat.getColor(activity, R.color.white));
             }
         }
         mealContainer.removeAllViews(); // Xóa nội dung cũ của thực đơn

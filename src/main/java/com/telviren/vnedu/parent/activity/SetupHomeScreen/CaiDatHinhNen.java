@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.SetupHomeScreen;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +11,6 @@ import android.widget.ImageView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
-import unnamed.AppEventBus;
 import unnamed.BackgroundChangedEvent;
 import unnamed.PrefsManager;
 import unnamed.UiUtils;
@@ -142,7 +143,7 @@ public class CaiDatHinhNen extends VnEduServiceActivity {
                         // "background_resource" sees the new choice. With no tile chosen this
                         // stores 0.
                         PrefsManager.preferences.edit().putInt("background_resource", backgroundResource).commit();
-                        AppEventBus.getDefault().post(new BackgroundChangedEvent());
+                        EventBus.getDefault().post(new BackgroundChangedEvent());
                         finish();
                     }
                     break;

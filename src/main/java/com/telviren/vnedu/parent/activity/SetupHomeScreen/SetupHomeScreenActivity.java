@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.activity.SetupHomeScreen;
 
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,11 +20,8 @@ import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
 import java.util.ArrayList;
 
-import unnamed.AppEventBus;
-import unnamed.AppPreferences;
 import unnamed.BackButtonClickListener;
 import unnamed.ChucNangEvent;
-import unnamed.ContextHelper;
 import unnamed.MessageUtils;
 import unnamed.PrefsManager;
 import unnamed.UiUtils;
@@ -69,7 +70,7 @@ public class SetupHomeScreenActivity extends VnEduServiceActivity {
         // The light status bar flag draws dark status bar icons, which keeps them visible on the
         // white status bar color set on the next line.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         vnptPayLayout = findViewById(R.id.layoutVNPTPay);
         healthLayout = findViewById(R.id.layoutSucKhoe);
@@ -123,16 +124,16 @@ public class SetupHomeScreenActivity extends VnEduServiceActivity {
         vnptPayCheckBox = findViewById(R.id.cbVNPTPay);
 
         // Covid and group chat options are hidden
-        UiUtils.setVisibility(View.GONE, covidLayout, covidCheckBox, groupChatLayout, groupChatCheckBox);
+        UiUtils.setViewsVisibility(View.GONE, covidLayout, covidCheckBox, groupChatLayout, groupChatCheckBox);
 
-        // The return values of getSessionManager() and AppPreferences.getInstance() are not used.
+        // The return values of getSessionManager() and PrefsManager.getInstance() are not used.
         // Both calls run before the static getString read.
         JsonParser jsonElement = new JsonParser();
         getSessionManager();
-        AppPreferences.getInstance();
+        PrefsManager.getInstance();
         // The stored value must parse as a JSON array. Any other value makes getAsJsonArray throw
         // here, before any box or listener is set up.
-        JsonArray jsonArray = jsonElement.parse(AppPreferences.getString("pref_key_config_home_parent", "")).getAsJsonArray();
+        JsonArray jsonArray = jsonElement.parse(PrefsManager.getString("pref_key_config_home_parent", "")).getAsJsonArray();
         for (int i = 0; i < jsonArray.size(); i++) {
             JsonObject jsonObject = jsonArray.get(i).getAsJsonObject();
             // Every element must carry a "selected" member. Gson returns null for a missing
@@ -278,132 +279,132 @@ public class SetupHomeScreenActivity extends VnEduServiceActivity {
         @Override
         public void onClick(View view) {
             // Every row, plus the save text, shares this listener. Each row inverts only its own
-            // checkbox, and only when UiUtils.canClick() allows it.
+            // checkbox, and only when UiUtils.isClickAllowed() allows it.
             switch (view.getId()) {
                 case R.id.layoutTNvnEdu:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         vnEduCheckBox.setChecked(!vnEduCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutDiemDanh:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         attendanceCheckBox.setChecked(!attendanceCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutTKB:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         timetableCheckBox.setChecked(!timetableCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutNghiPhep:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         leaveCheckBox.setChecked(!leaveCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutDanhBa:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         contactsCheckBox.setChecked(!contactsCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutChatNhom:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         groupChatCheckBox.setChecked(!groupChatCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutThanhToan:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         paymentCheckBox.setChecked(!paymentCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutBaiTap:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         exerciseCheckBox.setChecked(!exerciseCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutTimeline:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         timelineCheckBox.setChecked(!timelineCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutTinTuc:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         newsCheckBox.setChecked(!newsCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutQuanLyNeNep:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         behaviorCheckBox.setChecked(!behaviorCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutGopY:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         feedbackCheckBox.setChecked(!feedbackCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutNCovi:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         covidCheckBox.setChecked(!covidCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutNhanXet:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         commentCheckBox.setChecked(!commentCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutViewLive:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         liveViewCheckBox.setChecked(!liveViewCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutDkiDv:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         serviceRegisterCheckBox.setChecked(!serviceRegisterCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutXemThucDon:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         menuCheckBox.setChecked(!menuCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutDiemDanhXeBus:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         busAttendanceCheckBox.setChecked(!busAttendanceCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutTs10:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         ts10CheckBox.setChecked(!ts10CheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutSucKhoe:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         healthCheckBox.setChecked(!healthCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutVNPTPay:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         vnptPayCheckBox.setChecked(!vnptPayCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutTraCuuDiemThiTHPTQG:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         examScoreCheckBox.setChecked(!examScoreCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutDkiTHPTQG:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         registerNationalExamCheckBox.setChecked(!registerNationalExamCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutTSDC:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         tsdcCheckBox.setChecked(!tsdcCheckBox.isChecked());
                     }
                     break;
-                // Builds and stores the full configuration only when UiUtils.canClick() allows it.
+                // Builds and stores the full configuration only when UiUtils.isClickAllowed() allows it.
                 // Otherwise the tap is ignored.
                 case R.id.txtSave:
-                    if (UiUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         // The dialog is shown and dismissed within this same handler, around the
                         // synchronous build and store of the array.
                         showProgressDialog();
@@ -430,7 +431,7 @@ public class SetupHomeScreenActivity extends VnEduServiceActivity {
                         MessageUtils.showToast(SetupHomeScreenActivity.this, "L\u01b0u th\u00e0nh c\u00f4ng");
                         // Posted only after the new configuration has been stored, and before the
                         // screen closes.
-                        AppEventBus.getDefault().post(new ChucNangEvent());
+                        EventBus.getDefault().post(new ChucNangEvent());
                         // Leaves the screen once the save is done. The toast and event come first
                         // so they are not skipped.
                         onBackPressed();

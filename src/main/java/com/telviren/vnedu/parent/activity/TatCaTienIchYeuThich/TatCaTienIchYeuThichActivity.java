@@ -86,7 +86,7 @@ public class TatCaTienIchYeuThichActivity extends VnEduServiceActivity {
 
         JsonObject param = getJsonRequest();
         PrefsManager prefsManager = PrefsManager.getInstance();
-        String nTime = prefsManager.getValue("getNTime", "0");
+        String nTime = prefsManager.getString("getNTime", "0");
         param.addProperty("ntime", nTime);
 
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());

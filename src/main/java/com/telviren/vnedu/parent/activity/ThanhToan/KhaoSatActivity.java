@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.ThanhToan;
 
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.net.http.SslError;
@@ -17,7 +19,6 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
 import unnamed.ClickDispatcher;
-import unnamed.PermissionChecker;
 import unnamed.StringUtils;
 
 public class KhaoSatActivity extends VnEduServiceActivity {
@@ -34,7 +35,7 @@ public class KhaoSatActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_khao_sat_thanh_toan);
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         if (this.progressHud == null) {
             KProgressHUD e = new KProgressHUD(this);
             e.d(KProgressHUD.Style.SPIN_INDETERMINATE);

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.ThoiKhoaBieu;
 
+import unnamed.PrefsManager;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +26,6 @@ import org.json.JSONException;
 
 import unnamed.ActivityCallback;
 import unnamed.ApiSubscriber;
-import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
 import unnamed.CommonUtils;
@@ -280,7 +281,7 @@ public class ThoiKhoaBieuTuanActivity extends VnEduServiceActivity {
         showProgressDialog();
         JsonObject objJob = getJsonRequest();
         getSessionManager();
-        objJob.addProperty("ma_hoc_sinh", AppPreferences.getInstance().studentCode);
+        objJob.addProperty("ma_hoc_sinh", PrefsManager.getInstance().studentCode);
         objJob.addProperty("ngay", "0");
         // weeksAhead is sent unchanged. It is 0 unless the launching intent supplied "tuan_sau".
         objJob.addProperty("tuan_sau", weeksAhead);

@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.activity.ThongTinCaNhan;
 
+import androidx.core.content.ContextCompat;
+
+import unnamed.ViewUtils;
+
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +30,6 @@ import unnamed.ProfileDateListener;
 import unnamed.UiUtils;
 import unnamed.UpdateUserInfoCallback;
 import unnamed.UserInfoCallback;
-import unnamed.ln;
 
 public class ThongTinCaNhanActivity extends VnEduServiceActivity {
 
@@ -47,7 +50,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
         // The light-status-bar flag gives dark status bar icons, which stay readable on the white
         // status bar colour set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         // Get current date by calender
 
         calendar = Calendar.getInstance();
@@ -111,7 +114,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
                     if (UiUtils.isClickAllowed()) {
                         // An empty full name stops the update before any confirmation dialog is
                         // built.
-                        if (ActivityNavigator.isEmpty(thisActivity.fullNameInput)) {
+                        if (ViewUtils.isEmpty(thisActivity.fullNameInput)) {
                             AppUtils.showToast(thisActivity.thisActivity, "Vui lòng điền Họ và tên");
                         } else {
                             ConfirmDialog bt = 
@@ -123,14 +126,14 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
                             bt.showCancelButton(true);
                             // Tapping outside does not close the dialog. It closes only through
                             // its confirm or cancel action.
-                            bt.setCancelOnTouchOutside(Boolean.valueOf(false));
+                            bt.setCanceledOnTouchOutside(Boolean.valueOf(false));
                             bt.confirmClickListener = new ConfirmDialog.AlertClickListener() {
                                 @Override
                                 public final void onClick(ConfirmDialog sweetAlertDialog) {
                                     // The dialog is dismissed first. The network is then checked
                                     // again because connectivity may have changed while the dialog
                                     // was open.
-                                    sweetAlertDialog.dismissDialog(true);
+                                    sweetAlertDialog.dismissWithAnimation();
                                     if (!ThongTinCaNhanActivity.this.isNetworkReachable()) {
                                         AppUtils.showToast(
                                                 ThongTinCaNhanActivity.this.thisActivity, getString(R.string.txt_no_connect));

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.ThongTinHs;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +18,6 @@ import unnamed.AppUtils;
 import unnamed.ClickDispatcher3;
 import unnamed.StringUtils;
 import unnamed.ThongTinHsActivityCallback;
-import unnamed.yg1;
 
 public class ThongTinHsActivity extends VnEduServiceActivity {
 
@@ -104,7 +105,7 @@ public class ThongTinHsActivity extends VnEduServiceActivity {
             }
 
             Glide.with(this.thisActivity)
-                    .load(profilePhotoLink).apply(((yg1) yg1.H().e())
+                    .load(profilePhotoLink).apply(((RequestOptions) new RequestOptions().centerCrop())
                     .t(R.color.ddd)).into(this.avatarImage);
         } else {
             AppUtils.setGenderClassIcon(this.getSessionManager().getHocSinhObject(), this.avatarImage);

@@ -1,5 +1,13 @@
 package com.telviren.vnedu.parent.activity.TinNhanDen;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.core.content.ContextCompat;
+
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -44,10 +52,6 @@ import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
 import unnamed.StudentItemClickListener;
 import unnamed.UiUtils;
-import unnamed.ds1;
-import unnamed.ln;
-import unnamed.qz;
-import unnamed.yg1;
 
 public class DsTinNhanActivity extends VnEduServiceActivity {
 
@@ -84,7 +88,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
         this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         this.getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         this.thisActivity = this;
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null && bundle.containsKey("site_id")) {
@@ -274,7 +278,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
                 }
 
                 Glide.with(this.thisActivity)
-                        .load(avatar).apply(((yg1) yg1.H().e())
+                        .load(avatar).apply(((RequestOptions) new RequestOptions().centerCrop())
                         .t(R.color.ddd)).into(this.avatarImage);
             } else {
                 AppUtils.setGenderClassIcon(this.selectedStudent, this.avatarImage);
@@ -330,7 +334,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
         }
     }
 
-    @ds1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageObjectEvent(MessageViewedEvent messageEvent) {
         // The event position is one higher than the index in messages, so position 1 maps to
         // messages[0]. A position of 0 or one past the end throws IndexOutOfBoundsException.
@@ -343,9 +347,9 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // This is paired with the qz.b().i(this) call in onCreate, and it runs after
+        // This is paired with the EventBus.getDefault().register(this) call in onCreate, and it runs after
         // super.onDestroy.
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -355,12 +359,12 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     public static void setTypeSelected(DsTinNhanActivity TinNhanDenDanhSachActivity, LinearLayout type, ImageView imageView, TextView txtType, int selected) {
         if (selected == 1) {
             type.setBackgroundResource(R.drawable.bg_tn_den_type_selected);
-            imageView.setColorFilter(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
-            txtType.setTextColor(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
+            imageView.setColorFilter(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
+            txtType.setTextColor(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
         } else {
             type.setBackgroundResource(R.drawable.bg_tn_den_type_un_selected);
-            imageView.setColorFilter(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
-            txtType.setTextColor(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
+            imageView.setColorFilter(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
+            txtType.setTextColor(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
         }
     }
 

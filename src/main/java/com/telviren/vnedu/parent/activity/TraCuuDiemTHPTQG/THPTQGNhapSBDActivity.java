@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.activity.TraCuuDiemTHPTQG;
 
+import androidx.core.content.ContextCompat;
+
+import unnamed.ViewUtils;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +29,6 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 import java.util.ArrayList;
 
 import unnamed.HocSinhAdapter;
-import unnamed.PermissionChecker;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.DialogDismissClickListener;
@@ -66,7 +69,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
         // The light status bar flag makes status icons dark, so they stay visible on the white
         // status bar colour set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         activityRef = this;
 
         edtFullName = findViewById(R.id.edtFullName);
@@ -137,9 +140,9 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                             AppUtils.showToast(activityRef, "Bạn chưa chọn tỉnh");
                         else if (selectedExam == null || StringUtils.isNullOrEmpty(selectedExam.id))
                             AppUtils.showToast(activityRef, "Bạn chưa chọn kỳ thi");
-                        else if (ActivityNavigator.isEmptyField(edtExamNumber))
+                        else if (ViewUtils.isEmpty(edtExamNumber))
                             AppUtils.showToast(activityRef, "Bạn chưa nhập số báo danh");
-                        else if (ActivityNavigator.isEmptyField(edtFullName))
+                        else if (ViewUtils.isEmpty(edtFullName))
                             AppUtils.showToast(activityRef, "Bạn chưa nhập Họ và tên");
                         else {
                             // The province id is sent as site_id and the exam id as ky_thi_id,
@@ -186,7 +189,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                         // The exam list and the current selection are handed to the adapter. The
                         // exam list is filled elsewhere, after a province is chosen.
                         recyclerView.setAdapter(new HocSinhAdapter(THPTQGNhapSBDActivity.this, exams, selectedExam));
-                        AppUtils.configureRecyclerView(recyclerView);
+                        AppUtils.playLayoutAnimation(recyclerView);
                         // Taps are handled by SbdItemClickListener, which receives the dialog so
                         // the picker can be closed after a choice.
                         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activityRef.getApplicationContext(), recyclerView,
@@ -213,7 +216,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                         // ProvinceItemClickListener, so tap positions map onto the items that are
                         // displayed.
                         recyclerView.setAdapter(new HocSinhAdapter(THPTQGNhapSBDActivity.this, provinces, selectedProvince));
-                        AppUtils.configureRecyclerView(recyclerView);
+                        AppUtils.playLayoutAnimation(recyclerView);
                         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activityRef.getApplicationContext(), recyclerView,
                                 new ProvinceItemClickListener(THPTQGNhapSBDActivity.this, provinces, dialog)));
                         dialog.show();

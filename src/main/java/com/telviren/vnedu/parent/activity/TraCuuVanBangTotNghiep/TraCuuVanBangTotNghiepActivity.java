@@ -1,5 +1,11 @@
 package com.telviren.vnedu.parent.activity.TraCuuVanBangTotNghiep;
 
+import unnamed.AppUtils2;
+
+import androidx.core.content.ContextCompat;
+
+import unnamed.UiUtils;
+
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -28,10 +34,8 @@ import java.util.Calendar;
 import unnamed.AddHocSinhAdapter;
 import unnamed.AppUtils;
 import unnamed.BackgroundScheduler;
-import unnamed.ColorHelper;
 import unnamed.DialogCancelListener;
 import unnamed.DialogCloseListener;
-import unnamed.DialogFactory;
 import unnamed.EditTextUtils;
 import unnamed.ItemSelectListener;
 import unnamed.MainThreadScheduler;
@@ -78,9 +82,9 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
             switch (view.getId()) {
 
                 case R.id.txtNgaySinh:
-                    // Every action is gated by ViewUtils.isClickAllowed(); a false return drops
+                    // Every action is gated by UiUtils.isClickAllowed(); a false return drops
                     // the click.
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         // Calendar.MONTH is zero-based, as DatePickerDialog expects, so it is
                         // passed unchanged.
                         int year = calendar.get(Calendar.YEAR);
@@ -95,13 +99,13 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
                     break;
 
                 case R.id.imgBack:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         onBackPressed();
                     }
                     break;
 
                 case R.id.txtContinues:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         AppUtils.hideKeyboard(self);
                         // Checks run in a fixed order (province, year, birth date, name), and only
                         // the first missing field is reported.
@@ -118,13 +122,13 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
                     break;
 
                 case R.id.rtlTinh:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         dsTinhDialog();
                     }
                     break;
 
                 case R.id.rtlKyThi:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         dsNamHocDialog();
                     }
                     break;
@@ -142,7 +146,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Layout and animation are applied before show(), so the first appearance already uses
         // them.
-        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
 
         ImageView btnCancel = dialog.findViewById(R.id.imgClose);
         btnCancel.setOnClickListener(new DialogCancelListener(dialog));
@@ -151,8 +155,8 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         final RecyclerView recyclerView = dialog.findViewById(R.id.drvItems);
 
         // The data is already in memory, so the progress bar is hidden and the list shown at once.
-        ViewUtils.setViewsVisibility(View.GONE, progressBar);
-        ViewUtils.setViewsVisibility(View.VISIBLE, recyclerView);
+        UiUtils.setViewsVisibility(View.GONE, progressBar);
+        UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -174,7 +178,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         final ArrayList<AddHocSinhObject> dataArrayList = years;
         final Dialog dialog = new Dialog(self);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
 
         ImageView btnCancel = dialog.findViewById(R.id.imgClose);
         btnCancel.setOnClickListener(new DialogCloseListener(dialog));
@@ -182,8 +186,8 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         final ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
         final RecyclerView recyclerView = dialog.findViewById(R.id.drvItems);
 
-        ViewUtils.setViewsVisibility(View.GONE, progressBar);
-        ViewUtils.setViewsVisibility(View.VISIBLE, recyclerView);
+        UiUtils.setViewsVisibility(View.GONE, progressBar);
+        UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -206,7 +210,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_tra_cuu_van_bang_tot_nghiep);
         // Light status-bar mode gives dark icons, which stay readable on the white bar set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         // Set before any listener can run; the handlers and dialogs use it as their context.
         self = this;
 
@@ -263,7 +267,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
             }
         }
         // Enabled only after the year list is filled.
-        ViewUtils.setViewsEnabled(true, yearLayout);
+        UiUtils.setViewsEnabled(true, yearLayout);
     }
 
 }

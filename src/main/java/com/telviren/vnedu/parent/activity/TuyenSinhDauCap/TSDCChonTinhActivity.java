@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +35,6 @@ import unnamed.ProvinceListObserver;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
-import unnamed.ln;
 
 public class TSDCChonTinhActivity extends VnEduServiceActivity {
 
@@ -79,7 +80,7 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
                     recyclerView.addItemDecoration(new q(getApplicationContext()));
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                     recyclerView.setAdapter(new HocSinhAdapter(activity, students, selectedStudent));
-                    AppUtils.runLayoutAnimation(recyclerView);
+                    AppUtils.playLayoutAnimation(recyclerView);
                     recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activity.getApplicationContext(), recyclerView,
                             new ClassItemClickListener(activity, students, dialog)));
                     dialog.show();
@@ -119,7 +120,7 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_tsdc_chon_tinh);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         activity = this;
 

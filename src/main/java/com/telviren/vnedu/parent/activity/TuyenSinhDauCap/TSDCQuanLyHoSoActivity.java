@@ -1,5 +1,11 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -39,9 +45,6 @@ import unnamed.ProfileRefreshListener;
 import unnamed.StudentProfile;
 import unnamed.UiUtils;
 import unnamed.ViewProfileEvent;
-import unnamed.ds1;
-import unnamed.ln;
-import unnamed.qz;
 
 public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
 
@@ -82,9 +85,9 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_tsdc_quan_ly_ho_so);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         activity = this;
 
         backButton = findViewById(R.id.imgBack);
@@ -124,7 +127,7 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
         }
 
         showProgressDialog();
-        getApiServiceTSDC().getProfileByPhone(getSessionManager().getPhone(), appDomain)
+        getApiServiceTSDC().getProfileByPhone(getSessionManager().getPhonePhhs(), appDomain)
                 .e(IoScheduler.getScheduler())
                 .c(MainHandlerHolder.getHandler())
                 .d(new ApiSubscriber<JsonObject>() {
@@ -167,7 +170,7 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
                                 }
 
                             } else if (jsonObject.has("msg")
-                                    && !JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
+                                    && !JsonUtils.isNull(jsonObject, "msg")) {
                                 String msg = jsonObject.get("msg").getAsString();
                                 Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
                             } else {
@@ -179,7 +182,7 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
                 });
     }
 
-    @ds1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void viewHosoEvent(ViewProfileEvent event) {
         if (isFinishing()) {
             return;
@@ -250,6 +253,6 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

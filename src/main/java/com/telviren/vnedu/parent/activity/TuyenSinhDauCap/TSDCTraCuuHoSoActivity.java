@@ -1,5 +1,15 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
+import unnamed.AppUtils2;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.core.content.ContextCompat;
+
+import unnamed.UiUtils;
+
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -40,7 +50,6 @@ import unnamed.AddHocSinhAdapter;
 import unnamed.AppUtils;
 import unnamed.CloseDialogClickListener;
 import unnamed.DatePickerListener;
-import unnamed.DialogFactory;
 import unnamed.DismissDialogClickListener;
 import unnamed.DistrictSelectListener;
 import unnamed.HocSinhPickListener;
@@ -54,9 +63,6 @@ import unnamed.TsdcMessageToggleObserver;
 import unnamed.TsdcSearchCallback;
 import unnamed.ViewUtils;
 import unnamed.WardDismissListener;
-import unnamed.ds1;
-import unnamed.ln;
-import unnamed.qz;
 import unnamed.r5;
 import unnamed.uk1;
 
@@ -95,17 +101,17 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Every action is gated by ViewUtils.isClickAllowed, so a tap the gate refuses has no
+            // Every action is gated by UiUtils.isClickAllowed, so a tap the gate refuses has no
             // effect.
             switch (v.getId()) {
                 case R.id.imgBack:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         hideKeyboard();
                         onBackPressed();
                     }
                     break;
                 case R.id.rtlHinhThucTraCuu:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         hideKeyboard();
                         ArrayList<AddHocSinhObject> addHocSinhObjectList = new ArrayList<>();
                         for (int j = 0; j < 2; j++) {
@@ -122,13 +128,13 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         }
                         Dialog dialog = new Dialog(context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new CloseDialogClickListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
                         RecyclerView rvNganHang = dialog.findViewById(R.id.drvItems);
-                        ViewUtils.setViewsVisibility(View.GONE, pgbLoad);
-                        ViewUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
+                        UiUtils.setViewsVisibility(View.GONE, pgbLoad);
+                        UiUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
@@ -144,19 +150,19 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.rtlQuanHuyen:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         // The dialog gets the same list object the activity holds, so an empty
                         // list shows an empty dialog.
                         ArrayList<AddHocSinhObject> addHocSinhObjectList = quanHuyenList;
                         Dialog dialog = new Dialog(context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new DismissDialogClickListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
                         RecyclerView rvNganHang = dialog.findViewById(R.id.drvItems);
-                        ViewUtils.setViewsVisibility(View.GONE, pgbLoad);
-                        ViewUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
+                        UiUtils.setViewsVisibility(View.GONE, pgbLoad);
+                        UiUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
@@ -171,7 +177,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.txtNgaySinh:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         hideKeyboard();
                         // Opens at year/month/day, which onCreate sets to today. The month is
                         // zero-based as Calendar returns it.
@@ -180,19 +186,19 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.rtlXaPhuong:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         // Shows xaPhuongList in whatever state it is in when tapped. Before a
                         // district is chosen it may be empty.
                         ArrayList<AddHocSinhObject> addHocSinhObjectList = xaPhuongList;
                         Dialog dialog = new Dialog(context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new WardDismissListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
                         RecyclerView rvNganHang = dialog.findViewById(R.id.drvItems);
-                        ViewUtils.setViewsVisibility(View.GONE, pgbLoad);
-                        ViewUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
+                        UiUtils.setViewsVisibility(View.GONE, pgbLoad);
+                        UiUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
@@ -207,7 +213,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.btnTraCuu:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         hideKeyboard();
                         // Mode "0" looks up by file code and password; mode "1" by district, ward,
                         // name and birth date. Any other searchMode value does nothing.
@@ -224,7 +230,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                             } else {
                                 showProgressDialog();
                                 getApiServiceTSDC().tracuu(maHoSoEdit.getText().toString(),
-                                        matKhauEdit.getText().toString(), appDomain, getSessionManager().getToken())
+                                        matKhauEdit.getText().toString(), appDomain, getSessionManager().getMd5Token())
                                         .e(uk1.a())
                                         .c(r5.a())
                                         .d(new TsdcLookupSubscriber(TSDCTraCuuHoSoActivity.this));
@@ -255,7 +261,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.imgShowPass:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         if (!passwordVisible) {
                             matKhauEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                             passwordVisible = true;
@@ -271,7 +277,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.rtlQrCode:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         new IntentIntegrator(context)
                                 .setBeepEnabled(false)
                                 .setCaptureActivity(ScanQrCodeActivity.class)
@@ -310,7 +316,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
         } else {
             tsdcTraCuuHoSoActivity.showProgressDialog();
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().registerProfilesPhone(
-                    tsdcTraCuuHoSoActivity.getSessionManager().getToken(), tsdcTraCuuHoSoActivity.appDomain, value, type)
+                    tsdcTraCuuHoSoActivity.getSessionManager().getMd5Token(), tsdcTraCuuHoSoActivity.appDomain, value, type)
                     .e(uk1.a())
                     .c(r5.a())
                     .d(new TsdcMessageToggleObserver(tsdcTraCuuHoSoActivity, type, button));
@@ -384,9 +390,9 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
         decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         //change status bar color
         Window window = this.getWindow();
-        window.setStatusBarColor(ln.b(this, R.color.white));
-        // Paired with qz.b().k(this) in onDestroy. Both calls must stay balanced.
-        qz.b().i(this);
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Both calls must stay balanced.
+        EventBus.getDefault().register(this);
         context = this;
         calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
@@ -433,7 +439,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -453,7 +459,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
         }
     }
 
-    @ds1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQrCodeResultEvent(QrCodeEvent qrCodeEvent) {
         throw null;
     }

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.XemTrucTiep;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -17,7 +19,6 @@ import unnamed.ApiCallback2;
 import unnamed.AppUtils;
 import unnamed.ConfirmDialog;
 import unnamed.DeviceIdentifier;
-import unnamed.EventBus;
 import unnamed.ApiClient;
 import unnamed.KhaiGiangWebViewClient;
 import unnamed.LiveListRefreshEvent;
@@ -55,7 +56,7 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
                     if (!data.has("success") || !data.get("success").getAsBoolean()) {
                         data.get("msg").getAsString();
                         AppUtils.showToast(activity, "Quản trị nhà trường đã ngừng chia sẻ video");
-                        EventBus.b().e(new LiveListRefreshEvent());
+                        EventBus.getDefault().post(new LiveListRefreshEvent());
 
                         finish();
                     } else {
@@ -73,7 +74,7 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
                 @Override
                 public final void onErrorFromServer(String status) {
                     AppUtils.showToast(activity, "Quản trị nhà trường đã ngừng chia sẻ video");
-                    EventBus.b().e(new LiveListRefreshEvent());
+                    EventBus.getDefault().post(new LiveListRefreshEvent());
 
                     finish();
                 }
@@ -118,13 +119,13 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
                 alert.setConfirmText("Tiếp tục");
                 // Outside taps cannot close the warning, so the user must pick one of the two
                 // buttons.
-                alert.setCancelableOutside(Boolean.FALSE);
+                alert.setCanceledOnTouchOutside(Boolean.FALSE);
                 alert.showCancelButton(true);
 
                 alert.cancelClickListener = new ConfirmDialog.AlertClickListener() {
                     @Override
                     public final void onClick(ConfirmDialog bt) {
-                        bt.dismissDialog(true);
+                        bt.dismissWithAnimation();
                         onBackPressed();
                     }
                 };

@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.activity.XemTrucTiep;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +26,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ActivityHolder;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
-import unnamed.EventBus;
 import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.KhaiGiangItem;
@@ -30,7 +33,6 @@ import unnamed.LiveListRefreshEvent;
 import unnamed.LiveRefreshListener;
 import unnamed.MainHandlerHolder;
 import unnamed.ResourceHelper;
-import unnamed.Subscribe;
 import unnamed.UiUtils;
 
 /**
@@ -97,7 +99,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
                             // if it is non-empty, otherwise the generic failure text.
                             if (data != null) {
                                 if (!data.has("success") || !data.get("success").getAsBoolean()) {
-                                    if (data.has("msg") && !JsonUtils.isEmpty(data, "msg")) {
+                                    if (data.has("msg") && !JsonUtils.isNull(data, "msg")) {
                                         String msg = data.get("msg").getAsString();
                                         Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
                                     } else {
@@ -149,7 +151,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
 
         // Registered here and unregistered in onDestroy. The two must stay paired, or events would
         // reach a destroyed activity.
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
 
 
 
@@ -188,7 +190,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.baiTap;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +23,6 @@ import java.util.ArrayList;
 import unnamed.BackgroundSchedulers;
 import unnamed.BaiTapAdapter;
 import unnamed.CommonUtils;
-import unnamed.ContextHelper;
 import unnamed.JsonHelper;
 import unnamed.MainThreadSchedulers;
 import unnamed.ResponseSubscriber;
@@ -156,7 +157,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_list_bai_tap_dc_giao);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         VnEduApplication application = (VnEduApplication) getApplication();
         // Reports this screen to the analytics tracker under a fixed name.

@@ -1,5 +1,11 @@
 package com.telviren.vnedu.parent.activity.timeline;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,14 +29,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.EventBus;
 import unnamed.LikeAndCommentEvent;
 import unnamed.LikeClickListener2;
 import unnamed.StringUtils;
-import unnamed.Subscribe;
 import unnamed.TimeLineCommentClickListener;
 import unnamed.TimelineDetailCallback;
-import unnamed.ln;
 
 public class DetailTimeLineActivity extends VnEduServiceActivity {
     public DetailTimeLineActivity activity;
@@ -57,7 +60,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_timeline);
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
         activity = this;
 
         Bundle bundle = getIntent().getExtras();
@@ -107,7 +110,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
 
         if (liked) {
             likeIcon.setImageResource(R.drawable.ic_like_activate);
-            likeText.setTextColor(ln.b(activity, R.color.colorBlueAd));
+            likeText.setTextColor(ContextCompat.getColor(activity, R.color.colorBlueAd));
         }
 
 
@@ -133,7 +136,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,5 +1,11 @@
 package com.telviren.vnedu.parent.activity.timeline;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,9 +37,6 @@ import unnamed.TimelineAdapter;
 import unnamed.TimelineLoadMoreListener;
 import unnamed.TimelineRefreshListener;
 import unnamed.UiUtils;
-import unnamed.ds1;
-import unnamed.ln;
-import unnamed.qz;
 
 /**
  * Paged list of timeline posts. Posts are appended page by page, and loading more stops once the
@@ -56,9 +59,9 @@ public class ListTimelineActivity extends VnEduServiceActivity {
         // A light status bar draws dark icons, which keeps them readable on the white bar colour
         // set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Album Ảnh", null);
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         self = this;
         // The adapter is built on this same list, so items appended later appear after
         // notifyDataSetChanged without passing a new list in.
@@ -190,10 +193,10 @@ public class ListTimelineActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @ds1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLikeAndCommentEvent(LikeCommentEvent event) {
         // The type codes match the senders. 1 adds a like and 3 removes one. 2 adds a comment
         // (sent after a comment is posted) and 4 removes one (sent after a comment is deleted).

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.tinTuc;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,7 +23,6 @@ import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.ContextHelper;
 import unnamed.DetailBackListener;
 import unnamed.DetailTinTucCallback;
 import unnamed.StringUtils;
@@ -48,7 +49,7 @@ public class DetailTinTucActivity extends VnEduServiceActivity {
         activity = this;
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         // Built and configured once per instance. The chrome client below shows and hides it while
         // the page loads.
@@ -115,7 +116,7 @@ public class DetailTinTucActivity extends VnEduServiceActivity {
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
                 intent.setData(Uri.parse(url));
-                ContextHelper.ActivityStarter.startActivity(activity, intent, null);
+                ContextCompat.startActivity(activity, intent, null);
                 return true;
             }
         });

@@ -1,10 +1,11 @@
 package ic.ai.icenter.speech2text.app.widget.status;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.LayoutResources;
-import unnamed.nj0;
 
 /**
  * Every constructor passes the same completed layout and menu-item action layout to StatusView.
@@ -12,16 +13,16 @@ import unnamed.nj0;
 public final class MenuStatusView extends StatusView {
   public MenuStatusView(Context context) {
     super(context, LayoutResources.chatbot_widget_copied_completed, LayoutResources.chatbot_widget_menu_item_action);
-    nj0.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public MenuStatusView(Context context, AttributeSet attrs) {
     super(context, attrs, LayoutResources.chatbot_widget_copied_completed, LayoutResources.chatbot_widget_menu_item_action);
-    nj0.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public MenuStatusView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr, LayoutResources.chatbot_widget_copied_completed, LayoutResources.chatbot_widget_menu_item_action);
-    nj0.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 }
