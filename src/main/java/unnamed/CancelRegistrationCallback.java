@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDangKyDichVu;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
@@ -30,7 +32,7 @@ public abstract class CoroutineJob<T> extends JobSupport implements Continuation
 
     @Override
     public final String describeCancellation() {
-        return KotlinIntrinsics.prefixWith(" was cancelled", getClass().getSimpleName());
+        return Intrinsics.prefixWith(" was cancelled", getClass().getSimpleName());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ic.ai.icenter.speech2text.app.data.model.AssistantAnswer;
 
 /**

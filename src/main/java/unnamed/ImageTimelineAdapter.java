@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -47,7 +49,7 @@ public final class ImageTimelineAdapter extends RecyclerView.Adapter {
                 // and its visibility unchanged.
                 if (singleImg.value.startsWith("http")) {
                     ImageRequestBuilder<Drawable> request = Glide.with(viewHolder.thumbnail.getContext()).load(singleImg.value)
-                            .apply(((ImageRequestOptions) ImageRequestOptions.create().withDefaults()).placeholder(R.color.ddd));
+                            .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd));
                     request.into(viewHolder.thumbnail);
                     UiUtils.setViewsVisibility(View.VISIBLE, viewHolder.thumbnail);
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.Glide;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.google.gson.JsonObject;
@@ -35,13 +36,13 @@ public final class StudentStatsCallback implements JsonCallback<JsonObject> {
             String url2 = AppUtils.getStringProperty(data, "chua_danh_gia");
             String url3 = AppUtils.getStringProperty(data, "be_ngoan_thang");
             if (!StringUtils.isEmpty(url1)) {
-                Glide.with(host.context).load(url1).apply(RequestOptions.DEFAULT).crossFade().into(host.notGoodImage);
+                Glide.with(host.context).load(url1).apply(new RequestOptions()).transition(DrawableTransitionOptions.withCrossFade()).into(host.notGoodImage);
             }
             if (!StringUtils.isEmpty(url2)) {
-                Glide.with(host.context).load(url2).apply(RequestOptions.DEFAULT).crossFade().into(host.notRatedImage);
+                Glide.with(host.context).load(url2).apply(new RequestOptions()).transition(DrawableTransitionOptions.withCrossFade()).into(host.notRatedImage);
             }
             if (!StringUtils.isEmpty(url3)) {
-                Glide.with(host.context).load(url3).apply(RequestOptions.DEFAULT).crossFade().into(host.goodImage);
+                Glide.with(host.context).load(url3).apply(new RequestOptions()).transition(DrawableTransitionOptions.withCrossFade()).into(host.goodImage);
             }
         }
     }

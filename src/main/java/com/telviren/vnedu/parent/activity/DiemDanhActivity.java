@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import unnamed.UiUtils;
 
 import android.graphics.Color;
@@ -45,7 +47,6 @@ import unnamed.UiSchedulers;
 import unnamed.WorkerSchedulers;
 import unnamed.ViewUtils;
 import unnamed.AppUtils2;
-import unnamed.GlideRequestOptions;
 import unnamed.MonthChangeListener;
 import unnamed.ImageCacheStrategy;
 import unnamed.MonthTitleClickListener;
@@ -196,7 +197,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                         Glide
                                 .with(context)
                                 .load(imageUrl)
-                                .apply(GlideRequestOptions.create().forAvatar().withPlaceholder(R.color.ddd))
+                                .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                                 .into(avatarView);
                     } else {
                         // Without an image URL, the avatar falls back to the icon chosen by
@@ -319,7 +320,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                                 .o(imageUrl)
                                                 .l()
                                                 .h(ImageCacheStrategy.DEFAULT)
-                                                .a(GlideRequestOptions.create().forThumbnail())
+                                                .a(new RequestOptions().centerCrop())
                                                 .L(imageView);
                                     } else {
                                         UiUtils.setViewsVisibility(8, imageView);

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -18,7 +20,6 @@ import com.telviren.vnedu.parent.ultis.getOtpCodeSms.SmsBroadcastReceiver;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ContextCompat;
 import unnamed.StringUtils;
 import unnamed.StartActivityContract;
 import unnamed.AppUtils;

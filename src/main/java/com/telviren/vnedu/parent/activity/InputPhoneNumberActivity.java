@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -52,7 +54,6 @@ import unnamed.PhoneNumberClickListener;
 import unnamed.AppPreferences;
 import unnamed.TermsTextClickListener;
 import unnamed.SwitchAccountClickListener;
-import unnamed.ContextCompat;
 import unnamed.StringUtils;
 import unnamed.BiometricClickListener;
 import unnamed.StartActivityContract;

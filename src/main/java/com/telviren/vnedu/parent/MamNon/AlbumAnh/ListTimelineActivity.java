@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import unnamed.AppUtils2;
 
 import org.greenrobot.eventbus.EventBus;
@@ -39,7 +41,6 @@ import unnamed.AppUtils;
 import unnamed.BackClickListener3;
 import unnamed.DelegatingCallback;
 import unnamed.EventSubscriber;
-import unnamed.GlideRequestOptions;
 import unnamed.LikeCommentEvent;
 import unnamed.LoadMoreListener;
 import unnamed.MediaItem;
@@ -155,7 +156,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
             if (pictureURL.startsWith("http") == false) {
                 pictureURL = "https://media.example/v3/" + student.imageUrl;
             }
-            Glide.with(activity).load(pictureURL).apply(GlideRequestOptions.create().prepare().placeholder(R.color.ddd)).into(avatarView);
+            Glide.with(activity).load(pictureURL).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(avatarView);
         } else {
             // With no picture, the avatar falls back to an icon chosen from the student.
             AppUtils.setGenderClassIcon(student, avatarView);

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.MamNon.ThongTinCaNhan;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
@@ -22,7 +24,6 @@ import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.ClickHandler;
 import unnamed.HocSinhInfoCallback;
-import unnamed.ImageRequestOptions;
 import unnamed.StringUtils;
 
 /**
@@ -101,7 +102,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
                 avatarUrl = "https://static.school-app.example/v3/" + avatarUrl;
             }
             Glide.with(activity).load(avatarUrl)
-                    .apply(ImageRequestOptions.newInstance().applyDefaults().placeholder(R.color.ddd))
+                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(avatarImage);
         } else {
             // With no image path, the avatar gets an icon chosen from the child's data instead.

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.DangKyDichVu;
 
+import androidx.core.content.ContextCompat;
+
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
@@ -29,7 +31,6 @@ import org.json.JSONException;
 import unnamed.ServiceHistoryCallback;
 import unnamed.AppPreferences;
 import unnamed.ServiceHistoryAdapter;
-import unnamed.ContextCompat;
 import unnamed.AppUtils;
 import unnamed.ImageClickEvent;
 import unnamed.UiUtils;

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.TuHoc;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,7 +27,6 @@ import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.GlideHelper;
 import unnamed.GlideImageConfig;
-import unnamed.GlideRequestOptions;
 import unnamed.JsonCallback;
 import unnamed.StringUtils;
 import unnamed.WebviewLinkClickListener;
@@ -94,7 +95,7 @@ public class ListTuHocActivity extends VnEduServiceActivity {
             if (!avaUrl.startsWith("http"))
                 avaUrl = "https://media.portal.example/v3/" + avaUrl;
             Glide.with(self).load(avaUrl)
-                    .apply(GlideRequestOptions.create().centerCrop().placeholder(R.color.ddd))
+                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(avatarImage);
         } else {
             // With no image URL, a gender or class icon is used instead.
