@@ -5,18 +5,18 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class ActivityTouchListener2 implements View.OnTouchListener {
-    public final KeyboardHelper helper;
+    public final KeyboardHider helper;
     public final Activity activity;
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        KeyboardHelper.hideKeyboardOnTouch(activity, event);
+        KeyboardHider.hideKeyboardOnTouch(activity, event);
         // Returns false so the touch still reaches the view after the keyboard helper has handled
         // it.
         return false;
     }
 
-    public ActivityTouchListener2(KeyboardHelper helper, Activity activity) {
+    public ActivityTouchListener2(KeyboardHider helper, Activity activity) {
         this.helper = helper;
         this.activity = activity;
     }

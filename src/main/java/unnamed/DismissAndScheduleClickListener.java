@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
  */
 public final class DismissAndScheduleClickListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final ReviewHelper host;
+    public final MoreTabFragment host;
 
-    public DismissAndScheduleClickListener(ReviewHelper reviewHelper, Dialog dialog) {
+    public DismissAndScheduleClickListener(MoreTabFragment reviewHelper, Dialog dialog) {
         this.host = reviewHelper;
         this.dialog = dialog;
     }
@@ -20,10 +20,10 @@ public final class DismissAndScheduleClickListener implements View.OnClickListen
     public final void onClick(View view) {
         // Acts only if clicks are allowed and the dialog exists and is still showing.
         if (UiUtils.isClickAllowed() && dialog != null && dialog.isShowing()) {
-            LinearLayout rootLayout = host.rootLayout;
+            LinearLayout rootLayout = host.tabMoreLayout;
             // The keyboard is hidden 100 ms later on the host's root layout, after dismiss below
             // has already been called. rootLayout must be non-null.
-            rootLayout.postDelayed(new HideKeyboardTask(rootLayout), 100L);
+            rootLayout.postDelayed(new HideKeyboardRunnable(rootLayout), 100L);
             dialog.dismiss();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Environment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +23,7 @@ public final class FileUtil {
      */
     public static final Boolean hasLocalCopy(String fileName) {
         StringBuilder sb = new StringBuilder();
-        sb.append(StorageUtil.getStorageRoot());
+        sb.append(Environment.getExternalStorageDirectory());
         sb.append(File.separator);
         sb.append("vnEduConnect");
         sb.append(File.separator);

@@ -10,7 +10,7 @@ public final class HtmlTextUtils {
     // On API 24 and above flags are passed through. Older releases ignore them.
     public static Spanned fromHtml(int flags, String description) {
         if (Build.VERSION.SDK_INT >= 24) {
-            return HtmlApi24.fromHtml(flags, description);
+            return Html.fromHtml(description, flags);
         }
         return Html.fromHtml(description);
     }

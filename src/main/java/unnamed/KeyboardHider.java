@@ -96,7 +96,7 @@ public final class KeyboardHider {
                 if (view instanceof ScrollView) {
                     ((ScrollView) view).setOnTouchListener(new ActivityTouchListener(KeyboardHider.this, activityContext));
                 } else if (view instanceof AbsListView) {
-                    ((AbsListView) view).setOnTouchListener(new ListViewTouchListener(KeyboardHider.this, activityContext));
+                    ((AbsListView) view).setOnTouchListener(new ActivityTouchListener(KeyboardHider.this, activityContext));
                 } else if (view instanceof RecyclerView) {
                     ((RecyclerView) view).setOnTouchListener(new ActivityTouchListener2(KeyboardHider.this, activityContext));
                 } else if (view instanceof ViewGroup) {
@@ -109,7 +109,7 @@ public final class KeyboardHider {
                 boolean v = view.isClickable() && view instanceof TextView && !(view instanceof EditText);
                 if(v){
                     //为TextView增加监听
-                    view.setOnTouchListener(new TextViewTouchListener(KeyboardHider.this, activityContext));
+                    view.setOnTouchListener(new HideKeyboardOnTouchListener(KeyboardHider.this, activityContext));
                 }
             }
         }

@@ -15,12 +15,12 @@ public final class SinkOutputStream extends OutputStream {
     @Override
     public final void write(int b) {
         // The cast keeps only the low 8 bits of b, as OutputStream.write(int) requires.
-        sink.T((byte) b);
+        sink.writeByte(b);
     }
 
     @Override
     public final void write(byte[] data, int off, int len) {
-        com.telviren.vnedu.parent.R(off, len, data);
+        sink.write(data, off, len);
     }
 
     @Override
