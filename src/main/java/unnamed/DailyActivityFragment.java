@@ -127,11 +127,11 @@ public class DailyActivityFragment extends BaseFragment {
      * activityContainer. Nothing in this method clears the container.
      */
     public final void loadActivities() {
-        if (!isNetworkAvailable()) {
+        if (!isNetworkConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             showLoading();
-            JsonObject requestObj = createBaseRequest();
+            JsonObject requestObj = getJsonRequest();
             requestObj.addProperty("nam_hoc", this.student.namHoc);
             requestObj.addProperty("ngay", this.selectedDate);
             requestObj.addProperty("hoc_sinh_id", this.student.hocSinhId);
@@ -334,11 +334,11 @@ public class DailyActivityFragment extends BaseFragment {
                             }
                             // Reached whether the list was empty or not. It reuses the same year,
                             // date and student id, and its reply goes to NhanXetCallback.
-                            if (!isNetworkAvailable()) {
+                            if (!isNetworkConnected()) {
                                 AppUtils.showToast(activity, getString(R.string.txt_no_connect));
                             } else {
                                 showLoading();
-                                JsonObject request = createBaseRequest();
+                                JsonObject request = getJsonRequest();
                                 request.addProperty("nam_hoc", student.namHoc);
                                 request.addProperty("ngay", selectedDate);
                                 request.addProperty("hoc_sinh_id", student.hocSinhId);
@@ -407,7 +407,7 @@ public class DailyActivityFragment extends BaseFragment {
 
         // A session that cannot be read as JSON makes view creation fail outright.
         try {
-            student = getSession().getCurrentStudent();
+            student = getSessionManager().getCurrentStudent();
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

@@ -67,7 +67,7 @@ public class ExamScoreFragment extends BaseFragment {
                             } else {
                                 ExamScoreFragment.this.showProgress();
                                 // The four fields are added to the common request body from
-                                // createRequestJson().
+                                // getJsonRequest().
                                 JsonObject params = ExamScoreFragment.this.createRequestJson();
                                 params.addProperty("site_id", provinceId);
                                 params.addProperty("ky_thi_id", examId);
@@ -194,13 +194,13 @@ public class ExamScoreFragment extends BaseFragment {
         if (getView() != null && getContext() != null && isVisibleToUser) {
             if (!this.isLoadTinh.booleanValue()) {
                 this.isLoadTinh = Boolean.valueOf(true);
-                if (!isOnline()) {
+                if (!isNetworkConnected()) {
                     AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
                     return;
                 }
-                showProgress();
-                JsonObject params = createRequestJson();
-                getApi(1).getTinh(params).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new ProvinceListObserver(this));
+                showLoading();
+                JsonObject params = getJsonRequest();
+                getApiService(1).getTinh(params).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new ProvinceListObserver(this));
             }
         }
     }

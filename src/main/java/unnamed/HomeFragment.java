@@ -402,7 +402,7 @@ public class HomeFragment extends BaseFragment {
         this.bannerPager = view.findViewById(R.id.viewPagerBanner);
         this.bannerIndicator = view.findViewById(R.id.indicator);
         this.bannerLayout = view.findViewById(R.id.rtlBanner);
-        this.userNameText.setText(getPrefs().getPhonePhhs());
+        this.userNameText.setText(getSessionManager().getPhonePhhs());
         this.notificationLayout.setOnClickListener(this.clickListener);
         this.messageText.setOnClickListener(this.clickListener);
         this.chonConText.setOnClickListener(this.clickListener);
@@ -419,10 +419,10 @@ public class HomeFragment extends BaseFragment {
         this.gridRecyclerView = view.findViewById(R.id.recycler_view);
         this.gridRecyclerView.setLayoutManager(gridLayoutManager);
         // The app grid is loaded separately from the home-info chain, with type 0.
-        if (!isConnected()) {
+        if (!isNetworkConnected()) {
             AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
         } else {
-            JsonObject params2 = getRequestParams();
+            JsonObject params2 = getJsonRequest();
             params2.addProperty("type", 0);
             ApiClient api = ApiClient.create(getBaseUrl());
             AppListCallback homeFragmentAppListeerImpl = new AppListCallback(this);
@@ -462,11 +462,11 @@ public class HomeFragment extends BaseFragment {
      * response body exists. A transport error shows nothing.
      */
     public final void checkPolicyAcceptance() {
-        if (!isConnected()) {
+        if (!isNetworkConnected()) {
             AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
             return;
         }
-        JsonObject params = getRequestParams();
+        JsonObject params = getJsonRequest();
         ApiClient api = ApiClient.create(getBaseUrl());
         JsonCallback<JsonObject> jVar = new JsonCallback<JsonObject>() {
             @Override
@@ -496,12 +496,12 @@ public class HomeFragment extends BaseFragment {
      * starts the other four home loads.
      */
     public final void loadHomeInfo() {
-        if (!isConnected()) {
+        if (!isNetworkConnected()) {
             AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
             return;
         }
         AppUtils.showLoading(this.activity);
-        JsonObject params = getRequestParams();
+        JsonObject params = getJsonRequest();
         if (this.selectedStudent != null) {
             params.addProperty("lop_hoc_id", this.selectedStudent.lopHocId);
             params.addProperty("hoc_sinh_id", this.selectedStudent.hocSinhId);
@@ -653,12 +653,12 @@ public class HomeFragment extends BaseFragment {
      * shouldRefreshHomeData is false; only the rebinding and reload depend on it.
      */
     public final void loadStudentClasses(AddHocSinhObject studentObject, final Boolean shouldRefreshHomeData) {
-        if (!isConnected()) {
+        if (!isNetworkConnected()) {
             AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
             return;
         }
-        showLoadingDialog();
-        JsonObject paramsObject = getRequestParams();
+        showLoading();
+        JsonObject paramsObject = getJsonRequest();
         paramsObject.addProperty("lop_hoc_id", studentObject.lopHocId);
         paramsObject.addProperty("hoc_sinh_id", studentObject.hocSinhId);
         ApiClient api = ApiClient.create(getBaseUrl());
@@ -769,11 +769,11 @@ public class HomeFragment extends BaseFragment {
      * sent.
      */
     public final void registerDevice3() throws JSONException {
-        if (isConnected()) {
+        if (isNetworkConnected()) {
             String sign = Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "<SIGNING_SALT>");
-            getPrefs().setMd5Token(sign);
+            getSessionManager().setMd5Token(sign);
             final String regID = this.activity.getSharedPreferences("ah_firebase", 0).getString("regId", "");
-            JsonObject params = getRequestParams();
+            JsonObject params = getJsonRequest();
             params.addProperty("device_token", regID);
             JSONObject deviceJson = new JSONObject();
             deviceJson.put("name", "Android");
@@ -789,7 +789,7 @@ public class HomeFragment extends BaseFragment {
      * are stored at all, the badge's visibility is left unchanged.
      */
     public final void showBadge(String typeNoti, TextView txtNumber) {
-        JsonObject result = getPrefs().getCountNewUpdate();
+        JsonObject result = getSessionManager().getCountNewUpdate();
         if (result != null) {
             String countNewJson = AppUtils.getStringProperty(result, typeNoti);
             if (!StringUtils.isEmpty(countNewJson)) {
@@ -845,9 +845,9 @@ public class HomeFragment extends BaseFragment {
      */
     public final void checkStudentRegistration(String studentSiteId, String fromFragmentSiteId) {
         if (!StringUtils.isEmpty(fromFragmentSiteId) && fromFragmentSiteId.equals("1")) {
-            if (isConnected()) {
-                showLoadingDialog();
-                JsonObject params = getRequestParams();
+            if (isNetworkConnected()) {
+                showLoading();
+                JsonObject params = getJsonRequest();
                 if (this.selectedStudent != null) {
                     params.addProperty("truong_id", this.selectedStudent.truongId);
                 }

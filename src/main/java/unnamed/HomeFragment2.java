@@ -293,11 +293,11 @@ public class HomeFragment2 extends BaseFragment {
         recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(layoutManager);
 
-        if (!isConnected()) {
+        if (!isNetworkConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
 
         } else {
-            JsonObject object = getBaseParams();
+            JsonObject object = getJsonRequest();
             object.addProperty("type", 0);
             ApiClient apiClient = ApiClient.getInstance(getApiContext());
             AppListCallback appListCallback = new AppListCallback(this);
@@ -336,10 +336,10 @@ public class HomeFragment2 extends BaseFragment {
      * carries a body. onError and offline give no dialog.
      */
     public final void checkPolicyAcceptance() {
-        if (!isConnected()) {
+        if (!isNetworkConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
-            JsonObject jObject = getBaseParams();
+            JsonObject jObject = getJsonRequest();
             ApiClient apiClient = ApiClient.getInstance(getApiContext());
             final BaseApiAsync<JsonObject> respose = new BaseApiAsync<JsonObject>() {
                 @Override
@@ -388,11 +388,11 @@ public class HomeFragment2 extends BaseFragment {
      * are sent.
      */
     public final void loadHomeInfo() {
-        if (!isConnected()) {
+        if (!isNetworkConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             AppUtils.showLoading(activity);
-            final JsonObject jObject = getBaseParams();
+            final JsonObject jObject = getJsonRequest();
             if (hs_Obj != null) {
                 jObject.addProperty("lop_hoc_id", hs_Obj.lopHocId);
                 jObject.addProperty("hoc_sinh_id", hs_Obj.hocSinhId);
@@ -525,7 +525,7 @@ public class HomeFragment2 extends BaseFragment {
                             }
                         }
                     } else {
-                        hideProgress();
+                        hideLoading();
                         String msg = obj.get("msg").getAsString();
                         AppUtils.showSimpleAlert(activity, msg);
                     }
@@ -539,7 +539,7 @@ public class HomeFragment2 extends BaseFragment {
 
                 @Override
                 public void onError(int errorCode) {
-                    hideProgress();
+                    hideLoading();
                     AppUtils.showSimpleAlert(activity, getString(R.string.process_failed));
                     loadStudentList(HomeFragment2.this);
                     loadNewsList(HomeFragment2.this);
@@ -549,7 +549,7 @@ public class HomeFragment2 extends BaseFragment {
 
                 @Override
                 public void onErrorFromServer(String message) {
-                    hideProgress();
+                    hideLoading();
                     AppUtils.showSimpleAlert(activity, message);
                     loadStudentList(HomeFragment2.this);
                     loadNewsList(HomeFragment2.this);
@@ -609,11 +609,11 @@ public class HomeFragment2 extends BaseFragment {
      * only stored and the screen is not rebound.
      */
     public final void selectStudent(final AddHocSinhObject hs_Obj, final Boolean load) {
-        if (!isConnected()) {
+        if (!isNetworkConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
-            showProgress();
-            JsonObject jObject1 = getBaseParams();
+            showLoading();
+            JsonObject jObject1 = getJsonRequest();
             jObject1.addProperty("lop_hoc_id", hs_Obj.lopHocId);
             jObject1.addProperty("hoc_sinh_id", hs_Obj.hocSinhId);
 
@@ -622,7 +622,7 @@ public class HomeFragment2 extends BaseFragment {
                 @Override
                 public void onSuccess(Object t0) {
                     JsonObject response = (JsonObject) t0;
-                    hideProgress();
+                    hideLoading();
                     JsonElement arr = response.getAsJsonArray("data");
                     try {
                         // Persisting right after the put makes the saved copy carry list_nam_hoc.
@@ -643,13 +643,13 @@ public class HomeFragment2 extends BaseFragment {
 
                 @Override
                 public void onError(int errorCode) {
-                    hideProgress();
+                    hideLoading();
                     AppUtils.showSimpleAlert(activity, getString(R.string.process_failed));
                 }
 
                 @Override
                 public void onErrorFromServer(String message) {
-                    hideProgress();
+                    hideLoading();
                     AppUtils.showSimpleAlert(activity, message);
                 }
             };
@@ -811,9 +811,9 @@ public class HomeFragment2 extends BaseFragment {
             AppUtils.navigateToFeature(activity, hs_Obj, key);
         } else {
             if (des.equals("1")) {
-                if (isConnected()) {
-                    showProgress();
-                    final JsonObject jsonObject = getBaseParams();
+                if (isNetworkConnected()) {
+                    showLoading();
+                    final JsonObject jsonObject = getJsonRequest();
                     if (hs_Obj != null) {
                         jsonObject.addProperty("truong_id", hs_Obj.truongId);
                     }
@@ -915,11 +915,11 @@ public class HomeFragment2 extends BaseFragment {
      * stored regId is sent as an empty device_token.
      */
     public final void registerDevice4() throws JSONException {
-        if (isConnected()) {
+        if (isNetworkConnected()) {
             getSessionManager().setMd5Token(Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_ID_SALT"));
             SharedPreferences prefs = activity.getSharedPreferences("ah_firebase", Context.MODE_PRIVATE);
             final String regId = prefs.getString("regId", "");
-            JsonObject jObject = getBaseParams();
+            JsonObject jObject = getJsonRequest();
             jObject.addProperty("device_token", regId);
             JSONObject json = new JSONObject();
             json.put("name", "Android");
@@ -927,7 +927,7 @@ public class HomeFragment2 extends BaseFragment {
             // "data" is sent as JSON text nested inside the request object, not as a nested
             // object.
             jObject.addProperty("data", json.toString());
-            getService(1).registerDevice(jObject)
+            getApiService(1).registerDevice(jObject)
                     .e(uk1.a())
                     .c(r5.a())
                     .d(new DeviceRegisterCallback());

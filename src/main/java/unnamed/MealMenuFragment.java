@@ -40,15 +40,15 @@ public class MealMenuFragment extends BaseFragment {
      * request is sent.
      */
     public final void loadMealMenu(String siteId) {
-        if (!isNetworkAvailable())
+        if (!isNetworkConnected())
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         else {
             showLoading();
-            JsonObject jsonObject = createParams();
+            JsonObject jsonObject = getJsonRequest();
             jsonObject.addProperty("site_id", siteId);
             jsonObject.addProperty("ngay_tao", date);
             jsonObject.addProperty("hoc_sinh_id", student.hocSinhId);
-            ApiClient apiClient = ApiClient.getInstance(getAppContext());
+            ApiClient apiClient = ApiClient.getInstance(getApiContext());
             apiClient.enqueue(apiClient.service.getListMonAn(jsonObject), new ApiCallback2() {
                 @Override
                 public void onSuccess(Object obj) {

@@ -49,23 +49,23 @@ public class MealRegistrationFragment extends BaseFragment {
 	public final void loadMeals() {
 		// With no network only an error is shown. The request is not sent and the progress display
 		// is left as it is.
-		if (!isNetworkAvailable()) {
+		if (!isNetworkConnected()) {
 			AppUtils.showProcessFailedToast(activity, getString(R.string.txt_no_connect));
 			return;
 		}
 		// Requires bindStudent to have set student and date first, since both are sent in the
 		// request.
-		showProgress();
-		JsonObject json = createRequestJson();
+		showLoading();
+		JsonObject json = getJsonRequest();
 		json.addProperty("lop_hoc_id", student.lopHocId);
 		json.addProperty("ngay", date);
 		json.addProperty("hoc_sinh_id", student.hocSinhId);
-		ApiClient apiClient = ApiClient.getInstance(getAppContext());
+		ApiClient apiClient = ApiClient.getInstance(getApiContext());
 		apiClient.enqueue(
 				 apiClient.apiService.getListBuaAn(json), new JsonCallback<JsonObject>() {
 					 @Override
 					 public void onSuccess(JsonObject obj) {
-						 hideProgress();
+						 hideLoading();
 						 refreshLayout.setRefreshing(false);
 						 if (obj.has("success") && obj.get("success").getAsBoolean()) {
 							 JsonObject wraper = AppUtils.getJsonObjectProperty(obj, "data");
@@ -111,14 +111,14 @@ public class MealRegistrationFragment extends BaseFragment {
 					 @Override
 					 public void onErrorFromServer(JsonObject obj, String errorMsg) {
 						 refreshLayout.setRefreshing(false);
-						 hideProgress();
+						 hideLoading();
 						 AppUtils.showToast(activity, errorMsg);
 					 }
 
 					 @Override
 					 public void onError() {
 						 refreshLayout.setRefreshing(false);
-						 hideProgress();
+						 hideLoading();
 						 AppUtils.showProcessFailedToast(activity, getString(R.string.process_failed));
 					 }
 				 }

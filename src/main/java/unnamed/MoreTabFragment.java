@@ -232,8 +232,8 @@ public class MoreTabFragment extends BaseFragment {
             } else {
                 UiUtils.setViewsVisibility(View.GONE, chatBotLayout);
             }
-            if (isNetworkAvailable()) {
-                JsonObject requestBody = buildRequestBody();
+            if (isNetworkConnected()) {
+                JsonObject requestBody = getJsonRequest();
                 ApiClient.getInstance(getApiContext()).getSchedule(requestBody, new ScheduleCallback(this));
             }
         }

@@ -85,7 +85,7 @@ public class WeeklyRewardFragment extends BaseFragment {
         try {
             // A stored student that cannot be parsed stops view creation with an unchecked
             // exception.
-            student = getPreferenceHelper().getHocSinhObject();
+            student = getSessionManager().getHocSinhObject();
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -152,7 +152,7 @@ public class WeeklyRewardFragment extends BaseFragment {
     }
 
     private void loadStudentList() {
-        if (!isNetworkAvailable()) {
+        if (!isNetworkConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
@@ -162,7 +162,7 @@ public class WeeklyRewardFragment extends BaseFragment {
         if (refreshLayout.isRefreshing())
             refreshLayout.setRefreshing(false);
 
-        final JsonObject jsonObject = createRequestParams();
+        final JsonObject jsonObject = getJsonRequest();
         jsonObject.addProperty("child", 1);
 
         getApiService(1).getListHocSinh(jsonObject)
@@ -277,14 +277,14 @@ public class WeeklyRewardFragment extends BaseFragment {
      * selection and the report as they were.
      */
     public final void loadMonths() {
-        if (!isNetworkAvailable()) {
+        if (!isNetworkConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
 
         showLoading();
 
-        final JsonObject jsonObject = createRequestParams();
+        final JsonObject jsonObject = getJsonRequest();
 
         final ApiClient apiClient = ApiClient.getInstance(getApiContext());
 
@@ -371,14 +371,14 @@ public class WeeklyRewardFragment extends BaseFragment {
      * from studentId.
      */
     public final void loadReport() {
-        if (!isNetworkAvailable()) {
+        if (!isNetworkConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
 
         showLoading();
 
-        final JsonObject jsonObject = createRequestParams();
+        final JsonObject jsonObject = getJsonRequest();
         jsonObject.addProperty("hoc_sinh_id", student.hocSinhId);
         jsonObject.addProperty("lop_hoc_id", student.lopHocId);
         jsonObject.addProperty("thang", monthOffset + 1);

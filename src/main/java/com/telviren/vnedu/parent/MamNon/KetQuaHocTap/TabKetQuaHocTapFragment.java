@@ -195,7 +195,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         //only when you go to fragment screen
         if (isVisibleToUser) {
             try {
-                currentStudent = getSession().getHocSinhObject();
+                currentStudent = getSessionManager().getHocSinhObject();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -238,16 +238,16 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
             e.printStackTrace();
         }
 
-        String sourceUrl = getServerUrl();
+        String sourceUrl = getBaseUrl();
         // Falls back to the default base URL when no server URL is stored.
         if (StringUtils.isNullOrEmpty(sourceUrl)) sourceUrl = Constant.getBaseUrl();
         StringBuilder builder = new StringBuilder(sourceUrl).append("?call=app.mobile.hocsinh.getSLLView&app_truong_id=");
         builder.append(currentStudent.truongId).append("&lop_hoc_id=");
         builder.append(currentStudent.lopHocId).append("&hoc_sinh_id=");
         builder.append(currentStudent.hocSinhId).append("&session_id=");
-        builder.append(getSession().getSavedUuid()).append("&device_id=");
+        builder.append(getSessionManager().getSavedUuid()).append("&device_id=");
         builder.append(DeviceIdentifier.getDeviceId2()).append("&token=");
-        builder.append(getSession().getMd5Token()).append("&nam_hoc=");
+        builder.append(getSessionManager().getMd5Token()).append("&nam_hoc=");
         builder.append(currentStudent.namHoc);
         sllUrl = builder.toString();
 
@@ -255,14 +255,14 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         hocKyList.clear();
 
         // With no network, only a toast is shown and no semester request is made.
-        if (!isNetworkAvailable())
+        if (!isNetworkConnected())
             AppUtils.showToast(homeActivity, getString(R.string.txt_no_connect));
         else {
             showLoading();
-            JsonObject hocKyParams = newJsonParams();
+            JsonObject hocKyParams = getJsonRequest();
             hocKyParams.addProperty("lop_hoc_id", currentStudent.lopHocId);
 
-            ApiClient apiClient = ApiClient.getInstance(getServerUrl());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             LearningResultCallback callback = new LearningResultCallback(TabKetQuaHocTapFragment.this);
             apiClient.enqueue(apiClient.hocKyApi.getHocKy(hocKyParams), callback);
         }
@@ -275,8 +275,8 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
     public final void loadLopHocList() throws JSONException {
         AddHocSinhObject lopHocObj;
         lopHocList.clear();
-        if (getSession().getHocSinhObject().listNamHoc != null) {
-            JsonArray arr = getSession().getHocSinhObject().listNamHoc;
+        if (getSessionManager().getHocSinhObject().listNamHoc != null) {
+            JsonArray arr = getSessionManager().getHocSinhObject().listNamHoc;
             for (int i = 0; i < arr.size(); i++) {
                 JsonElement lopHocElm = arr.get(i);
                 lopHocObj = new AddHocSinhObject();
@@ -285,16 +285,16 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
                 lopHocList.add(lopHocObj.fromJson(new JSONObject(lopHocElm.getAsJsonObject().toString())));
             }
         } else {
-            AddHocSinhObject data = getSession().getHocSinhObject();
-            if (!isNetworkAvailable())
+            AddHocSinhObject data = getSessionManager().getHocSinhObject();
+            if (!isNetworkConnected())
                 AppUtils.showToast(homeActivity, getString(R.string.txt_no_connect));
             else {
                 showLoading();
-                JsonObject yearParams = newJsonParams();
+                JsonObject yearParams = getJsonRequest();
                 yearParams.addProperty("lop_hoc_id", data.lopHocId);
                 yearParams.addProperty("hoc_sinh_id", data.hocSinhId);
 
-                ApiClient apiClient = ApiClient.getInstance(getServerUrl());
+                ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
                 YearResultCallback callback = new YearResultCallback(TabKetQuaHocTapFragment.this, data);
                 apiClient.enqueue(apiClient.hocSinhApi.getListLopHocByHocSinhId(yearParams), callback);
             }

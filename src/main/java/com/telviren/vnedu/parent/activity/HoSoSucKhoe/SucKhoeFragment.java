@@ -150,7 +150,7 @@ public class SucKhoeFragment extends BaseFragment {
                     AppUtils.showToast(hostActivity, getString(R.string.txt_no_connect));
                 } else {
                     showLoading();
-                    JsonObject jsonParam = createParams();
+                    JsonObject jsonParam = getJsonRequest();
                     jsonParam.addProperty("id", recordId);
                     ApiClient apiClient = ApiClient.getInstance(getApiContext());
                     HealthProfileCallback callback = new HealthProfileCallback(SucKhoeFragment.this);
