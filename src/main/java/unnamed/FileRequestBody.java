@@ -3,6 +3,13 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
+
 public final class FileRequestBody extends RequestBody {
     public final MediaType contentType;
     public final File file;

@@ -14,44 +14,44 @@ public final class NetworkClients {
 
     public static final OkHttpClient httpClient;
     public static final OkHttpClient httpClientLongTimeout;
-    public static RetrofitClient retrofit;
-    public static RetrofitClient retrofitLongTimeout;
+    public static retrofit2.Retrofit retrofit;
+    public static retrofit2.Retrofit retrofitLongTimeout;
 
     static {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.a(new DefaultInterceptor());
+        builder.addInterceptor(new RequestBodyInterceptor());
         // The logger callback has an empty body, so the BODY-level logging is passed to a method
         // that does nothing.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
-            public final void a() {
+            public final void log(String message) {
             }
         });
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
 
-        loggingInterceptor.c(level);
-        builder.a(loggingInterceptor);
+        loggingInterceptor.setLevel(level);
+        builder.addInterceptor(loggingInterceptor);
         TimeUnit unit = TimeUnit.SECONDS;
 
-        builder.c(30L, unit);
-        builder.b(30L, unit);
-        httpClient = new OkHttpClient(builder);
+        builder.readTimeout(30L, unit);
+        builder.connectTimeout(30L, unit);
+        httpClient = builder.build();
         // A separate builder, so changes to the long-timeout client do not touch httpClient.
         OkHttpClient.Builder longTimeoutBuilder = new OkHttpClient.Builder();
 
-        longTimeoutBuilder.a(new LongTimeoutInterceptor());
+        longTimeoutBuilder.addInterceptor(new RequestBodyInterceptor());
         loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
-            public final void a() {
+            public final void log(String message) {
             }
         });
 
-        loggingInterceptor.c(level);
-        longTimeoutBuilder.a(loggingInterceptor);
+        loggingInterceptor.setLevel(level);
+        longTimeoutBuilder.addInterceptor(loggingInterceptor);
 
-        longTimeoutBuilder.c(360L, unit);
-        longTimeoutBuilder.b(360L, unit);
-        httpClientLongTimeout = new OkHttpClient(longTimeoutBuilder);
+        longTimeoutBuilder.readTimeout(360L, unit);
+        longTimeoutBuilder.connectTimeout(360L, unit);
+        httpClientLongTimeout = longTimeoutBuilder.build();
     }
 }

@@ -4,6 +4,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class NoOpHttpLogger implements HttpLoggingInterceptor.Logger {
     @Override
-    public final void a() {
+    public final void log(String message) {
     }
 }

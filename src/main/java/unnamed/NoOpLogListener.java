@@ -5,8 +5,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Does nothing when called, so the interceptor using it produces no log output.
  */
-public final class NoOpLogListener implements HttpLoggingInterceptor.a_2 {
+public final class NoOpLogListener implements HttpLoggingInterceptor.Logger {
     @Override
-    public final void a() {
+    public final void log(String message) {
     }
 }

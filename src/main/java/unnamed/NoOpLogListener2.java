@@ -5,8 +5,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * a() has an empty body, so every call to it has no effect.
  */
-public final class NoOpLogListener2 implements HttpLoggingInterceptor.a_2 {
+public final class NoOpLogListener2 implements HttpLoggingInterceptor.Logger {
     @Override
-    public final void a() {
+    public final void log(String message) {
     }
 }

@@ -2,23 +2,23 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class RequestBodyInterceptor implements okhttp3.j {
+public final class RequestBodyInterceptor implements okhttp3.Interceptor {
     @Override
-    public final okhttp3.n a(InterceptorChain chain) throws IOException {
-        okhttp3.m request = chain.request;
-        // Throws NullPointerException at once if chain.request is null.
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+        okhttp3.Request request = chain.request();
+        // Throws NullPointerException at once if chain.request() is null.
         request.getClass();
-        okhttp3.m.a_2 builder = new okhttp3.m.a_2(request);
-        okhttp3.m newRequest = builder.a();
-        String url = request.a.i_2;
-        RequestPayload requestBody = request.d;
+        okhttp3.Request.Builder builder = request.newBuilder();
+        okhttp3.Request newRequest = builder.build();
+        String url = request.url().toString();
+        okhttp3.RequestBody requestBody = request.body();
         // Requests without a body skip buffering entirely.
         if (requestBody != null) {
             // write the body into a buffer and read it back
-            okio.a_2 buffer = new okio.a_2();
+            okio.Buffer buffer = new okio.Buffer();
             // An IOException from writing the body propagates out of the interceptor.
             requestBody.writeTo(buffer);
-            buffer.E();
+            buffer.readUtf8();
         }
         // The rebuilt request is sent, not the original one.
         return chain.proceed(newRequest);

@@ -1,0 +1,100 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telviren.vnedu.parent.common.ApiInterface;
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * Holds the ApiInterface service for one base URL. Calls run on OkHttp's threads; Retrofit hands
+ * each answer to the callback on the main thread.
+ */
+public final class ApiClient {
+    /**
+     * The client of the current school server, replaced by VnEduApplication.setBaseUrl.
+     */
+    public static ApiClient instance;
+
+    public final String baseUrl;
+    public final ApiInterface service;
+
+    public ApiClient(String baseUrl) {
+        this.baseUrl = ServerSetting.apply(baseUrl);
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(this.baseUrl)
+                .client(NetworkClients.httpClient)
+                .addConverterFactory(new GsonConverter(new Gson()))
+                .build();
+        this.service = retrofit.create(ApiInterface.class);
+    }
+
+    /**
+     * The shared client when it serves baseUrl, else a client of its own for that URL.
+     */
+    public static ApiClient getInstance(String baseUrl) {
+        ApiClient client = instance;
+        if (client != null && client.baseUrl.equals(ServerSetting.apply(baseUrl))) {
+            return client;
+        }
+        client = new ApiClient(baseUrl);
+        if (instance == null) {
+            instance = client;
+        }
+        return client;
+    }
+
+    public <T> void enqueue(Call<T> call, final ApiCallback2<T> callback) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    callback.onSuccess(response.body());
+                } else {
+                    callback.onErrorFromServer(response.code() + " " + response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                callback.onError(0);
+            }
+        });
+    }
+
+    public void enqueue(Call<JsonObject> call, final JsonCallback<JsonObject> callback) {
+        call.enqueue(new Callback<JsonObject>() {
+            @Override
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    callback.onSuccess(response.body());
+                    return;
+                }
+                JsonObject errorBody = null;
+                try {
+                    errorBody = new JsonParser().parse(response.errorBody().string()).getAsJsonObject();
+                } catch (Exception e) {
+                    // not a JSON object: the callback gets null
+                }
+                callback.onFailure(errorBody, response.message());
+            }
+
+            @Override
+            public void onFailure(Call<JsonObject> call, Throwable t) {
+                callback.onError();
+            }
+        });
+    }
+
+    /**
+     * Sends one chat message (app.mobile.chat.send).
+     */
+    public void chatSend(JsonObject message, ApiCallback2<JsonObject> callback) {
+        enqueue(service.chatSend(message), callback);
+    }
+}
