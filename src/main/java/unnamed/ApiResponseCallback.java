@@ -13,27 +13,27 @@ import com.telviren.vnedu.parent.CallbackPoster;
  * Turns an HTTP response body into a JSONObject and posts either the result or an error to the
  * callback on the given looper.
  */
-public final class ApiResponseCallback implements HttpCallback {
+public final class ApiResponseCallback implements okhttp3.Callback {
     public final Looper looper;
     public final JsonCallback2 callback;
 
     @Override
-    public final void onFailure(okhttp3.l call, IOException error) {
-        if (!call.b.d) CallbackPoster.postError(looper, callback, error);
+    public final void onFailure(okhttp3.Call call, IOException error) {
+        if (!call.isCanceled()) CallbackPoster.postError(looper, callback, error);
     }
 
 
     @Override
-    public final void onResponse(okhttp3.Response response) {
+    public final void onResponse(okhttp3.Call call, okhttp3.Response response) {
         Looper looper = this.looper;
         JsonCallback2 callback = this.callback;
         // Any status other than exactly 200, including other 2xx codes, is reported as an error.
-        if ((response.c != 200)) {
+        if ((response.code() != 200)) {
             CallbackPoster.postError(looper, callback,
                     new IOException("Unexpected code: " + response));
         } else {
             try {
-                String json = response.g.h();
+                String json = response.body().string();
                 CallbackPoster.postResponse(looper, callback, new JSONObject(json));
             } catch (IOException e) {
                 CallbackPoster.postError(looper, callback, e);
@@ -46,7 +46,7 @@ public final class ApiResponseCallback implements HttpCallback {
         }
     }
 
-    public ApiResponseCallback(Looper looper, JsonRequestCallback callback) {
+    public ApiResponseCallback(Looper looper, JsonCallback2 callback) {
         this.looper = looper;
         this.callback = callback;
     }

@@ -6,36 +6,36 @@ import android.os.Looper;
 import java.io.IOException;
 import java.util.Objects;
 
-import okhttp3.k;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
 import unnamed.CallbackTask;
 import unnamed.JsonCallback2;
 import unnamed.PreviewMessageTask;
-import unnamed.au0;
 
 /**
  * Posts results for a {@link JsonCallback2} to the thread of a given {@link Looper}.
  */
 
 public final class CallbackPoster {
-    public static final au0 JPEG_MEDIA_TYPE;
+    public static final MediaType JPEG_MEDIA_TYPE;
 
     static {
         // Only the image/jpg result is kept in a field. The other three results are discarded.
-        au0.b("application/json; charset=utf-8");
-        au0.b("image/png");
-        au0.b("image/*");
-        JPEG_MEDIA_TYPE = au0.b("image/jpg");
+        MediaType.parse("application/json; charset=utf-8");
+        MediaType.parse("image/png");
+        MediaType.parse("image/*");
+        JPEG_MEDIA_TYPE = MediaType.parse("image/jpg");
     }
 
-    public final k client;
+    public final OkHttpClient client;
     public final String url;
 
     public static final class RequestBuilder {
         public final String url;
-        public k client;
+        public OkHttpClient client;
         public int connectTimeout;
         public int readTimeout;
 

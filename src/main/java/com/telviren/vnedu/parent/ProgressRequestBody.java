@@ -5,78 +5,78 @@ import java.util.logging.Logger;
 
 import unnamed.ProgressUpdateTask;
 import unnamed.UploadProgressListener;
-import unnamed.au0;
-import unnamed.do1;
-import unnamed.gf1;
-import unnamed.iz0;
-import unnamed.k50;
-import unnamed.mg1;
-import unnamed.uw0;
-import unnamed.xe;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * Wraps another body and, on each write, posts the cumulative upload percentage to the listener's
  * activity on its UI thread.
  */
-public final class ProgressRequestBody extends mg1 {
-    public final mg1 delegate;
+public final class ProgressRequestBody extends RequestBody {
+    public final RequestBody delegate;
     public final ProgressListener listener;
 
     public interface ProgressListener {
     }
 
-    public ProgressRequestBody(uw0 delegate, UploadProgressListener listener) {
+    public ProgressRequestBody(MultipartBody delegate, UploadProgressListener listener) {
         this.delegate = delegate;
         this.listener = listener;
     }
 
     @Override
-    public long a() {
+    public long contentLength() {
 
         try {
-            return (delegate.a());
+            return (delegate.contentLength());
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Falls back to -1 when the delegate's a() throws IOException.
+        // Falls back to -1 when the delegate's contentLength() throws IOException.
         return -1;
     }
 
     @Override
-    public au0 b() {
-        return delegate.b();
+    public MediaType contentType() {
+        return delegate.contentType();
     }
 
     @Override
-    public void d(xe sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         ProgressSink progressSink = new ProgressSink(sink);
         // wrap the original sink with a counting sink and buffer it
-        Logger logger = iz0.a;
+        Logger logger = Logger.getLogger(Okio.class.getName());
         // Every write from the delegate passes through ProgressSink before it reaches the original
         // sink.
-        gf1 bufferedSink = new gf1(progressSink);
+        BufferedSink bufferedSink = Okio.buffer(progressSink);
 
-        delegate.d(bufferedSink);
+        delegate.writeTo(bufferedSink);
 
         // we need to flush the wrapper
         bufferedSink.flush();
 
     }
 
-    public final class ProgressSink extends k50 {
+    public final class ProgressSink extends ForwardingSink {
         public long bytesWritten = 0;
 
-        public ProgressSink(do1 delegate) {
+        public ProgressSink(Sink delegate) {
             super(delegate);
         }
 
         @Override
-        public void x(okio.a_2 source, long byteCount) throws IOException {
-            super.x(source, byteCount);
+        public void write(Buffer source, long byteCount) throws IOException {
+            super.write(source, byteCount);
             //  get the progress as a %
             bytesWritten += byteCount;
             // Cumulative and truncated: 512 of 2048 bytes gives 25, and 1536 of 2048 gives 75.
-            int progress = (int) (bytesWritten * 100.0F / ProgressRequestBody.this.a());
+            int progress = (int) (bytesWritten * 100.0F / ProgressRequestBody.this.contentLength());
             // The constructor only accepts an UploadProgressListener, so this cast always
             // succeeds.
             UploadProgressListener progressListener = (UploadProgressListener) ProgressRequestBody.this.listener;

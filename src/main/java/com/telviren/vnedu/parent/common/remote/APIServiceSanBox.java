@@ -4,12 +4,12 @@ import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.Headers;
-import unnamed.Observable;
-import unnamed.POST;
-import unnamed.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import rx.Observable;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface APIServiceSanBox {
 
