@@ -2,8 +2,14 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import com.google.gson.GsonBuilder;
+import com.telviren.vnedu.parent.common.remote.APIService;
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 /**
  * Two shared clients with identical interceptor setups that differ only in the numeric values
@@ -53,5 +59,30 @@ public final class NetworkClients {
         longTimeoutBuilder.readTimeout(360L, unit);
         longTimeoutBuilder.connectTimeout(360L, unit);
         httpClientLongTimeout = longTimeoutBuilder.build();
+    }
+
+    /**
+     * The APIService of the school server at baseUrl, on the 30 s client. Calls come back as
+     * Observables.
+     */
+    public static APIService createApiService(String baseUrl) {
+        retrofit = build(baseUrl, httpClient);
+        return retrofit.create(APIService.class);
+    }
+
+    /**
+     * The same service on the 360 s client.
+     */
+    public static APIService createAltApiService(String baseUrl) {
+        return build(baseUrl, httpClientLongTimeout).create(APIService.class);
+    }
+
+    public static Retrofit build(String baseUrl, OkHttpClient client) {
+        return new Retrofit.Builder()
+                .baseUrl(ServerSetting.apply(baseUrl))
+                .client(client)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addConverterFactory(new GsonConverter(new GsonBuilder().setLenient().create()))
+                .build();
     }
 }

@@ -28,30 +28,30 @@ import java.io.File;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+import com.liulishuo.filedownloader.services.DownloadMgrInitialParams;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
+
 import okhttp3.Cache;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
-import unnamed.au0;
-import unnamed.bx;
-import unnamed.bz0;
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.AppSetup;
-import unnamed.ri1;
 import unnamed.ApiClient;
-import unnamed.sa0;
-import unnamed.CoroutineUtils;
-import unnamed.t20;
 import unnamed.ImageLoadListener;
 import unnamed.AppServiceHolder;
-import unnamed.TsdcInterceptor;
-import unnamed.SandboxHttpLogger;
-import unnamed.SandboxInterceptor;
+import unnamed.RequestBodyInterceptor;
+import unnamed.NoOpHttpLogger;
+import unnamed.GsonConverter;
 import unnamed.DeviceIdentifier;
 import unnamed.NetworkClients;
 
@@ -73,10 +73,10 @@ public class VnEduApplication extends ChatbotApplication {
      * Both timeouts are fixed at 60000 ms, which is one minute each. Any other setting on the
      * shared httpClient carries over through newBuilder().
      */
-    public final RequestClient createApiClient(String baseUrl) {
-        au0 contentType = RequestClient.CONTENT_TYPE;
-        RequestClient.Builder requestBuilder = new RequestClient.Builder(baseUrl);
-        requestBuilder.httpClient = httpClient;
+    public final CallbackPoster createApiClient(String baseUrl) {
+        MediaType contentType = CallbackPoster.JPEG_MEDIA_TYPE;
+        CallbackPoster.RequestBuilder requestBuilder = new CallbackPoster.RequestBuilder(ServerSetting.apply(baseUrl));
+        requestBuilder.client = httpClient;
         requestBuilder.connectTimeout = 60000;
         requestBuilder.readTimeout = 60000;
         // the user agent and app label below are computed but not used
@@ -102,21 +102,21 @@ public class VnEduApplication extends ChatbotApplication {
                 userAgent.substring(indexOf);
             }
         }
-        OkHttpClient client = requestBuilder.httpClient;
+        OkHttpClient client = requestBuilder.client;
         // httpClient is null until onCreate builds it, so an earlier call gets a fresh client with
         // only the two timeouts.
         if (client == null) {
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             clientBuilder.connectTimeout(requestBuilder.connectTimeout, TimeUnit.MILLISECONDS);
             clientBuilder.readTimeout(requestBuilder.readTimeout, TimeUnit.MILLISECONDS);
-            requestBuilder.httpClient = clientBuilder.build();
+            requestBuilder.client = clientBuilder.build();
         } else {
             OkHttpClient.Builder clientBuilder = client.newBuilder();
             clientBuilder.connectTimeout(requestBuilder.connectTimeout, TimeUnit.MILLISECONDS);
             clientBuilder.readTimeout(requestBuilder.readTimeout, TimeUnit.MILLISECONDS);
-            requestBuilder.httpClient = clientBuilder.build();
+            requestBuilder.client = clientBuilder.build();
         }
-        return new RequestClient(requestBuilder);
+        return new CallbackPoster(requestBuilder);
     }
     /**
      * When the sandbox flag is set, environment is ignored and apiService is rebuilt on every
@@ -129,7 +129,7 @@ public class VnEduApplication extends ChatbotApplication {
         SharedPreferences.Editor editor2 = sharedPref2.edit();
         PrefsManager.getInstance();
         if (PrefsManager.getBoolean("config_domain_sandbox"))
-            return  apiService = CoroutineUtils.createApiService("https://portal.example/api/");
+            return  apiService = NetworkClients.createApiService("https://portal.example/api/");
         switch (environment) {
             case 1:
                 return apiService;
@@ -152,14 +152,14 @@ public class VnEduApplication extends ChatbotApplication {
         SharedPreferences.Editor editor2 = sharedPref2.edit();
         PrefsManager.getInstance();
         if (PrefsManager.getBoolean("config_domain_sandbox")) {
-            apiService = CoroutineUtils.createApiService("https://portal.example/api/");
-            apiServiceBackup = CoroutineUtils.createApiService("https://portal.example/api/");
-            apiServiceAlt = CoroutineUtils.createAltApiService("https://portal.example/api/");
+            apiService = NetworkClients.createApiService("https://portal.example/api/");
+            apiServiceBackup = NetworkClients.createApiService("https://portal.example/api/");
+            apiServiceAlt = NetworkClients.createAltApiService("https://portal.example/api/");
             return;
         }
-        apiService = CoroutineUtils.createApiService(baseUrl);
-        apiServiceBackup = CoroutineUtils.createApiService(baseUrl);
-        apiServiceAlt = CoroutineUtils.createAltApiService(baseUrl);
+        apiService = NetworkClients.createApiService(baseUrl);
+        apiServiceBackup = NetworkClients.createApiService(baseUrl);
+        apiServiceAlt = NetworkClients.createAltApiService(baseUrl);
 
     }
 
@@ -175,11 +175,11 @@ public class VnEduApplication extends ChatbotApplication {
         PrefsManager.getInstance();
 
         if (PrefsManager.getBoolean("config_domain_sandbox")) {
-            this.baseUrl  = "https://portal.example/api/";
+            this.baseUrl  = ServerSetting.apply("https://portal.example/api/");
             ApiClient.instance = new ApiClient("https://portal.example/api/");
             return;
         }
-        this.baseUrl = baseUrl;
+        this.baseUrl = ServerSetting.apply(baseUrl);
         ApiClient.instance = new ApiClient(baseUrl);
     }
 
@@ -204,48 +204,48 @@ public class VnEduApplication extends ChatbotApplication {
         instance2 = this;
         // Built here so getApiService returns non-null services before setServiceUrls is ever
         // called.
-        apiService = CoroutineUtils.createApiService(Constant.getDefaultUrl());
-        apiServiceAlt = CoroutineUtils.createAltApiService(Constant.getDefaultUrl());
+        apiService = NetworkClients.createApiService(Constant.getDefaultUrl());
+        apiServiceAlt = NetworkClients.createAltApiService(Constant.getDefaultUrl());
         String baseUrlTSDC = Constant.getBaseUrlTSDC();
-        ri1 defaultRetrofit = NetworkClients.retrofit;
+        Retrofit defaultRetrofit = NetworkClients.retrofit;
 
         OkHttpClient client = new OkHttpClient().newBuilder()
                 .connectTimeout(60L, TimeUnit.SECONDS)
-                .addInterceptor(new TsdcInterceptor())
+                .addInterceptor(new RequestBodyInterceptor())
                 .build();
         Gson gson = new GsonBuilder().setLenient().create();
         // A null TSDC URL falls back to the staging address.
         String baseUrl = baseUrlTSDC == null ? "https://staging.example/service/appApi/" : baseUrlTSDC;
 
-        ri1.b tsdcReBuilder =                 new ri1.b()
-                .c(baseUrl).e(client)
+        Retrofit.Builder tsdcReBuilder =                 new Retrofit.Builder()
+                .baseUrl(ServerSetting.apply(baseUrl)).client(client)
 
-                .a(RxJavaCallAdapterFactory.create())
-                .b(new sa0(gson));
-        ri1 builtTsdcRetrofit = tsdcReBuilder.d();
-        tsdcApiService = builtTsdcRetrofit.b(APIService.class);
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addConverterFactory(new GsonConverter(gson));
+        Retrofit builtTsdcRetrofit = tsdcReBuilder.build();
+        tsdcApiService = builtTsdcRetrofit.create(APIService.class);
         // Stored statically and built once per process. Later onCreate calls reuse it, with its
         // own logger and interceptors.
         if (NetworkClients.retrofitLongTimeout  == null) {
 
-            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new SandboxHttpLogger());
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new NoOpHttpLogger());
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
             OkHttpClient clientSandbox = new OkHttpClient().newBuilder()
                     .connectTimeout(60L, TimeUnit.SECONDS)
                     .addInterceptor(loggingInterceptor)
-                    .addInterceptor(new SandboxInterceptor())
+                    .addInterceptor(new RequestBodyInterceptor())
                     .build();
             Gson gsonSandbox = new GsonBuilder().setLenient().create();
 
-            ri1.b rebuilderSanBox =                 new ri1.b()
-                    .c("http://app.sandbox.example/v3/").e(clientSandbox)
-                    .a(RxJavaCallAdapterFactory.create())
-                    .b(new sa0(gsonSandbox));
-            NetworkClients.retrofitLongTimeout = rebuilderSanBox.d();
+            Retrofit.Builder rebuilderSanBox =                 new Retrofit.Builder()
+                    .baseUrl(ServerSetting.apply("http://app.sandbox.example/v3/")).client(clientSandbox)
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .addConverterFactory(new GsonConverter(gsonSandbox));
+            NetworkClients.retrofitLongTimeout = rebuilderSanBox.build();
         }
-        ri1 builtSandboxRetrofit = NetworkClients.retrofitLongTimeout;
-        sandboxApiService = builtSandboxRetrofit.b(APIServiceSanBox.class);
+        Retrofit builtSandboxRetrofit = NetworkClients.retrofitLongTimeout;
+        sandboxApiService = builtSandboxRetrofit.create(APIServiceSanBox.class);
         Cache cache;
         try {
             // A failure here leaves cache null, so httpClient runs without a disk cache rather
@@ -254,7 +254,7 @@ public class VnEduApplication extends ChatbotApplication {
             if (!APPEND_CACHE_FILENAME.exists()) {
                 APPEND_CACHE_FILENAME.mkdirs();
             }
-            cache = new Cache(APPEND_CACHE_FILENAME);
+            cache = new Cache(APPEND_CACHE_FILENAME, Integer.MAX_VALUE);
         } catch (Exception e) {
             Log.e("MainApp", "Could not create Cache!", e);
             cache = null;
@@ -273,7 +273,7 @@ public class VnEduApplication extends ChatbotApplication {
         DeviceIdentifier.init(this);
         Picasso.Builder builder = new Picasso.Builder(this);
         builder.listener(new ImageLoadListener());
-        builder.downloader(new bz0(httpClient));
+        builder.downloader(new OkHttp3Downloader(httpClient));
         builder.indicatorsEnabled(true);
         picasso = builder.build();
         picasso.setIndicatorsEnabled(true);
@@ -293,16 +293,16 @@ public class VnEduApplication extends ChatbotApplication {
         this.analytics = FirebaseAnalytics.getInstance(this);
         // 1000 ms, so sessions shorter than one second are not counted.
         analytics.setMinimumSessionDuration(1000L);
-        bx.a_2 initParams = AppServiceHolder.initContext(this);
+        DownloadMgrInitialParams.InitCustomMaker initParams = AppServiceHolder.initContext(this);
 
-        t20.a_2 builder2 = new t20.a_2();
+        FileDownloadUrlConnection.Configuration builder2 = new FileDownloadUrlConnection.Configuration();
 
         // Uses the same 60000 figure as the request-client timeouts.
-        builder2.b = 60000;
+        builder2.connectTimeout(60000);
 
-        builder2.a = 60000;
+        builder2.readTimeout(60000);
 
-        initParams.a = new t20.b(builder2);
+        initParams.connectionCreator(new FileDownloadUrlConnection.Creator(builder2)).commit();
 
 
 
