@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.telviren.vnedu.parent.common.ApiInterface;
 import com.telviren.vnedu.parent.common.remote.ServerSetting;
+
+import java.util.concurrent.Executor;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -12,14 +17,23 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Holds the ApiInterface service for one base URL. Calls run on OkHttp's threads; Retrofit hands
- * each answer to the callback on the main thread.
+ * Holds the ApiInterface service for one base URL. Calls run on OkHttp's threads; each answer
+ * reaches its callback on the main thread.
  */
 public final class ApiClient {
     /**
      * The client of the current school server, replaced by VnEduApplication.setBaseUrl.
      */
     public static ApiClient instance;
+
+    public static final Executor MAIN_THREAD = new Executor() {
+        public final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable command) {
+            handler.post(command);
+        }
+    };
 
     public final String baseUrl;
     public final ApiInterface service;
@@ -30,6 +44,7 @@ public final class ApiClient {
                 .baseUrl(this.baseUrl)
                 .client(NetworkClients.httpClient)
                 .addConverterFactory(new GsonConverter(new Gson()))
+                .callbackExecutor(MAIN_THREAD)
                 .build();
         this.service = retrofit.create(ApiInterface.class);
     }

@@ -7,11 +7,15 @@ import android.os.Message;
 import java.util.concurrent.TimeUnit;
 
 import rx.exceptions.OnErrorNotImplementedException;
+import rx.functions.Action0;
+import rx.plugins.RxJavaPlugins;
+import rx.plugins.RxJavaSchedulersHook;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Runs scheduled actions on a Handler bound to the given looper.
  */
-public final class HandlerScheduler extends TaskScheduler
+public final class HandlerScheduler extends rx.Scheduler
 {
 	public final Handler handler;
 
@@ -32,7 +36,7 @@ public final class HandlerScheduler extends TaskScheduler
 	public static final class HandlerWorker extends Worker
 	{
 		public final Handler handler;
-		public final Trampoline trampoline = AppContainer.instance.createTrampoline();
+		public final RxJavaSchedulersHook trampoline = RxJavaPlugins.getInstance().getSchedulersHook();
 
 		public volatile boolean unsubscribed;
 
@@ -42,14 +46,20 @@ public final class HandlerScheduler extends TaskScheduler
 		}
 
 		@Override
-		public final SubscriptionHandle schedule(Action action)
+		public final rx.Subscription schedule(Action0 action)
 		{
-			// The delay is always zero, so the action runs on the handler's next turn.
-			long delayTime = TimeUnit.MILLISECONDS.toMillis(0);
+			// No delay: the action runs on the handler's next turn.
+			return schedule(action, 0, TimeUnit.MILLISECONDS);
+		}
+
+		@Override
+		public final rx.Subscription schedule(Action0 action, long delay, TimeUnit unit)
+		{
+			long delayTime = unit.toMillis(delay);
 
 			if(unsubscribed)
 			{
-				return SubscriptionHandles.UNSUBSCRIBED;
+				return Subscriptions.unsubscribed();
 			}
 
 			ScheduledAction2 scheduledAction2 = new ScheduledAction2(action, handler);
@@ -66,7 +76,7 @@ public final class HandlerScheduler extends TaskScheduler
 			if (unsubscribed)
 			{
 				handler.removeCallbacks(scheduledAction2);
-				return SubscriptionHandles.UNSUBSCRIBED;
+				return Subscriptions.unsubscribed();
 			}
 
 			return scheduledAction2;
@@ -86,14 +96,14 @@ public final class HandlerScheduler extends TaskScheduler
 		}
 	}
 
-	public static final class ScheduledAction2 implements Runnable, SubscriptionHandle
+	public static final class ScheduledAction2 implements Runnable, rx.Subscription
 	{
-		public final Action action;
+		public final Action0 action;
 		public final Handler handler;
 
 		public volatile boolean unsubscribed;
 
-		public ScheduledAction2(Action action, Handler handler)
+		public ScheduledAction2(Action0 action, Handler handler)
 		{
 			this.action = action;
 			this.handler = handler;
@@ -114,7 +124,7 @@ public final class HandlerScheduler extends TaskScheduler
 						? new IllegalStateException("Exception thrown on Scheduler.Worker thread. Add `onError` handling.", e)
 						: new IllegalStateException("Fatal Exception thrown on Scheduler.Worker thread.", e);
 
-				Plugins.instance.getErrorHandler();
+				RxJavaPlugins.getInstance().getErrorHandler();
 
 				Thread thread = Thread.currentThread();
 				thread.getUncaughtExceptionHandler().uncaughtException(thread, outer);

@@ -12,7 +12,7 @@ final public class MainHandlerHolder {
     final public HandlerScheduler handler;
 
     public MainHandlerHolder() {
-        AppContainer.instance.getContainer();
+        rx.plugins.RxJavaPlugins.getInstance().getSchedulersHook();
         handler = new HandlerScheduler(Looper.getMainLooper());
     }
 
