@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import java.util.Objects;
+
 /**
  * Value holder. Equality and hashing cover both fields and accept nulls.
  */
@@ -23,7 +25,7 @@ public final class Reaction {
             return false;
         }
         Reaction reaction = (Reaction) obj;
-        return NullSafety.areEqual(this.image, reaction.image) && NullSafety.areEqual(this.scaleType, reaction.scaleType);
+        return Objects.equals(this.image, reaction.image) && Objects.equals(this.scaleType, reaction.scaleType);
     }
 
     public final int hashCode() {

@@ -19,8 +19,8 @@ import unnamed.FileUtil;
 import unnamed.GlideOptions;
 import unnamed.MessageActionEvent;
 import unnamed.MessageSelectEvent;
-import unnamed.ReactionPopupBuilder;
-import unnamed.ReactionPopupConfig;
+import com.github.pgreze.reactions.ReactionPopupBuilder;
+import com.github.pgreze.reactions.ReactionPopupConfig;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
 

@@ -18,8 +18,8 @@ import unnamed.FileUtil;
 import unnamed.ImageOptions;
 import unnamed.MessageActionEvent;
 import unnamed.MessageClickEvent;
-import unnamed.ReactionPopupBuilder;
-import unnamed.ReactionPopupConfig;
+import com.github.pgreze.reactions.ReactionPopupBuilder;
+import com.github.pgreze.reactions.ReactionPopupConfig;
 import unnamed.TextHelper;
 import unnamed.UiUtils;
 

@@ -19,8 +19,8 @@ import unnamed.FileUtil;
 import unnamed.GlideOptions;
 import unnamed.MessageReplyEvent;
 import unnamed.MessageViewClickEvent;
-import unnamed.PopupConfig;
-import unnamed.PopupConfigBuilder;
+import com.github.pgreze.reactions.ReactionPopupConfig;
+import com.github.pgreze.reactions.ReactionPopupBuilder;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
 
@@ -59,12 +59,12 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
         txtHearted = view.findViewById(R.id.txtHearted);
         // The popup is built once per holder. Recycled rows reuse it on every rebind instead of
         // creating a new popup for each bind.
-        PopupConfigBuilder configBuilder = new PopupConfigBuilder(view.getContext());
+        ReactionPopupBuilder configBuilder = new ReactionPopupBuilder(view.getContext());
         PopupGravity gravity = PopupGravity.PARENT_RIGHT;
         configBuilder.popupGravity = gravity;
         // The drawable order sets the choices the popup offers: like first, then love.
         configBuilder.setReactions(new int[]{R.drawable.ic_fb_like, R.drawable.ic_fb_love});
-        PopupConfig reactionsConfig = configBuilder.build();
+        ReactionPopupConfig reactionsConfig = configBuilder.build();
         this.popup = new ReactionPopup(view.getContext(), reactionsConfig, new HolderFactoryMapper(2));
     }
 
