@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.firebase.jobdispatcher.RetryPolicy;
+
 /**
  * Read-only description of a job: tag, service, trigger, retry policy and extras.
  */
