@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
 import com.google.android.exoplayer2.util.EventDispatcher;
-import com.google.android.exoplayer2.util.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
@@ -72,8 +72,8 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
 
     @Override
     public final void sendTo(Object listener) {
-        DefaultDrmSessionManager.b((DefaultDrmSessionManager.MissingSchemeDataException) target,
-                (DefaultDrmSessionEventListener) listener);
+        ((DefaultDrmSessionEventListener) listener).onDrmSessionManagerError(
+                (DefaultDrmSessionManager.MissingSchemeDataException) target);
     }
 
     @Override

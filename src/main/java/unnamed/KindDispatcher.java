@@ -62,13 +62,13 @@ ConfirmDialog.AlertClickListener
         // other kind uses TsExtractor.
         switch (this.kind) {
             case 1: {
-                return MatroskaExtractor.a();
+                return new Extractor[]{new MatroskaExtractor()};
             }
             case 2: {
-                return OggExtractor.a();
+                return new Extractor[]{new OggExtractor()};
             }
         }
-        return TsExtractor.a();
+        return new Extractor[]{new TsExtractor()};
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
 import com.google.android.exoplayer2.extractor.ts.PsExtractor;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory;
-import com.google.android.exoplayer2.upstream.cache.CacheUtil;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
@@ -37,7 +36,7 @@ public final class MultiExtractorFactory implements ExtractorsFactory, CacheKeyF
 
     @Override
     public final String buildCacheKey(DataSpec dataSpec) {
-        return CacheUtil.a(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override
@@ -62,11 +61,11 @@ public final class MultiExtractorFactory implements ExtractorsFactory, CacheKeyF
         // back to PS extractors.
         switch (this.type) {
             case 0:
-                return FlvExtractor.a();
+                return new Extractor[]{new FlvExtractor()};
             case 1:
-                return Mp4Extractor.a();
+                return new Extractor[]{new Mp4Extractor()};
             default:
-                return PsExtractor.a();
+                return new Extractor[]{new PsExtractor()};
         }
     }
 

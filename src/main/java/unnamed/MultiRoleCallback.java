@@ -48,11 +48,11 @@ public final class MultiRoleCallback implements EventDispatcher.Event, Extractor
         // ADTS.
         switch (type) {
             case 1:
-                return FlacExtractor.a();
+                return new Extractor[]{new FlacExtractor()};
             case 2:
-                return FragmentedMp4Extractor.a();
+                return new Extractor[]{new FragmentedMp4Extractor()};
             default:
-                return AdtsExtractor.a();
+                return new Extractor[]{new AdtsExtractor()};
         }
     }
 

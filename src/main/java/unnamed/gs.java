@@ -26,7 +26,7 @@ public final class gs implements EventDispatcher.Event, Id3Decoder.FramePredicat
 
    @Override
    public final Extractor[] createExtractors() {
-      return Ac4Extractor.a();
+      return new Extractor[]{new Ac4Extractor()};
    }
 
    @Override
@@ -90,7 +90,7 @@ public final class gs implements EventDispatcher.Event, Id3Decoder.FramePredicat
          case 1:
             return Mp3Extractor.b(i, i2, i3, i4, i5);
          default:
-            return Id3Decoder.a(i, i2, i3, i4, i5);
+            return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(i, i2, i3, i4, i5);
       }
    }
 
