@@ -11,12 +11,12 @@ public final class AccessTokenPreferences {
   public final SharedPreferences tokenPrefs;
 
   public AccessTokenPreferences() {
-    HashSet<LoggingBehavior> behaviors = com.facebook.e.a;
+    java.util.Set<LoggingBehavior> behaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
     // Initialization runs before the static field is read, so the preferences are opened only
     // after the SDK is set up.
-    SdkInitializer.initialize();
+    com.facebook.internal.Validate.sdkInitialized();
     tokenPrefs =
-        com.facebook.e.j.getSharedPreferences(
+        com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences(
             "com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE);
   }
 }

@@ -11,11 +11,11 @@ public final class AccessTokenStore {
     public final SharedPreferences prefs;
 
     public AccessTokenStore() {
-        HashSet<LoggingBehavior> hashSet = FacebookSdk.loggingBehaviors;
+        java.util.Set<LoggingBehavior> hashSet = FacebookSdk.getLoggingBehaviors();
         // The SDK must be initialized before applicationContext is read; preferences use a fixed
         // file name in mode 0 (private).
-        SdkInitializer.checkInitialized();
-        SharedPreferences sharedPreferences = FacebookSdk.applicationContext.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+        com.facebook.internal.Validate.sdkInitialized();
+        SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
         new StrategyFactory();
         this.prefs = sharedPreferences;
     }

@@ -24,10 +24,10 @@ public abstract class AccessTokenTracker {
 
     public AccessTokenTracker() {
         // The SDK must be initialized before the receiver and the broadcaster are obtained.
-        SdkInitializer.ensureInitialized();
+        com.facebook.internal.Validate.sdkInitialized();
         this.receiver = new AccessTokenReceiver();
-        SdkInitializer.ensureInitialized();
-        this.manager = LocalBroadcaster.getInstance(com.facebook.e.j);
+        com.facebook.internal.Validate.sdkInitialized();
+        this.manager = LocalBroadcaster.getInstance(com.facebook.FacebookSdk.getApplicationContext());
         // The flag is always false in a new tracker. It is set only after registration succeeds.
         if (!this.receiverRegistered) {
             IntentFilter intentFilter = new IntentFilter();
@@ -41,7 +41,7 @@ public abstract class AccessTokenTracker {
         @Override
         public final void onReceive(Context context, Intent intent) {
             if ("com.facebook.sdk.ACTION_CURRENT_ACCESS_TOKEN_CHANGED".equals(intent.getAction())) {
-                HashSet<LoggingBehavior> hashSet = com.facebook.e.a;
+                java.util.Set<LoggingBehavior> hashSet = com.facebook.FacebookSdk.getLoggingBehaviors();
                 AccessToken accessToken = (AccessToken) intent.getParcelableExtra("com.facebook.sdk.EXTRA_OLD_ACCESS_TOKEN");
                 // Only the new token is passed on. It is null when the intent carries no such
                 // extra.

@@ -23,8 +23,8 @@ public final class ActivateAppTask implements Runnable {
             // Milliseconds since the time last stored in b; a null b skips straight to recording
             // timestamp.
             long delta = timestamp - AppEventsState.sessionInfo.b;
-            SdkInitializer.ensureInitialized();
-            com.facebook.internal.f appSettings = FetchedAppSettingsManager.b(com.facebook.e.c);
+            com.facebook.internal.Validate.sdkInitialized();
+            com.facebook.internal.FetchedAppSettings appSettings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(com.facebook.FacebookSdk.getApplicationId());
             // Session timeout in seconds, 60 when no settings are available
             int timeoutSeconds = appSettings == null ? 60 : appSettings.d;
             // With a 60 s timeout, a 61000 ms gap starts a new session.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared marker whose string form is "Active"; use the instance in a.
  */
-public final class ActiveState implements Marker
+public final class ActiveState implements kotlinx.coroutines.NotCompleted
 {
     public static final ActiveState a;
 

@@ -27,9 +27,9 @@ public final class AnalyticsUserIdStore {
                 if (loaded) {
                     break loadBlock;
                 }
-                HashSet<LoggingBehavior> loggingBehaviors = com.facebook.e.a;
-                SdkInitializer.ensureInitialized();
-                userId = PreferenceManager.getDefaultSharedPreferences(com.facebook.e.j)
+                java.util.Set<LoggingBehavior> loggingBehaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
+                com.facebook.internal.Validate.sdkInitialized();
+                userId = PreferenceManager.getDefaultSharedPreferences(com.facebook.FacebookSdk.getApplicationContext())
                         .getString("com.facebook.appevents.AnalyticsUserIDStore.userID", null);
                 // Set only after a successful read. A throw leaves it false, so the next call
                 // retries.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.parser.KeyframeParser;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.animation.keyframe.PathKeyframe;
+import com.airbnb.lottie.parser.ValueParser;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.camera.CameraManager;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.facebook.internal.instrument.InstrumentUtility;
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 import java.util.ArrayList;
 
@@ -10,7 +12,7 @@ import org.json.JSONException;
  * Deletes each item's file only when response.c is null and response.b reports "success" as true.
  * A JSONException while reading it leaves every file in place.
  */
-public final class BatchDeleteCallback implements GraphRequest.b {
+public final class BatchDeleteCallback implements GraphRequest.Callback {
     public final ArrayList items;
 
     public BatchDeleteCallback(ArrayList arrayList) {
@@ -18,14 +20,14 @@ public final class BatchDeleteCallback implements GraphRequest.b {
     }
 
     @Override
-    public final void a(la0 response) {
+    public final void onCompleted(GraphResponse response) {
         ArrayList arrayList = this.items;
         try {
-            if (response.c == null && response.b.getBoolean("success")) {
+            if (response.getError() == null && response.getJSONObject().getBoolean("success")) {
                 int i = 0;
                 // Every element must be an ErrorReportMeta.
                 while (arrayList.size() > i) {
-                    GraphDeleteHelper.delete(((ErrorReportMeta) arrayList.get(i)).fileName);
+                    InstrumentUtility.deleteFile(((ErrorReportMeta) arrayList.get(i)).fileName);
                     i++;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.graphics.Bitmap;
 
 /**
@@ -8,6 +9,15 @@ import android.graphics.Bitmap;
  */
 public class BitmapPoolImpl
   implements BitmapPool {
+
+  @Override
+  public long getMaxSize() {
+    return 0;
+  }
+
+  @Override
+  public void setSizeMultiplier(float sizeMultiplier) {
+  }
 
   @Override
   public final void clearMemory() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.channels.BufferOverflow;

@@ -24,9 +24,9 @@ public final class ButtonClickForwarder implements View.OnClickListener {
         Context context = facebookButtonBase.getContext();
         int i = FacebookButtonBase.j;
         com.facebook.appevents.i logger = new com.facebook.appevents.i(context, null);
-        HashSet<LoggingBehavior> loggingBehaviors = com.facebook.e.a;
-        // Logging depends on com.facebook.k.a(). The listener calls below run either way.
-        if (com.facebook.k.a()) {
+        java.util.Set<LoggingBehavior> loggingBehaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
+        // Logging depends on com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled(). The listener calls below run either way.
+        if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled()) {
             logger.g(facebookButtonBase.b_3, null);
         }
         // d_3 takes precedence over c, so at most one listener runs, and none when both are null.

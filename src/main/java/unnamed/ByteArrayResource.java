@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
+
 public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;
 
     public ByteArrayResource(byte[] data) {
-        CoroutineUtils.checkNotNull(data);
+        Preconditions.checkNotNull(data);
         this.data = data;
     }
 

@@ -8,6 +8,6 @@ public final class CacheDirCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         // Needs the SDK application context set by the time it is called.
-        return FacebookSdk.applicationContext.getCacheDir();
+        return FacebookSdk.getApplicationContext().getCacheDir();
     }
 }

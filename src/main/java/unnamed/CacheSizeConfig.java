@@ -7,7 +7,7 @@ public class CacheSizeConfig implements FileCache.FileCacheListener {
      */
     public final long cacheSizeBytes = 262144000L;
 
-    public CacheSizeConfig(DefaultCacheDirProvider cacheDirProvider) {
+    public CacheSizeConfig(CacheDirProvider cacheDirProvider) {
         this.cacheDirProvider = cacheDirProvider;
     }
 

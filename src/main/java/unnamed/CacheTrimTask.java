@@ -16,7 +16,7 @@ public final class CacheTrimTask implements Runnable {
 
         try {
             HashMap<String, String> redactions = RequestLogger.redactions;
-            com.facebook.e.f();
+            com.facebook.FacebookSdk.isDebugEnabled();
 
             // Queue order comes from CacheFileEntry's comparison, and the head is removed first.
             PriorityQueue<DiskLruCache.CacheFileEntry> lruFiles = new PriorityQueue<>();
@@ -31,7 +31,7 @@ public final class CacheTrimTask implements Runnable {
                 for (File file : files) {
                     lruFiles.add(new DiskLruCache.CacheFileEntry(file));
                     file.getName();
-                    com.facebook.e.f();
+                    com.facebook.FacebookSdk.isDebugEnabled();
                     totalSize += file.length();
                     totalFiles++;
                 }
@@ -50,7 +50,7 @@ public final class CacheTrimTask implements Runnable {
                 }
                 File file = lruFiles.remove().file;
                 file.getName();
-                com.facebook.e.f();
+                com.facebook.FacebookSdk.isDebugEnabled();
                 // The length is read before delete, because a deleted file reports length 0.
                 totalSize -= file.length();
                 totalFiles--;

@@ -43,7 +43,7 @@ public final class CodelessTouchListener implements View.OnTouchListener {
 
                 parameters.putString("_is_fb_codeless", "1");
                 // Logging is handed to an executor instead of running inside the touch callback.
-                com.facebook.e.a().execute(new CodelessEventLogTask(this.binding.a, parameters));
+                com.facebook.FacebookSdk.getExecutor().execute(new CodelessEventLogTask(this.binding.a, parameters));
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+
 /**
  * Marker type for something both a Source and Content; it adds no members.
  */

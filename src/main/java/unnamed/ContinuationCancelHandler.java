@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ParentJob;
+
 public final class ContinuationCancelHandler extends JobCancelHandler {
     public final CancellableTask<?> continuation;
 

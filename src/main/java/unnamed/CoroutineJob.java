@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;

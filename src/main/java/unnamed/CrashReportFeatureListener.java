@@ -2,13 +2,13 @@ package unnamed;
 
 import com.facebook.internal.FeatureManager;
 
-public final class CrashReportFeatureListener implements FeatureManager.b {
-    @Override // com.facebook.internal.FeatureManager.b
-    public final void a(boolean enabled) {
+public final class CrashReportFeatureListener implements FeatureManager.Callback {
+    @Override // com.facebook.internal.FeatureManager.Callback
+    public final void onCompleted(boolean enabled) {
         if (!enabled) {
             return;
         }
-        if (com.facebook.k.a()) {
+        if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled()) {
             FeatureManager.a(new CrashReportEnabler(), FeatureManager.Feature.CrashReport);
             FeatureManager.a(new ErrorReportEnabler(), FeatureManager.Feature.ErrorReport);
         }

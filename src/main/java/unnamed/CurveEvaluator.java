@@ -82,7 +82,7 @@ public final class CurveEvaluator {
                 return 1 - x * x;
             }
             case 7: {
-                return waveform.interpolate(yScrolled % 1);
+                return waveform.getValue(yScrolled % 1);
             }
         }
     }

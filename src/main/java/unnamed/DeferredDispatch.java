@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.camera.CameraManager;
+
 /**
  * Reads owner.controller when it runs, not when it is built.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.camera.CameraManager;
 import android.hardware.Camera;
 
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;

@@ -18,6 +18,6 @@ public final class DeliverCallbackTask implements Runnable {
     public final void run() {
         // The callback is read when the task runs, not when it was built. It must be non-null
         // then, or this throws.
-        this.dispatcher.callback.onEvent(this.first, this.second);
+        this.dispatcher.listener.onMessage(this.first, this.second);
     }
 }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * When the feature is enabled, rebuilds the deprecated-event lists in SharedState from the fetched
  * app settings.
  */
-public final class DeprecatedEventsCallback implements FeatureManager.b {
+public final class DeprecatedEventsCallback implements FeatureManager.Callback {
     public DeprecatedEventsCallback() {
     }
 
@@ -32,9 +32,9 @@ public final class DeprecatedEventsCallback implements FeatureManager.b {
                 // Any exception, including malformed settings JSON, is swallowed. The lists may
                 // then be left partly rebuilt.
                 try {
-                    HashSet<LoggingBehavior> behaviors = com.facebook.e.a;
-                    SdkInitializer.initialize();
-                    com.facebook.internal.f appSettings = FetchedAppSettingsManager.f(com.facebook.e.c, false);
+                    java.util.Set<LoggingBehavior> behaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
+                    com.facebook.internal.Validate.sdkInitialized();
+                    com.facebook.internal.FetchedAppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(com.facebook.FacebookSdk.getApplicationId(), false);
                     if (appSettings != null) {
                         String remoteSettings = appSettings.p;
                         // An empty settings string leaves both lists as they were.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedMarker;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.FileDownloadListener;
+
 /**
  * The other callbacks are final no-ops. Subclasses implement only onCompleted, onError and onWarn,
  * and cannot react to progress, pauses or retries.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.DownloadTask;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.util.ArrayList;

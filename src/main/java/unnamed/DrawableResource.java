@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 import android.graphics.drawable.Drawable;
 
 public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
@@ -9,7 +12,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
     public DrawableResource(T drawable) {
         super();
 
-        CoroutineUtils.checkNotNull(drawable);
+        Preconditions.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.DataCacheKey;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.DataSource;
 
 public final class EngineJobCallback implements DataFetcher.DataCallback<Object> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.InstrumentUtility;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -22,7 +23,7 @@ public final class ErrorLogWriter {
                 } catch (JSONException e) {
                     jSONObject = null;
                 }
-                GraphDeleteHelper.writeFile(stringBuffer, jSONObject != null ? jSONObject.toString() : null);
+                InstrumentUtility.writeFile(stringBuffer, jSONObject != null ? jSONObject.toString() : null);
             }
         } catch (Exception e2) {
         }

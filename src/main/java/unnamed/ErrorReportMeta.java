@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.InstrumentUtility;
 import java.io.File;
 
 import org.json.JSONException;
@@ -14,7 +15,7 @@ public final class ErrorReportMeta {
         // Reads by file name only. If readJson returns null, both fields stay null; a missing
         // timestamp becomes 0.
         fileName = file.getName();
-        JSONObject json = ErrorLogReader.readJson(fileName);
+        JSONObject json = InstrumentUtility.readFile(fileName, true);
         if (json != null) {
             timestamp = json.optLong("timestamp", 0);
             errorMessage = json.optString("error_message", null);

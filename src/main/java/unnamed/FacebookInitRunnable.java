@@ -9,7 +9,7 @@ public final class FacebookInitRunnable implements Runnable {
         AtomicBoolean enabled = PredictionConfig.predictionEnabled;
         // Queues an MlModelUpdater while holding the PredictionConfig class lock.
         synchronized (PredictionConfig.class) {
-            com.facebook.e.a().execute(new MlModelUpdater());
+            com.facebook.FacebookSdk.getExecutor().execute(new MlModelUpdater());
         }
     }
 }

@@ -12,9 +12,9 @@ public final class FeatureFlagInitializer implements Runnable {
     @Override
     public final void run() {
         IntegrityChecker.integrityChecked = true;
-        HashSet<LoggingBehavior> loggingBehaviors = com.facebook.e.a;
-        SdkInitializer.ensureInitialized();
+        java.util.Set<LoggingBehavior> loggingBehaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
+        com.facebook.internal.Validate.sdkInitialized();
         IntegrityChecker.integrityEnabled =
-                com.facebook.internal.e.b("FBSDKFeatureIntegritySample", com.facebook.e.c, false);
+                com.facebook.internal.FetchedAppGateKeepersManager.getGateKeeperForKey("FBSDKFeatureIntegritySample", com.facebook.FacebookSdk.getApplicationId(), false);
     }
 }

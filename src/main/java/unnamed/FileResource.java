@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
 import java.io.File;
 
 public final class FileResource implements Resource {
     public final Object file;
 
     public FileResource(File file) {
-        CoroutineUtils.checkNotNull(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 

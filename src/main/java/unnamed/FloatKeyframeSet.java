@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nineoldandroids.animation.Keyframe.FloatKeyframe;
+import com.airbnb.lottie.utils.MiscUtils;
 import android.animation.TimeInterpolator;
 
 import java.util.ArrayList;

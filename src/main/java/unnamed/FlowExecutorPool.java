@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit;
  * Pool of five single-thread executors named "Flow-" plus their index.
  */
 public final class FlowExecutorPool {
-    public final MessageDispatcher.SnapshotListener callback;
+    public final MessageSnapshotFlow.SnapshotListener callback;
     public final ArrayList executors;
 
-    public FlowExecutorPool(MessageDispatcher.SnapshotListener callback) {
+    public FlowExecutorPool(MessageSnapshotFlow.SnapshotListener callback) {
         int i = 0;
         this.callback = callback;
         this.executors = new ArrayList();
@@ -28,7 +28,7 @@ public final class FlowExecutorPool {
         public final ArrayList pendingTasks;
 
         public FlowWorker(int index) {
-            String name = AppUtils2.concatInt("Flow-", index);
+            String name = "Flow-" + index;
             LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
             // One thread with an unbounded queue, so tasks on a worker run in submission order.
             // The idle thread exits after 15 seconds because core timeout is allowed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.MessageInfo;
+import androidx.datastore.preferences.protobuf.MessageInfoFactory;
 import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.Logger;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
@@ -65,7 +66,7 @@ public final class HttpResponse implements Closeable {
 
             return sb.toString();
         } catch (IOException e) {
-            ErrorLogger.log("get error failed ", e);
+            Logger.warning("get error failed ", e);
             return e.getMessage();
         }
     }

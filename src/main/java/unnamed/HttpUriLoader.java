@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 import android.net.Uri;
 
 import java.io.InputStream;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
 import java.security.MessageDigest;
 
 public final class IdentityTransformation<T> implements Transformation2<T> {

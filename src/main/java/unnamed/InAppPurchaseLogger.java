@@ -106,10 +106,10 @@ public final class InAppPurchaseLogger {
         for (Map.Entry<String, String> entry : skuDetailsMap.entrySet()) {
             String purchase = productIdMap.get(entry.getKey());
             String skuDetails = entry.getValue();
-            SdkInitializer.ensureInitialized();
-            com.facebook.internal.f appSettings = FetchedAppSettingsManager.b(com.facebook.e.c);
+            com.facebook.internal.Validate.sdkInitialized();
+            com.facebook.internal.FetchedAppSettings appSettings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(com.facebook.FacebookSdk.getApplicationId());
             // Skips logging unless app settings are loaded and both flags allow it.
-            if (!(appSettings != null && com.facebook.k.a() && appSettings.i)) continue;
+            if (!(appSettings != null && com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled() && appSettings.i)) continue;
             HashMap<String, String> extraParameters = new HashMap<>();
             PurchaseEventLogger.PurchaseParams purchaseParams;
             try {
@@ -150,8 +150,8 @@ public final class InAppPurchaseLogger {
             // Subscription events apply only to subscription purchases, and only when the server
             // flag is on.
             if (isSubscription) {
-                SdkInitializer.ensureInitialized();
-                autoLogSubs = com.facebook.internal.e.b("app_events_if_auto_log_subs", com.facebook.e.c, false);
+                com.facebook.internal.Validate.sdkInitialized();
+                autoLogSubs = com.facebook.internal.FetchedAppGateKeepersManager.getGateKeeperForKey("app_events_if_auto_log_subs", com.facebook.FacebookSdk.getApplicationId(), false);
             } else {
                 autoLogSubs = false;
             }
@@ -171,7 +171,7 @@ public final class InAppPurchaseLogger {
                 BigDecimal amount = purchaseParams.amount;
                 Currency currency = purchaseParams.currency;
                 Bundle parameters = purchaseParams.parameters;
-                if (com.facebook.k.a()) {
+                if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled()) {
                     com.facebook.appevents.i loggerImpl = eventsLogger.a;
                     if (amount != null && currency != null) {
                         if (parameters == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.DownloadTask;
 import android.util.SparseArray;
 
 import com.liulishuo.filedownloader.model.FileDownloadModel;

@@ -16,7 +16,7 @@ public final class IntegrityChecker {
     float[] zeroFeatures = new float[30];
     Arrays.fill(zeroFeatures, 0.0F);
 
-    String[] predictionResults = ModelManager.c(ModelManager.Task.MTML_INTEGRITY_DETECT, new float[][]{zeroFeatures}, new String[]{token});
+    String[] predictionResults = ModelManager.predict(ModelManager.Task.MTML_INTEGRITY_DETECT, new float[][]{zeroFeatures}, new String[]{token});
     String prediction = "none";
     if (predictionResults != null) {
       prediction = predictionResults[0];

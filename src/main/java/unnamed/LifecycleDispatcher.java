@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
 import java.util.Arrays;
 import java.util.List;
 
@@ -45,6 +46,6 @@ public abstract class ListValueWrapper implements KeyframeProvider {
      */
     @Override
     public final boolean isStatic() {
-        return ((List) value).isEmpty() || ((List) value).size() == 1 && ((nl0) ((List) value).get(0)).c();
+        return ((List) value).isEmpty() || ((List) value).size() == 1 && ((Keyframe) ((List) value).get(0)).isStatic();
     }
 }

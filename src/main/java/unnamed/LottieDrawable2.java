@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieLogger;
 import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.view.View;

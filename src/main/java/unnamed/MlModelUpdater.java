@@ -20,9 +20,9 @@ public final class MlModelUpdater implements Runnable {
     if (atomicBoolean.get()) return;
     atomicBoolean.set(true);
     try {
-      SdkInitializer.initialize();
-      String applicationId = com.facebook.e.c;
-      com.facebook.internal.f appSettings = FetchedAppSettingsManager.f(applicationId, false);
+      com.facebook.internal.Validate.sdkInitialized();
+      String applicationId = com.facebook.FacebookSdk.getApplicationId();
+      com.facebook.internal.FetchedAppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(applicationId, false);
       if (appSettings != null) {
         String prodData = appSettings.o;
         if (prodData != null) {

@@ -35,7 +35,7 @@ public final class MobileInstallPublisher implements Runnable {
                 try {
                     AppEventsLoggerUtility.GraphAPIActivityType type = AppEventsLoggerUtility.GraphAPIActivityType.MOBILE_INSTALL_EVENT;
                     String anonId = AppEventsLogger.a(context);
-                    SdkInitializer.ensureInitialized();
+                    com.facebook.internal.Validate.sdkInitialized();
                     SharedPreferences prefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
                     // limitEventUsage is false when it has never been set.
                     boolean limited = prefs.getBoolean("limitEventUsage", false);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.Options;
 import java.util.Collections;
 import java.util.List;
 
@@ -18,11 +21,11 @@ public interface ModelLoader<Model, Data> {
       List<CacheKey> alternateKeys = Collections.emptyList();
       // Each argument passes CoroutineUtils.checkNotNull before being stored; alternateKeys is
       // always empty.
-      CoroutineUtils.checkNotNull(sourceKey);
+      Preconditions.checkNotNull(sourceKey);
       this.sourceKey = sourceKey;
-      CoroutineUtils.checkNotNull(alternateKeys);
+      Preconditions.checkNotNull(alternateKeys);
       this.alternateKeys = alternateKeys;
-      CoroutineUtils.checkNotNull(fetcher);
+      Preconditions.checkNotNull(fetcher);
       this.fetcher = fetcher;
     }
 

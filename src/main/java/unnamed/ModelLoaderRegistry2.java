@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
@@ -98,7 +102,7 @@ public final class ModelLoaderRegistry2 {
                 if (!this.activeEntries.contains(modelLoaderEntry) && modelLoaderEntry.modelClass.isAssignableFrom(modelClass)) {
                     this.activeEntries.add(modelLoaderEntry);
                     ModelLoader loader = modelLoaderEntry.factory.build(this);
-                    CoroutineUtils.checkNotNull(loader);
+                    Preconditions.checkNotNull(loader);
                     arrayList.add(loader);
                     this.activeEntries.remove(modelLoaderEntry);
                 }
@@ -112,7 +116,7 @@ public final class ModelLoaderRegistry2 {
 
     public final <Model, Data> ModelLoader<Model, Data> buildLoader(ModelLoaderEntry<?, ?> modelLoaderEntry) {
         ModelLoader loader = modelLoaderEntry.factory.build(this);
-        CoroutineUtils.checkNotNull(loader);
+        Preconditions.checkNotNull(loader);
         return loader;
     }
 

@@ -35,7 +35,7 @@ public final class MultiClassKey {
                 result = false;
             } else if (!this.secondClass.equals(other.secondClass)) {
                 result = false;
-            } else if (!NullSafe.areEqual(this.thirdClass, other.thirdClass)) {
+            } else if (!com.bumptech.glide.util.Util.bothNullOrEqual(this.thirdClass, other.thirdClass)) {
                 result = false;
             } else {
                 result = true;

@@ -25,7 +25,7 @@ public final class MultiTypeEvaluator implements TypeEvaluator {
         // fails.
         for (int i = 0; i < value.length; ++i) {
           float startValue = startValues[i];
-          value[i] = JsonUtils.interpolate(endValues[i], startValue, fraction, startValue);
+          value[i] = (endValues[i] - startValue) * fraction + startValue;
         }
 
         return value;

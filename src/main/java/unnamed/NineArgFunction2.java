@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Function of nine parameters returning R; adds nothing beyond Function.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ParentJob;
+
 public final class NonDisposableHandle implements RefreshListener3, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Six-parameter function type returning R. It declares no method of its own.
  */

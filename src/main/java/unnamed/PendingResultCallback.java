@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
+import com.google.android.gms.common.api.ResultCallback;
 import androidx.activity.result.ActivityResultRegistry;
 
 /**

@@ -30,6 +30,6 @@ public abstract class PiecewiseInterpolator implements Interpolator {
         int position = Math.min((int) (input * (values.length - 1)), values.length - 2);
         float quantized = position * step;
         float diff = input - quantized;
-        return JsonUtils.interpolate(values[position + 1], values[position], diff / step, values[position]);
+        return (values[position + 1] - values[position]) * (diff / step) + values[position];
     }
 }

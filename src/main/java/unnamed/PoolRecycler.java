@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.LruCache;
 import java.util.ArrayDeque;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.RectangleContent;
+import com.airbnb.lottie.animation.content.ShapeContent;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieDrawable;

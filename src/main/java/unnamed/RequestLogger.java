@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.Validate;
 import com.facebook.LoggingBehavior;
 
 import java.util.HashMap;
@@ -12,7 +13,7 @@ public final class RequestLogger {
     public StringBuilder contents;
 
     public RequestLogger(LoggingBehavior loggingBehavior) {
-        SdkInitializer.log("Request", "tag");
+        Validate.notNullOrEmpty("Request", "tag");
         this.contents = new StringBuilder();
     }
 

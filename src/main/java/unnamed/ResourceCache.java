@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.HashMap;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.load.engine.Resource;
+
 public final class ResourceLruCache extends LruCache implements Callbacks {
     public Callbacks.Callback listener;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 public class ResultConsumer implements Consumer {
     public final ResultPoster target;
 

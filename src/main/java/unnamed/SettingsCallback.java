@@ -6,9 +6,9 @@ import com.facebook.internal.FetchedAppSettingsManager;
 /**
  * When z is true, the callback is added to d before c() is called. False does nothing.
  */
-public final class SettingsCallback implements FeatureManager.b {
+public final class SettingsCallback implements FeatureManager.Callback {
     @Override
-    public final void a(boolean z) {
+    public final void onCompleted(boolean z) {
         if (z) {
             SettingsFetchedCallback callback = new SettingsFetchedCallback();
             FetchedAppSettingsManager.d.add(callback);

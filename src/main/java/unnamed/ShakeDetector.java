@@ -36,7 +36,7 @@ public final class ShakeDetector implements SensorEventListener {
             if (gForce > 2.3f) {
 
                 // The listener must be a ShakeHandler, or this cast throws.
-                com.facebook.internal.f session = ((ShakeHandler) listener).session;
+                com.facebook.internal.FetchedAppSettings session = ((ShakeHandler) listener).session;
                 boolean isEnabled = session != null && session.j;
                 com.facebook.k.c();
                 boolean autoLogAppsEnabled = com.facebook.k.f.a();
@@ -47,7 +47,7 @@ public final class ShakeDetector implements SensorEventListener {
                     // shakes therefore queue no further SessionCheckTask.
                     if (!ShakeState.checkStarted) {
                         ShakeState.checkStarted = Boolean.TRUE;
-                        com.facebook.e.a().execute(new SessionCheckTask(appId));
+                        com.facebook.FacebookSdk.getExecutor().execute(new SessionCheckTask(appId));
                     }
                 }
             }

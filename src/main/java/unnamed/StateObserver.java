@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface StateObserver<T> extends TypedSource<T>, FlowCollector<T> {
     void complete();
 

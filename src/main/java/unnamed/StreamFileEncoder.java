@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 import java.io.File;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;

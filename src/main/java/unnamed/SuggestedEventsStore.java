@@ -54,9 +54,9 @@ public final class SuggestedEventsStore {
      */
     public static void addSuggestedEvent(String str, String str2) {
         if (!(initialized.get() || initialized.get())) {
-            HashSet<LoggingBehavior> hashSet = com.facebook.e.a;
-            SdkInitializer.initialize();
-            prefs = com.facebook.e.j.getSharedPreferences("com.facebook.internal.SUGGESTED_EVENTS_HISTORY", 0);
+            java.util.Set<LoggingBehavior> hashSet = com.facebook.FacebookSdk.getLoggingBehaviors();
+            com.facebook.internal.Validate.sdkInitialized();
+            prefs = com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.SUGGESTED_EVENTS_HISTORY", 0);
             suggestedEvents.putAll(EventsUtils.parseHistory(prefs.getString("SUGGESTED_EVENTS_HISTORY", "")));
             initialized.set(true);
         }

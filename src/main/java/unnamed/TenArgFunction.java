@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker type for ten-parameter functions returning R; declares no method.
  */

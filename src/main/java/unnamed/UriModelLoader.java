@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import android.content.Context;
 import android.net.Uri;
 
@@ -20,7 +21,7 @@ public final class UriModelLoader implements jv0 {
     @Override
     public final boolean a(Object uri) {
         // MediaStore URIs that have a "video" path segment are refused.
-        return CoroutineUtils.isMediaStoreUri((Uri) uri)
+        return MediaStoreUtil.isMediaStoreUri((Uri) uri)
             && !((Uri) uri).getPathSegments().contains("video");
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public final class ViewSearchUtils {
             }
             return arrayList;
         }
-        Iterator it = ViewUtils2.getChildViews(view).iterator();
+        Iterator it = ViewHierarchy.getChildrenOfView(view).iterator();
         while (it.hasNext()) {
             arrayList.addAll(collectTexts((View) it.next()));
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.message.IFlowDirectly;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MessageDispatcher {
+public final class MessageSnapshotFlow {
     public volatile SnapshotListener listener;
 
     public volatile FlowExecutorPool executor;
@@ -13,7 +14,7 @@ public final class MessageDispatcher {
     public final void dispatch(MessageSnapshot snapshot) {
         // Connection snapshots skip the worker pool and go straight to the listener, so they never
         // wait behind queued messages. They are dropped when no listener is set.
-        if (snapshot instanceof ServiceConnectedSnapshot) {
+        if (snapshot instanceof IFlowDirectly) {
             if (listener != null) {
                 listener.onSnapshot(snapshot);
             }
@@ -33,18 +34,18 @@ public final class MessageDispatcher {
      */
     @SuppressWarnings("unchecked")
     private void advanceExecutor(final FlowExecutorPool pool, final MessageSnapshot snapshot) {
-        FlowWorker executor = null;
+        FlowExecutorPool.FlowWorker executor = null;
 
         try {
             int min = 0;
             // Choosing a worker and recording the id happen under one lock, so two snapshots with
             // the same id cannot end up on different workers.
             synchronized (pool.executors) {
-                final int key = snapshot.a;
-                final ArrayList<FlowWorker> executors = (ArrayList<FlowWorker>) pool.executors;
+                final int key = snapshot.getId();
+                final ArrayList<FlowExecutorPool.FlowWorker> executors = (ArrayList<FlowExecutorPool.FlowWorker>) pool.executors;
                 // A snapshot whose id is already pending on a worker goes to that worker, which
                 // keeps messages for one id in order.
-                for (FlowWorker collectElement : executors) {
+                for (FlowExecutorPool.FlowWorker collectElement : executors) {
                     final List<Integer> flow = collectElement.pendingTasks;
                     if (flow.contains(key)) {
                         executor = collectElement;
@@ -53,7 +54,7 @@ public final class MessageDispatcher {
                 }
 
                 if (executor == null) {
-                    for (FlowWorker runnableElement : executors) {
+                    for (FlowExecutorPool.FlowWorker runnableElement : executors) {
                         final List<Integer> flow = runnableElement.pendingTasks;
                         if (flow.size() <= 0) {
                             executor = runnableElement;
@@ -82,7 +83,7 @@ public final class MessageDispatcher {
     }
 
     public static final class InstanceHolder {
-        public static final MessageDispatcher INSTANCE = new MessageDispatcher();
+        public static final MessageSnapshotFlow INSTANCE = new MessageSnapshotFlow();
     }
 
 }
