@@ -4,6 +4,9 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedMarker;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Result;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bumptech.glide.util.Preconditions;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 import android.graphics.drawable.Drawable;
 
 public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.util.Preconditions;
 
+import com.bumptech.glide.load.engine.Resource;
 import java.io.File;
 
 public final class FileResource implements Resource {

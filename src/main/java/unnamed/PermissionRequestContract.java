@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.content.ContextCompat;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
