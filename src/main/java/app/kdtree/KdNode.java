@@ -4,8 +4,6 @@ import java.io.Serializable;
 
 import unnamed.BestMatch;
 import unnamed.Bounds;
-import unnamed.JsonUtils;
-import unnamed.TextJoiner;
 
 /**
  * Tree node. Deletion only sets removed, so the node keeps its place and still steers searches and
@@ -179,10 +177,10 @@ public class KdNode implements Serializable {
         builder.append(this.removed ? "*" : "");
         String text = builder.toString();
         if (this.left != null) {
-            StringBuilder leftBuilder = TextJoiner.join(text, "\n");
+            StringBuilder leftBuilder = new StringBuilder(text).append("\n");
             String indent = "";
             for (int level = 0; level < i; level++) {
-                indent = JsonUtils.concat(indent, " ");
+                indent = indent + " ";
             }
             leftBuilder.append(indent);
             leftBuilder.append("L ");
@@ -192,10 +190,10 @@ public class KdNode implements Serializable {
         if (this.right == null) {
             return text;
         }
-        StringBuilder rightBuilder = TextJoiner.join(text, "\n");
+        StringBuilder rightBuilder = new StringBuilder(text).append("\n");
         String rightIndent = "";
         for (int level = 0; level < i; level++) {
-            rightIndent = JsonUtils.concat(rightIndent, " ");
+            rightIndent = rightIndent + " ";
         }
         rightBuilder.append(rightIndent);
         rightBuilder.append("R ");

@@ -2,8 +2,6 @@ package app.kdtree;
 
 import java.io.Serializable;
 
-import unnamed.JsonUtils;
-
 /**
  * Fixed-length coordinate vector. The array constructor copies its argument, so later writes to
  * the caller's array do not reach the point.
@@ -33,7 +31,7 @@ public class Point implements Serializable {
             if (i >= coords.length) {
                 return str;
             }
-            StringBuilder builder = JsonUtils.newBuilder(str);
+            StringBuilder builder = new StringBuilder(str);
             builder.append(coords[i]);
             builder.append(" ");
             str = builder.toString();

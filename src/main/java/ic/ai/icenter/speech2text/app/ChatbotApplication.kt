@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import android.os.Handler
+import android.os.Looper
 import android.os.StrictMode
-import androidx.datastore.migrations.SharedPreferencesMigration
-import androidx.datastore.preferences.SharedPreferencesMigrationKt
+import androidx.datastore.preferences.SharedPreferencesMigration
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.multidex.MultiDexApplication
 import chatbot.remote.api.service.data.source.ApiService
 import com.google.common.io.BaseEncoding
@@ -18,45 +20,40 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
-import unnamed.ApiClient
+import retrofit2.Retrofit
 import unnamed.ChatbotRepository
-import unnamed.CoroutineScopeImpl
-import unnamed.DataStoreDelegates
-import unnamed.DefaultJob
 import unnamed.GsonConverter
-import unnamed.InterceptorChain
-import unnamed.IoDispatcherHolder
-import unnamed.Job
-import unnamed.MainHandler
 import unnamed.Navigator
-import unnamed.RootSupervisorJob
 
-class ChatbotApplication : MultiDexApplication() {
+open class ChatbotApplication : MultiDexApplication() {
 
     companion object {
         lateinit var instance: ChatbotApplication
         lateinit var repository: ChatbotRepository
         lateinit var preferenceStorage: DataStorePreferenceStorage
-        lateinit var appScope: CoroutineScopeImpl
-        lateinit var mainHandler: MainHandler
+        lateinit var appScope: CoroutineScope
+        lateinit var mainHandler: Handler
         lateinit var chatbotConfig: DefaultChatbotConfigDelegate
         lateinit var navigator: Navigator
     }
 
     // Migrates the existing shared preferences into the data store
-    private val Context.dataStore by DataStoreDelegates.create { context: Context ->
+    private val Context.dataStore by preferencesDataStore("chatbot", produceMigrations = { context: Context ->
         listOf(
             SharedPreferencesMigration(
                 context,
-                SharedPreferencesMigrationKt.b(SharedPreferencesMigrationKt.a),
-                SharedPreferencesMigrationKt.a()
+                "chatbot"
             )
         )
-    }
+    })
 
     override fun onCreate() {
         super.onCreate()
@@ -77,26 +74,26 @@ class ChatbotApplication : MultiDexApplication() {
 
         val clientBuilder = OkHttpClient.Builder()
         // All three builder limits get the same 60-second value.
-        clientBuilder.b(60L, TimeUnit.SECONDS)
-        clientBuilder.c(60L, TimeUnit.SECONDS)
-        clientBuilder.d(60L, TimeUnit.SECONDS)
-        clientBuilder.a(AppHeaderInterceptor(instance))
-        val client = OkHttpClient(clientBuilder)
+        clientBuilder.connectTimeout(60L, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(60L, TimeUnit.SECONDS)
+        clientBuilder.writeTimeout(60L, TimeUnit.SECONDS)
+        clientBuilder.addInterceptor(AppHeaderInterceptor(instance))
+        val client = clientBuilder.build()
 
         val gson = Gson()
-        val retrofit = ApiClient.Builder()
+        val retrofit = Retrofit.Builder()
             .baseUrl("https://gateway.example")
             .client(client)
             .addConverterFactory(GsonConverter(gson))
             .build()
         val api = retrofit.create(ApiService::class.java)
 
-        mainHandler = MainHandler(1)
+        mainHandler = Handler(Looper.getMainLooper())
 
         // A job is added when the context has none
-        val scopeContext: CoroutineContext = RootSupervisorJob(null) + IoDispatcherHolder.dispatcher
-        appScope = CoroutineScopeImpl(
-            if (scopeContext[Job.Key.instance] == null) scopeContext + DefaultJob(null) else scopeContext
+        val scopeContext: CoroutineContext = SupervisorJob(null) + Dispatchers.IO
+        appScope = CoroutineScope(
+            if (scopeContext[Job.Key] == null) scopeContext + Job(null) else scopeContext
         )
         // dataStore is an extension on Context, read here once the application exists.
         preferenceStorage = DataStorePreferenceStorage(dataStore)
@@ -106,19 +103,19 @@ class ChatbotApplication : MultiDexApplication() {
     }
 
     class AppHeaderInterceptor(private val context: Context) : Interceptor {
-        override fun intercept(chain: InterceptorChain): Response {
-            val originalRequest: Request = chain.request
-            val newRequest = Request.Builder(originalRequest)
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val originalRequest: Request = chain.request()
+            val newRequest = originalRequest.newBuilder()
             // Every request gets the package name and the signing-certificate digest, computed
             // anew on each call.
-            newRequest.c.a("X-Android-Package", context.packageName)
+            newRequest.addHeader("X-Android-Package", context.packageName)
 
             val certificate = getSignature(context.packageManager, context.packageName)
             // A null digest throws here, so the request fails instead of going out without this
             // header.
-            newRequest.c.a("X-Android-Cert", certificate!!)
+            newRequest.addHeader("X-Android-Cert", certificate!!)
             return chain.proceed(
-                newRequest.a()
+                newRequest.build()
             )
         }
 

@@ -114,7 +114,7 @@ data class CardObject(
                 return CardObject(
                     speed = if (parcel.readInt() == 0) null else parcel.readFloat(),
                     audioUrl =  parcel.readString(),
-                    playType =  if (parcel.readInt() == 0) null else PlayType.valueOf(parcel.readString()),
+                    playType =  if (parcel.readInt() == 0) null else PlayType.valueOf(parcel.readString()!!),
                     text =   parcel.readString(),
                     // Lists are written as a size followed by the bare elements, without per-element flags
                     buttons = if (parcel.readInt() == 0) null else {
@@ -133,7 +133,7 @@ data class CardObject(
                     title = parcel.readString(),
                     subtitle = parcel.readString(),
                     url = parcel.readString(),
-                    type = if (parcel.readInt() == 0) null else CardObjectType.valueOf(parcel.readString()))
+                    type = if (parcel.readInt() == 0) null else CardObjectType.valueOf(parcel.readString()!!))
             }
 
             override fun newArray(size: Int): Array<CardObject?> {

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import unnamed.PreferenceStorage
 
 class DataStorePreferenceStorage(private val dataStore: DataStore<Preferences>) : PreferenceStorage {
 

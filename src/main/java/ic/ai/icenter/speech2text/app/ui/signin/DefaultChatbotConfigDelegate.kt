@@ -1,0 +1,33 @@
+package ic.ai.icenter.speech2text.app.ui.signin
+
+import ic.ai.icenter.speech2text.app.ChatbotApplication
+import ic.ai.icenter.speech2text.app.ChatbotConfigTheme
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import unnamed.AssistantSettings
+import unnamed.ChatItem
+import unnamed.ChatbotHost
+
+/**
+ * The chatbot session shared by its screens: the host's credentials and theme (published by
+ * ChatbotActivity) and the stored voice and speed. Built in ChatbotApplication.onCreate after the
+ * preference storage and the app scope.
+ */
+class DefaultChatbotConfigDelegate : ChatbotHost {
+    // The default theme reads resources, so it is built when first asked for, not in onCreate.
+    val themeState by lazy { MutableStateFlow(ChatbotConfigTheme.newBuilder().build()) }
+    val settingsState = MutableStateFlow(AssistantSettings())
+
+    private val items: StateFlow<ChatItem> = ChatbotApplication.preferenceStorage.voiceRegionFlow
+        .combine(ChatbotApplication.preferenceStorage.voiceSpeedFlow) { region, speed -> ChatItem(region, speed) }
+        .stateIn(ChatbotApplication.appScope, SharingStarted.Eagerly, ChatItem(0, 2))
+
+    override fun getFragmentHost(): AssistantSettings = settingsState.value
+
+    override fun getItems(): StateFlow<ChatItem> = items
+
+    override fun getTheme(): ChatbotConfigTheme = themeState.value
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The assistant's chosen voice (index into the voice list) and speech speed.
+ */
+data class ChatItem(val region: Int, val speed: Int)
