@@ -15,7 +15,7 @@ public final class HomeTabsCallback implements ApiCallback {
     @Override // unnamed.ApiCallback
     public final void onError(int i2) {
         HomeTabsActivity homeTabsActivity = this.activity;
-        homeTabsActivity.tabController.selectTab(homeTabsActivity.previousTab, true);
+        homeTabsActivity.bottomBar.setSelectedTab(homeTabsActivity.previousTab, true);
         homeTabsActivity.dismissProgressDialog();
         AppUtils.showSimpleAlert(homeTabsActivity.context, homeTabsActivity.getString(R.string.process_failed));
     }
@@ -23,7 +23,7 @@ public final class HomeTabsCallback implements ApiCallback {
     @Override // unnamed.ApiCallback
     public final void onErrorFromServer(String str) {
         HomeTabsActivity homeTabsActivity = this.activity;
-        homeTabsActivity.tabController.selectTab(homeTabsActivity.previousTab, true);
+        homeTabsActivity.bottomBar.setSelectedTab(homeTabsActivity.previousTab, true);
         homeTabsActivity.dismissProgressDialog();
         AppUtils.showSimpleAlert(homeTabsActivity.context, str);
     }
@@ -46,10 +46,11 @@ public final class HomeTabsCallback implements ApiCallback {
                 // ProgressCallback carries the same tabKey.
                 homeTabsActivity.showProgressDialog();
                 JsonObject jsonRequest = homeTabsActivity.getJsonRequest();
-                ApiClient.getInstance(homeTabsActivity.getBaseUrl()).registerService(jsonRequest, new ProgressCallback(homeTabsActivity, this.tabKey));
+                ApiClient apiClient = ApiClient.getInstance(homeTabsActivity.getBaseUrl());
+                apiClient.enqueue(apiClient.service.isTruongUsingSelfService(jsonRequest), new ProgressCallback(homeTabsActivity, this.tabKey));
             }
         } else {
-            homeTabsActivity.tabController.selectTab(homeTabsActivity.previousTab, true);
+            homeTabsActivity.bottomBar.setSelectedTab(homeTabsActivity.previousTab, true);
             homeTabsActivity.dismissProgressDialog();
             AppUtils.showSimpleAlert(homeTabsActivity.context, jsonObject.get("msg").getAsString());
         }

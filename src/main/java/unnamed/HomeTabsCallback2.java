@@ -5,7 +5,7 @@ import com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity;
 import com.telviren.vnedu.parent.R;
 
 /**
- * Handles the response after a tab switch. Every failure path reselects currentTab and closes the
+ * Handles the response after a tab switch. Every failure path reselects previousTab and closes the
  * progress dialog.
  */
 public final class HomeTabsCallback2 implements ApiCallback2 {
@@ -16,17 +16,17 @@ public final class HomeTabsCallback2 implements ApiCallback2 {
     public final void onError(int i) {
         HomeTabsActivity homeTabsActivity = this.activity;
         // Reverts the pager to the tab that was current before the failed switch.
-        homeTabsActivity.tabPager.selectTab(homeTabsActivity.currentTab, true);
+        homeTabsActivity.bottomBar.setSelectedTab(homeTabsActivity.previousTab, true);
         homeTabsActivity.dismissProgressDialog();
-        AppUtils.showSimpleAlert(homeTabsActivity.activity, homeTabsActivity.getString(R.string.process_failed));
+        AppUtils.showSimpleAlert(homeTabsActivity.context, homeTabsActivity.getString(R.string.process_failed));
     }
 
     @Override
     public final void onErrorFromServer(String str) {
         HomeTabsActivity homeTabsActivity = this.activity;
-        homeTabsActivity.tabPager.selectTab(homeTabsActivity.currentTab, true);
+        homeTabsActivity.bottomBar.setSelectedTab(homeTabsActivity.previousTab, true);
         homeTabsActivity.dismissProgressDialog();
-        AppUtils.showSimpleAlert(homeTabsActivity.activity, str);
+        AppUtils.showSimpleAlert(homeTabsActivity.context, str);
     }
 
     @Override
@@ -39,22 +39,23 @@ public final class HomeTabsCallback2 implements ApiCallback2 {
             homeTabsActivity.dismissProgressDialog();
             // On success, data.isDangKySll must be present; if it is missing, this throws.
             if (Boolean.valueOf(jsonObject.get("data").getAsJsonObject().get("isDangKySll").getAsBoolean()).booleanValue()) {
-                homeTabsActivity.handleRegistration(Boolean.FALSE);
+                homeTabsActivity.openTab(Boolean.FALSE);
                 return;
             }
             // When offline, the progress dialog is already closed and nothing more happens.
             if (homeTabsActivity.isNetworkReachable()) {
                 homeTabsActivity.showProgressDialog();
                 JsonObject jsonRequest = homeTabsActivity.getJsonRequest();
-                ApiClient.create(homeTabsActivity.getBaseUrl()).fetchTabData(jsonRequest, new HomeTabsDataCallback(homeTabsActivity, this.tabTag));
+                ApiClient apiClient = ApiClient.getInstance(homeTabsActivity.getBaseUrl());
+                apiClient.enqueue(apiClient.service.isTruongUsingSelfService(jsonRequest), new ProgressCallback(homeTabsActivity, this.tabTag));
                 return;
             }
             return;
         }
-        homeTabsActivity.tabPager.selectTab(homeTabsActivity.currentTab, true);
+        homeTabsActivity.bottomBar.setSelectedTab(homeTabsActivity.previousTab, true);
         homeTabsActivity.dismissProgressDialog();
         // Failure responses must carry "msg".
-        AppUtils.showSimpleAlert(homeTabsActivity.activity, jsonObject.get("msg").getAsString());
+        AppUtils.showSimpleAlert(homeTabsActivity.context, jsonObject.get("msg").getAsString());
     }
 
     public HomeTabsCallback2(HomeTabsActivity homeTabsActivity) {
