@@ -19,13 +19,13 @@ public final class AutoScrollTask implements Runnable {
 
     @Override
     public final void run() {
-        activity.currentPage = activity.bannerPager.getCurrentItem() + 1;
+        activity.currentPage = activity.viewPagerBanner.getCurrentItem() + 1;
         // An empty page list also resets currentPage to 0.
         if (activity.currentPage >= pages.size()) {
             activity.currentPage = 0;
         }
-        activity.bannerPager.setCurrentItem(activity.currentPage, true);
-        // Reschedules activity.bannerAdapter to run after 5 seconds.
-        activity.handler.postDelayed(activity.bannerAdapter, 5000L);
+        activity.viewPagerBanner.setCurrentItem(activity.currentPage, true);
+        // Reschedules activity.bannerHomeAdapter to run after 5 seconds.
+        activity.handler.postDelayed(activity.bannerHomeAdapter, 5000L);
     }
 }

@@ -76,8 +76,8 @@ public final class ChonConCallback implements ApiCallback2 {
                 this.activity.dismissProgressDialog();
                 int defaultIndex = ChonConActivity.defaultIndex;
                 this.activity.getSessionManager().setHocSinhObject(null);
-                UiUtils.setViewsVisibility(View.VISIBLE, this.activity.logoutText, this.activity.noteText);
-                UiUtils.setViewsVisibility(View.GONE, this.activity.labelChonCon1, this.activity.labelChonCon2);
+                UiUtils.setViewsVisibility(View.VISIBLE, this.activity.txtLogout, this.activity.txtNote);
+                UiUtils.setViewsVisibility(View.GONE, this.activity.txtLabelChonCon1, this.activity.txtLabelChonCon2);
             }
         }
     }

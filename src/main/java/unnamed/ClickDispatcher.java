@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // time.
             View view1=activity.getLayoutInflater().inflate(R.layout.tool_tip_ma_hs_thanh_toan, null);
             final String tipStr = activity.getString(R.string.quen_ma_hs);
-            Tooltip.a_2 builder = new Tooltip.a_2(activity.activity);
+            Tooltip.Builder builder = new Tooltip.Builder(activity.activity);
             builder.d = activity.forgotCodeLink;
             builder.e = 3;
             builder.c = view1;

@@ -7,16 +7,16 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.api.Status;
 
-import unnamed.SmsConsentListener;
+import unnamed.SmsReceivedCallback;
 
 public class SmsBroadcastReceiver extends BroadcastReceiver {
-    public SmsConsentListener listener;
+    public SmsReceivedCallback listener;
 
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         // Only the SMS_RETRIEVED broadcast is handled; other actions are ignored.
-        if (intent.getAction() == "com.google.android.gms.auth.api.phone.SMS_RETRIEVED") {
+        if ("com.google.android.gms.auth.api.phone.SMS_RETRIEVED".equals(intent.getAction())) {
             Bundle extras = intent.getExtras();
             int statusCode = ((Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS")).getStatusCode();
             // Any status other than 0 returns without launching the consent intent.
@@ -31,7 +31,7 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
             // Hand the user-consent intent to the owner so it can be launched
             Intent consentIntent = extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
             // listener and its owner must both be set before a broadcast arrives.
-            listener.owner.consentLauncher.launch(consentIntent);
+            listener.owner.smsConsentLauncher.launch(consentIntent);
         }
     }
 }
