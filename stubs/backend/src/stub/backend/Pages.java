@@ -1,0 +1,134 @@
+// HTML pages of the stand-in server that the app opens in a WebView: contact book, payment (always unpaid), admission, exam form, live stream, partner links.
+package stub.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.text.NumberFormat;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import static stub.backend.Store.str;
+
+final class Pages {
+    static final List<String> PAGES = Arrays.asList("hocsinh.getSLLView", "livestream.getView", "tuyensinh10.getInfoDuThi10",
+            "thptqg.getPhieuThi", "thptqg.viewPhieuThi", "app.thanhtoan.serv.payment.send", "app.thanhtoan.serv.payment.sendUngHo",
+            "app.solienlac.serv.payment.send", "3rd.connect3rd", "3rd.formKhaoSatVinaphone");
+
+    private Pages() {
+    }
+
+    static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">"
+                + "<title>" + esc(title) + "</title><style>body{font-family:sans-serif;margin:16px;color:#222}h2{color:#1565c0}"
+                + "table{border-collapse:collapse;width:100%}td,th{border:1px solid #ccc;padding:6px;text-align:left}.note{color:#c62828}</style>"
+                + "</head><body><h2>" + esc(title) + "</h2>" + body + "</body></html>";
+    }
+
+    static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    static String money(long v) {
+        return NumberFormat.getInstance(new Locale("vi", "VN")).format(v) + " đ";
+    }
+
+    /** u is the signed-in parent, or null when the link carries no valid session (payment links carry none). */
+    static String handle(Api api, String fn, JsonObject req, JsonObject u) {
+        Store db = api.db;
+        JsonObject hs = db.first("students", "hoc_sinh_id", str(req, "hoc_sinh_id"));
+        if (hs == null) {
+            hs = db.first("students", "ma_hoc_sinh", str(req, "ma_hoc_sinh"));
+        }
+        boolean mine = u != null && hs != null && u.getAsJsonArray("students").contains(hs.get("hoc_sinh_id"));
+        switch (fn) {
+            case "app.thanhtoan.serv.payment.send":
+            case "app.thanhtoan.serv.payment.sendUngHo": {
+                JsonObject f = db.first("fees", "id", str(req, "id"), "ma_hoc_sinh", str(req, "ma_hoc_sinh"));
+                if (fn.endsWith("send") && f == null) {
+                    return page("Thanh toán", "<p class=\"note\">Không tìm thấy khoản thu.</p>");
+                }
+                StringBuilder b = new StringBuilder("<table>");
+                b.append("<tr><th>Học sinh</th><td>").append(esc(str(hs, "full_name"))).append(" (").append(esc(str(req, "ma_hoc_sinh"))).append(")</td></tr>");
+                if (f != null) {
+                    b.append("<tr><th>Khoản thu</th><td>").append(esc(str(f, "ten_thanh_toan"))).append("</td></tr>");
+                    for (JsonElement c : f.getAsJsonArray("chi_tiet")) {
+                        b.append("<tr><td>").append(esc(str(c.getAsJsonObject(), "ten"))).append("</td><td>")
+                                .append(money(c.getAsJsonObject().get("so_tien").getAsLong())).append("</td></tr>");
+                    }
+                    b.append("<tr><th>Tổng cộng</th><td>").append(money(f.get("tong_tien").getAsLong())).append("</td></tr>");
+                    b.append("<tr><th>Trạng thái</th><td>").append(f.get("paid").getAsBoolean() ? "Đã thanh toán" : "Chưa thanh toán").append("</td></tr>");
+                } else {
+                    b.append("<tr><th>Số tiền ủng hộ</th><td>").append(esc(str(req, "amount"))).append("</td></tr>");
+                }
+                b.append("</table><p class=\"note\">Cổng thanh toán không khả dụng: giao dịch chưa được thực hiện.</p>");
+                return page(fn.endsWith("sendUngHo") ? "Ủng hộ" : "Thanh toán học phí", b.toString());
+            }
+            case "app.solienlac.serv.payment.send":
+                return page("Thanh toán gói cước", "<table><tr><th>Học sinh</th><td>" + esc(str(hs, "full_name")) + "</td></tr><tr><th>Gói cước</th><td>"
+                        + esc(str(db.obj("package"), "goi_cuoc_sll_ten")) + "</td></tr><tr><th>Số tiền</th><td>" + esc(str(req, "so_tien"))
+                        + "</td></tr><tr><th>Trạng thái</th><td>Chưa thanh toán</td></tr></table>"
+                        + "<p class=\"note\">Cổng thanh toán không khả dụng: gói cước chưa được đăng ký.</p>");
+            case "3rd.formKhaoSatVinaphone":
+                return page("Khảo sát", "<p>Cảm ơn quý phụ huynh. Phiếu khảo sát hiện chưa mở.</p>");
+            case "3rd.connect3rd":
+                return page("Ứng dụng học tập", "<p>Ứng dụng \"" + esc(str(req, "alias")) + "\" chưa kết nối được từ môi trường này.</p>");
+            default:
+                break;
+        }
+        if (!mine) {
+            return page("Phiên đăng nhập đã hết hạn", "<p>Vui lòng đăng nhập lại.</p>");
+        }
+        switch (fn) {
+            case "hocsinh.getSLLView": {
+                StringBuilder b = new StringBuilder("<p>Học sinh: <b>" + esc(str(hs, "full_name")) + "</b> - Lớp " + esc(str(hs, "ten_lop")) + "</p><table>");
+                b.append("<tr><th>Nội dung</th><th>Nhận xét</th></tr>");
+                for (JsonObject n : db.where("nhanxet", "hoc_sinh_id", str(hs, "hoc_sinh_id"))) {
+                    b.append("<tr><td>").append(esc(str(n, "ten_danh_muc"))).append("</td><td>").append(esc(str(n, "noi_dung"))).append("</td></tr>");
+                }
+                return page("Sổ liên lạc điện tử", b.append("</table>").toString());
+            }
+            case "livestream.getView": {
+                JsonObject l = db.first("livestreams", "id", str(req, "id"));
+                return page(l == null ? "Video" : str(l, "title"), l == null ? "<p class=\"note\">Video không tồn tại.</p>" : "<p>" + esc(str(l, "description")) + "</p>");
+            }
+            case "tuyensinh10.getInfoDuThi10":
+                return page("Tuyển sinh lớp 10", "<p>Học sinh " + esc(str(hs, "full_name")) + " chưa thuộc diện dự tuyển lớp 10 năm nay.</p>");
+            default: // thptqg.getPhieuThi / viewPhieuThi
+                return page(str(req, "type").equals("2") ? "Phiếu công nhận tốt nghiệp" : "Phiếu đăng ký dự thi",
+                        "<p>Học sinh: " + esc(str(hs, "full_name")) + "</p><p>Mã học sinh: " + esc(str(hs, "ma_hoc_sinh")) + "</p>");
+        }
+    }
+
+    /** Static pages and images under /page/. */
+    static Object path(String name, JsonObject req) throws IOException {
+        if (name.endsWith(".png")) {
+            BufferedImage img = new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(new Color(0x90caf9));
+            g.fillRect(0, 0, 320, 200);
+            g.setColor(new Color(0x43a047));
+            g.fillOval(110, 50, 100, 100);
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        }
+        switch (name) {
+            case "library":
+                return page("Thư viện số", "<p>Kho sách điện tử của nhà trường.</p>");
+            case "home365":
+                return page("Học tập số", "<p>Bài học lớp " + esc(str(req, "class")) + ".</p>");
+            case "livestream":
+                return page("Phát lại", "<p>Video " + esc(str(req, "id")) + ".</p>");
+            default:
+                return null;
+        }
+    }
+}
