@@ -220,7 +220,6 @@ final class School {
                 Collections.reverse(l);
                 return ok(arr(l.subList(0, Math.min(5, l.size()))));
             }
-            case "nenep.getByLopHS":
             case "app.nenep.serv.nenep.getByLopHS":
                 return ok(arr(db.where("nenep", "hoc_sinh_id", hsId)));
             case "nhanxet.getDotDanhGia":

@@ -1,0 +1,165 @@
+package stub.backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The stand-in school server's rules, over HTTP to a server on a free loopback port. */
+public class ServerTest {
+    Server server;
+
+    @Before
+    public void start() throws IOException {
+        server = new Server(0, Store.load());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    String send(String method, String query, String type, byte[] body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.base() + "/v3/" + query).openConnection();
+        c.setRequestMethod(method);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", type);
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(body);
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(Server.readAll(in), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** POSTs the session fields plus key/value pairs to ?call=app.mobile.fn (fn may name another namespace in full). */
+    JsonObject call(String fn, String session, Object... kv) throws IOException {
+        JsonObject b = new JsonObject();
+        b.addProperty("session_id", session);
+        b.addProperty("device_id", "dev-" + session);
+        b.addProperty("token", "tok-" + session);
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            b.addProperty((String) kv[i], String.valueOf(kv[i + 1]));
+        }
+        String call = fn.startsWith("app.") ? fn : "app.mobile." + fn;
+        return JsonParser.parseString(send("POST", "?call=" + call, "application/json", b.toString().getBytes(StandardCharsets.UTF_8))).getAsJsonObject();
+    }
+
+    JsonObject signIn(String session) throws IOException {
+        call("auth.registerDevice", session, "device_token", "");
+        return call("auth.login", session, "username", "0912345678", "password", Api.md5("123456"));
+    }
+
+    @Test
+    public void leaveRequestIsReadBackAndBadDatesAreRefused() throws IOException {
+        signIn("s1");
+        JsonObject made = call("nghihoc.create", "s1", "hoc_sinh_id", "301", "from_date", "21/12/2026", "to_date", "23/12/2026", "content", "Về quê");
+        assertTrue(made.get("success").getAsBoolean());
+        assertFalse(call("nghihoc.create", "s1", "hoc_sinh_id", "301", "from_date", "23/12/2026", "to_date", "21/12/2026", "content", "x")
+                .get("success").getAsBoolean());
+        JsonArray list = call("nghihoc.getNghiHoc", "s1", "hoc_sinh_id", "301").getAsJsonArray("data");
+        JsonObject last = list.get(list.size() - 1).getAsJsonObject();
+        assertEquals("Về quê", last.get("content").getAsString());
+        assertEquals("3", last.get("so_ngay_nghi").getAsString());
+        assertEquals(0, last.get("approved").getAsInt());
+    }
+
+    @Test
+    public void unknownSessionGetsMinusOneAndWrongPasswordIsRefused() throws IOException {
+        assertEquals(-1, call("hocsinh.getList", "nobody").get("success").getAsInt());
+        call("auth.registerDevice", "s2", "device_token", "");
+        assertEquals(-1, call("hocsinh.getList", "s2").get("success").getAsInt());
+        assertFalse(call("auth.login", "s2", "username", "0912345678", "password", Api.md5("654321")).get("success").getAsBoolean());
+        assertFalse(call("auth.login", "s2", "username", "0912345678", "password", "123456").get("success").getAsBoolean());
+        assertTrue(signIn("s2").get("success").getAsBoolean());
+        assertEquals(2, call("hocsinh.getList", "s2").getAsJsonArray("data").size());
+        assertFalse(call("auth.setLoginSSOVNPT", "s2", "vnptsso_token", "any").get("success").getAsBoolean());
+    }
+
+    @Test
+    public void otpCodeMustMatchAndThenSetsThePassword() throws IOException {
+        call("auth.registerDevice", "s3", "device_token", "");
+        assertTrue(call("auth.getVerifyCode", "s3", "phone", "0987654321").get("success").getAsBoolean());
+        String code = server.store.sessions.get("s3").get("otp_code").getAsString();
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        assertFalse(call("auth.checkCode", "s3", "phone", "0987654321", "code", wrong).get("success").getAsBoolean());
+        assertEquals(-1, call("user.setPass", "s3", "password", Api.md5("abc123")).get("success").getAsInt());
+        assertTrue(call("auth.checkCode", "s3", "phone", "0987654321", "code", code).get("success").getAsBoolean());
+        assertTrue(call("user.setPass", "s3", "password", Api.md5("abc123")).get("success").getAsBoolean());
+        call("auth.registerDevice", "s4", "device_token", "");
+        assertTrue(call("auth.login", "s4", "username", "0987654321", "password", Api.md5("abc123")).get("success").getAsBoolean());
+    }
+
+    @Test
+    public void changePasswordNeedsTheOldOne() throws IOException {
+        signIn("s5");
+        assertFalse(call("user.changePass", "s5", "password1", "wrong", "password2", "999999", "password3", "999999").get("success").getAsBoolean());
+        assertFalse(call("user.changePass", "s5", "password1", "123456", "password2", "999999", "password3", "888888").get("success").getAsBoolean());
+        assertTrue(call("user.changePass", "s5", "password1", "123456", "password2", "999999", "password3", "999999").get("success").getAsBoolean());
+        assertTrue(call("auth.login", "s5", "username", "0912345678", "password", Api.md5("999999")).get("success").getAsBoolean());
+    }
+
+    @Test
+    public void feesAndPackageStayUnpaidUntilATestSetsThem() throws IOException {
+        signIn("s6");
+        String due = "app.thanhtoan.serv.payment.getPaymentByStudentCodeV2";
+        String paid = "app.thanhtoan.serv.payment.getPaymentSuccessByStudentCodeV2";
+        assertEquals(1, call(due, "s6", "ma_hoc_sinh", "HS0301").getAsJsonObject("data").getAsJsonArray("thanh_toan").size());
+        assertTrue(send("GET", "?call=app.thanhtoan.serv.payment.send&ma_hoc_sinh=HS0301&token=x&id=1401", null, null).contains("Chưa thanh toán"));
+        assertFalse(call("selfservice.isHocSinhDangKySll", "s6", "hoc_sinh_id", "301").getAsJsonObject("data").get("isDangKySll").getAsBoolean());
+        server.api.setFeesPaid("HS0301");
+        server.api.setPackagePaid("301");
+        assertEquals(0, call(due, "s6", "ma_hoc_sinh", "HS0301").getAsJsonObject("data").getAsJsonArray("thanh_toan").size());
+        assertEquals(1, call(paid, "s6", "ma_hoc_sinh", "HS0301").getAsJsonObject("data").getAsJsonArray("thanh_toan").size());
+        assertTrue(call("selfservice.isHocSinhDangKySll", "s6", "hoc_sinh_id", "301").getAsJsonObject("data").get("isDangKySll").getAsBoolean());
+    }
+
+    @Test
+    public void uploadedFeedbackImageIsServedBack() throws IOException {
+        signIn("s7");
+        String b = "XyZb";
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (String[] f : new String[][]{{"session_id", "s7"}, {"device_id", "dev-s7"}, {"token", "tok-s7"}, {"content", "Cổng trường ngập nước"}, {"site_id", "101"}}) {
+            body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"" + f[0] + "\"\r\n\r\n" + f[1] + "\r\n").getBytes(StandardCharsets.UTF_8));
+        }
+        body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"file[]\"; filename=\"cong.png\"\r\nContent-Type: image/png\r\n\r\nPNGDATA\r\n--" + b + "--\r\n")
+                .getBytes(StandardCharsets.UTF_8));
+        JsonObject r = JsonParser.parseString(send("POST", "?call=app.mobile.gopy.saveGopY", "multipart/form-data; boundary=" + b, body.toByteArray())).getAsJsonObject();
+        String url = r.getAsJsonObject("data").getAsJsonArray("images").get(0).getAsJsonObject().get("url").getAsString();
+        try (InputStream in = new URL(url).openStream()) {
+            assertEquals("PNGDATA", new String(Server.readAll(in), StandardCharsets.UTF_8));
+        }
+        JsonObject detail = call("gopy.getDetailGopY", "s7", "id", r.getAsJsonObject("data").get("id").getAsString());
+        assertEquals("Cổng trường ngập nước", detail.getAsJsonObject("data").get("content").getAsString());
+    }
+
+    @Test
+    public void chatPullReturnsAMessageSentMeanwhile() throws IOException {
+        signIn("s8");
+        signIn("s9");
+        server.api.pullWaitMillis = 200;
+        String info = call("chat.pull", "s8", "group_id", "1601", "info", "").getAsJsonObject("data").get("info").getAsString();
+        assertEquals(0, call("chat.pull", "s8", "group_id", "1601", "info", info).getAsJsonObject("data").getAsJsonArray("messages").size());
+        String id = call("chat.send", "s9", "group_id", "1601", "text", "Chào cô", "type", "message").getAsJsonObject("data").get("id").getAsString();
+        JsonArray got = call("chat.pull", "s8", "group_id", "1601", "info", info).getAsJsonObject("data").getAsJsonArray("messages");
+        assertEquals(id, got.get(0).getAsJsonObject().get("id").getAsString());
+        assertFalse(call("chat.getListV2", "s8", "group_id", "9999", "id", "0").get("success").getAsBoolean());
+    }
+}
