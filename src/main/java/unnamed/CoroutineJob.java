@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
@@ -26,12 +36,12 @@ public abstract class CoroutineJob<T> extends JobSupport implements Continuation
 
     @Override
     public final String describeCancellation() {
-        return KotlinIntrinsics.prefixWith(" was cancelled", getClass().getSimpleName());
+        return Intrinsics.prefixWith(" was cancelled", getClass().getSimpleName());
     }
 
     @Override
     public final void handleOnCompletionException(CompletionHandlerException completionHandlerException) {
-        CoroutineUtils.handleCoroutineException(this.context, completionHandlerException);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, completionHandlerException);
     }
 
     @Override
@@ -121,7 +131,7 @@ public abstract class CoroutineJob<T> extends JobSupport implements Continuation
                     } catch (Throwable th) {
                         // A throw before the first suspension completes this job as failed instead
                         // of reaching the caller.
-                        resumeWith(CoroutineUtils.createFailure(th));
+                        resumeWith(ResultKt.createFailure(th));
                         break;
                     }
                     // COROUTINE_SUSPENDED means the body will resume the job itself later.

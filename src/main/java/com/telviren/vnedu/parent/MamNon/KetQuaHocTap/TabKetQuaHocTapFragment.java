@@ -1,5 +1,11 @@
 package com.telviren.vnedu.parent.MamNon.KetQuaHocTap;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -38,12 +44,9 @@ import unnamed.AppUtils;
 import unnamed.BaseFragment;
 import unnamed.ClickDispatcher3;
 import unnamed.DeviceIdentifier;
-import unnamed.EventBus;
-import unnamed.GlideOptions;
 import unnamed.LearningResultCallback;
 import unnamed.StringUtils;
 import unnamed.SwitchAccountEvent;
-import unnamed.Subscribe;
 import unnamed.YearResultCallback;
 
 /**
@@ -123,7 +126,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         rtlHocKy.setOnClickListener(clickListener);
         rtlLop.setOnClickListener(clickListener);
 
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
 
         webview.getSettings().setDefaultTextEncodingName("utf-8");
         webview.getSettings().setJavaScriptEnabled(true);
@@ -168,7 +171,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -192,7 +195,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         //only when you go to fragment screen
         if (isVisibleToUser) {
             try {
-                currentStudent = getSession().getHocSinhObject();
+                currentStudent = getSessionManager().getHocSinhObject();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -223,7 +226,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
                 if (!avatarUrl.startsWith("http")) {
                     avatarUrl = "https://app.example/v3/" + avatarUrl;
                 }
-                Glide.with(homeActivity).load(avatarUrl).apply(GlideOptions.H().e().t(R.color.ddd)).into(imgAvatar);
+                Glide.with(homeActivity).load(avatarUrl).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(imgAvatar);
             } else {
                 AppUtils.setGenderClassIcon(currentStudent, imgAvatar);
             }
@@ -235,16 +238,16 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
             e.printStackTrace();
         }
 
-        String sourceUrl = getServerUrl();
+        String sourceUrl = getBaseUrl();
         // Falls back to the default base URL when no server URL is stored.
         if (StringUtils.isNullOrEmpty(sourceUrl)) sourceUrl = Constant.getBaseUrl();
         StringBuilder builder = new StringBuilder(sourceUrl).append("?call=app.mobile.hocsinh.getSLLView&app_truong_id=");
         builder.append(currentStudent.truongId).append("&lop_hoc_id=");
         builder.append(currentStudent.lopHocId).append("&hoc_sinh_id=");
         builder.append(currentStudent.hocSinhId).append("&session_id=");
-        builder.append(getSession().getSavedUuid()).append("&device_id=");
+        builder.append(getSessionManager().getSavedUuid()).append("&device_id=");
         builder.append(DeviceIdentifier.getDeviceId2()).append("&token=");
-        builder.append(getSession().getMd5Token()).append("&nam_hoc=");
+        builder.append(getSessionManager().getMd5Token()).append("&nam_hoc=");
         builder.append(currentStudent.namHoc);
         sllUrl = builder.toString();
 
@@ -252,14 +255,14 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         hocKyList.clear();
 
         // With no network, only a toast is shown and no semester request is made.
-        if (!isNetworkAvailable())
+        if (!isNetworkConnected())
             AppUtils.showToast(homeActivity, getString(R.string.txt_no_connect));
         else {
             showLoading();
-            JsonObject hocKyParams = newJsonParams();
+            JsonObject hocKyParams = getJsonRequest();
             hocKyParams.addProperty("lop_hoc_id", currentStudent.lopHocId);
 
-            ApiClient apiClient = ApiClient.getInstance(getServerUrl());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             LearningResultCallback callback = new LearningResultCallback(TabKetQuaHocTapFragment.this);
             apiClient.enqueue(apiClient.hocKyApi.getHocKy(hocKyParams), callback);
         }
@@ -272,8 +275,8 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
     public final void loadLopHocList() throws JSONException {
         AddHocSinhObject lopHocObj;
         lopHocList.clear();
-        if (getSession().getHocSinhObject().listNamHoc != null) {
-            JsonArray arr = getSession().getHocSinhObject().listNamHoc;
+        if (getSessionManager().getHocSinhObject().listNamHoc != null) {
+            JsonArray arr = getSessionManager().getHocSinhObject().listNamHoc;
             for (int i = 0; i < arr.size(); i++) {
                 JsonElement lopHocElm = arr.get(i);
                 lopHocObj = new AddHocSinhObject();
@@ -282,16 +285,16 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
                 lopHocList.add(lopHocObj.fromJson(new JSONObject(lopHocElm.getAsJsonObject().toString())));
             }
         } else {
-            AddHocSinhObject data = getSession().getHocSinhObject();
-            if (!isNetworkAvailable())
+            AddHocSinhObject data = getSessionManager().getHocSinhObject();
+            if (!isNetworkConnected())
                 AppUtils.showToast(homeActivity, getString(R.string.txt_no_connect));
             else {
                 showLoading();
-                JsonObject yearParams = newJsonParams();
+                JsonObject yearParams = getJsonRequest();
                 yearParams.addProperty("lop_hoc_id", data.lopHocId);
                 yearParams.addProperty("hoc_sinh_id", data.hocSinhId);
 
-                ApiClient apiClient = ApiClient.getInstance(getServerUrl());
+                ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
                 YearResultCallback callback = new YearResultCallback(TabKetQuaHocTapFragment.this, data);
                 apiClient.enqueue(apiClient.hocSinhApi.getListLopHocByHocSinhId(yearParams), callback);
             }
