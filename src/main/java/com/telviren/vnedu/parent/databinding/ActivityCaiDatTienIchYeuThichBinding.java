@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Binding for activity_cai_dat_tien_ich_yeu_thich. bind requires seven child views to exist before
  * it wraps the root LinearLayout.
  */
-public final class ActivityCaiDatTienIchYeuThichBinding implements ViewBinding {
+public final class ActivityCaiDatTienIchYeuThichBinding implements HasRootView {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -42,25 +42,25 @@ public final class ActivityCaiDatTienIchYeuThichBinding implements ViewBinding {
         // returned null.
         int id;
         id = R.id.imgBack;
-        ImageView imgBack = ViewBindings.findChildViewById(view, R.id.imgBack);
+        ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, view);
         if (imgBack != null) {
             id = R.id.imgReLoad;
-            ImageView imgReLoad = ViewBindings.findChildViewById(view, R.id.imgReLoad);
+            ImageView imgReLoad = CoroutineUtils.findChildViewById(R.id.imgReLoad, view);
             if (imgReLoad != null) {
                 id = R.id.lnContent;
-                LinearLayout lnContent = ViewBindings.findChildViewById(view, R.id.lnContent);
+                LinearLayout lnContent = CoroutineUtils.findChildViewById(R.id.lnContent, view);
                 if (lnContent != null) {
                     id = R.id.my_toolbar;
-                    Toolbar myToolbar = ViewBindings.findChildViewById(view, R.id.my_toolbar);
+                    Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, view);
                     if (myToolbar != null) {
                         id = R.id.swiperefresh;
-                        SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(view, R.id.swiperefresh);
+                        SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(R.id.swiperefresh, view);
                         if (swiperefresh != null) {
                             id = R.id.txtTitle;
-                            TextView txtTitle = ViewBindings.findChildViewById(view, R.id.txtTitle);
+                            TextView txtTitle = CoroutineUtils.findChildViewById(R.id.txtTitle, view);
                             if (txtTitle != null) {
                                 id = R.id.vgHome;
-                                LinearLayout vgHome = ViewBindings.findChildViewById(view, R.id.vgHome);
+                                LinearLayout vgHome = CoroutineUtils.findChildViewById(R.id.vgHome, view);
                                 if (vgHome != null) {
                                     return new ActivityCaiDatTienIchYeuThichBinding(layout);
                                 }

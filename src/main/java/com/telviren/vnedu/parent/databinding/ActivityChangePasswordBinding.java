@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Binding for activity_change_password. bind requires nine child views, from btnChangePassword
  * through tvTitle, before it wraps the root LinearLayout.
  */
-public final class ActivityChangePasswordBinding implements ViewBinding {
+public final class ActivityChangePasswordBinding implements HasRootView {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -40,31 +40,31 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
         id = R.id.btnChangePassword;
         // Looked up as TextView, so the widget in the XML must be a TextView or a subclass of it.
         // A Button qualifies.
-        TextView btnChangePassword = ViewBindings.findChildViewById(view, R.id.btnChangePassword);
+        TextView btnChangePassword = CoroutineUtils.findChildViewById(R.id.btnChangePassword, view);
         if (btnChangePassword != null) {
             id = R.id.edConfirmNewPassword;
-            EditText edConfirmNewPassword = ViewBindings.findChildViewById(view, R.id.edConfirmNewPassword);
+            EditText edConfirmNewPassword = CoroutineUtils.findChildViewById(R.id.edConfirmNewPassword, view);
             if (edConfirmNewPassword != null) {
                 id = R.id.edNewsPassword;
-                EditText edNewsPassword = ViewBindings.findChildViewById(view, R.id.edNewsPassword);
+                EditText edNewsPassword = CoroutineUtils.findChildViewById(R.id.edNewsPassword, view);
                 if (edNewsPassword != null) {
                     id = R.id.edOldPassword;
-                    EditText edOldPassword = ViewBindings.findChildViewById(view, R.id.edOldPassword);
+                    EditText edOldPassword = CoroutineUtils.findChildViewById(R.id.edOldPassword, view);
                     if (edOldPassword != null) {
                         id = R.id.imgBack;
-                        ImageView imgBack = ViewBindings.findChildViewById(view, R.id.imgBack);
+                        ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, view);
                         if (imgBack != null) {
                             id = R.id.imgShowConfirmNewPass;
-                            ImageView imgShowConfirmNewPass = ViewBindings.findChildViewById(view, R.id.imgShowConfirmNewPass);
+                            ImageView imgShowConfirmNewPass = CoroutineUtils.findChildViewById(R.id.imgShowConfirmNewPass, view);
                             if (imgShowConfirmNewPass != null) {
                                 id = R.id.imgShowNewPass;
-                                ImageView imgShowNewPass = ViewBindings.findChildViewById(view, R.id.imgShowNewPass);
+                                ImageView imgShowNewPass = CoroutineUtils.findChildViewById(R.id.imgShowNewPass, view);
                                 if (imgShowNewPass != null) {
                                     id = R.id.imgShowOldPass;
-                                    ImageView imgShowOldPass = ViewBindings.findChildViewById(view, R.id.imgShowOldPass);
+                                    ImageView imgShowOldPass = CoroutineUtils.findChildViewById(R.id.imgShowOldPass, view);
                                     if (imgShowOldPass != null) {
                                         id = R.id.tvTitle;
-                                        TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle);
+                                        TextView tvTitle = CoroutineUtils.findChildViewById(R.id.tvTitle, view);
                                         if (tvTitle != null) {
                                             // The root cast comes only after all nine checks. A
                                             // missing child is therefore reported before a root

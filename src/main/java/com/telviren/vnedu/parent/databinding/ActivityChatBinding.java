@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Binding for activity_chat. bind requires 13 child views and keeps only the root LinearLayout. If
  * any child is absent, no instance is created.
  */
-public final class ActivityChatBinding implements ViewBinding {
+public final class ActivityChatBinding implements HasRootView {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -47,47 +47,47 @@ public final class ActivityChatBinding implements ViewBinding {
         // btnSend is an ImageButton here, while ActivityChatGroupBinding reads its btnSend as an
         // ImageView. Each declared type must fit its own layout's widget, or the assignment throws
         // ClassCastException instead of the missing-view message.
-        ImageButton btnSend = ViewBindings.findChildViewById(view, R.id.btnSend);
+        ImageButton btnSend = CoroutineUtils.findChildViewById(R.id.btnSend, view);
         if (btnSend != null) {
             id = R.id.editWriteMessage;
-            EditText editWriteMessage = ViewBindings.findChildViewById(view, R.id.editWriteMessage);
+            EditText editWriteMessage = CoroutineUtils.findChildViewById(R.id.editWriteMessage, view);
             if (editWriteMessage != null) {
                 id = R.id.imgBack;
-                ImageView imgBack = ViewBindings.findChildViewById(view, R.id.imgBack);
+                ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, view);
                 if (imgBack != null) {
                     id = R.id.imgDelete;
-                    ImageView imgDelete = ViewBindings.findChildViewById(view, R.id.imgDelete);
+                    ImageView imgDelete = CoroutineUtils.findChildViewById(R.id.imgDelete, view);
                     if (imgDelete != null) {
                         id = R.id.imgDeleteChat;
-                        ImageView imgDeleteChat = ViewBindings.findChildViewById(view, R.id.imgDeleteChat);
+                        ImageView imgDeleteChat = CoroutineUtils.findChildViewById(R.id.imgDeleteChat, view);
                         if (imgDeleteChat != null) {
                             id = R.id.imgGallery;
-                            ImageView imgGallery = ViewBindings.findChildViewById(view, R.id.imgGallery);
+                            ImageView imgGallery = CoroutineUtils.findChildViewById(R.id.imgGallery, view);
                             if (imgGallery != null) {
                                 id = R.id.layoutContent;
-                                RelativeLayout layoutContent = ViewBindings.findChildViewById(view, R.id.layoutContent);
+                                RelativeLayout layoutContent = CoroutineUtils.findChildViewById(R.id.layoutContent, view);
                                 if (layoutContent != null) {
                                     id = R.id.layoutOptionChat;
-                                    RelativeLayout layoutOptionChat = ViewBindings.findChildViewById(view, R.id.layoutOptionChat);
+                                    RelativeLayout layoutOptionChat = CoroutineUtils.findChildViewById(R.id.layoutOptionChat, view);
                                     if (layoutOptionChat != null) {
                                         id = R.id.loading_bar;
-                                        ProgressBar loadingBar = ViewBindings.findChildViewById(view, R.id.loading_bar);
+                                        ProgressBar loadingBar = CoroutineUtils.findChildViewById(R.id.loading_bar, view);
                                         if (loadingBar != null) {
                                             id = R.id.my_toolbar;
-                                            Toolbar myToolbar = ViewBindings.findChildViewById(view, R.id.my_toolbar);
+                                            Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, view);
                                             if (myToolbar != null) {
                                                 id = R.id.recyclerChat;
-                                                RecyclerView recyclerChat = ViewBindings.findChildViewById(view, R.id.recyclerChat);
+                                                RecyclerView recyclerChat = CoroutineUtils.findChildViewById(R.id.recyclerChat, view);
                                                 if (recyclerChat != null) {
                                                     id = R.id.rtlList;
-                                                    RelativeLayout rtlList = ViewBindings.findChildViewById(view, R.id.rtlList);
+                                                    RelativeLayout rtlList = CoroutineUtils.findChildViewById(R.id.rtlList, view);
                                                     if (rtlList != null) {
                                                         id = R.id.tvTitle;
                                                         // Order decides what is reported. If both imgBack
                                                         // and tvTitle are absent, the message names imgBack,
                                                         // the 3rd check. tvTitle, the 13th, surfaces only
                                                         // once imgBack exists.
-                                                        TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle);
+                                                        TextView tvTitle = CoroutineUtils.findChildViewById(R.id.tvTitle, view);
                                                         if (tvTitle != null) {
                                                             // The root is cast only after all 13 checks pass, so
                                                             // missing children are reported before a wrong root

@@ -13,15 +13,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Wraps an inflated activity_chi_tiet_dich_vu layout. Only the root is stored. Each child lookup
  * in bind just checks that the view exists with the expected type, so the layout must contain
  * every listed id.
  */
-public final class ActivityChiTietDichVuBinding implements ViewBinding {
+public final class ActivityChiTietDichVuBinding implements RootViewProvider {
   @NonNull
   public final LinearLayout rootView;
 
@@ -58,25 +58,25 @@ public final class ActivityChiTietDichVuBinding implements ViewBinding {
       id = R.id.btnDangKy;
       // A view with this id but a different class fails the cast with ClassCastException, not with
       // the missing-view error.
-      Button btnDangKy = (Button) ViewBindings.findChildViewById(rootView, R.id.btnDangKy);
+      Button btnDangKy = (Button) CoroutineUtils.findChildViewById(R.id.btnDangKy, rootView);
       if (btnDangKy == null) {
         break missingId;
       }
 
       id = R.id.btnHuy;
-      Button btnHuy = (Button) ViewBindings.findChildViewById(rootView, R.id.btnHuy);
+      Button btnHuy = (Button) CoroutineUtils.findChildViewById(R.id.btnHuy, rootView);
       if (btnHuy == null) {
         break missingId;
       }
 
       id = R.id.btnHuyDichVu;
-      Button btnHuyDichVu = (Button) ViewBindings.findChildViewById(rootView, R.id.btnHuyDichVu);
+      Button btnHuyDichVu = (Button) CoroutineUtils.findChildViewById(R.id.btnHuyDichVu, rootView);
       if (btnHuyDichVu == null) {
         break missingId;
       }
 
       id = R.id.btnSua;
-      Button btnSua = (Button) ViewBindings.findChildViewById(rootView, R.id.btnSua);
+      Button btnSua = (Button) CoroutineUtils.findChildViewById(R.id.btnSua, rootView);
       if (btnSua == null) {
         break missingId;
       }
@@ -86,43 +86,43 @@ public final class ActivityChiTietDichVuBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.edtNote;
-      EditText edtNote = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtNote);
+      EditText edtNote = (EditText) CoroutineUtils.findChildViewById(R.id.edtNote, rootView);
       if (edtNote == null) {
         break missingId;
       }
 
       id = R.id.edtSoLuong;
-      EditText edtSoLuong = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtSoLuong);
+      EditText edtSoLuong = (EditText) CoroutineUtils.findChildViewById(R.id.edtSoLuong, rootView);
       if (edtSoLuong == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlDki;
-      LinearLayout lnlDki = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlDki);
+      LinearLayout lnlDki = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlDki, rootView);
       if (lnlDki == null) {
         break missingId;
       }
 
       id = R.id.lnlDonGia;
-      LinearLayout lnlDonGia = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlDonGia);
+      LinearLayout lnlDonGia = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlDonGia, rootView);
       if (lnlDonGia == null) {
         break missingId;
       }
 
       id = R.id.lnlDonViTinh;
-      LinearLayout lnlDonViTinh = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlDonViTinh);
+      LinearLayout lnlDonViTinh = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlDonViTinh, rootView);
       if (lnlDonViTinh == null) {
         break missingId;
       }
 
       id = R.id.lnlSuaDv;
-      LinearLayout lnlSuaDv = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlSuaDv);
+      LinearLayout lnlSuaDv = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlSuaDv, rootView);
       if (lnlSuaDv == null) {
         break missingId;
       }
@@ -130,73 +130,73 @@ public final class ActivityChiTietDichVuBinding implements ViewBinding {
       id = R.id.my_toolbar;
       // The view must be the androidx.appcompat Toolbar. An android.widget.Toolbar under this id
       // fails the cast.
-      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDescription);
+      TextView txtDescription = (TextView) CoroutineUtils.findChildViewById(R.id.txtDescription, rootView);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtDonGia;
-      TextView txtDonGia = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDonGia);
+      TextView txtDonGia = (TextView) CoroutineUtils.findChildViewById(R.id.txtDonGia, rootView);
       if (txtDonGia == null) {
         break missingId;
       }
 
       id = R.id.txtDonViTinh;
-      TextView txtDonViTinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDonViTinh);
+      TextView txtDonViTinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtDonViTinh, rootView);
       if (txtDonViTinh == null) {
         break missingId;
       }
 
       id = R.id.txtLabelGhiChu;
-      TextView txtLabelGhiChu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelGhiChu);
+      TextView txtLabelGhiChu = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelGhiChu, rootView);
       if (txtLabelGhiChu == null) {
         break missingId;
       }
 
       id = R.id.txtLabelSoLuong;
-      TextView txtLabelSoLuong = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelSoLuong);
+      TextView txtLabelSoLuong = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelSoLuong, rootView);
       if (txtLabelSoLuong == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
+      TextView txtName = (TextView) CoroutineUtils.findChildViewById(R.id.txtName, rootView);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtNgayBatDau;
-      TextView txtNgayBatDau = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgayBatDau);
+      TextView txtNgayBatDau = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgayBatDau, rootView);
       if (txtNgayBatDau == null) {
         break missingId;
       }
 
       id = R.id.txtNgayKetThuc;
-      TextView txtNgayKetThuc = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgayKetThuc);
+      TextView txtNgayKetThuc = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgayKetThuc, rootView);
       if (txtNgayKetThuc == null) {
         break missingId;
       }
 
       id = R.id.vgLuaChon;
-      LinearLayout vgLuaChon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgLuaChon);
+      LinearLayout vgLuaChon = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgLuaChon, rootView);
       if (vgLuaChon == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      LinearLayout view1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.view1);
+      LinearLayout view1 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.view1, rootView);
       if (view1 == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Wraps activity_chi_tiet_thanh_toan. Only the root is stored. bind requires each listed child to
  * be present with the expected type.
  */
-public final class ActivityChiTietThanhToanBinding implements ViewBinding {
+public final class ActivityChiTietThanhToanBinding implements RootViewProvider {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,7 +48,7 @@ public final class ActivityChiTietThanhToanBinding implements ViewBinding {
     // missing, the first one in this order is reported.
     missingId: {
       id = R.id.btnPay;
-      Button btnPay = (Button) ViewBindings.findChildViewById(rootView, R.id.btnPay);
+      Button btnPay = (Button) CoroutineUtils.findChildViewById(R.id.btnPay, rootView);
       if (btnPay == null) {
         break missingId;
       }
@@ -58,73 +58,73 @@ public final class ActivityChiTietThanhToanBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTienTamUng;
-      TextView txtLabelTienTamUng = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTienTamUng);
+      TextView txtLabelTienTamUng = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelTienTamUng, rootView);
       if (txtLabelTienTamUng == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTienThanhToan;
-      TextView txtLabelTienThanhToan = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTienThanhToan);
+      TextView txtLabelTienThanhToan = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelTienThanhToan, rootView);
       if (txtLabelTienThanhToan == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTongTien;
-      TextView txtLabelTongTien = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTongTien);
+      TextView txtLabelTongTien = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelTongTien, rootView);
       if (txtLabelTongTien == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
+      TextView txtName = (TextView) CoroutineUtils.findChildViewById(R.id.txtName, rootView);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtTongTien;
-      TextView txtTongTien = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTongTien);
+      TextView txtTongTien = (TextView) CoroutineUtils.findChildViewById(R.id.txtTongTien, rootView);
       if (txtTongTien == null) {
         break missingId;
       }
 
       id = R.id.vgDetail;
-      LinearLayout vgDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgDetail);
+      LinearLayout vgDetail = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgDetail, rootView);
       if (vgDetail == null) {
         break missingId;
       }
 
       id = R.id.vgDetailTamUng;
-      LinearLayout vgDetailTamUng = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgDetailTamUng);
+      LinearLayout vgDetailTamUng = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgDetailTamUng, rootView);
       if (vgDetailTamUng == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      LinearLayout view1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.view1);
+      LinearLayout view1 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.view1, rootView);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      LinearLayout view2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.view2);
+      LinearLayout view2 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.view2, rootView);
       if (view2 == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class ActivityChiTietThanhToanBinding implements ViewBinding {
       id = R.id.viewCenter;
       // Fetched as a plain View, so any widget type under viewCenter passes and only its presence
       // is required.
-      View viewCenter = ViewBindings.findChildViewById(rootView, R.id.viewCenter);
+      View viewCenter = CoroutineUtils.findChildViewById(R.id.viewCenter, rootView);
       if (viewCenter == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Wraps activity_chon_con. Only the root is stored. bind requires all twelve listed children, each
  * castable to its declared type.
  */
-public final class ActivityChonConBinding implements ViewBinding {
+public final class ActivityChonConBinding implements RootViewProvider {
   @NonNull
   public final LinearLayout rootView;
 
@@ -52,74 +52,74 @@ public final class ActivityChonConBinding implements ViewBinding {
       id = R.id.imgAvatarPH;
       // The view must be the app's CircleImageView. A plain ImageView under imgAvatarPH fails with
       // ClassCastException.
-      CircleImageView imgAvatarPH = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatarPH);
+      CircleImageView imgAvatarPH = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatarPH, rootView);
       if (imgAvatarPH == null) {
         break missingId;
       }
 
       id = R.id.imgHinhNen;
-      ImageView imgHinhNen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgHinhNen);
+      ImageView imgHinhNen = (ImageView) CoroutineUtils.findChildViewById(R.id.imgHinhNen, rootView);
       if (imgHinhNen == null) {
         break missingId;
       }
 
       id = R.id.indicator;
       // The layout must use the me.relex CircleIndicator class under this id.
-      CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, R.id.indicator);
+      CircleIndicator indicator = (CircleIndicator) CoroutineUtils.findChildViewById(R.id.indicator, rootView);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.rtlBanner;
-      RelativeLayout rtlBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlBanner);
+      RelativeLayout rtlBanner = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlBanner, rootView);
       if (rtlBanner == null) {
         break missingId;
       }
 
       id = R.id.txtLabelChonCon1;
-      TextView txtLabelChonCon1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelChonCon1);
+      TextView txtLabelChonCon1 = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelChonCon1, rootView);
       if (txtLabelChonCon1 == null) {
         break missingId;
       }
 
       id = R.id.txtLabelChonCon2;
-      TextView txtLabelChonCon2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelChonCon2);
+      TextView txtLabelChonCon2 = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelChonCon2, rootView);
       if (txtLabelChonCon2 == null) {
         break missingId;
       }
 
       id = R.id.txtLabelHello;
-      TextView txtLabelHello = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelHello);
+      TextView txtLabelHello = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelHello, rootView);
       if (txtLabelHello == null) {
         break missingId;
       }
 
       id = R.id.txtLogout;
-      TextView txtLogout = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLogout);
+      TextView txtLogout = (TextView) CoroutineUtils.findChildViewById(R.id.txtLogout, rootView);
       if (txtLogout == null) {
         break missingId;
       }
 
       id = R.id.txtNote;
-      TextView txtNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNote);
+      TextView txtNote = (TextView) CoroutineUtils.findChildViewById(R.id.txtNote, rootView);
       if (txtNote == null) {
         break missingId;
       }
 
       id = R.id.txtUserName;
-      TextView txtUserName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtUserName);
+      TextView txtUserName = (TextView) CoroutineUtils.findChildViewById(R.id.txtUserName, rootView);
       if (txtUserName == null) {
         break missingId;
       }
 
       id = R.id.vgChonCon;
-      LinearLayout vgChonCon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgChonCon);
+      LinearLayout vgChonCon = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgChonCon, rootView);
       if (vgChonCon == null) {
         break missingId;
       }
 
       id = R.id.viewPagerBanner;
-      CustomWrapContentViewPager viewPagerBanner = (CustomWrapContentViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPagerBanner);
+      CustomWrapContentViewPager viewPagerBanner = (CustomWrapContentViewPager) CoroutineUtils.findChildViewById(R.id.viewPagerBanner, rootView);
       if (viewPagerBanner == null) {
         break missingId;
       }

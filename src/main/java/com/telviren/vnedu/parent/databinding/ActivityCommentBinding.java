@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Wraps activity_comment. Its root is a FrameLayout, not a LinearLayout. Only the root is stored,
  * and bind requires every listed child.
  */
-public final class ActivityCommentBinding implements ViewBinding {
+public final class ActivityCommentBinding implements RootViewProvider {
   @NonNull
   public final FrameLayout rootView;
 
@@ -49,13 +49,13 @@ public final class ActivityCommentBinding implements ViewBinding {
     // first, so it is the one reported when it is missing along with other views.
     missingId: {
       id = R.id.comment_view;
-      RelativeLayout commentView = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.comment_view);
+      RelativeLayout commentView = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.comment_view, rootView);
       if (commentView == null) {
         break missingId;
       }
 
       id = R.id.commentsListView;
-      XRecyclerView commentsListView = (XRecyclerView) ViewBindings.findChildViewById(rootView, R.id.commentsListView);
+      XRecyclerView commentsListView = (XRecyclerView) CoroutineUtils.findChildViewById(R.id.commentsListView, rootView);
       if (commentsListView == null) {
         break missingId;
       }
@@ -65,44 +65,44 @@ public final class ActivityCommentBinding implements ViewBinding {
       FrameLayout rootView1 = (FrameLayout) rootView;
 
       id = R.id.edtComment;
-      EditText edtComment = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtComment);
+      EditText edtComment = (EditText) CoroutineUtils.findChildViewById(R.id.edtComment, rootView);
       if (edtComment == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.headerLayout);
+      RelativeLayout headerLayout = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.headerLayout, rootView);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgClose);
+      ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(R.id.imgClose, rootView);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgSend;
-      ImageView imgSend = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSend);
+      ImageView imgSend = (ImageView) CoroutineUtils.findChildViewById(R.id.imgSend, rootView);
       if (imgSend == null) {
         break missingId;
       }
 
       id = R.id.rtlBottom;
-      RelativeLayout rtlBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlBottom);
+      RelativeLayout rtlBottom = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlBottom, rootView);
       if (rtlBottom == null) {
         break missingId;
       }
 
       id = R.id.txtHeader;
-      TextView txtHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtHeader);
+      TextView txtHeader = (TextView) CoroutineUtils.findChildViewById(R.id.txtHeader, rootView);
       if (txtHeader == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
       // Fetched as a plain View, so only the presence of viewBottom matters.
-      View viewBottom = ViewBindings.findChildViewById(rootView, R.id.viewBottom);
+      View viewBottom = CoroutineUtils.findChildViewById(R.id.viewBottom, rootView);
       if (viewBottom == null) {
         break missingId;
       }

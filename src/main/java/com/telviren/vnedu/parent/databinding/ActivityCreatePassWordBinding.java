@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Wraps activity_create_pass_word. Only the root is stored. bind requires both buttons, both
  * password fields, the three images and tvSms.
  */
-public final class ActivityCreatePassWordBinding implements ViewBinding {
+public final class ActivityCreatePassWordBinding implements RootViewProvider {
   @NonNull
   public final LinearLayout rootView;
 
@@ -46,43 +46,43 @@ public final class ActivityCreatePassWordBinding implements ViewBinding {
     // A null lookup breaks to the throw, and id names the first missing view in this order.
     missingId: {
       id = R.id.btnContinues;
-      Button btnContinues = (Button) ViewBindings.findChildViewById(rootView, R.id.btnContinues);
+      Button btnContinues = (Button) CoroutineUtils.findChildViewById(R.id.btnContinues, rootView);
       if (btnContinues == null) {
         break missingId;
       }
 
       id = R.id.btnDissmiss;
-      Button btnDissmiss = (Button) ViewBindings.findChildViewById(rootView, R.id.btnDissmiss);
+      Button btnDissmiss = (Button) CoroutineUtils.findChildViewById(R.id.btnDissmiss, rootView);
       if (btnDissmiss == null) {
         break missingId;
       }
 
       id = R.id.edtConfirmPassWord;
-      EditText edtConfirmPassWord = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtConfirmPassWord);
+      EditText edtConfirmPassWord = (EditText) CoroutineUtils.findChildViewById(R.id.edtConfirmPassWord, rootView);
       if (edtConfirmPassWord == null) {
         break missingId;
       }
 
       id = R.id.edtPassWord;
-      EditText edtPassWord = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtPassWord);
+      EditText edtPassWord = (EditText) CoroutineUtils.findChildViewById(R.id.edtPassWord, rootView);
       if (edtPassWord == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgShowConfirmPass;
-      ImageView imgShowConfirmPass = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgShowConfirmPass);
+      ImageView imgShowConfirmPass = (ImageView) CoroutineUtils.findChildViewById(R.id.imgShowConfirmPass, rootView);
       if (imgShowConfirmPass == null) {
         break missingId;
       }
 
       id = R.id.imgShowPass;
-      ImageView imgShowPass = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgShowPass);
+      ImageView imgShowPass = (ImageView) CoroutineUtils.findChildViewById(R.id.imgShowPass, rootView);
       if (imgShowPass == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ActivityCreatePassWordBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.tvSms;
-      TextView tvSms = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSms);
+      TextView tvSms = (TextView) CoroutineUtils.findChildViewById(R.id.tvSms, rootView);
       if (tvSms == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Wraps activity_dang_ky_dv_nha_truong. Only the root is stored. bind requires all ten listed
  * children, each with the expected type.
  */
-public final class ActivityDangKyDvNhaTruongBinding implements ViewBinding {
+public final class ActivityDangKyDvNhaTruongBinding implements RootViewProvider {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,25 +54,25 @@ public final class ActivityDangKyDvNhaTruongBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgHistory;
-      ImageView imgHistory = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgHistory);
+      ImageView imgHistory = (ImageView) CoroutineUtils.findChildViewById(R.id.imgHistory, rootView);
       if (imgHistory == null) {
         break missingId;
       }
 
       id = R.id.lnContent;
-      LinearLayout lnContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnContent);
+      LinearLayout lnContent = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnContent, rootView);
       if (lnContent == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
@@ -80,38 +80,38 @@ public final class ActivityDangKyDvNhaTruongBinding implements ViewBinding {
       id = R.id.recyclerView;
       // The view must be an XRecyclerView from com.jcodecraeer. A plain RecyclerView under this id
       // fails the cast.
-      XRecyclerView recyclerView = (XRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+      XRecyclerView recyclerView = (XRecyclerView) CoroutineUtils.findChildViewById(R.id.recyclerView, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlTenHocSinh;
-      RelativeLayout rtlTenHocSinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTenHocSinh);
+      RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTenHocSinh, rootView);
       if (rtlTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
       // The view must be the androidx SwipeRefreshLayout class.
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvTenHocSinh;
-      TextView tvTenHocSinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTenHocSinh);
+      TextView tvTenHocSinh = (TextView) CoroutineUtils.findChildViewById(R.id.tvTenHocSinh, rootView);
       if (tvTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtChonCon);
+      TextView txtChonCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtChonCon, rootView);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
+      TextView txtTitle = (TextView) CoroutineUtils.findChildViewById(R.id.txtTitle, rootView);
       if (txtTitle == null) {
         break missingId;
       }

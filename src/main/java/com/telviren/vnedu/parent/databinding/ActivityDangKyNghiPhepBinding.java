@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_dang_ky_nghi_phep. It keeps only the root LinearLayout, so any child view
@@ -56,85 +56,85 @@ public final class ActivityDangKyNghiPhepBinding implements ViewBinding {
         // After a break, id still holds the ID that failed, and the message below names it.
         missingId: {
             id = R.id.edContentNghiPhep;
-            EditText edContentNghiPhep = ViewBindings.findChildViewById(rootView, id);
+            EditText edContentNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
             if (edContentNghiPhep == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgHistory;
-            ImageView imgHistory = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgHistory = CoroutineUtils.findChildViewById(id, rootView);
             if (imgHistory == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlRetry = CoroutineUtils.findChildViewById(id, rootView);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.loading_bar;
-            ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
+            ProgressBar loadingBar = CoroutineUtils.findChildViewById(id, rootView);
             if (loadingBar == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.rtlTenHocSinh;
-            RelativeLayout rtlTenHocSinh = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlTenHocSinh = CoroutineUtils.findChildViewById(id, rootView);
             if (rtlTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvDangKy;
-            Button tvDangKy = ViewBindings.findChildViewById(rootView, id);
+            Button tvDangKy = CoroutineUtils.findChildViewById(id, rootView);
             if (tvDangKy == null) {
                 break missingId;
             }
 
             id = R.id.tvFromDate;
-            TextView tvFromDate = ViewBindings.findChildViewById(rootView, id);
+            TextView tvFromDate = CoroutineUtils.findChildViewById(id, rootView);
             if (tvFromDate == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = CoroutineUtils.findChildViewById(id, rootView);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
+            TextView tvRetry = CoroutineUtils.findChildViewById(id, rootView);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tvTenHocSinh;
-            TextView tvTenHocSinh = ViewBindings.findChildViewById(rootView, id);
+            TextView tvTenHocSinh = CoroutineUtils.findChildViewById(id, rootView);
             if (tvTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.tvToDate;
-            TextView tvToDate = ViewBindings.findChildViewById(rootView, id);
+            TextView tvToDate = CoroutineUtils.findChildViewById(id, rootView);
             if (tvToDate == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_danh_sach_giao_vien. Only the root LinearLayout is kept as a field.
@@ -52,91 +52,91 @@ public final class ActivityDanhSachGiaoVienBinding implements ViewBinding {
         // Every break leaves id set to the lookup that returned null.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgCreateGrChat;
-            ImageView imgCreateGrChat = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgCreateGrChat = CoroutineUtils.findChildViewById(id, rootView);
             if (imgCreateGrChat == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlRetry = CoroutineUtils.findChildViewById(id, rootView);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.rtlList;
-            RelativeLayout rtlList = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlList = CoroutineUtils.findChildViewById(id, rootView);
             if (rtlList == null) {
                 break missingId;
             }
 
             id = R.id.rtlTenHocSinh;
-            RelativeLayout rtlTenHocSinh = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlTenHocSinh = CoroutineUtils.findChildViewById(id, rootView);
             if (rtlTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvGiaoVien;
-            TextView tvGiaoVien = ViewBindings.findChildViewById(rootView, id);
+            TextView tvGiaoVien = CoroutineUtils.findChildViewById(id, rootView);
             if (tvGiaoVien == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = CoroutineUtils.findChildViewById(id, rootView);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPhuHuynh;
-            TextView tvPhuHuynh = ViewBindings.findChildViewById(rootView, id);
+            TextView tvPhuHuynh = CoroutineUtils.findChildViewById(id, rootView);
             if (tvPhuHuynh == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
+            TextView tvRetry = CoroutineUtils.findChildViewById(id, rootView);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tvTenHocSinh;
-            TextView tvTenHocSinh = ViewBindings.findChildViewById(rootView, id);
+            TextView tvTenHocSinh = CoroutineUtils.findChildViewById(id, rootView);
             if (tvTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.txtChonCon;
-            TextView txtChonCon = ViewBindings.findChildViewById(rootView, id);
+            TextView txtChonCon = CoroutineUtils.findChildViewById(id, rootView);
             if (txtChonCon == null) {
                 break missingId;
             }
 
             id = R.id.vgGiaoVien;
-            LinearLayout vgGiaoVien = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout vgGiaoVien = CoroutineUtils.findChildViewById(id, rootView);
             if (vgGiaoVien == null) {
                 break missingId;
             }
 
             id = R.id.vgPhuHuynh;
-            LinearLayout vgPhuHuynh = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout vgPhuHuynh = CoroutineUtils.findChildViewById(id, rootView);
             if (vgPhuHuynh == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_danh_sach_gop_y. It exposes only the root LinearLayout.
@@ -46,31 +46,31 @@ public final class ActivityDanhSachGopYBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgCreate;
-            ImageView imgCreate = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgCreate = CoroutineUtils.findChildViewById(id, rootView);
             if (imgCreate == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            XRecyclerView recyclerView = CoroutineUtils.findChildViewById(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }

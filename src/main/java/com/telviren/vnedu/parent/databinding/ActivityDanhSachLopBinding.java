@@ -8,8 +8,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_danh_sach_lop. Only two children are required: swiperefresh and
@@ -44,13 +44,13 @@ public final class ActivityDanhSachLopBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.vgDanhSachLop;
-            LinearLayout vgDanhSachLop = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout vgDanhSachLop = CoroutineUtils.findChildViewById(id, rootView);
             if (vgDanhSachLop == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_danh_sach_nghi_phep. It holds just the root LinearLayout.
@@ -49,55 +49,55 @@ public final class ActivityDanhSachNghiPhepBinding implements ViewBinding {
         // Leaving this block early carries the failing ID out in id.
         missingId: {
             id = R.id.edContentNghiPhep;
-            EditText edContentNghiPhep = ViewBindings.findChildViewById(rootView, id);
+            EditText edContentNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
             if (edContentNghiPhep == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.loading_bar;
-            ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
+            ProgressBar loadingBar = CoroutineUtils.findChildViewById(id, rootView);
             if (loadingBar == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvDangKy;
-            Button tvDangKy = ViewBindings.findChildViewById(rootView, id);
+            Button tvDangKy = CoroutineUtils.findChildViewById(id, rootView);
             if (tvDangKy == null) {
                 break missingId;
             }
 
             id = R.id.tvFromDate;
-            TextView tvFromDate = ViewBindings.findChildViewById(rootView, id);
+            TextView tvFromDate = CoroutineUtils.findChildViewById(id, rootView);
             if (tvFromDate == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = CoroutineUtils.findChildViewById(id, rootView);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvToDate;
-            TextView tvToDate = ViewBindings.findChildViewById(rootView, id);
+            TextView tvToDate = CoroutineUtils.findChildViewById(id, rootView);
             if (tvToDate == null) {
                 break missingId;
             }
 
             id = R.id.vgDanhSachNghiPhep;
-            LinearLayout vgDanhSachNghiPhep = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout vgDanhSachNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
             if (vgDanhSachNghiPhep == null) {
                 break missingId;
             }

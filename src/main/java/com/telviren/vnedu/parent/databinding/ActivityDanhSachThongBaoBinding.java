@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_danh_sach_thong_bao. Only the root LinearLayout is kept.
@@ -48,37 +48,37 @@ public final class ActivityDanhSachThongBaoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fr_tabs_notification;
-            FrameLayout frTabsNotification = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout frTabsNotification = CoroutineUtils.findChildViewById(id, rootView);
             if (frTabsNotification == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.lnContent;
-            LinearLayout lnContent = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnContent = CoroutineUtils.findChildViewById(id, rootView);
             if (lnContent == null) {
                 break missingId;
             }
 
             id = R.id.loading_bar;
-            ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
+            ProgressBar loadingBar = CoroutineUtils.findChildViewById(id, rootView);
             if (loadingBar == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            XRecyclerView recyclerView = CoroutineUtils.findChildViewById(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -86,7 +86,7 @@ public final class ActivityDanhSachThongBaoBinding implements ViewBinding {
             // The ID name differs from the swiperefresh used by the other layouts. Renaming it in
             // the layout breaks this lookup.
             id = R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeRefreshLayout = CoroutineUtils.findChildViewById(id, rootView);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }

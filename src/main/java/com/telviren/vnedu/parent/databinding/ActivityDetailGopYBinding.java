@@ -16,8 +16,8 @@ import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_detail_gop_y. Only the root LinearLayout is stored.
@@ -51,43 +51,43 @@ public final class ActivityDetailGopYBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnGuiPhanHoi;
-            Button btnGuiPhanHoi = ViewBindings.findChildViewById(rootView, id);
+            Button btnGuiPhanHoi = CoroutineUtils.findChildViewById(id, rootView);
             if (btnGuiPhanHoi == null) {
                 break missingId;
             }
 
             id = R.id.edtContent;
-            EditText edtContent = ViewBindings.findChildViewById(rootView, id);
+            EditText edtContent = CoroutineUtils.findChildViewById(id, rootView);
             if (edtContent == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgChonAnh;
-            ImageView imgChonAnh = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgChonAnh = CoroutineUtils.findChildViewById(id, rootView);
             if (imgChonAnh == null) {
                 break missingId;
             }
 
             id = R.id.imgDelete;
-            ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgDelete = CoroutineUtils.findChildViewById(id, rootView);
             if (imgDelete == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.pager_indicator;
-            PagerIndicator pagerIndicator = ViewBindings.findChildViewById(rootView, id);
+            PagerIndicator pagerIndicator = CoroutineUtils.findChildViewById(id, rootView);
             if (pagerIndicator == null) {
                 break missingId;
             }
@@ -95,37 +95,37 @@ public final class ActivityDetailGopYBinding implements ViewBinding {
             // Here recycler_view is a plain androidx RecyclerView. Other layouts use the
             // recyclerView ID for an XRecyclerView.
             id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = CoroutineUtils.findChildViewById(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.slider;
-            SliderLayout slider = ViewBindings.findChildViewById(rootView, id);
+            SliderLayout slider = CoroutineUtils.findChildViewById(id, rootView);
             if (slider == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.txtContent;
-            TextView txtContent = ViewBindings.findChildViewById(rootView, id);
+            TextView txtContent = CoroutineUtils.findChildViewById(id, rootView);
             if (txtContent == null) {
                 break missingId;
             }
 
             id = R.id.txtNgayTao;
-            TextView txtNgayTao = ViewBindings.findChildViewById(rootView, id);
+            TextView txtNgayTao = CoroutineUtils.findChildViewById(id, rootView);
             if (txtNgayTao == null) {
                 break missingId;
             }
 
             id = R.id.vgPhanHoi;
-            LinearLayout vgPhanHoi = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout vgPhanHoi = CoroutineUtils.findChildViewById(id, rootView);
             if (vgPhanHoi == null) {
                 break missingId;
             }

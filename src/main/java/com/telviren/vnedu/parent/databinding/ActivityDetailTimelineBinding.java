@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_detail_timeline. Its only required child is recycler_view.
@@ -40,7 +40,7 @@ public final class ActivityDetailTimelineBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recycler_view;
-            XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            XRecyclerView recyclerView = CoroutineUtils.findChildViewById(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }

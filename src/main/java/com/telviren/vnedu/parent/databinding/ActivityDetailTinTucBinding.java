@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_detail_tin_tuc. Only the root LinearLayout is exposed.
@@ -45,44 +45,44 @@ public final class ActivityDetailTinTucBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = CoroutineUtils.findChildViewById(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtLoaiTin;
-            TextView txtLoaiTin = ViewBindings.findChildViewById(rootView, id);
+            TextView txtLoaiTin = CoroutineUtils.findChildViewById(id, rootView);
             if (txtLoaiTin == null) {
                 break missingId;
             }
 
             id = R.id.txtTime;
-            TextView txtTime = ViewBindings.findChildViewById(rootView, id);
+            TextView txtTime = CoroutineUtils.findChildViewById(id, rootView);
             if (txtTime == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+            TextView txtTitle = CoroutineUtils.findChildViewById(id, rootView);
             if (txtTitle == null) {
                 break missingId;
             }
 
             // webview must be an android.webkit.WebView in the layout.
             id = R.id.webview;
-            WebView webview = ViewBindings.findChildViewById(rootView, id);
+            WebView webview = CoroutineUtils.findChildViewById(id, rootView);
             if (webview == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_diem_danh. It requires imgBack, my_toolbar and tvName.
@@ -44,19 +44,19 @@ public final class ActivityDiemDanhBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = CoroutineUtils.findChildViewById(id, rootView);
             if (tvName == null) {
                 break missingId;
             }

@@ -14,8 +14,8 @@ import com.telviren.vnedu.parent.R;
 
 import io.mahendra.calendarview.widget.CalendarViewXeDuaDon;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_diem_danh_xe_bus that stores only the root LinearLayout. bind() checks that
@@ -59,176 +59,176 @@ public final class ActivityDiemDanhXeBusBinding implements ViewBinding {
       // reports the right name. Reordering these blocks only changes which missing ID is reported
       // first.
       id = R.id.calendar;
-      CalendarViewXeDuaDon calendar = ViewBindings.findChildViewById(rootView, R.id.calendar);
+      CalendarViewXeDuaDon calendar = CoroutineUtils.findChildViewById(R.id.calendar, rootView);
       if (calendar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgChieuLenXe;
-      ImageView imgChieuLenXe = ViewBindings.findChildViewById(rootView, R.id.imgChieuLenXe);
+      ImageView imgChieuLenXe = CoroutineUtils.findChildViewById(R.id.imgChieuLenXe, rootView);
       if (imgChieuLenXe == null) {
         break missingId;
       }
 
       id = R.id.imgChieuXuongXe;
-      ImageView imgChieuXuongXe = ViewBindings.findChildViewById(rootView, R.id.imgChieuXuongXe);
+      ImageView imgChieuXuongXe = CoroutineUtils.findChildViewById(R.id.imgChieuXuongXe, rootView);
       if (imgChieuXuongXe == null) {
         break missingId;
       }
 
       id = R.id.imgSangLenXe;
-      ImageView imgSangLenXe = ViewBindings.findChildViewById(rootView, R.id.imgSangLenXe);
+      ImageView imgSangLenXe = CoroutineUtils.findChildViewById(R.id.imgSangLenXe, rootView);
       if (imgSangLenXe == null) {
         break missingId;
       }
 
       id = R.id.imgSangXuongXe;
-      ImageView imgSangXuongXe = ViewBindings.findChildViewById(rootView, R.id.imgSangXuongXe);
+      ImageView imgSangXuongXe = CoroutineUtils.findChildViewById(R.id.imgSangXuongXe, rootView);
       if (imgSangXuongXe == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
+      LinearLayout lnlRetry = CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.lnlTuDuaDon;
-      LinearLayout lnlTuDuaDon = ViewBindings.findChildViewById(rootView, R.id.lnlTuDuaDon);
+      LinearLayout lnlTuDuaDon = CoroutineUtils.findChildViewById(R.id.lnlTuDuaDon, rootView);
       if (lnlTuDuaDon == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlNoteTuDuaDon;
-      RelativeLayout rtlNoteTuDuaDon = ViewBindings.findChildViewById(rootView, R.id.rtlNoteTuDuaDon);
+      RelativeLayout rtlNoteTuDuaDon = CoroutineUtils.findChildViewById(R.id.rtlNoteTuDuaDon, rootView);
       if (rtlNoteTuDuaDon == null) {
         break missingId;
       }
 
       id = R.id.rtlTenHocSinh;
-      RelativeLayout rtlTenHocSinh = ViewBindings.findChildViewById(rootView, R.id.rtlTenHocSinh);
+      RelativeLayout rtlTenHocSinh = CoroutineUtils.findChildViewById(R.id.rtlTenHocSinh, rootView);
       if (rtlTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.rtlXeDuaDon;
-      RelativeLayout rtlXeDuaDon = ViewBindings.findChildViewById(rootView, R.id.rtlXeDuaDon);
+      RelativeLayout rtlXeDuaDon = CoroutineUtils.findChildViewById(R.id.rtlXeDuaDon, rootView);
       if (rtlXeDuaDon == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = ViewBindings.findChildViewById(rootView, R.id.tabs);
+      TabLayout tabs = CoroutineUtils.findChildViewById(R.id.tabs, rootView);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = ViewBindings.findChildViewById(rootView, R.id.tvRetry);
+      TextView tvRetry = CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvTenHocSinh;
-      TextView tvTenHocSinh = ViewBindings.findChildViewById(rootView, R.id.tvTenHocSinh);
+      TextView tvTenHocSinh = CoroutineUtils.findChildViewById(R.id.tvTenHocSinh, rootView);
       if (tvTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtChieuLenXe;
-      TextView txtChieuLenXe = ViewBindings.findChildViewById(rootView, R.id.txtChieuLenXe);
+      TextView txtChieuLenXe = CoroutineUtils.findChildViewById(R.id.txtChieuLenXe, rootView);
       if (txtChieuLenXe == null) {
         break missingId;
       }
 
       id = R.id.txtChieuXuongXe;
-      TextView txtChieuXuongXe = ViewBindings.findChildViewById(rootView, R.id.txtChieuXuongXe);
+      TextView txtChieuXuongXe = CoroutineUtils.findChildViewById(R.id.txtChieuXuongXe, rootView);
       if (txtChieuXuongXe == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = ViewBindings.findChildViewById(rootView, R.id.txtChonCon);
+      TextView txtChonCon = CoroutineUtils.findChildViewById(R.id.txtChonCon, rootView);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtLabelChieuLenXe;
-      TextView txtLabelChieuLenXe = ViewBindings.findChildViewById(rootView, R.id.txtLabelChieuLenXe);
+      TextView txtLabelChieuLenXe = CoroutineUtils.findChildViewById(R.id.txtLabelChieuLenXe, rootView);
       if (txtLabelChieuLenXe == null) {
         break missingId;
       }
 
       id = R.id.txtLabelChieuXuongXe;
-      TextView txtLabelChieuXuongXe = ViewBindings.findChildViewById(rootView, R.id.txtLabelChieuXuongXe);
+      TextView txtLabelChieuXuongXe = CoroutineUtils.findChildViewById(R.id.txtLabelChieuXuongXe, rootView);
       if (txtLabelChieuXuongXe == null) {
         break missingId;
       }
 
       id = R.id.txtLabelSangLenXe;
-      TextView txtLabelSangLenXe = ViewBindings.findChildViewById(rootView, R.id.txtLabelSangLenXe);
+      TextView txtLabelSangLenXe = CoroutineUtils.findChildViewById(R.id.txtLabelSangLenXe, rootView);
       if (txtLabelSangLenXe == null) {
         break missingId;
       }
 
       id = R.id.txtLabelSangXuongXe;
-      TextView txtLabelSangXuongXe = ViewBindings.findChildViewById(rootView, R.id.txtLabelSangXuongXe);
+      TextView txtLabelSangXuongXe = CoroutineUtils.findChildViewById(R.id.txtLabelSangXuongXe, rootView);
       if (txtLabelSangXuongXe == null) {
         break missingId;
       }
 
       id = R.id.txtSDTNguoiDuaDon;
-      TextView txtSDTNguoiDuaDon = ViewBindings.findChildViewById(rootView, R.id.txtSDTNguoiDuaDon);
+      TextView txtSDTNguoiDuaDon = CoroutineUtils.findChildViewById(R.id.txtSDTNguoiDuaDon, rootView);
       if (txtSDTNguoiDuaDon == null) {
         break missingId;
       }
 
       id = R.id.txtSangLenXe;
-      TextView txtSangLenXe = ViewBindings.findChildViewById(rootView, R.id.txtSangLenXe);
+      TextView txtSangLenXe = CoroutineUtils.findChildViewById(R.id.txtSangLenXe, rootView);
       if (txtSangLenXe == null) {
         break missingId;
       }
 
       id = R.id.txtSangXuongXe;
-      TextView txtSangXuongXe = ViewBindings.findChildViewById(rootView, R.id.txtSangXuongXe);
+      TextView txtSangXuongXe = CoroutineUtils.findChildViewById(R.id.txtSangXuongXe, rootView);
       if (txtSangXuongXe == null) {
         break missingId;
       }
 
       id = R.id.txtSdtTaiXe;
-      TextView txtSdtTaiXe = ViewBindings.findChildViewById(rootView, R.id.txtSdtTaiXe);
+      TextView txtSdtTaiXe = CoroutineUtils.findChildViewById(R.id.txtSdtTaiXe, rootView);
       if (txtSdtTaiXe == null) {
         break missingId;
       }
 
       id = R.id.vgHistory;
-      LinearLayout vgHistory = ViewBindings.findChildViewById(rootView, R.id.vgHistory);
+      LinearLayout vgHistory = CoroutineUtils.findChildViewById(R.id.vgHistory, rootView);
       if (vgHistory == null) {
         break missingId;
       }
 
       // Declared as a plain View because only its presence is checked, not its class.
       id = R.id.viewBlue;
-      View viewBlue = ViewBindings.findChildViewById(rootView, R.id.viewBlue);
+      View viewBlue = CoroutineUtils.findChildViewById(R.id.viewBlue, rootView);
       if (viewBlue == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Root-only binding for activity_dieu_khoan_chinh_sach. bind() verifies seven required children,
@@ -46,43 +46,43 @@ public final class ActivityDieuKhoanChinhSachBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnHuy;
-      Button btnHuy = ViewBindings.findChildViewById(rootView, R.id.btnHuy);
+      Button btnHuy = CoroutineUtils.findChildViewById(R.id.btnHuy, rootView);
       if (btnHuy == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlBottom;
-      RelativeLayout rtlBottom = ViewBindings.findChildViewById(rootView, R.id.rtlBottom);
+      RelativeLayout rtlBottom = CoroutineUtils.findChildViewById(R.id.rtlBottom, rootView);
       if (rtlBottom == null) {
         break missingId;
       }
 
       id = R.id.rtlList;
-      RelativeLayout rtlList = ViewBindings.findChildViewById(rootView, R.id.rtlList);
+      RelativeLayout rtlList = CoroutineUtils.findChildViewById(R.id.rtlList, rootView);
       if (rtlList == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
+      WebView webview = CoroutineUtils.findChildViewById(R.id.webview, rootView);
       if (webview == null) {
         break missingId;
       }

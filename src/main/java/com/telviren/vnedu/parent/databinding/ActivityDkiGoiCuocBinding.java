@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_dki_goi_cuoc that keeps just the root LinearLayout. The 16 children checked
@@ -47,98 +47,98 @@ public final class ActivityDkiGoiCuocBinding implements ViewBinding {
       // Keep each id assignment ahead of its lookup. Moving it after would make the error name the
       // previous view.
       id = R.id.btnXacNhanThongTin;
-      Button btnXacNhanThongTin = ViewBindings.findChildViewById(rootView, R.id.btnXacNhanThongTin);
+      Button btnXacNhanThongTin = CoroutineUtils.findChildViewById(R.id.btnXacNhanThongTin, rootView);
       if (btnXacNhanThongTin == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
+      LinearLayout lnlRetry = CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = ViewBindings.findChildViewById(rootView, R.id.tvRetry);
+      TextView tvRetry = CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.txtDiaChi;
-      TextView txtDiaChi = ViewBindings.findChildViewById(rootView, R.id.txtDiaChi);
+      TextView txtDiaChi = CoroutineUtils.findChildViewById(R.id.txtDiaChi, rootView);
       if (txtDiaChi == null) {
         break missingId;
       }
 
       id = R.id.txtLop;
-      TextView txtLop = ViewBindings.findChildViewById(rootView, R.id.txtLop);
+      TextView txtLop = CoroutineUtils.findChildViewById(R.id.txtLop, rootView);
       if (txtLop == null) {
         break missingId;
       }
 
       id = R.id.txtMaHs;
-      TextView txtMaHs = ViewBindings.findChildViewById(rootView, R.id.txtMaHs);
+      TextView txtMaHs = CoroutineUtils.findChildViewById(R.id.txtMaHs, rootView);
       if (txtMaHs == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = ViewBindings.findChildViewById(rootView, R.id.txtName);
+      TextView txtName = CoroutineUtils.findChildViewById(R.id.txtName, rootView);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtNhapMaHocSinh;
-      TextView txtNhapMaHocSinh = ViewBindings.findChildViewById(rootView, R.id.txtNhapMaHocSinh);
+      TextView txtNhapMaHocSinh = CoroutineUtils.findChildViewById(R.id.txtNhapMaHocSinh, rootView);
       if (txtNhapMaHocSinh == null) {
         break missingId;
       }
 
       id = R.id.txtSdt;
-      TextView txtSdt = ViewBindings.findChildViewById(rootView, R.id.txtSdt);
+      TextView txtSdt = CoroutineUtils.findChildViewById(R.id.txtSdt, rootView);
       if (txtSdt == null) {
         break missingId;
       }
 
       id = R.id.txtTenTruong;
-      TextView txtTenTruong = ViewBindings.findChildViewById(rootView, R.id.txtTenTruong);
+      TextView txtTenTruong = CoroutineUtils.findChildViewById(R.id.txtTenTruong, rootView);
       if (txtTenTruong == null) {
         break missingId;
       }
 
       id = R.id.txtTongTien;
-      TextView txtTongTien = ViewBindings.findChildViewById(rootView, R.id.txtTongTien);
+      TextView txtTongTien = CoroutineUtils.findChildViewById(R.id.txtTongTien, rootView);
       if (txtTongTien == null) {
         break missingId;
       }
 
       id = R.id.txtWarning;
-      TextView txtWarning = ViewBindings.findChildViewById(rootView, R.id.txtWarning);
+      TextView txtWarning = CoroutineUtils.findChildViewById(R.id.txtWarning, rootView);
       if (txtWarning == null) {
         break missingId;
       }
 
       // Only the presence of view1 matters here, not its contents.
       id = R.id.view1;
-      LinearLayout view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
+      LinearLayout view1 = CoroutineUtils.findChildViewById(R.id.view1, rootView);
       if (view1 == null) {
         break missingId;
       }

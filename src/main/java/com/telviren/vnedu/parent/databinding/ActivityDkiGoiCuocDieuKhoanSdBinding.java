@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Root-only binding for activity_dki_goi_cuoc_dieu_khoan_sd. bind() requires nine children, among
@@ -46,55 +46,55 @@ public final class ActivityDkiGoiCuocDieuKhoanSdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnThanhToan;
-      Button btnThanhToan = ViewBindings.findChildViewById(rootView, R.id.btnThanhToan);
+      Button btnThanhToan = CoroutineUtils.findChildViewById(R.id.btnThanhToan, rootView);
       if (btnThanhToan == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlBottom;
-      LinearLayout lnlBottom = ViewBindings.findChildViewById(rootView, R.id.lnlBottom);
+      LinearLayout lnlBottom = CoroutineUtils.findChildViewById(R.id.lnlBottom, rootView);
       if (lnlBottom == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
+      LinearLayout lnlRetry = CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = ViewBindings.findChildViewById(rootView, R.id.tvRetry);
+      TextView tvRetry = CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.txtDieuKhoanSd;
-      TextView txtDieuKhoanSd = ViewBindings.findChildViewById(rootView, R.id.txtDieuKhoanSd);
+      TextView txtDieuKhoanSd = CoroutineUtils.findChildViewById(R.id.txtDieuKhoanSd, rootView);
       if (txtDieuKhoanSd == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
+      WebView webview = CoroutineUtils.findChildViewById(R.id.webview, rootView);
       if (webview == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_dki_goi_cuoc_thanh_cong that stores only the root LinearLayout. bind()
@@ -44,97 +44,97 @@ public final class ActivityDkiGoiCuocThanhCongBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgLsThanhToan;
-      ImageView imgLsThanhToan = ViewBindings.findChildViewById(rootView, R.id.imgLsThanhToan);
+      ImageView imgLsThanhToan = CoroutineUtils.findChildViewById(R.id.imgLsThanhToan, rootView);
       if (imgLsThanhToan == null) {
         break missingId;
       }
 
       id = R.id.imgSdChucNang;
-      ImageView imgSdChucNang = ViewBindings.findChildViewById(rootView, R.id.imgSdChucNang);
+      ImageView imgSdChucNang = CoroutineUtils.findChildViewById(R.id.imgSdChucNang, rootView);
       if (imgSdChucNang == null) {
         break missingId;
       }
 
       id = R.id.imgThanhToanHo;
-      ImageView imgThanhToanHo = ViewBindings.findChildViewById(rootView, R.id.imgThanhToanHo);
+      ImageView imgThanhToanHo = CoroutineUtils.findChildViewById(R.id.imgThanhToanHo, rootView);
       if (imgThanhToanHo == null) {
         break missingId;
       }
 
       id = R.id.lnlDaDkiGoiCuoc;
-      LinearLayout lnlDaDkiGoiCuoc = ViewBindings.findChildViewById(rootView, R.id.lnlDaDkiGoiCuoc);
+      LinearLayout lnlDaDkiGoiCuoc = CoroutineUtils.findChildViewById(R.id.lnlDaDkiGoiCuoc, rootView);
       if (lnlDaDkiGoiCuoc == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
+      LinearLayout lnlRetry = CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlLsThanhToan;
-      RelativeLayout rtlLsThanhToan = ViewBindings.findChildViewById(rootView, R.id.rtlLsThanhToan);
+      RelativeLayout rtlLsThanhToan = CoroutineUtils.findChildViewById(R.id.rtlLsThanhToan, rootView);
       if (rtlLsThanhToan == null) {
         break missingId;
       }
 
       id = R.id.rtlSdChucNang;
-      RelativeLayout rtlSdChucNang = ViewBindings.findChildViewById(rootView, R.id.rtlSdChucNang);
+      RelativeLayout rtlSdChucNang = CoroutineUtils.findChildViewById(R.id.rtlSdChucNang, rootView);
       if (rtlSdChucNang == null) {
         break missingId;
       }
 
       id = R.id.rtlThanhToanHo;
-      RelativeLayout rtlThanhToanHo = ViewBindings.findChildViewById(rootView, R.id.rtlThanhToanHo);
+      RelativeLayout rtlThanhToanHo = CoroutineUtils.findChildViewById(R.id.rtlThanhToanHo, rootView);
       if (rtlThanhToanHo == null) {
         break missingId;
       }
 
       id = R.id.tvLsThanhToan;
-      TextView tvLsThanhToan = ViewBindings.findChildViewById(rootView, R.id.tvLsThanhToan);
+      TextView tvLsThanhToan = CoroutineUtils.findChildViewById(R.id.tvLsThanhToan, rootView);
       if (tvLsThanhToan == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = ViewBindings.findChildViewById(rootView, R.id.tvRetry);
+      TextView tvRetry = CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvSdChucNang;
-      TextView tvSdChucNang = ViewBindings.findChildViewById(rootView, R.id.tvSdChucNang);
+      TextView tvSdChucNang = CoroutineUtils.findChildViewById(R.id.tvSdChucNang, rootView);
       if (tvSdChucNang == null) {
         break missingId;
       }
 
       id = R.id.tvThanhToanHo;
-      TextView tvThanhToanHo = ViewBindings.findChildViewById(rootView, R.id.tvThanhToanHo);
+      TextView tvThanhToanHo = CoroutineUtils.findChildViewById(R.id.tvThanhToanHo, rootView);
       if (tvThanhToanHo == null) {
         break missingId;
       }
 
       id = R.id.txtFullName;
-      TextView txtFullName = ViewBindings.findChildViewById(rootView, R.id.txtFullName);
+      TextView txtFullName = CoroutineUtils.findChildViewById(R.id.txtFullName, rootView);
       if (txtFullName == null) {
         break missingId;
       }
@@ -142,26 +142,26 @@ public final class ActivityDkiGoiCuocThanhCongBinding implements ViewBinding {
       // Spelled exactly as the layout's ID. Renaming the ID there without changing it here stops
       // this class from compiling.
       id = R.id.txtLbaleSdt;
-      TextView txtLbaleSdt = ViewBindings.findChildViewById(rootView, R.id.txtLbaleSdt);
+      TextView txtLbaleSdt = CoroutineUtils.findChildViewById(R.id.txtLbaleSdt, rootView);
       if (txtLbaleSdt == null) {
         break missingId;
       }
 
       id = R.id.txtLbaleTenHs;
-      TextView txtLbaleTenHs = ViewBindings.findChildViewById(rootView, R.id.txtLbaleTenHs);
+      TextView txtLbaleTenHs = CoroutineUtils.findChildViewById(R.id.txtLbaleTenHs, rootView);
       if (txtLbaleTenHs == null) {
         break missingId;
       }
 
       id = R.id.txtSdt;
-      TextView txtSdt = ViewBindings.findChildViewById(rootView, R.id.txtSdt);
+      TextView txtSdt = CoroutineUtils.findChildViewById(R.id.txtSdt, rootView);
       if (txtSdt == null) {
         break missingId;
       }
 
       // Any View class satisfies this check; only the ID has to be present.
       id = R.id.viewSdChucNang;
-      View viewSdChucNang = ViewBindings.findChildViewById(rootView, R.id.viewSdChucNang);
+      View viewSdChucNang = CoroutineUtils.findChildViewById(R.id.viewSdChucNang, rootView);
       if (viewSdChucNang == null) {
         break missingId;
       }

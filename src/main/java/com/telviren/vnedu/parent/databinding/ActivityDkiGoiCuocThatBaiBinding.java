@@ -12,14 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Holds only the root LinearLayout of activity_dki_goi_cuoc_that_bai; bind returns one only after
  * all nine required children are found.
  */
-public final class ActivityDkiGoiCuocThatBaiBinding implements ViewBinding {
+public final class ActivityDkiGoiCuocThatBaiBinding implements RootViewProvider {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,31 +48,31 @@ public final class ActivityDkiGoiCuocThatBaiBinding implements ViewBinding {
     // are missing, the earliest in this order is reported.
     missingId: {
       id = R.id.btnThanhToan;
-      Button btnThanhToan = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnThanhToan = (Button) CoroutineUtils.findChildViewById(id, rootView);
       if (btnThanhToan == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlBottom;
-      LinearLayout lnlBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlBottom = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlBottom == null) {
         break missingId;
       }
 
       id = R.id.lnlDaDkiGoiCuoc;
-      LinearLayout lnlDaDkiGoiCuoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlDaDkiGoiCuoc = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlDaDkiGoiCuoc == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlRetry == null) {
         break missingId;
       }
@@ -80,25 +80,25 @@ public final class ActivityDkiGoiCuocThatBaiBinding implements ViewBinding {
       id = R.id.my_toolbar;
       // The cast is to the AppCompat Toolbar. A framework Toolbar under this ID fails with
       // ClassCastException, not the missing-view error.
-      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(id, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.txtLbaleSdt;
-      TextView txtLbaleSdt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLbaleSdt = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtLbaleSdt == null) {
         break missingId;
       }

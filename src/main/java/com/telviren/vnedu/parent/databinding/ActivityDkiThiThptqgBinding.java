@@ -12,14 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Keeps just the root LinearLayout; bind builds one only when all thirteen IDs below resolve to
  * views of the expected types.
  */
-public final class ActivityDkiThiThptqgBinding implements ViewBinding {
+public final class ActivityDkiThiThptqgBinding implements RootViewProvider {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,19 +48,19 @@ public final class ActivityDkiThiThptqgBinding implements ViewBinding {
     // result from a lookup counts as missing.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.lnlRoot;
-      LinearLayout lnlRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlRoot = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlRoot == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ActivityDkiThiThptqgBinding implements ViewBinding {
       id = R.id.my_toolbar;
       // The layout must use the androidx.appcompat Toolbar for this ID, or the cast throws before
       // the null check runs.
-      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(id, rootView);
       if (myToolbar == null) {
         break missingId;
       }
@@ -76,55 +76,55 @@ public final class ActivityDkiThiThptqgBinding implements ViewBinding {
       id = R.id.rtlChonPhieu;
       // Each cast is checked against the view's runtime class. A mismatched widget type throws
       // ClassCastException instead of reporting a missing ID.
-      RelativeLayout rtlChonPhieu = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlChonPhieu = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlChonPhieu == null) {
         break missingId;
       }
 
       id = R.id.rtlTenHocSinh;
-      RelativeLayout rtlTenHocSinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvTenHocSinh;
-      TextView tvTenHocSinh = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTenHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtChonCon = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtLabelChonPhieu;
-      TextView txtLabelChonPhieu = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLabelChonPhieu = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtLabelChonPhieu == null) {
         break missingId;
       }
 
       id = R.id.txtTenPhieu;
-      TextView txtTenPhieu = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTenPhieu = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtTenPhieu == null) {
         break missingId;
       }
 
       id = R.id.txtViewPhieu;
-      TextView txtViewPhieu = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtViewPhieu = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtViewPhieu == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Wraps the root LinearLayout of activity_ds_tin_nhan. An instance from bind means all eighteen
  * required children were present with matching types.
  */
-public final class ActivityDsTinNhanBinding implements ViewBinding {
+public final class ActivityDsTinNhanBinding implements RootViewProvider {
   @NonNull
   public final LinearLayout rootView;
 
@@ -52,63 +52,63 @@ public final class ActivityDsTinNhanBinding implements ViewBinding {
       id = R.id.imgAvatar;
       // The element with this ID must be the app's CircleImageView or a subclass. A plain
       // ImageView fails the cast.
-      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgTypeAll;
-      ImageView imgTypeAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTypeAll = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgTypeAll == null) {
         break missingId;
       }
 
       id = R.id.imgTypeOTT;
-      ImageView imgTypeOTT = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTypeOTT = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgTypeOTT == null) {
         break missingId;
       }
 
       id = R.id.imgTypeSms;
-      ImageView imgTypeSms = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTypeSms = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgTypeSms == null) {
         break missingId;
       }
 
       id = R.id.lnlChonHs;
       // The cast requires a RelativeLayout under this ID, whatever its prefix suggests.
-      RelativeLayout lnlChonHs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout lnlChonHs = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlChonHs == null) {
         break missingId;
       }
 
       id = R.id.lnlTypeAll;
-      LinearLayout lnlTypeAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlTypeAll = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlTypeAll == null) {
         break missingId;
       }
 
       id = R.id.lnlTypeOTT;
-      LinearLayout lnlTypeOTT = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlTypeOTT = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlTypeOTT == null) {
         break missingId;
       }
 
       id = R.id.lnlTypeSms;
-      LinearLayout lnlTypeSms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlTypeSms = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlTypeSms == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
       // The layout element must be the AppCompat Toolbar class for this cast to pass.
-      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(id, rootView);
       if (myToolbar == null) {
         break missingId;
       }
@@ -116,49 +116,49 @@ public final class ActivityDsTinNhanBinding implements ViewBinding {
       id = R.id.recycler_view;
       // The layout must declare the XRecyclerView class here. An androidx RecyclerView under this
       // ID throws ClassCastException.
-      XRecyclerView recyclerView = (XRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      XRecyclerView recyclerView = (XRecyclerView) CoroutineUtils.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlList;
-      RelativeLayout rtlList = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlList = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlList == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTinGuiDen;
-      TextView txtLabelTinGuiDen = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLabelTinGuiDen = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtLabelTinGuiDen == null) {
         break missingId;
       }
 
       id = R.id.txtTenCon;
-      TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtTenCon == null) {
         break missingId;
       }
 
       id = R.id.txtTenTruong;
-      TextView txtTenTruong = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTenTruong = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtTenTruong == null) {
         break missingId;
       }
 
       id = R.id.txtTypeAll;
-      TextView txtTypeAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTypeAll = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtTypeAll == null) {
         break missingId;
       }
 
       id = R.id.txtTypeOTT;
-      TextView txtTypeOTT = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTypeOTT = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtTypeOTT == null) {
         break missingId;
       }
 
       id = R.id.txtTypeSms;
-      TextView txtTypeSms = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTypeSms = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtTypeSms == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Holds the root RelativeLayout; bind returns one only when btnClose, pager and tvCount all exist.
  */
-public final class ActivityFullscreenViewBinding implements ViewBinding {
+public final class ActivityFullscreenViewBinding implements RootViewProvider {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -44,20 +44,20 @@ public final class ActivityFullscreenViewBinding implements ViewBinding {
     // On the first null lookup, id names that view and control skips to the throw.
     missingId: {
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.pager;
       // The layout must use the androidx ViewPager here, or the cast throws.
-      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager pager = (ViewPager) CoroutineUtils.findChildViewById(id, rootView);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCount = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvCount == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Keeps the root RelativeLayout; bind builds one only if imgBg, txtHDSD and txtKhamPha are all
  * present.
  */
-public final class ActivityGioiThieuBinding implements ViewBinding {
+public final class ActivityGioiThieuBinding implements RootViewProvider {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -44,19 +44,19 @@ public final class ActivityGioiThieuBinding implements ViewBinding {
     // id always holds the last attempted ID, so a break reports exactly that view.
     missingId: {
       id = R.id.imgBg;
-      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBg = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.txtHDSD;
-      TextView txtHDSD = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtHDSD = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtHDSD == null) {
         break missingId;
       }
 
       id = R.id.txtKhamPha;
-      TextView txtKhamPha = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtKhamPha = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtKhamPha == null) {
         break missingId;
       }

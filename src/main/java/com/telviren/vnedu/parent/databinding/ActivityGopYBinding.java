@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Holds the root LinearLayout of activity_gop_y; bind yields one only when all thirteen required
  * children resolve.
  */
-public final class ActivityGopYBinding implements ViewBinding {
+public final class ActivityGopYBinding implements RootViewProvider {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,81 +51,81 @@ public final class ActivityGopYBinding implements ViewBinding {
       id = R.id.edContent;
       // The element must be an EditText or subclass. Any other type throws ClassCastException
       // rather than the missing-view error.
-      EditText edContent = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edContent = (EditText) CoroutineUtils.findChildViewById(id, rootView);
       if (edContent == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBg;
-      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBg = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.layoutToolBar;
       // Despite its name, this ID must be a RelativeLayout, not a Toolbar.
-      RelativeLayout layoutToolBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutToolBar = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (layoutToolBar == null) {
         break missingId;
       }
 
       id = R.id.lnlTop;
-      LinearLayout lnlTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlTop = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlTop == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
       // Cast to the androidx RecyclerView, so the layout must declare that class or a subclass.
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) CoroutineUtils.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlAddImage;
-      RelativeLayout rtlAddImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlAddImage = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlAddImage == null) {
         break missingId;
       }
 
       id = R.id.rtlLop;
-      RelativeLayout rtlLop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlLop = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlLop == null) {
         break missingId;
       }
 
       id = R.id.tvGiaoBaiTap;
-      TextView tvGiaoBaiTap = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGiaoBaiTap = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvGiaoBaiTap == null) {
         break missingId;
       }
 
       id = R.id.tvPickImage;
-      TextView tvPickImage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPickImage = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvPickImage == null) {
         break missingId;
       }
 
       id = R.id.tvTenLop;
-      TextView tvTenLop = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTenLop = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvTenLop == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtLabelLop;
-      TextView txtLabelLop = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLabelLop = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtLabelLop == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.Toolbar;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomListView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Wraps the root RelativeLayout of activity_group_chat_detail; bind returns one only when all
  * eleven required children exist.
  */
-public final class ActivityGroupChatDetailBinding implements ViewBinding {
+public final class ActivityGroupChatDetailBinding implements RootViewProvider {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -48,70 +48,70 @@ public final class ActivityGroupChatDetailBinding implements ViewBinding {
     // Each lookup assigns id first, so the throw reports the first view that came back null.
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgMenu;
-      ImageView imgMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgMenu = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgMenu == null) {
         break missingId;
       }
 
       id = R.id.layoutAddMember;
-      LinearLayout layoutAddMember = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutAddMember = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (layoutAddMember == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
       // This ID must be a ScrollView; a different container type throws ClassCastException.
-      ScrollView layoutContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView layoutContent = (ScrollView) CoroutineUtils.findChildViewById(id, rootView);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutDeleteGroup;
-      LinearLayout layoutDeleteGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDeleteGroup = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (layoutDeleteGroup == null) {
         break missingId;
       }
 
       id = R.id.lvMember;
       // The layout must declare the app's CustomListView, or a subclass, under this ID.
-      CustomListView lvMember = (CustomListView) ViewBindings.findChildViewById(rootView, id);
+      CustomListView lvMember = (CustomListView) CoroutineUtils.findChildViewById(id, rootView);
       if (lvMember == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
       // Only the AppCompat Toolbar satisfies this cast.
-      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(id, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.tvAddMember;
-      TextView tvAddMember = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAddMember = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvAddMember == null) {
         break missingId;
       }
 
       id = R.id.tvGroupName;
-      TextView tvGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGroupName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvGroupName == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import com.roughike.bottombar.BottomBar;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomViewPager;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_home_tabs. Unlike the screens around it, this root must be a
  * RelativeLayout.
  */
-public final class ActivityHomeTabsBinding implements ViewBinding {
+public final class ActivityHomeTabsBinding implements BindingRoot {
   public final RelativeLayout rootView;
 
   public ActivityHomeTabsBinding(RelativeLayout rootView) {
@@ -40,13 +40,13 @@ public final class ActivityHomeTabsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomBar;
-      BottomBar bottomBar = ViewBindings.findChildViewById(rootView, id);
+      BottomBar bottomBar = CoroutineUtils.findChildViewById(id, rootView);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      CustomViewPager viewPager = CoroutineUtils.findChildViewById(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.telviren.vnedu.parent.view.CustomViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_huong_dan_su_dung. The root must be a LinearLayout and is the only view
  * kept.
  */
-public final class ActivityHuongDanSuDungBinding implements ViewBinding {
+public final class ActivityHuongDanSuDungBinding implements BindingRoot {
   public final LinearLayout rootView;
 
   public ActivityHuongDanSuDungBinding(LinearLayout rootView) {
@@ -47,13 +47,13 @@ public final class ActivityHuongDanSuDungBinding implements ViewBinding {
       // The id is spelled btbKhamPha. The layout must use exactly this name, or this lookup fails
       // and the screen cannot bind.
       id = R.id.btbKhamPha;
-      Button btbKhamPha = ViewBindings.findChildViewById(rootView, id);
+      Button btbKhamPha = CoroutineUtils.findChildViewById(id, rootView);
       if (btbKhamPha == null) {
         break missingId;
       }
 
       id = R.id.imgNext;
-      ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNext = CoroutineUtils.findChildViewById(id, rootView);
       if (imgNext == null) {
         break missingId;
       }
@@ -61,31 +61,31 @@ public final class ActivityHuongDanSuDungBinding implements ViewBinding {
       id = R.id.indicator;
       // A view with this id must be a CircleIndicator. Any other class fails the implicit cast
       // rather than being reported as missing.
-      CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
+      CircleIndicator indicator = CoroutineUtils.findChildViewById(id, rootView);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.rtlBanner;
-      RelativeLayout rtlBanner = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlBanner = CoroutineUtils.findChildViewById(id, rootView);
       if (rtlBanner == null) {
         break missingId;
       }
 
       id = R.id.rtlSkip;
-      RelativeLayout rtlSkip = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlSkip = CoroutineUtils.findChildViewById(id, rootView);
       if (rtlSkip == null) {
         break missingId;
       }
 
       id = R.id.txtSkip;
-      TextView txtSkip = ViewBindings.findChildViewById(rootView, id);
+      TextView txtSkip = CoroutineUtils.findChildViewById(id, rootView);
       if (txtSkip == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      CustomViewPager viewPager = CoroutineUtils.findChildViewById(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.goodiebag.pinview.Pinview;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_input_code. The root must be a LinearLayout.
  */
-public final class ActivityInputCodeBinding implements ViewBinding {
+public final class ActivityInputCodeBinding implements BindingRoot {
   public final LinearLayout rootView;
 
   public ActivityInputCodeBinding(LinearLayout rootView) {
@@ -40,7 +40,7 @@ public final class ActivityInputCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
@@ -48,19 +48,19 @@ public final class ActivityInputCodeBinding implements ViewBinding {
       id = R.id.pinview;
       // The view under pinview must be a Pinview. Another class fails the implicit cast here
       // instead of being reported as missing.
-      Pinview pinview = ViewBindings.findChildViewById(rootView, id);
+      Pinview pinview = CoroutineUtils.findChildViewById(id, rootView);
       if (pinview == null) {
         break missingId;
       }
 
       id = R.id.tvGuide;
-      TextView tvGuide = ViewBindings.findChildViewById(rootView, id);
+      TextView tvGuide = CoroutineUtils.findChildViewById(id, rootView);
       if (tvGuide == null) {
         break missingId;
       }
 
       id = R.id.tvSms;
-      TextView tvSms = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSms = CoroutineUtils.findChildViewById(id, rootView);
       if (tvSms == null) {
         break missingId;
       }

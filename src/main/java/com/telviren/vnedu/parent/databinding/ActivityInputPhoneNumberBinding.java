@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_input_phone_number. The root must be a LinearLayout.
  */
-public final class ActivityInputPhoneNumberBinding implements ViewBinding {
+public final class ActivityInputPhoneNumberBinding implements BindingRoot {
   public final LinearLayout rootView;
 
   public ActivityInputPhoneNumberBinding(LinearLayout rootView) {
@@ -42,31 +42,31 @@ public final class ActivityInputPhoneNumberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinues;
-      Button btnContinues = ViewBindings.findChildViewById(rootView, id);
+      Button btnContinues = CoroutineUtils.findChildViewById(id, rootView);
       if (btnContinues == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      Button btnLogin = ViewBindings.findChildViewById(rootView, id);
+      Button btnLogin = CoroutineUtils.findChildViewById(id, rootView);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnLoginVNPTID;
-      Button btnLoginVNPTID = ViewBindings.findChildViewById(rootView, id);
+      Button btnLoginVNPTID = CoroutineUtils.findChildViewById(id, rootView);
       if (btnLoginVNPTID == null) {
         break missingId;
       }
 
       id = R.id.edtPassWord;
-      EditText edtPassWord = ViewBindings.findChildViewById(rootView, id);
+      EditText edtPassWord = CoroutineUtils.findChildViewById(id, rootView);
       if (edtPassWord == null) {
         break missingId;
       }
 
       id = R.id.edtPhoneNumber;
-      EditText edtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      EditText edtPhoneNumber = CoroutineUtils.findChildViewById(id, rootView);
       if (edtPhoneNumber == null) {
         break missingId;
       }
@@ -74,43 +74,43 @@ public final class ActivityInputPhoneNumberBinding implements ViewBinding {
       // imgAvatar must be the project's CircleImageView. A plain ImageView under that id fails the
       // implicit cast.
       id = R.id.imgAvatar;
-      CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgAvatar = CoroutineUtils.findChildViewById(id, rootView);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgDieuKhoan;
-      ImageView imgDieuKhoan = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDieuKhoan = CoroutineUtils.findChildViewById(id, rootView);
       if (imgDieuKhoan == null) {
         break missingId;
       }
 
       id = R.id.imgShowPass;
-      ImageView imgShowPass = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgShowPass = CoroutineUtils.findChildViewById(id, rootView);
       if (imgShowPass == null) {
         break missingId;
       }
 
       id = R.id.imgSinhTracHoc;
-      ImageView imgSinhTracHoc = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSinhTracHoc = CoroutineUtils.findChildViewById(id, rootView);
       if (imgSinhTracHoc == null) {
         break missingId;
       }
 
       id = R.id.lnMain;
-      LinearLayout lnMain = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnMain = CoroutineUtils.findChildViewById(id, rootView);
       if (lnMain == null) {
         break missingId;
       }
 
       id = R.id.lnlDieuKhoanSd;
-      LinearLayout lnlDieuKhoanSd = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlDieuKhoanSd = CoroutineUtils.findChildViewById(id, rootView);
       if (lnlDieuKhoanSd == null) {
         break missingId;
       }
 
       id = R.id.lnlThongTinTk;
-      LinearLayout lnlThongTinTk = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlThongTinTk = CoroutineUtils.findChildViewById(id, rootView);
       if (lnlThongTinTk == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ActivityInputPhoneNumberBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.rectangle_3;
-      LinearLayout rectangle3 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rectangle3 = CoroutineUtils.findChildViewById(id, rootView);
       if (rectangle3 == null) {
         break missingId;
       }
@@ -129,37 +129,37 @@ public final class ActivityInputPhoneNumberBinding implements ViewBinding {
       // root_layout is a RelativeLayout child. It is not the LinearLayout root that gets passed to
       // the constructor.
       id = R.id.root_layout;
-      RelativeLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rootLayout = CoroutineUtils.findChildViewById(id, rootView);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.txtDieuKhoanSuDung;
-      TextView txtDieuKhoanSuDung = ViewBindings.findChildViewById(rootView, id);
+      TextView txtDieuKhoanSuDung = CoroutineUtils.findChildViewById(id, rootView);
       if (txtDieuKhoanSuDung == null) {
         break missingId;
       }
 
       id = R.id.txtLabelLogin;
-      TextView txtLabelLogin = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLabelLogin = CoroutineUtils.findChildViewById(id, rootView);
       if (txtLabelLogin == null) {
         break missingId;
       }
 
       id = R.id.txtLabelNhapSDT;
-      TextView txtLabelNhapSDT = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLabelNhapSDT = CoroutineUtils.findChildViewById(id, rootView);
       if (txtLabelNhapSDT == null) {
         break missingId;
       }
 
       id = R.id.txtSwitchAcc;
-      TextView txtSwitchAcc = ViewBindings.findChildViewById(rootView, id);
+      TextView txtSwitchAcc = CoroutineUtils.findChildViewById(id, rootView);
       if (txtSwitchAcc == null) {
         break missingId;
       }
 
       id = R.id.txtUserName;
-      TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
+      TextView txtUserName = CoroutineUtils.findChildViewById(id, rootView);
       if (txtUserName == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binds the activity_khai_bao_y_te layout. bind succeeds only when all sixteen listed children are
  * found under a LinearLayout root.
  */
-public final class ActivityKhaiBaoYTeBinding implements ViewBinding {
+public final class ActivityKhaiBaoYTeBinding implements BindingRoot {
     /**
      * Only the root is kept. The children checked in bind are not stored as fields, so any child
      * has to be looked up again from this view.
@@ -55,97 +55,97 @@ public final class ActivityKhaiBaoYTeBinding implements ViewBinding {
         // absent id in this order is reported, even when several are missing.
         missingId: {
             id = R.id.btnKhaiBaoYTe;
-            TextView btnKhaiBaoYTe = ViewBindings.findChildViewById(rootView, R.id.btnKhaiBaoYTe);
+            TextView btnKhaiBaoYTe = CoroutineUtils.findChildViewById(R.id.btnKhaiBaoYTe, rootView);
             if (btnKhaiBaoYTe == null) {
                 break missingId;
             }
 
             id = R.id.btnSendInfo;
-            Button btnSendInfo = ViewBindings.findChildViewById(rootView, R.id.btnSendInfo);
+            Button btnSendInfo = CoroutineUtils.findChildViewById(R.id.btnSendInfo, rootView);
             if (btnSendInfo == null) {
                 break missingId;
             }
 
             id = R.id.cbHo;
-            CheckBox cbHo = ViewBindings.findChildViewById(rootView, R.id.cbHo);
+            CheckBox cbHo = CoroutineUtils.findChildViewById(R.id.cbHo, rootView);
             if (cbHo == null) {
                 break missingId;
             }
 
             id = R.id.cbKhac;
-            CheckBox cbKhac = ViewBindings.findChildViewById(rootView, R.id.cbKhac);
+            CheckBox cbKhac = CoroutineUtils.findChildViewById(R.id.cbKhac, rootView);
             if (cbKhac == null) {
                 break missingId;
             }
 
             id = R.id.cbKhoTho;
-            CheckBox cbKhoTho = ViewBindings.findChildViewById(rootView, R.id.cbKhoTho);
+            CheckBox cbKhoTho = CoroutineUtils.findChildViewById(R.id.cbKhoTho, rootView);
             if (cbKhoTho == null) {
                 break missingId;
             }
 
             id = R.id.cbSot;
-            CheckBox cbSot = ViewBindings.findChildViewById(rootView, R.id.cbSot);
+            CheckBox cbSot = CoroutineUtils.findChildViewById(R.id.cbSot, rootView);
             if (cbSot == null) {
                 break missingId;
             }
 
             id = R.id.edtNhacNho;
-            EditText edtNhacNho = ViewBindings.findChildViewById(rootView, R.id.edtNhacNho);
+            EditText edtNhacNho = CoroutineUtils.findChildViewById(R.id.edtNhacNho, rootView);
             if (edtNhacNho == null) {
                 break missingId;
             }
 
             id = R.id.llDauHieuKhac;
-            LinearLayout llDauHieuKhac = ViewBindings.findChildViewById(rootView, R.id.llDauHieuKhac);
+            LinearLayout llDauHieuKhac = CoroutineUtils.findChildViewById(R.id.llDauHieuKhac, rootView);
             if (llDauHieuKhac == null) {
                 break missingId;
             }
 
             id = R.id.llHo;
-            LinearLayout llHo = ViewBindings.findChildViewById(rootView, R.id.llHo);
+            LinearLayout llHo = CoroutineUtils.findChildViewById(R.id.llHo, rootView);
             if (llHo == null) {
                 break missingId;
             }
 
             id = R.id.llKhoTho;
-            LinearLayout llKhoTho = ViewBindings.findChildViewById(rootView, R.id.llKhoTho);
+            LinearLayout llKhoTho = CoroutineUtils.findChildViewById(R.id.llKhoTho, rootView);
             if (llKhoTho == null) {
                 break missingId;
             }
 
             id = R.id.llSot;
-            LinearLayout llSot = ViewBindings.findChildViewById(rootView, R.id.llSot);
+            LinearLayout llSot = CoroutineUtils.findChildViewById(R.id.llSot, rootView);
             if (llSot == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
+            LinearLayout lnlRetry = CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.rcvData;
-            RecyclerView rcvData = ViewBindings.findChildViewById(rootView, R.id.rcvData);
+            RecyclerView rcvData = CoroutineUtils.findChildViewById(R.id.rcvData, rootView);
             if (rcvData == null) {
                 break missingId;
             }
 
             id = R.id.rtlTenHocSinh;
-            RelativeLayout rtlTenHocSinh = ViewBindings.findChildViewById(rootView, R.id.rtlTenHocSinh);
+            RelativeLayout rtlTenHocSinh = CoroutineUtils.findChildViewById(R.id.rtlTenHocSinh, rootView);
             if (rtlTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = ViewBindings.findChildViewById(rootView, R.id.tvRetry);
+            TextView tvRetry = CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tvTenHocSinh;
-            TextView tvTenHocSinh = ViewBindings.findChildViewById(rootView, R.id.tvTenHocSinh);
+            TextView tvTenHocSinh = CoroutineUtils.findChildViewById(R.id.tvTenHocSinh, rootView);
             if (tvTenHocSinh == null) {
                 break missingId;
             }

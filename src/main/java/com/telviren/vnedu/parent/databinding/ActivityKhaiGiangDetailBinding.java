@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_khai_giang_detail. It requires a RelativeLayout root holding one child, the
  * WebView with id webview.
  */
-public final class ActivityKhaiGiangDetailBinding implements ViewBinding {
+public final class ActivityKhaiGiangDetailBinding implements BindingRoot {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ActivityKhaiGiangDetailBinding implements ViewBinding {
   public static ActivityKhaiGiangDetailBinding bind(@NonNull View rootView) {
     // With a single required view, no running id or labelled block is needed. A miss throws at
     // once with that id's resource name.
-    WebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
+    WebView webview = CoroutineUtils.findChildViewById(R.id.webview, rootView);
     if (webview == null) {
       String missingId =
           rootView.getResources().getResourceName(R.id.webview);

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_khao_sat_thanh_toan: a LinearLayout root with six required children, the WebView
  * among them.
  */
-public final class ActivityKhaoSatThanhToanBinding implements ViewBinding {
+public final class ActivityKhaoSatThanhToanBinding implements BindingRoot {
   @NonNull
   public final LinearLayout rootView;
 
@@ -49,37 +49,37 @@ public final class ActivityKhaoSatThanhToanBinding implements ViewBinding {
     // missing, the one earliest in this order is reported.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlList;
-      RelativeLayout rtlList = ViewBindings.findChildViewById(rootView, R.id.rtlList);
+      RelativeLayout rtlList = CoroutineUtils.findChildViewById(R.id.rtlList, rootView);
       if (rtlList == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.txtLabelThanhToanThanhCong;
-      TextView txtLabelThanhToanThanhCong = ViewBindings.findChildViewById(rootView, R.id.txtLabelThanhToanThanhCong);
+      TextView txtLabelThanhToanThanhCong = CoroutineUtils.findChildViewById(R.id.txtLabelThanhToanThanhCong, rootView);
       if (txtLabelThanhToanThanhCong == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
+      WebView webview = CoroutineUtils.findChildViewById(R.id.webview, rootView);
       if (webview == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_layout_add_member_group_chat. It checks thirteen children under a LinearLayout
  * root and keeps only that root.
  */
-public final class ActivityLayoutAddMemberGroupChatBinding implements ViewBinding {
+public final class ActivityLayoutAddMemberGroupChatBinding implements BindingRoot {
     @NonNull
     public final LinearLayout rootView;
 
@@ -52,73 +52,73 @@ public final class ActivityLayoutAddMemberGroupChatBinding implements ViewBindin
         // absent.
         missingId: {
             id = R.id.edSearchMember;
-            EditText edSearchMember = ViewBindings.findChildViewById(rootView, R.id.edSearchMember);
+            EditText edSearchMember = CoroutineUtils.findChildViewById(R.id.edSearchMember, rootView);
             if (edSearchMember == null) {
                 break missingId;
             }
 
             id = R.id.iconClearSearchMember;
-            ImageView iconClearSearchMember = ViewBindings.findChildViewById(rootView, R.id.iconClearSearchMember);
+            ImageView iconClearSearchMember = CoroutineUtils.findChildViewById(R.id.iconClearSearchMember, rootView);
             if (iconClearSearchMember == null) {
                 break missingId;
             }
 
             id = R.id.iconSearch;
-            ImageView iconSearch = ViewBindings.findChildViewById(rootView, R.id.iconSearch);
+            ImageView iconSearch = CoroutineUtils.findChildViewById(R.id.iconSearch, rootView);
             if (iconSearch == null) {
                 break missingId;
             }
 
             id = R.id.imgProfileBack;
-            ImageView imgProfileBack = ViewBindings.findChildViewById(rootView, R.id.imgProfileBack);
+            ImageView imgProfileBack = CoroutineUtils.findChildViewById(R.id.imgProfileBack, rootView);
             if (imgProfileBack == null) {
                 break missingId;
             }
 
             id = R.id.layoutContent;
-            RelativeLayout layoutContent = ViewBindings.findChildViewById(rootView, R.id.layoutContent);
+            RelativeLayout layoutContent = CoroutineUtils.findChildViewById(R.id.layoutContent, rootView);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = R.id.layoutSearch;
-            LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, R.id.layoutSearch);
+            LinearLayout layoutSearch = CoroutineUtils.findChildViewById(R.id.layoutSearch, rootView);
             if (layoutSearch == null) {
                 break missingId;
             }
 
             id = R.id.lvMember;
-            RecyclerView lvMember = ViewBindings.findChildViewById(rootView, R.id.lvMember);
+            RecyclerView lvMember = CoroutineUtils.findChildViewById(R.id.lvMember, rootView);
             if (lvMember == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.proLoading;
-            ProgressBar proLoading = ViewBindings.findChildViewById(rootView, R.id.proLoading);
+            ProgressBar proLoading = CoroutineUtils.findChildViewById(R.id.proLoading, rootView);
             if (proLoading == null) {
                 break missingId;
             }
 
             id = R.id.rtlSearch;
-            RelativeLayout rtlSearch = ViewBindings.findChildViewById(rootView, R.id.rtlSearch);
+            RelativeLayout rtlSearch = CoroutineUtils.findChildViewById(R.id.rtlSearch, rootView);
             if (rtlSearch == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+            TextView tvTitle = CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtSave;
-            TextView txtSave = ViewBindings.findChildViewById(rootView, R.id.txtSave);
+            TextView txtSave = CoroutineUtils.findChildViewById(R.id.txtSave, rootView);
             if (txtSave == null) {
                 break missingId;
             }
@@ -126,7 +126,7 @@ public final class ActivityLayoutAddMemberGroupChatBinding implements ViewBindin
             id = R.id.viewSearch;
             // This local is typed as plain View, so any widget class carrying this id satisfies
             // the check.
-            View viewSearch = ViewBindings.findChildViewById(rootView, R.id.viewSearch);
+            View viewSearch = CoroutineUtils.findChildViewById(R.id.viewSearch, rootView);
             if (viewSearch == null) {
                 break missingId;
             }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_layout_new_group_chat: eleven required children under a LinearLayout root. The
  * children are checked, not stored.
  */
-public final class ActivityLayoutNewGroupChatBinding implements ViewBinding {
+public final class ActivityLayoutNewGroupChatBinding implements BindingRoot {
     @NonNull
     public final LinearLayout rootView;
 
@@ -51,67 +51,67 @@ public final class ActivityLayoutNewGroupChatBinding implements ViewBinding {
         // in that order is the only one reported.
         missingId: {
             id = R.id.edGroupName;
-            EditText edGroupName = ViewBindings.findChildViewById(rootView, R.id.edGroupName);
+            EditText edGroupName = CoroutineUtils.findChildViewById(R.id.edGroupName, rootView);
             if (edGroupName == null) {
                 break missingId;
             }
 
             id = R.id.edSearchMember;
-            EditText edSearchMember = ViewBindings.findChildViewById(rootView, R.id.edSearchMember);
+            EditText edSearchMember = CoroutineUtils.findChildViewById(R.id.edSearchMember, rootView);
             if (edSearchMember == null) {
                 break missingId;
             }
 
             id = R.id.iconClearSearchMember;
-            ImageView iconClearSearchMember = ViewBindings.findChildViewById(rootView, R.id.iconClearSearchMember);
+            ImageView iconClearSearchMember = CoroutineUtils.findChildViewById(R.id.iconClearSearchMember, rootView);
             if (iconClearSearchMember == null) {
                 break missingId;
             }
 
             id = R.id.iconSearch;
-            ImageView iconSearch = ViewBindings.findChildViewById(rootView, R.id.iconSearch);
+            ImageView iconSearch = CoroutineUtils.findChildViewById(R.id.iconSearch, rootView);
             if (iconSearch == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
+            ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.layoutContent;
-            RelativeLayout layoutContent = ViewBindings.findChildViewById(rootView, R.id.layoutContent);
+            RelativeLayout layoutContent = CoroutineUtils.findChildViewById(R.id.layoutContent, rootView);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = R.id.lvMember;
-            RecyclerView lvMember = ViewBindings.findChildViewById(rootView, R.id.lvMember);
+            RecyclerView lvMember = CoroutineUtils.findChildViewById(R.id.lvMember, rootView);
             if (lvMember == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.proLoadFirt;
-            ProgressBar proLoadFirt = ViewBindings.findChildViewById(rootView, R.id.proLoadFirt);
+            ProgressBar proLoadFirt = CoroutineUtils.findChildViewById(R.id.proLoadFirt, rootView);
             if (proLoadFirt == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+            TextView tvTitle = CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtDone;
-            TextView txtDone = ViewBindings.findChildViewById(rootView, R.id.txtDone);
+            TextView txtDone = CoroutineUtils.findChildViewById(R.id.txtDone, rootView);
             if (txtDone == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_lich_su_nghi_phep. It requires six children, among them the XRecyclerView
  * recycler_view and the SwipeRefreshLayout swiperefresh, under a LinearLayout root.
  */
-public final class ActivityLichSuNghiPhepBinding implements ViewBinding {
+public final class ActivityLichSuNghiPhepBinding implements BindingRoot {
     @NonNull
     public final LinearLayout rootView;
 
@@ -50,37 +50,37 @@ public final class ActivityLichSuNghiPhepBinding implements ViewBinding {
         // this order is the one named.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
+            ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.loading_bar;
-            ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, R.id.loading_bar);
+            ProgressBar loadingBar = CoroutineUtils.findChildViewById(R.id.loading_bar, rootView);
             if (loadingBar == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+            XRecyclerView recyclerView = CoroutineUtils.findChildViewById(R.id.recycler_view, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+            TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
             if (tvName == null) {
                 break missingId;
             }

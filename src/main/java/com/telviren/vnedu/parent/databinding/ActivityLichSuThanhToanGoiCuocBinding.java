@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_lich_su_thanh_toan_goi_cuoc: five required children under a LinearLayout root.
  * Only the root is kept.
  */
-public final class ActivityLichSuThanhToanGoiCuocBinding implements ViewBinding {
+public final class ActivityLichSuThanhToanGoiCuocBinding implements BindingRoot {
     @NonNull
     public final LinearLayout rootView;
 
@@ -48,31 +48,31 @@ public final class ActivityLichSuThanhToanGoiCuocBinding implements ViewBinding 
         // in that order is the one reported.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
+            ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+            TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.vgLichSuThanhToan;
-            LinearLayout vgLichSuThanhToan = ViewBindings.findChildViewById(rootView, R.id.vgLichSuThanhToan);
+            LinearLayout vgLichSuThanhToan = CoroutineUtils.findChildViewById(R.id.vgLichSuThanhToan, rootView);
             if (vgLichSuThanhToan == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_like_album. Unlike the LinearLayout-rooted bindings, this one needs a FrameLayout
  * root and four required children.
  */
-public final class ActivityLikeAlbumBinding implements ViewBinding {
+public final class ActivityLikeAlbumBinding implements BindingRoot {
     @NonNull
     public final FrameLayout rootView;
 
@@ -47,25 +47,25 @@ public final class ActivityLikeAlbumBinding implements ViewBinding {
         // "_" precedes "s", and the first absent id is the one named.
         missingId: {
             id = R.id.comment_view;
-            RelativeLayout commentView = ViewBindings.findChildViewById(rootView, R.id.comment_view);
+            RelativeLayout commentView = CoroutineUtils.findChildViewById(R.id.comment_view, rootView);
             if (commentView == null) {
                 break missingId;
             }
 
             id = R.id.commentsListView;
-            XRecyclerView commentsListView = ViewBindings.findChildViewById(rootView, R.id.commentsListView);
+            XRecyclerView commentsListView = CoroutineUtils.findChildViewById(R.id.commentsListView, rootView);
             if (commentsListView == null) {
                 break missingId;
             }
 
             id = R.id.headerLayout;
-            RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, R.id.headerLayout);
+            RelativeLayout headerLayout = CoroutineUtils.findChildViewById(R.id.headerLayout, rootView);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.txtBack;
-            TextView txtBack = ViewBindings.findChildViewById(rootView, R.id.txtBack);
+            TextView txtBack = CoroutineUtils.findChildViewById(R.id.txtBack, rootView);
             if (txtBack == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
 
 /**
  * Holds only the inflated root; the child views looked up in bind are checked for presence and
  * then dropped.
  */
-public final class ActivityListBaiTapDcGiaoBinding implements ViewBinding {
+public final class ActivityListBaiTapDcGiaoBinding implements RootViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,31 +51,31 @@ public final class ActivityListBaiTapDcGiaoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar myToolbar = ViewFinder.findChildViewById(id, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      XRecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swiperefresh = ViewFinder.findChildViewById(id, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
 
 /**
  * Keeps only the root; bind looks up five child views just to make sure the layout has them.
  */
-public final class ActivityListClassByHocSinhBinding implements ViewBinding {
+public final class ActivityListClassByHocSinhBinding implements RootViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,31 +50,31 @@ public final class ActivityListClassByHocSinhBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      XRecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlList;
-      RelativeLayout rtlList = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlList = ViewFinder.findChildViewById(id, rootView);
       if (rtlList == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swiperefresh = ViewFinder.findChildViewById(id, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewFinder.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
 
 /**
  * Only the root is stored; the seven lookups in bind just check that the layout has these views.
  */
-public final class ActivityListMessageBinding implements ViewBinding {
+public final class ActivityListMessageBinding implements RootViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -49,43 +49,43 @@ public final class ActivityListMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar myToolbar = ViewFinder.findChildViewById(id, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      XRecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlChat;
-      RelativeLayout rtlChat = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlChat = ViewFinder.findChildViewById(id, rootView);
       if (rtlChat == null) {
         break missingId;
       }
 
       id = R.id.rtlList;
-      RelativeLayout rtlList = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlList = ViewFinder.findChildViewById(id, rootView);
       if (rtlList == null) {
         break missingId;
       }
 
       id = R.id.txtTenTruong;
-      TextView txtTenTruong = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTenTruong = ViewFinder.findChildViewById(id, rootView);
       if (txtTenTruong == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.findChildViewById(rootView, id);
+      View view = ViewFinder.findChildViewById(id, rootView);
       if (view == null) {
         break missingId;
       }

@@ -16,13 +16,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
 
 /**
  * The root here is a RelativeLayout, unlike most sibling bindings; only that root is kept.
  */
-public final class ActivityNghiPhepBinding implements ViewBinding {
+public final class ActivityNghiPhepBinding implements RootViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -53,43 +53,43 @@ public final class ActivityNghiPhepBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edContentNghiPhep;
-      EditText edContentNghiPhep = ViewBindings.findChildViewById(rootView, id);
+      EditText edContentNghiPhep = ViewFinder.findChildViewById(id, rootView);
       if (edContentNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.imgAvatar;
-      CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgAvatar = ViewFinder.findChildViewById(id, rootView);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlRetry = ViewFinder.findChildViewById(id, rootView);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.lnlToolBar;
-      RelativeLayout lnlToolBar = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout lnlToolBar = ViewFinder.findChildViewById(id, rootView);
       if (lnlToolBar == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar myToolbar = ViewFinder.findChildViewById(id, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swiperefresh = ViewFinder.findChildViewById(id, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
@@ -97,49 +97,49 @@ public final class ActivityNghiPhepBinding implements ViewBinding {
       // tvDangKy is looked up as a Button despite its prefix; the local's type must match what the
       // layout declares.
       id = R.id.tvDangKy;
-      Button tvDangKy = ViewBindings.findChildViewById(rootView, id);
+      Button tvDangKy = ViewFinder.findChildViewById(id, rootView);
       if (tvDangKy == null) {
         break missingId;
       }
 
       id = R.id.tvFromDate;
-      TextView tvFromDate = ViewBindings.findChildViewById(rootView, id);
+      TextView tvFromDate = ViewFinder.findChildViewById(id, rootView);
       if (tvFromDate == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewFinder.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
+      TextView tvRetry = ViewFinder.findChildViewById(id, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvToDate;
-      TextView tvToDate = ViewBindings.findChildViewById(rootView, id);
+      TextView tvToDate = ViewFinder.findChildViewById(id, rootView);
       if (tvToDate == null) {
         break missingId;
       }
 
       id = R.id.txtLop;
-      TextView txtLop = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLop = ViewFinder.findChildViewById(id, rootView);
       if (txtLop == null) {
         break missingId;
       }
 
       id = R.id.txtTenCon;
-      TextView txtTenCon = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTenCon = ViewFinder.findChildViewById(id, rootView);
       if (txtTenCon == null) {
         break missingId;
       }
 
       id = R.id.vgDanhSachNghiPhep;
-      LinearLayout vgDanhSachNghiPhep = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vgDanhSachNghiPhep = ViewFinder.findChildViewById(id, rootView);
       if (vgDanhSachNghiPhep == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
 
 /**
  * Keeps only the LinearLayout root; the child lookups in bind serve only as a presence check.
  */
-public final class ActivityNopBaiTapBinding implements ViewBinding {
+public final class ActivityNopBaiTapBinding implements RootViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,19 +51,19 @@ public final class ActivityNopBaiTapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edContentSms;
-      EditText edContentSms = ViewBindings.findChildViewById(rootView, id);
+      EditText edContentSms = ViewFinder.findChildViewById(id, rootView);
       if (edContentSms == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layoutToolBar;
-      RelativeLayout layoutToolBar = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutToolBar = ViewFinder.findChildViewById(id, rootView);
       if (layoutToolBar == null) {
         break missingId;
       }
@@ -71,43 +71,43 @@ public final class ActivityNopBaiTapBinding implements ViewBinding {
       // This layout uses the plain RecyclerView here, not the XRecyclerView used by the list
       // screens.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlTenHocSinh;
-      RelativeLayout rtlTenHocSinh = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlTenHocSinh = ViewFinder.findChildViewById(id, rootView);
       if (rtlTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swiperefresh = ViewFinder.findChildViewById(id, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvNopBt;
-      TextView tvNopBt = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNopBt = ViewFinder.findChildViewById(id, rootView);
       if (tvNopBt == null) {
         break missingId;
       }
 
       id = R.id.tvPickImage;
-      TextView tvPickImage = ViewBindings.findChildViewById(rootView, id);
+      TextView tvPickImage = ViewFinder.findChildViewById(id, rootView);
       if (tvPickImage == null) {
         break missingId;
       }
 
       id = R.id.tvTenHocSinh;
-      TextView tvTenHocSinh = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTenHocSinh = ViewFinder.findChildViewById(id, rootView);
       if (tvTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

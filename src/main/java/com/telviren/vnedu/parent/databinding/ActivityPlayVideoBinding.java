@@ -10,13 +10,13 @@ import bg.devlabs.fullscreenvideoview.FullscreenVideoView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
 
 /**
  * Wraps a root that must contain a single required child, the fullscreen video view.
  */
-public final class ActivityPlayVideoBinding implements ViewBinding {
+public final class ActivityPlayVideoBinding implements RootViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -46,7 +46,7 @@ public final class ActivityPlayVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fullscreenVideoView;
-      FullscreenVideoView fullscreenVideoView = ViewBindings.findChildViewById(rootView, id);
+      FullscreenVideoView fullscreenVideoView = ViewFinder.findChildViewById(id, rootView);
       if (fullscreenVideoView == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
 
 /**
  * Only the root is stored; the ten child lookups in bind just confirm the layout has them.
  */
-public final class ActivityQlNeNepBinding implements ViewBinding {
+public final class ActivityQlNeNepBinding implements RootViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,19 +51,19 @@ public final class ActivityQlNeNepBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlRetry = ViewFinder.findChildViewById(id, rootView);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar myToolbar = ViewFinder.findChildViewById(id, rootView);
       if (myToolbar == null) {
         break missingId;
       }
@@ -71,43 +71,43 @@ public final class ActivityQlNeNepBinding implements ViewBinding {
       // This is the plain RecyclerView, and the lookup's type must match what the layout declares
       // for this ID.
       id = R.id.recyclerViewTeacherListHocSinh;
-      RecyclerView recyclerViewTeacherListHocSinh = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewTeacherListHocSinh = ViewFinder.findChildViewById(id, rootView);
       if (recyclerViewTeacherListHocSinh == null) {
         break missingId;
       }
 
       id = R.id.rtlClass;
-      RelativeLayout rtlClass = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlClass = ViewFinder.findChildViewById(id, rootView);
       if (rtlClass == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swiperefresh = ViewFinder.findChildViewById(id, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvClass;
-      TextView tvClass = ViewBindings.findChildViewById(rootView, id);
+      TextView tvClass = ViewFinder.findChildViewById(id, rootView);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
+      TextView tvRetry = ViewFinder.findChildViewById(id, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = ViewBindings.findChildViewById(rootView, id);
+      TextView txtChonCon = ViewFinder.findChildViewById(id, rootView);
       if (txtChonCon == null) {
         break missingId;
       }

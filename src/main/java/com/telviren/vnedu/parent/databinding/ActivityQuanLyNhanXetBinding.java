@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
 
 /**
  * Holds only the LinearLayout root; twelve child views are checked in bind but not kept.
  */
-public final class ActivityQuanLyNhanXetBinding implements ViewBinding {
+public final class ActivityQuanLyNhanXetBinding implements RootViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,31 +51,31 @@ public final class ActivityQuanLyNhanXetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlRetry = ViewFinder.findChildViewById(id, rootView);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar myToolbar = ViewFinder.findChildViewById(id, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTeacherListHocSinh;
-      RecyclerView recyclerViewTeacherListHocSinh = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewTeacherListHocSinh = ViewFinder.findChildViewById(id, rootView);
       if (recyclerViewTeacherListHocSinh == null) {
         break missingId;
       }
 
       id = R.id.rtlClass;
-      RelativeLayout rtlClass = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlClass = ViewFinder.findChildViewById(id, rootView);
       if (rtlClass == null) {
         break missingId;
       }
@@ -83,43 +83,43 @@ public final class ActivityQuanLyNhanXetBinding implements ViewBinding {
       // rtlDotDanhGia and txtDotDanhGia are required here in addition to the views checked by the
       // similar binding for activity_ql_ne_nep.
       id = R.id.rtlDotDanhGia;
-      RelativeLayout rtlDotDanhGia = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlDotDanhGia = ViewFinder.findChildViewById(id, rootView);
       if (rtlDotDanhGia == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swiperefresh = ViewFinder.findChildViewById(id, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvClass;
-      TextView tvClass = ViewBindings.findChildViewById(rootView, id);
+      TextView tvClass = ViewFinder.findChildViewById(id, rootView);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
+      TextView tvRetry = ViewFinder.findChildViewById(id, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = ViewBindings.findChildViewById(rootView, id);
+      TextView txtChonCon = ViewFinder.findChildViewById(id, rootView);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtDotDanhGia;
-      TextView txtDotDanhGia = ViewBindings.findChildViewById(rootView, id);
+      TextView txtDotDanhGia = ViewFinder.findChildViewById(id, rootView);
       if (txtDotDanhGia == null) {
         break missingId;
       }

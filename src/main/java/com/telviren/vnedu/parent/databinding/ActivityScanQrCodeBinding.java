@@ -13,14 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
 
 /**
  * Keeps only the root; bind checks that the frame, toolbar, title and barcode scanner view are
  * present.
  */
-public final class ActivityScanQrCodeBinding implements ViewBinding {
+public final class ActivityScanQrCodeBinding implements RootViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,25 +51,25 @@ public final class ActivityScanQrCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_frame;
-      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentFrame = ViewFinder.findChildViewById(id, rootView);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar myToolbar = ViewFinder.findChildViewById(id, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewFinder.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ActivityScanQrCodeBinding implements ViewBinding {
       // The scanner is looked up as a DecoratedBarcodeView, so the lookup's type must match what
       // the layout declares for this ID.
       id = R.id.zxing_barcode_scanner;
-      DecoratedBarcodeView zxingBarcodeScanner = ViewBindings.findChildViewById(rootView, id);
+      DecoratedBarcodeView zxingBarcodeScanner = ViewFinder.findChildViewById(id, rootView);
       if (zxingBarcodeScanner == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_setting_background. Only the LinearLayout root is stored; the sixteen
@@ -50,97 +50,97 @@ public final class ActivitySettingBackgroundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnApply;
-      Button btnApply = ViewBindings.findChildViewById(rootView, id);
+      Button btnApply = CoroutineUtils.findChildViewById(id, rootView);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBg1;
-      ImageView imgBg1 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBg1 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgBg1 == null) {
         break missingId;
       }
 
       id = R.id.imgBg2;
-      ImageView imgBg2 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBg2 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgBg2 == null) {
         break missingId;
       }
 
       id = R.id.imgBg3;
-      ImageView imgBg3 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBg3 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgBg3 == null) {
         break missingId;
       }
 
       id = R.id.imgBg4;
-      ImageView imgBg4 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBg4 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgBg4 == null) {
         break missingId;
       }
 
       id = R.id.imgBg5;
-      ImageView imgBg5 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBg5 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgBg5 == null) {
         break missingId;
       }
 
       id = R.id.imgBg6;
-      ImageView imgBg6 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBg6 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgBg6 == null) {
         break missingId;
       }
 
       id = R.id.imgCheck1;
-      ImageView imgCheck1 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCheck1 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgCheck1 == null) {
         break missingId;
       }
 
       id = R.id.imgCheck2;
-      ImageView imgCheck2 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCheck2 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgCheck2 == null) {
         break missingId;
       }
 
       id = R.id.imgCheck3;
-      ImageView imgCheck3 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCheck3 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgCheck3 == null) {
         break missingId;
       }
 
       id = R.id.imgCheck4;
-      ImageView imgCheck4 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCheck4 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgCheck4 == null) {
         break missingId;
       }
 
       id = R.id.imgCheck5;
-      ImageView imgCheck5 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCheck5 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgCheck5 == null) {
         break missingId;
       }
 
       id = R.id.imgCheck6;
-      ImageView imgCheck6 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCheck6 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgCheck6 == null) {
         break missingId;
       }
 
       id = R.id.imgTop;
-      ImageView imgTop = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTop = CoroutineUtils.findChildViewById(id, rootView);
       if (imgTop == null) {
         break missingId;
       }
 
       id = R.id.txtLabelHello;
-      TextView txtLabelHello = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLabelHello = CoroutineUtils.findChildViewById(id, rootView);
       if (txtLabelHello == null) {
         break missingId;
       }

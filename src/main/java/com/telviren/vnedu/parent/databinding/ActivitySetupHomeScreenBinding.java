@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for activity_setup_home_screen. Only the LinearLayout root is stored; the 99 children
@@ -62,296 +62,296 @@ public final class ActivitySetupHomeScreenBinding implements ViewBinding {
       // The declared type must match the class used in the layout; a view with the right id but
       // another class surfaces as ClassCastException at this assignment, not as the missing-view
       // error.
-      AppCompatCheckBox cbBaiTap = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbBaiTap = CoroutineUtils.findChildViewById(id, rootView);
       if (cbBaiTap == null) {
         break missingId;
       }
 
       id = R.id.cbChatNhom;
-      AppCompatCheckBox cbChatNhom = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbChatNhom = CoroutineUtils.findChildViewById(id, rootView);
       if (cbChatNhom == null) {
         break missingId;
       }
 
       id = R.id.cbDanhBa;
-      AppCompatCheckBox cbDanhBa = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbDanhBa = CoroutineUtils.findChildViewById(id, rootView);
       if (cbDanhBa == null) {
         break missingId;
       }
 
       id = R.id.cbDiemDanh;
-      AppCompatCheckBox cbDiemDanh = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbDiemDanh = CoroutineUtils.findChildViewById(id, rootView);
       if (cbDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.cbDiemDanhXeBus;
-      AppCompatCheckBox cbDiemDanhXeBus = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbDiemDanhXeBus = CoroutineUtils.findChildViewById(id, rootView);
       if (cbDiemDanhXeBus == null) {
         break missingId;
       }
 
       id = R.id.cbDkiDv;
-      AppCompatCheckBox cbDkiDv = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbDkiDv = CoroutineUtils.findChildViewById(id, rootView);
       if (cbDkiDv == null) {
         break missingId;
       }
 
       id = R.id.cbDkiTHPTQG;
-      AppCompatCheckBox cbDkiTHPTQG = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbDkiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
       if (cbDkiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.cbGopY;
-      AppCompatCheckBox cbGopY = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbGopY = CoroutineUtils.findChildViewById(id, rootView);
       if (cbGopY == null) {
         break missingId;
       }
 
       id = R.id.cbNCovi;
-      AppCompatCheckBox cbNCovi = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbNCovi = CoroutineUtils.findChildViewById(id, rootView);
       if (cbNCovi == null) {
         break missingId;
       }
 
       id = R.id.cbNghiPhep;
-      AppCompatCheckBox cbNghiPhep = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
       if (cbNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.cbNhanXet;
-      AppCompatCheckBox cbNhanXet = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbNhanXet = CoroutineUtils.findChildViewById(id, rootView);
       if (cbNhanXet == null) {
         break missingId;
       }
 
       id = R.id.cbQuanLyNeNep;
-      AppCompatCheckBox cbQuanLyNeNep = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbQuanLyNeNep = CoroutineUtils.findChildViewById(id, rootView);
       if (cbQuanLyNeNep == null) {
         break missingId;
       }
 
       id = R.id.cbSucKhoe;
-      AppCompatCheckBox cbSucKhoe = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbSucKhoe = CoroutineUtils.findChildViewById(id, rootView);
       if (cbSucKhoe == null) {
         break missingId;
       }
 
       id = R.id.cbTKB;
-      AppCompatCheckBox cbTKB = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbTKB = CoroutineUtils.findChildViewById(id, rootView);
       if (cbTKB == null) {
         break missingId;
       }
 
       id = R.id.cbTNvnEdu;
-      AppCompatCheckBox cbTNvnEdu = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbTNvnEdu = CoroutineUtils.findChildViewById(id, rootView);
       if (cbTNvnEdu == null) {
         break missingId;
       }
 
       id = R.id.cbTSDC;
-      AppCompatCheckBox cbTSDC = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbTSDC = CoroutineUtils.findChildViewById(id, rootView);
       if (cbTSDC == null) {
         break missingId;
       }
 
       id = R.id.cbThanhToan;
-      AppCompatCheckBox cbThanhToan = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbThanhToan = CoroutineUtils.findChildViewById(id, rootView);
       if (cbThanhToan == null) {
         break missingId;
       }
 
       id = R.id.cbTimeline;
-      AppCompatCheckBox cbTimeline = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbTimeline = CoroutineUtils.findChildViewById(id, rootView);
       if (cbTimeline == null) {
         break missingId;
       }
 
       id = R.id.cbTinTuc;
-      AppCompatCheckBox cbTinTuc = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbTinTuc = CoroutineUtils.findChildViewById(id, rootView);
       if (cbTinTuc == null) {
         break missingId;
       }
 
       id = R.id.cbTraCuuDiemThiTHPTQG;
-      AppCompatCheckBox cbTraCuuDiemThiTHPTQG = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbTraCuuDiemThiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
       if (cbTraCuuDiemThiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.cbTs10;
-      AppCompatCheckBox cbTs10 = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbTs10 = CoroutineUtils.findChildViewById(id, rootView);
       if (cbTs10 == null) {
         break missingId;
       }
 
       id = R.id.cbVNPTPay;
-      AppCompatCheckBox cbVNPTPay = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbVNPTPay = CoroutineUtils.findChildViewById(id, rootView);
       if (cbVNPTPay == null) {
         break missingId;
       }
 
       id = R.id.cbViewLive;
-      AppCompatCheckBox cbViewLive = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbViewLive = CoroutineUtils.findChildViewById(id, rootView);
       if (cbViewLive == null) {
         break missingId;
       }
 
       id = R.id.cbXemThucDon;
-      AppCompatCheckBox cbXemThucDon = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbXemThucDon = CoroutineUtils.findChildViewById(id, rootView);
       if (cbXemThucDon == null) {
         break missingId;
       }
 
       // imgBack belongs to none of the 24 entries, though it is checked within the icon group.
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBaiTap;
-      ImageView imgBaiTap = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBaiTap = CoroutineUtils.findChildViewById(id, rootView);
       if (imgBaiTap == null) {
         break missingId;
       }
 
       id = R.id.imgChatNhom;
-      ImageView imgChatNhom = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgChatNhom = CoroutineUtils.findChildViewById(id, rootView);
       if (imgChatNhom == null) {
         break missingId;
       }
 
       id = R.id.imgDanhBa;
-      ImageView imgDanhBa = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDanhBa = CoroutineUtils.findChildViewById(id, rootView);
       if (imgDanhBa == null) {
         break missingId;
       }
 
       id = R.id.imgDiemDanh;
-      ImageView imgDiemDanh = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDiemDanh = CoroutineUtils.findChildViewById(id, rootView);
       if (imgDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.imgDiemDanhXeBus;
-      ImageView imgDiemDanhXeBus = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDiemDanhXeBus = CoroutineUtils.findChildViewById(id, rootView);
       if (imgDiemDanhXeBus == null) {
         break missingId;
       }
 
       id = R.id.imgDkiDv;
-      ImageView imgDkiDv = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDkiDv = CoroutineUtils.findChildViewById(id, rootView);
       if (imgDkiDv == null) {
         break missingId;
       }
 
       id = R.id.imgDkiTHPTQG;
-      ImageView imgDkiTHPTQG = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDkiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
       if (imgDkiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.imgGopY;
-      ImageView imgGopY = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGopY = CoroutineUtils.findChildViewById(id, rootView);
       if (imgGopY == null) {
         break missingId;
       }
 
       id = R.id.imgNCovi;
-      ImageView imgNCovi = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNCovi = CoroutineUtils.findChildViewById(id, rootView);
       if (imgNCovi == null) {
         break missingId;
       }
 
       id = R.id.imgNghiPhep;
-      ImageView imgNghiPhep = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
       if (imgNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.imgNhanXet;
-      ImageView imgNhanXet = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNhanXet = CoroutineUtils.findChildViewById(id, rootView);
       if (imgNhanXet == null) {
         break missingId;
       }
 
       id = R.id.imgQuanLyNeNep;
-      ImageView imgQuanLyNeNep = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgQuanLyNeNep = CoroutineUtils.findChildViewById(id, rootView);
       if (imgQuanLyNeNep == null) {
         break missingId;
       }
 
       id = R.id.imgSucKhoe;
-      ImageView imgSucKhoe = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSucKhoe = CoroutineUtils.findChildViewById(id, rootView);
       if (imgSucKhoe == null) {
         break missingId;
       }
 
       id = R.id.imgTKB;
-      ImageView imgTKB = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTKB = CoroutineUtils.findChildViewById(id, rootView);
       if (imgTKB == null) {
         break missingId;
       }
 
       id = R.id.imgTNvnEdu;
-      ImageView imgTNvnEdu = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTNvnEdu = CoroutineUtils.findChildViewById(id, rootView);
       if (imgTNvnEdu == null) {
         break missingId;
       }
 
       id = R.id.imgTSDC;
-      ImageView imgTSDC = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTSDC = CoroutineUtils.findChildViewById(id, rootView);
       if (imgTSDC == null) {
         break missingId;
       }
 
       id = R.id.imgThanhToan;
-      ImageView imgThanhToan = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgThanhToan = CoroutineUtils.findChildViewById(id, rootView);
       if (imgThanhToan == null) {
         break missingId;
       }
 
       id = R.id.imgTimeline;
-      ImageView imgTimeline = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTimeline = CoroutineUtils.findChildViewById(id, rootView);
       if (imgTimeline == null) {
         break missingId;
       }
 
       id = R.id.imgTinTuc;
-      ImageView imgTinTuc = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTinTuc = CoroutineUtils.findChildViewById(id, rootView);
       if (imgTinTuc == null) {
         break missingId;
       }
 
       id = R.id.imgTraCuuDiemThiTHPTQG;
-      ImageView imgTraCuuDiemThiTHPTQG = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTraCuuDiemThiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
       if (imgTraCuuDiemThiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.imgTs10;
-      ImageView imgTs10 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTs10 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgTs10 == null) {
         break missingId;
       }
 
       id = R.id.imgVNPTPay;
-      ImageView imgVNPTPay = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVNPTPay = CoroutineUtils.findChildViewById(id, rootView);
       if (imgVNPTPay == null) {
         break missingId;
       }
 
       id = R.id.imgViewLive;
-      ImageView imgViewLive = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgViewLive = CoroutineUtils.findChildViewById(id, rootView);
       if (imgViewLive == null) {
         break missingId;
       }
 
       id = R.id.imgXemThucDon;
-      ImageView imgXemThucDon = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgXemThucDon = CoroutineUtils.findChildViewById(id, rootView);
       if (imgXemThucDon == null) {
         break missingId;
       }
@@ -359,145 +359,145 @@ public final class ActivitySetupHomeScreenBinding implements ViewBinding {
       // Row containers for the 24 entries; each must be a LinearLayout, so a row switched to
       // another layout class fails at the assignment rather than as a missing view.
       id = R.id.layoutBaiTap;
-      LinearLayout layoutBaiTap = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutBaiTap = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutBaiTap == null) {
         break missingId;
       }
 
       id = R.id.layoutChatNhom;
-      LinearLayout layoutChatNhom = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutChatNhom = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutChatNhom == null) {
         break missingId;
       }
 
       id = R.id.layoutDanhBa;
-      LinearLayout layoutDanhBa = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDanhBa = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutDanhBa == null) {
         break missingId;
       }
 
       id = R.id.layoutDiemDanh;
-      LinearLayout layoutDiemDanh = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDiemDanh = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.layoutDiemDanhXeBus;
-      LinearLayout layoutDiemDanhXeBus = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDiemDanhXeBus = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutDiemDanhXeBus == null) {
         break missingId;
       }
 
       id = R.id.layoutDkiDv;
-      LinearLayout layoutDkiDv = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDkiDv = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutDkiDv == null) {
         break missingId;
       }
 
       id = R.id.layoutDkiTHPTQG;
-      LinearLayout layoutDkiTHPTQG = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDkiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutDkiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.layoutGopY;
-      LinearLayout layoutGopY = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutGopY = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutGopY == null) {
         break missingId;
       }
 
       id = R.id.layoutNCovi;
-      LinearLayout layoutNCovi = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutNCovi = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutNCovi == null) {
         break missingId;
       }
 
       id = R.id.layoutNghiPhep;
-      LinearLayout layoutNghiPhep = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.layoutNhanXet;
-      LinearLayout layoutNhanXet = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutNhanXet = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutNhanXet == null) {
         break missingId;
       }
 
       id = R.id.layoutQuanLyNeNep;
-      LinearLayout layoutQuanLyNeNep = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutQuanLyNeNep = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutQuanLyNeNep == null) {
         break missingId;
       }
 
       id = R.id.layoutSucKhoe;
-      LinearLayout layoutSucKhoe = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutSucKhoe = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutSucKhoe == null) {
         break missingId;
       }
 
       id = R.id.layoutTKB;
-      LinearLayout layoutTKB = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutTKB = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutTKB == null) {
         break missingId;
       }
 
       id = R.id.layoutTNvnEdu;
-      LinearLayout layoutTNvnEdu = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutTNvnEdu = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutTNvnEdu == null) {
         break missingId;
       }
 
       id = R.id.layoutTSDC;
-      LinearLayout layoutTSDC = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutTSDC = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutTSDC == null) {
         break missingId;
       }
 
       id = R.id.layoutThanhToan;
-      LinearLayout layoutThanhToan = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutThanhToan = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutThanhToan == null) {
         break missingId;
       }
 
       id = R.id.layoutTimeline;
-      LinearLayout layoutTimeline = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutTimeline = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutTimeline == null) {
         break missingId;
       }
 
       id = R.id.layoutTinTuc;
-      LinearLayout layoutTinTuc = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutTinTuc = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutTinTuc == null) {
         break missingId;
       }
 
       id = R.id.layoutTraCuuDiemThiTHPTQG;
-      LinearLayout layoutTraCuuDiemThiTHPTQG = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutTraCuuDiemThiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutTraCuuDiemThiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.layoutTs10;
-      LinearLayout layoutTs10 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutTs10 = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutTs10 == null) {
         break missingId;
       }
 
       id = R.id.layoutVNPTPay;
-      LinearLayout layoutVNPTPay = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutVNPTPay = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutVNPTPay == null) {
         break missingId;
       }
 
       id = R.id.layoutViewLive;
-      LinearLayout layoutViewLive = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutViewLive = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutViewLive == null) {
         break missingId;
       }
 
       id = R.id.layoutXemThucDon;
-      LinearLayout layoutXemThucDon = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutXemThucDon = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutXemThucDon == null) {
         break missingId;
       }
@@ -505,152 +505,152 @@ public final class ActivitySetupHomeScreenBinding implements ViewBinding {
       // This is the androidx.appcompat Toolbar; a layout that puts the platform
       // android.widget.Toolbar under this id does not match the declared type.
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       // Labels for the 24 entries, in the same order as the checkbox group.
       id = R.id.tvBaiTap;
-      TextView tvBaiTap = ViewBindings.findChildViewById(rootView, id);
+      TextView tvBaiTap = CoroutineUtils.findChildViewById(id, rootView);
       if (tvBaiTap == null) {
         break missingId;
       }
 
       id = R.id.tvChatNhom;
-      TextView tvChatNhom = ViewBindings.findChildViewById(rootView, id);
+      TextView tvChatNhom = CoroutineUtils.findChildViewById(id, rootView);
       if (tvChatNhom == null) {
         break missingId;
       }
 
       id = R.id.tvDanhBa;
-      TextView tvDanhBa = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDanhBa = CoroutineUtils.findChildViewById(id, rootView);
       if (tvDanhBa == null) {
         break missingId;
       }
 
       id = R.id.tvDiemDanh;
-      TextView tvDiemDanh = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiemDanh = CoroutineUtils.findChildViewById(id, rootView);
       if (tvDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.tvDiemDanhXeBus;
-      TextView tvDiemDanhXeBus = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiemDanhXeBus = CoroutineUtils.findChildViewById(id, rootView);
       if (tvDiemDanhXeBus == null) {
         break missingId;
       }
 
       id = R.id.tvDkiDv;
-      TextView tvDkiDv = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDkiDv = CoroutineUtils.findChildViewById(id, rootView);
       if (tvDkiDv == null) {
         break missingId;
       }
 
       id = R.id.tvDkiTHPTQG;
-      TextView tvDkiTHPTQG = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDkiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
       if (tvDkiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.tvGopY;
-      TextView tvGopY = ViewBindings.findChildViewById(rootView, id);
+      TextView tvGopY = CoroutineUtils.findChildViewById(id, rootView);
       if (tvGopY == null) {
         break missingId;
       }
 
       id = R.id.tvNCovi;
-      TextView tvNCovi = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNCovi = CoroutineUtils.findChildViewById(id, rootView);
       if (tvNCovi == null) {
         break missingId;
       }
 
       id = R.id.tvNghiPhep;
-      TextView tvNghiPhep = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
       if (tvNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.tvNhanXet;
-      TextView tvNhanXet = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNhanXet = CoroutineUtils.findChildViewById(id, rootView);
       if (tvNhanXet == null) {
         break missingId;
       }
 
       id = R.id.tvQuanLyNeNep;
-      TextView tvQuanLyNeNep = ViewBindings.findChildViewById(rootView, id);
+      TextView tvQuanLyNeNep = CoroutineUtils.findChildViewById(id, rootView);
       if (tvQuanLyNeNep == null) {
         break missingId;
       }
 
       id = R.id.tvSucKhoe;
-      TextView tvSucKhoe = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSucKhoe = CoroutineUtils.findChildViewById(id, rootView);
       if (tvSucKhoe == null) {
         break missingId;
       }
 
       id = R.id.tvTKB;
-      TextView tvTKB = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTKB = CoroutineUtils.findChildViewById(id, rootView);
       if (tvTKB == null) {
         break missingId;
       }
 
       id = R.id.tvTNvnEdu;
-      TextView tvTNvnEdu = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTNvnEdu = CoroutineUtils.findChildViewById(id, rootView);
       if (tvTNvnEdu == null) {
         break missingId;
       }
 
       id = R.id.tvTSDC;
-      TextView tvTSDC = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTSDC = CoroutineUtils.findChildViewById(id, rootView);
       if (tvTSDC == null) {
         break missingId;
       }
 
       id = R.id.tvThanhToan;
-      TextView tvThanhToan = ViewBindings.findChildViewById(rootView, id);
+      TextView tvThanhToan = CoroutineUtils.findChildViewById(id, rootView);
       if (tvThanhToan == null) {
         break missingId;
       }
 
       id = R.id.tvTimeline;
-      TextView tvTimeline = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeline = CoroutineUtils.findChildViewById(id, rootView);
       if (tvTimeline == null) {
         break missingId;
       }
 
       id = R.id.tvTinTuc;
-      TextView tvTinTuc = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTinTuc = CoroutineUtils.findChildViewById(id, rootView);
       if (tvTinTuc == null) {
         break missingId;
       }
 
       id = R.id.tvTraCuuDiemThiTHPTQG;
-      TextView tvTraCuuDiemThiTHPTQG = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTraCuuDiemThiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
       if (tvTraCuuDiemThiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.tvTs10;
-      TextView tvTs10 = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTs10 = CoroutineUtils.findChildViewById(id, rootView);
       if (tvTs10 == null) {
         break missingId;
       }
 
       id = R.id.tvVNPTPay;
-      TextView tvVNPTPay = ViewBindings.findChildViewById(rootView, id);
+      TextView tvVNPTPay = CoroutineUtils.findChildViewById(id, rootView);
       if (tvVNPTPay == null) {
         break missingId;
       }
 
       id = R.id.tvViewLive;
-      TextView tvViewLive = ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewLive = CoroutineUtils.findChildViewById(id, rootView);
       if (tvViewLive == null) {
         break missingId;
       }
 
       id = R.id.tvXemThucDon;
-      TextView tvXemThucDon = ViewBindings.findChildViewById(rootView, id);
+      TextView tvXemThucDon = CoroutineUtils.findChildViewById(id, rootView);
       if (tvXemThucDon == null) {
         break missingId;
       }
@@ -658,7 +658,7 @@ public final class ActivitySetupHomeScreenBinding implements ViewBinding {
       // txtSave is the last required view; if it alone is missing, every other lookup has already
       // succeeded and the message names txtSave.
       id = R.id.txtSave;
-      TextView txtSave = ViewBindings.findChildViewById(rootView, id);
+      TextView txtSave = CoroutineUtils.findChildViewById(id, rootView);
       if (txtSave == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
+import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_so_danh_gia_chi_tiet_hs. bind() checks ten required children and keeps none of
@@ -44,61 +44,61 @@ public final class ActivitySoDanhGiaChiTietHsBinding implements ViewBinding {
             id = R.id.imgBack;
             // If a view has this id but a different class, the cast throws ClassCastException
             // rather than the missing-view error.
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+            ImageView imgBack = (ImageView) CoroutineUtils.findOptionalView(R.id.imgBack, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+            Toolbar myToolbar = (Toolbar) CoroutineUtils.findOptionalView(R.id.my_toolbar, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.rtlChuDe;
-            RelativeLayout rtlChuDe = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlChuDe);
+            RelativeLayout rtlChuDe = (RelativeLayout) CoroutineUtils.findOptionalView(R.id.rtlChuDe, rootView);
             if (rtlChuDe == null) {
                 break missingId;
             }
 
             id = R.id.rtlTenHocSinh;
-            RelativeLayout rtlTenHocSinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTenHocSinh);
+            RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findOptionalView(R.id.rtlTenHocSinh, rootView);
             if (rtlTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.tvTenHocSinh;
-            TextView tvTenHocSinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTenHocSinh);
+            TextView tvTenHocSinh = (TextView) CoroutineUtils.findOptionalView(R.id.tvTenHocSinh, rootView);
             if (tvTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+            TextView tvTitle = (TextView) CoroutineUtils.findOptionalView(R.id.tvTitle, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtChonChuDe;
-            TextView txtChonChuDe = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtChonChuDe);
+            TextView txtChonChuDe = (TextView) CoroutineUtils.findOptionalView(R.id.txtChonChuDe, rootView);
             if (txtChonChuDe == null) {
                 break missingId;
             }
 
             id = R.id.txtChonCon;
-            TextView txtChonCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtChonCon);
+            TextView txtChonCon = (TextView) CoroutineUtils.findOptionalView(R.id.txtChonCon, rootView);
             if (txtChonCon == null) {
                 break missingId;
             }
 
             id = R.id.txtTenChuDe;
-            TextView txtTenChuDe = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenChuDe);
+            TextView txtTenChuDe = (TextView) CoroutineUtils.findOptionalView(R.id.txtTenChuDe, rootView);
             if (txtTenChuDe == null) {
                 break missingId;
             }
 
             id = R.id.vgMucTieu;
-            LinearLayout vgMucTieu = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgMucTieu);
+            LinearLayout vgMucTieu = (LinearLayout) CoroutineUtils.findOptionalView(R.id.vgMucTieu, rootView);
             if (vgMucTieu == null) {
                 break missingId;
             }

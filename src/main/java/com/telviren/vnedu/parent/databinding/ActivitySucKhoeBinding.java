@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
+import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_suc_khoe. The five children are verified and then discarded; only the root
@@ -42,13 +42,13 @@ public final class ActivitySucKhoeBinding implements ViewBinding {
         // was missing.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+            ImageView imgBack = (ImageView) CoroutineUtils.findOptionalView(R.id.imgBack, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+            Toolbar myToolbar = (Toolbar) CoroutineUtils.findOptionalView(R.id.my_toolbar, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
@@ -56,19 +56,19 @@ public final class ActivitySucKhoeBinding implements ViewBinding {
             id = R.id.tabs;
             // This must be a Material TabLayout; a different tab widget with the same id fails the
             // cast.
-            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabs);
+            TabLayout tabs = (TabLayout) CoroutineUtils.findOptionalView(R.id.tabs, rootView);
             if (tabs == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+            TextView tvTitle = (TextView) CoroutineUtils.findOptionalView(R.id.tvTitle, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.viewpager;
-            ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewpager);
+            ViewPager viewpager = (ViewPager) CoroutineUtils.findOptionalView(R.id.viewpager, rootView);
             if (viewpager == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
+import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_thanh_toan_goi_cuoc_webview. The six children are verified only; the root is the
@@ -41,31 +41,31 @@ public final class ActivityThanhToanGoiCuocWebviewBinding implements ViewBinding
         // reports it.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+            ImageView imgBack = (ImageView) CoroutineUtils.findOptionalView(R.id.imgBack, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
+            LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findOptionalView(R.id.lnlRetry, rootView);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+            Toolbar myToolbar = (Toolbar) CoroutineUtils.findOptionalView(R.id.my_toolbar, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
+            TextView tvName = (TextView) CoroutineUtils.findOptionalView(R.id.tvName, rootView);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRetry);
+            TextView tvRetry = (TextView) CoroutineUtils.findOptionalView(R.id.tvRetry, rootView);
             if (tvRetry == null) {
                 break missingId;
             }
@@ -73,7 +73,7 @@ public final class ActivityThanhToanGoiCuocWebviewBinding implements ViewBinding
             id = R.id.webview;
             // This must be an android.webkit.WebView or a subclass. Another type with this id
             // fails the cast.
-            WebView webview = (WebView) ViewBindings.findChildViewById(rootView, R.id.webview);
+            WebView webview = (WebView) CoroutineUtils.findOptionalView(R.id.webview, rootView);
             if (webview == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewProvider;
+import unnamed.CoroutineUtils;
 
 /**
  * Holds only the root of activity_thanh_toan_v2. bind checks that the child views exist but keeps
  * no reference to them, so callers must look them up again.
  */
-public final class ActivityThanhToanV2Binding implements ViewBinding {
+public final class ActivityThanhToanV2Binding implements RootViewProvider {
 
     public final LinearLayout rootView;
 
@@ -31,17 +31,17 @@ public final class ActivityThanhToanV2Binding implements ViewBinding {
         // i always holds the id being checked, so the exception below names the first missing
         // view. The checks run in alphabetical id order.
         int i = R.id.imgBack;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
             i = R.id.imgHoTro;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgHoTro)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgHoTro, view)) != null) {
                 i = R.id.my_toolbar;
-                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
+                if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
                     i = R.id.tabs;
-                    if (((TabLayout) ViewBindings.findChildViewById(view, R.id.tabs)) != null) {
+                    if (((TabLayout) CoroutineUtils.findChildViewById(R.id.tabs, view)) != null) {
                         i = R.id.tvTitle;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, view)) != null) {
                             i = R.id.viewpager;
-                            if (((ViewPager) ViewBindings.findChildViewById(view, R.id.viewpager)) != null) {
+                            if (((ViewPager) CoroutineUtils.findChildViewById(R.id.viewpager, view)) != null) {
                                 return new ActivityThanhToanV2Binding((LinearLayout) view);
                             }
                         }

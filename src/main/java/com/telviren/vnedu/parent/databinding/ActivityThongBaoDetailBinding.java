@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewProvider;
+import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root of activity_thong_bao_detail. The six children are only checked for presence,
  * never stored.
  */
-public final class ActivityThongBaoDetailBinding implements ViewBinding {
+public final class ActivityThongBaoDetailBinding implements RootViewProvider {
 
     public final LinearLayout rootView;
 
@@ -32,17 +32,17 @@ public final class ActivityThongBaoDetailBinding implements ViewBinding {
         LinearLayout linearLayout = (LinearLayout) view;
         // i tracks the id under test, so the message names the first absent view in this order.
         int i = R.id.imgBack;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
             i = R.id.lnContent;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnContent)) != null) {
+            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnContent, view)) != null) {
                 i = R.id.loading_bar;
-                if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.loading_bar)) != null) {
+                if (((ProgressBar) CoroutineUtils.findChildViewById(R.id.loading_bar, view)) != null) {
                     i = R.id.toolbar;
-                    if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
+                    if (((Toolbar) CoroutineUtils.findChildViewById(R.id.toolbar, view)) != null) {
                         i = R.id.tvContent;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvContent)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvContent, view)) != null) {
                             i = R.id.tvTitle;
-                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
+                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, view)) != null) {
                                 return new ActivityThongBaoDetailBinding(linearLayout);
                             }
                         }

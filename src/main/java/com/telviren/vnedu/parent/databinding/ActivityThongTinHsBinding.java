@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewProvider;
+import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root of activity_thong_tin_hs. bind requires 28 children, two images and 26 TextViews,
  * and stores none of them. The binding therefore proves only that the layout is complete; all
  * reads and writes of the fields go through separate lookups.
  */
-public final class ActivityThongTinHsBinding implements ViewBinding {
+public final class ActivityThongTinHsBinding implements RootViewProvider {
 
     public final LinearLayout rootView;
 
@@ -36,67 +36,67 @@ public final class ActivityThongTinHsBinding implements ViewBinding {
         int i = R.id.imgAvatar;
         // The cast result is only compared with null. If the layout holds a different view class
         // under imgAvatar, the cast throws ClassCastException instead of the missing-view message.
-        if (((CircleImageView) ViewBindings.findChildViewById(view, R.id.imgAvatar)) != null) {
+        if (((CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, view)) != null) {
             i = R.id.imgBack;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
                 // From here on every required child is a TextView. Only its presence is checked;
                 // no text is read or set here.
                 i = R.id.txtDanToc;
-                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDanToc)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDanToc, view)) != null) {
                     i = R.id.txtDiaChi;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDiaChi)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDiaChi, view)) != null) {
                         i = R.id.txtDvCtCha;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDvCtCha)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDvCtCha, view)) != null) {
                             i = R.id.txtDvCtMe;
-                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDvCtMe)) != null) {
+                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDvCtMe, view)) != null) {
                                 i = R.id.txtFullNameHs;
-                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtFullNameHs)) != null) {
+                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtFullNameHs, view)) != null) {
                                     i = R.id.txtGioiTinh;
-                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtGioiTinh)) != null) {
+                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtGioiTinh, view)) != null) {
                                         i = R.id.txtHoKhau;
-                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtHoKhau)) != null) {
+                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtHoKhau, view)) != null) {
                                             i = R.id.txtMaDinhDanh;
-                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtMaDinhDanh)) != null) {
+                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtMaDinhDanh, view)) != null) {
                                                 i = R.id.txtMaHs;
-                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtMaHs)) != null) {
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtMaHs, view)) != null) {
                                                     i = R.id.txtMaMoet;
-                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtMaMoet)) != null) {
+                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtMaMoet, view)) != null) {
                                                         i = R.id.txtNgayCap;
-                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgayCap)) != null) {
+                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgayCap, view)) != null) {
                                                             i = R.id.txtNgaySinh;
-                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgaySinh)) != null) {
+                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, view)) != null) {
                                                                 i = R.id.txtNgaySinhCha;
-                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgaySinhCha)) != null) {
+                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinhCha, view)) != null) {
                                                                     i = R.id.txtNgaySinhMe;
-                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgaySinhMe)) != null) {
+                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinhMe, view)) != null) {
                                                                         i = R.id.txtNgheNghiepCha;
-                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgheNghiepCha)) != null) {
+                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgheNghiepCha, view)) != null) {
                                                                             i = R.id.txtNgheNghiepMe;
-                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgheNghiepMe)) != null) {
+                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgheNghiepMe, view)) != null) {
                                                                                 i = R.id.txtNoiCap;
-                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNoiCap)) != null) {
+                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNoiCap, view)) != null) {
                                                                                     i = R.id.txtNoiSinh;
-                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNoiSinh)) != null) {
+                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNoiSinh, view)) != null) {
                                                                                         i = R.id.txtSDTSLL;
-                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSDTSLL)) != null) {
+                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSDTSLL, view)) != null) {
                                                                                             // These identifiers contain non-ASCII letters and
                                                                                             // must match the generated R field exactly. Renaming
                                                                                             // the id in the layout XML breaks compilation here
                                                                                             // until this line changes too.
                                                                                             i = R.id.txtSĐTCha;
-                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSĐTCha)) != null) {
+                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSĐTCha, view)) != null) {
                                                                                                 i = R.id.txtSĐTMe;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSĐTMe)) != null) {
+                                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSĐTMe, view)) != null) {
                                                                                                     i = R.id.txtSiteName;
-                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSiteName)) != null) {
+                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSiteName, view)) != null) {
                                                                                                         i = R.id.txtSoCMT;
-                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSoCMT)) != null) {
+                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSoCMT, view)) != null) {
                                                                                                             i = R.id.txtSoDangBo;
-                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSoDangBo)) != null) {
+                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSoDangBo, view)) != null) {
                                                                                                                 i = R.id.txtTenCha;
-                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenCha)) != null) {
+                                                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenCha, view)) != null) {
                                                                                                                     i = R.id.txtTenMe;
-                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenMe)) != null) {
+                                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenMe, view)) != null) {
                                                                                                                         // The root must be a LinearLayout, otherwise this
                                                                                                                         // cast throws after all child checks pass.
                                                                                                                         return new ActivityThongTinHsBinding((LinearLayout) view);

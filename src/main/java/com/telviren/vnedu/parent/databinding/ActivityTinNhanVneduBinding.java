@@ -14,14 +14,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewProvider;
+import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root of activity_tin_nhan_vnedu. The thirteen children are checked for presence only,
  * and the binding keeps just the root.
  */
-public final class ActivityTinNhanVneduBinding implements ViewBinding {
+public final class ActivityTinNhanVneduBinding implements RootViewProvider {
 
     public final LinearLayout rootView;
 
@@ -32,37 +32,37 @@ public final class ActivityTinNhanVneduBinding implements ViewBinding {
     public static ActivityTinNhanVneduBinding bind(View view) {
         // i follows each lookup, so the message names the first missing id in alphabetical order.
         int i = R.id.edtSearchName;
-        if (((EditText) ViewBindings.findChildViewById(view, R.id.edtSearchName)) != null) {
+        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtSearchName, view)) != null) {
             i = R.id.iconClearSearchName;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.iconClearSearchName)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.iconClearSearchName, view)) != null) {
                 i = R.id.imgBack;
-                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
                     i = R.id.imgIconSearch;
-                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgIconSearch)) != null) {
+                    if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgIconSearch, view)) != null) {
                         i = R.id.lnlEmpty;
                         // Both lnlEmpty and lnlNotFound are required regardless of which one is
                         // shown. Visibility is not checked, and a view marked GONE in XML still
                         // counts as present.
-                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlEmpty)) != null) {
+                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view)) != null) {
                             i = R.id.lnlNotFound;
-                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlNotFound)) != null) {
+                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlNotFound, view)) != null) {
                                 i = R.id.my_toolbar;
-                                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
+                                if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
                                     i = R.id.recycler_view;
-                                    if (((RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view)) != null) {
+                                    if (((RecyclerView) CoroutineUtils.findChildViewById(R.id.recycler_view, view)) != null) {
                                         i = R.id.rtlSearch;
-                                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlSearch)) != null) {
+                                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlSearch, view)) != null) {
                                             i = R.id.swiperefresh;
-                                            if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swiperefresh)) != null) {
+                                            if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view)) != null) {
                                                 i = R.id.tvName;
-                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
                                                     i = R.id.tvNote;
-                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNote)) != null) {
+                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNote, view)) != null) {
                                                         i = R.id.viewSearch;
                                                         // There is no cast here, so viewSearch may be any
                                                         // View subclass. Changing its type in the layout
                                                         // never fails this check.
-                                                        if (ViewBindings.findChildViewById(view, R.id.viewSearch) != null) {
+                                                        if (CoroutineUtils.findChildViewById(R.id.viewSearch, view) != null) {
                                                             // The root cast comes last. A non-LinearLayout root
                                                             // fails with ClassCastException only after all
                                                             // thirteen children are found.

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewProvider;
+import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root of activity_tkb. bind requires 34 children of fixed view classes, and the binding
@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
  * the chain is mandatory. Removing any one from the layout makes bind throw, even for views that
  * are normally hidden.
  */
-public final class ActivityTkbBinding implements ViewBinding {
+public final class ActivityTkbBinding implements RootViewProvider {
 
     public final LinearLayout rootView;
 
@@ -41,86 +41,86 @@ public final class ActivityTkbBinding implements ViewBinding {
         int i = R.id.btnXemCaTuan;
         // Each cast is to the class this code expects. A view of another class under the same id
         // throws ClassCastException here rather than the missing-view message.
-        if (((Button) ViewBindings.findChildViewById(view, R.id.btnXemCaTuan)) != null) {
+        if (((Button) CoroutineUtils.findChildViewById(R.id.btnXemCaTuan, view)) != null) {
             i = R.id.imgAvatar;
-            if (((CircleImageView) ViewBindings.findChildViewById(view, R.id.imgAvatar)) != null) {
+            if (((CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, view)) != null) {
                 i = R.id.imgBack;
-                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
                     i = R.id.layoutTiet;
-                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTiet)) != null) {
+                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutTiet, view)) != null) {
                         i = R.id.lnlChonHs;
                         // lnlChonHs and rtlHocKi are cast to RelativeLayout, not LinearLayout.
                         // Changing either container type in the XML requires changing the cast.
-                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.lnlChonHs)) != null) {
+                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.lnlChonHs, view)) != null) {
                             i = R.id.lnlEmpty;
                             // lnlEmpty and lnlRetry must both exist whatever state the screen
                             // shows. Visibility is never inspected, and GONE views still satisfy
                             // the check.
-                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlEmpty)) != null) {
+                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view)) != null) {
                                 i = R.id.lnlMonChieu;
-                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMonChieu)) != null) {
+                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMonChieu, view)) != null) {
                                     i = R.id.lnlMonSang;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMonSang)) != null) {
+                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMonSang, view)) != null) {
                                         i = R.id.lnlRetry;
-                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlRetry)) != null) {
+                                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlRetry, view)) != null) {
                                             i = R.id.lnlTiet;
-                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlTiet)) != null) {
+                                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTiet, view)) != null) {
                                                 i = R.id.lnlTkb;
-                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlTkb)) != null) {
+                                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTkb, view)) != null) {
                                                     i = R.id.my_toolbar;
-                                                    if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
+                                                    if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
                                                         i = R.id.rtlHocKi;
-                                                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlHocKi)) != null) {
+                                                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlHocKi, view)) != null) {
                                                             i = R.id.swiperefresh;
                                                             // The SwipeRefreshLayout is checked like any other
                                                             // child. Its presence says nothing about whether a
                                                             // refresh listener is set.
-                                                            if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swiperefresh)) != null) {
+                                                            if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view)) != null) {
                                                                 i = R.id.tvHocKi;
-                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvHocKi)) != null) {
+                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvHocKi, view)) != null) {
                                                                     i = R.id.tvMonChieu;
-                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMonChieu)) != null) {
+                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvMonChieu, view)) != null) {
                                                                         i = R.id.tvMonSang;
-                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMonSang)) != null) {
+                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvMonSang, view)) != null) {
                                                                             i = R.id.tvName;
-                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
+                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
                                                                                 i = R.id.tvNote;
-                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNote)) != null) {
+                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNote, view)) != null) {
                                                                                     i = R.id.tvRetry;
-                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvRetry)) != null) {
+                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvRetry, view)) != null) {
                                                                                         i = R.id.tvTiet;
-                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTiet)) != null) {
+                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTiet, view)) != null) {
                                                                                             i = R.id.tvTuanHienTai;
-                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTuanHienTai)) != null) {
+                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTuanHienTai, view)) != null) {
                                                                                                 i = R.id.tvTuanSau;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTuanSau)) != null) {
+                                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTuanSau, view)) != null) {
                                                                                                     i = R.id.txtLop;
-                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtLop)) != null) {
+                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtLop, view)) != null) {
                                                                                                         i = R.id.txtNotification;
-                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNotification)) != null) {
+                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNotification, view)) != null) {
                                                                                                             i = R.id.txtTenCon;
-                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenCon)) != null) {
+                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, view)) != null) {
                                                                                                                 i = R.id.vgTkb;
                                                                                                                 // vgTkb is required as a LinearLayout. Any other
                                                                                                                 // ViewGroup under this id throws ClassCastException.
-                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgTkb)) != null) {
+                                                                                                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgTkb, view)) != null) {
                                                                                                                     i = R.id.vtParentTkbCN;
                                                                                                                     // The seven vtParentTkb TextViews are checked one by
                                                                                                                     // one. Removing any one of them fails bind, even if
                                                                                                                     // the others are present.
-                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbCN)) != null) {
+                                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbCN, view)) != null) {
                                                                                                                         i = R.id.vtParentTkbT2;
-                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT2)) != null) {
+                                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT2, view)) != null) {
                                                                                                                             i = R.id.vtParentTkbT3;
-                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT3)) != null) {
+                                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT3, view)) != null) {
                                                                                                                                 i = R.id.vtParentTkbT4;
-                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT4)) != null) {
+                                                                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT4, view)) != null) {
                                                                                                                                     i = R.id.vtParentTkbT5;
-                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT5)) != null) {
+                                                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT5, view)) != null) {
                                                                                                                                         i = R.id.vtParentTkbT6;
-                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT6)) != null) {
+                                                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT6, view)) != null) {
                                                                                                                                             i = R.id.vtParentTkbT7;
-                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT7)) != null) {
+                                                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT7, view)) != null) {
                                                                                                                                                 // The root cast runs only after every child is
                                                                                                                                                 // found. A root that is not a LinearLayout fails
                                                                                                                                                 // here with ClassCastException.

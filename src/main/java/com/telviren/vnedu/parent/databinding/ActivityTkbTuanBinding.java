@@ -11,14 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
 /**
  * Holds only the root LinearLayout of activity_tkb_tuan. The child views are checked in bind but
  * not kept as fields, so callers must look them up again themselves.
  */
-public final class ActivityTkbTuanBinding implements ViewBinding {
+public final class ActivityTkbTuanBinding implements RootViewBinding {
     public final LinearLayout rootView;
 
     public ActivityTkbTuanBinding(LinearLayout linearLayout) {
@@ -35,37 +35,37 @@ public final class ActivityTkbTuanBinding implements ViewBinding {
         // i always holds the id being checked, so when a lookup returns null the exception below
         // names exactly that id. Ids after it are never checked.
         int i = R.id.imgBack;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
             i = R.id.layoutTiet;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTiet)) != null) {
+            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutTiet, view)) != null) {
                 i = R.id.lnlChieuCN;
-                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlChieuCN)) != null) {
+                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlChieuCN, view)) != null) {
                     i = R.id.lnlEmpty;
-                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlEmpty)) != null) {
+                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view)) != null) {
                         i = R.id.lnlRetry;
-                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlRetry)) != null) {
+                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlRetry, view)) != null) {
                             i = R.id.lnlSangCn;
-                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlSangCn)) != null) {
+                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlSangCn, view)) != null) {
                                 i = R.id.lnlTiet;
-                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlTiet)) != null) {
+                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTiet, view)) != null) {
                                     i = R.id.lnlTkb;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlTkb)) != null) {
+                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTkb, view)) != null) {
                                         i = R.id.my_toolbar;
-                                        if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
+                                        if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
                                             i = R.id.swiperefresh;
-                                            if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swiperefresh)) != null) {
+                                            if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view)) != null) {
                                                 i = R.id.tvName;
-                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
                                                     i = R.id.tvNote;
-                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNote)) != null) {
+                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNote, view)) != null) {
                                                         i = R.id.tvRetry;
-                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvRetry)) != null) {
+                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvRetry, view)) != null) {
                                                             i = R.id.tvTiet;
-                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTiet)) != null) {
+                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTiet, view)) != null) {
                                                                 i = R.id.vgTkbChieu;
-                                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgTkbChieu)) != null) {
+                                                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgTkbChieu, view)) != null) {
                                                                     i = R.id.vgTkbSang;
-                                                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgTkbSang)) != null) {
+                                                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgTkbSang, view)) != null) {
                                                                         return new ActivityTkbTuanBinding((LinearLayout) view);
                                                                     }
                                                                 }
@@ -97,7 +97,7 @@ public final class ActivityTkbTuanBinding implements ViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tkb_tuan, null, false));
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // unnamed.RootViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
 /**
  * Binding for activity_tn_den_detail that keeps only the root LinearLayout. The eleven children
  * checked in bind are not retained.
  */
-public final class ActivityTnDenDetailBinding implements ViewBinding {
+public final class ActivityTnDenDetailBinding implements RootViewBinding {
     public final LinearLayout rootView;
 
     public ActivityTnDenDetailBinding(LinearLayout linearLayout) {
@@ -32,27 +32,27 @@ public final class ActivityTnDenDetailBinding implements ViewBinding {
      */
     public static ActivityTnDenDetailBinding bind(View view) {
         int i = R.id.img;
-        if (((RoundedImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
+        if (((RoundedImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
             i = R.id.imgBack;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
                 i = R.id.my_toolbar;
-                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
+                if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
                     i = R.id.txtContent;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtContent)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtContent, view)) != null) {
                         i = R.id.txtFileName;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtFileName)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtFileName, view)) != null) {
                             i = R.id.txtLabelAttachFile;
-                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtLabelAttachFile)) != null) {
+                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtLabelAttachFile, view)) != null) {
                                 i = R.id.txtNgay;
-                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay)) != null) {
+                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay, view)) != null) {
                                     i = R.id.txtNguoiGui;
-                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNguoiGui)) != null) {
+                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNguoiGui, view)) != null) {
                                         i = R.id.txtTenTruong;
-                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenTruong)) != null) {
+                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenTruong, view)) != null) {
                                             i = R.id.txtTime;
-                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTime)) != null) {
+                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTime, view)) != null) {
                                                 i = R.id.txtType;
-                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtType)) != null) {
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtType, view)) != null) {
                                                     // The root cast happens last. A root that is not a
                                                     // LinearLayout therefore throws ClassCastException
                                                     // only once every child was found.
@@ -77,7 +77,7 @@ public final class ActivityTnDenDetailBinding implements ViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tn_den_detail, null, false));
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // unnamed.RootViewBinding
     public final View getRoot() {
         return this.rootView;
     }

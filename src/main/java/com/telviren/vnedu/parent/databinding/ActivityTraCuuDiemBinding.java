@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
 /**
  * The root here is a RelativeLayout, unlike the LinearLayout-rooted bindings. bind casts to it and
  * throws ClassCastException for any other root type.
  */
-public final class ActivityTraCuuDiemBinding implements ViewBinding {
+public final class ActivityTraCuuDiemBinding implements RootViewBinding {
     public final RelativeLayout rootView;
 
     public ActivityTraCuuDiemBinding(RelativeLayout relativeLayout) {
@@ -31,15 +31,15 @@ public final class ActivityTraCuuDiemBinding implements ViewBinding {
      */
     public static ActivityTraCuuDiemBinding bind(View view) {
         int i = R.id.imgBack;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
             i = R.id.my_toolbar;
-            if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
+            if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
                 i = R.id.rtlList;
-                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlList)) != null) {
+                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlList, view)) != null) {
                     i = R.id.tvName;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
                         i = R.id.webview;
-                        if (((WebView) ViewBindings.findChildViewById(view, R.id.webview)) != null) {
+                        if (((WebView) CoroutineUtils.findChildViewById(R.id.webview, view)) != null) {
                             return new ActivityTraCuuDiemBinding((RelativeLayout) view);
                         }
                     }
@@ -53,7 +53,7 @@ public final class ActivityTraCuuDiemBinding implements ViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tra_cuu_diem, null, false));
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // unnamed.RootViewBinding
     public final View getRoot() {
         return this.rootView;
     }

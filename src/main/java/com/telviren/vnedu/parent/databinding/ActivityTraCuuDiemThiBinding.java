@@ -12,14 +12,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
 /**
  * Keeps only the root LinearLayout. tabs and viewpager are checked here, but callers must find
  * them again to use them.
  */
-public final class ActivityTraCuuDiemThiBinding implements ViewBinding {
+public final class ActivityTraCuuDiemThiBinding implements RootViewBinding {
     public final LinearLayout rootView;
 
     public ActivityTraCuuDiemThiBinding(LinearLayout linearLayout) {
@@ -33,15 +33,15 @@ public final class ActivityTraCuuDiemThiBinding implements ViewBinding {
      */
     public static ActivityTraCuuDiemThiBinding bind(View view) {
         int i = R.id.imgBack;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
             i = R.id.my_toolbar;
-            if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
+            if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
                 i = R.id.tabs;
-                if (((TabLayout) ViewBindings.findChildViewById(view, R.id.tabs)) != null) {
+                if (((TabLayout) CoroutineUtils.findChildViewById(R.id.tabs, view)) != null) {
                     i = R.id.tvTitle;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, view)) != null) {
                         i = R.id.viewpager;
-                        if (((ViewPager) ViewBindings.findChildViewById(view, R.id.viewpager)) != null) {
+                        if (((ViewPager) CoroutineUtils.findChildViewById(R.id.viewpager, view)) != null) {
                             return new ActivityTraCuuDiemThiBinding((LinearLayout) view);
                         }
                     }
@@ -55,7 +55,7 @@ public final class ActivityTraCuuDiemThiBinding implements ViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tra_cuu_diem_thi, null, false));
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // unnamed.RootViewBinding
     public final View getRoot() {
         return this.rootView;
     }

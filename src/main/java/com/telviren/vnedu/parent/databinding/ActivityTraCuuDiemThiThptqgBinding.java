@@ -13,14 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
 /**
  * RelativeLayout-rooted binding for activity_tra_cuu_diem_thi_thptqg. The eleven required children
  * are verified but not stored.
  */
-public final class ActivityTraCuuDiemThiThptqgBinding implements ViewBinding {
+public final class ActivityTraCuuDiemThiThptqgBinding implements RootViewBinding {
     public final RelativeLayout rootView;
 
     public ActivityTraCuuDiemThiThptqgBinding(RelativeLayout relativeLayout) {
@@ -34,30 +34,30 @@ public final class ActivityTraCuuDiemThiThptqgBinding implements ViewBinding {
      */
     public static ActivityTraCuuDiemThiThptqgBinding bind(View view) {
         int i = R.id.edtFullName;
-        if (((EditText) ViewBindings.findChildViewById(view, R.id.edtFullName)) != null) {
+        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtFullName, view)) != null) {
             i = R.id.edtSoBaoDanh;
-            if (((EditText) ViewBindings.findChildViewById(view, R.id.edtSoBaoDanh)) != null) {
+            if (((EditText) CoroutineUtils.findChildViewById(R.id.edtSoBaoDanh, view)) != null) {
                 i = R.id.imgBack;
-                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
                     i = R.id.lnlInfo;
-                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlInfo)) != null) {
+                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlInfo, view)) != null) {
                         i = R.id.my_toolbar;
-                        if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
+                        if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
                             i = R.id.rtlKyThi;
-                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlKyThi)) != null) {
+                            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlKyThi, view)) != null) {
                                 i = R.id.rtlTinh;
-                                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTinh)) != null) {
+                                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTinh, view)) != null) {
                                     i = R.id.tvName;
-                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
+                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
                                         i = R.id.txtContinues;
                                         // txtContinues is checked as a Button, not a TextView. The
                                         // element in the layout must be a Button or a subclass, or
                                         // this cast throws ClassCastException.
-                                        if (((Button) ViewBindings.findChildViewById(view, R.id.txtContinues)) != null) {
+                                        if (((Button) CoroutineUtils.findChildViewById(R.id.txtContinues, view)) != null) {
                                             i = R.id.txtKyThi;
-                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtKyThi)) != null) {
+                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtKyThi, view)) != null) {
                                                 i = R.id.txtTenTinh;
-                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenTinh)) != null) {
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenTinh, view)) != null) {
                                                     // The root is cast to RelativeLayout only after
                                                     // every child check has passed.
                                                     return new ActivityTraCuuDiemThiThptqgBinding((RelativeLayout) view);
@@ -81,7 +81,7 @@ public final class ActivityTraCuuDiemThiThptqgBinding implements ViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tra_cuu_diem_thi_thptqg, null, false));
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // unnamed.RootViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
 /**
  * RelativeLayout-rooted binding for activity_tra_cuu_van_bang_tot_nghiep. Only the root is kept;
  * the children are verified and then dropped.
  */
-public final class ActivityTraCuuVanBangTotNghiepBinding implements ViewBinding {
+public final class ActivityTraCuuVanBangTotNghiepBinding implements RootViewBinding {
     public final RelativeLayout rootView;
 
     public ActivityTraCuuVanBangTotNghiepBinding(RelativeLayout relativeLayout) {
@@ -33,30 +33,30 @@ public final class ActivityTraCuuVanBangTotNghiepBinding implements ViewBinding 
      */
     public static ActivityTraCuuVanBangTotNghiepBinding bind(View view) {
         int i = R.id.edtFullName;
-        if (((EditText) ViewBindings.findChildViewById(view, R.id.edtFullName)) != null) {
+        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtFullName, view)) != null) {
             i = R.id.imgBack;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
                 i = R.id.lnlInfo;
-                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlInfo)) != null) {
+                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlInfo, view)) != null) {
                     i = R.id.my_toolbar;
-                    if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
+                    if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
                         i = R.id.rtlNam;
-                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlNam)) != null) {
+                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlNam, view)) != null) {
                             i = R.id.rtlTinh;
-                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTinh)) != null) {
+                            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTinh, view)) != null) {
                                 i = R.id.tvName;
-                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
+                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
                                     i = R.id.txtContinues;
                                     // As in the other lookup screens, txtContinues is expected to
                                     // be a Button. Changing its element type in the layout breaks
                                     // this cast with ClassCastException.
-                                    if (((Button) ViewBindings.findChildViewById(view, R.id.txtContinues)) != null) {
+                                    if (((Button) CoroutineUtils.findChildViewById(R.id.txtContinues, view)) != null) {
                                         i = R.id.txtNam;
-                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNam)) != null) {
+                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNam, view)) != null) {
                                             i = R.id.txtNgaySinh;
-                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgaySinh)) != null) {
+                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, view)) != null) {
                                                 i = R.id.txtTenTinh;
-                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenTinh)) != null) {
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenTinh, view)) != null) {
                                                     // The root cast comes last. A root that is not a
                                                     // RelativeLayout passes all child checks and then
                                                     // throws ClassCastException.
@@ -80,7 +80,7 @@ public final class ActivityTraCuuVanBangTotNghiepBinding implements ViewBinding 
         return bind(layoutInflater.inflate(R.layout.activity_tra_cuu_van_bang_tot_nghiep, null, false));
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // unnamed.RootViewBinding
     public final View getRoot() {
         return this.rootView;
     }

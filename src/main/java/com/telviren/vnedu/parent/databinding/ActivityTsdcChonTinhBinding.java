@@ -11,13 +11,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
 /**
  * Binding for activity_tsdc_chon_tinh that keeps just the RelativeLayout root.
  */
-public final class ActivityTsdcChonTinhBinding implements ViewBinding {
+public final class ActivityTsdcChonTinhBinding implements RootViewBinding {
     public final RelativeLayout rootView;
 
     public ActivityTsdcChonTinhBinding(RelativeLayout relativeLayout) {
@@ -30,19 +30,19 @@ public final class ActivityTsdcChonTinhBinding implements ViewBinding {
      */
     public static ActivityTsdcChonTinhBinding bind(View view) {
         int i = R.id.imgBack;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
             i = R.id.my_toolbar;
-            if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
+            if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
                 i = R.id.rtlTinh;
-                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTinh)) != null) {
+                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTinh, view)) != null) {
                     i = R.id.tvName;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
                         i = R.id.txtContinues;
-                        if (((Button) ViewBindings.findChildViewById(view, R.id.txtContinues)) != null) {
+                        if (((Button) CoroutineUtils.findChildViewById(R.id.txtContinues, view)) != null) {
                             i = R.id.txtQlHoSo;
-                            if (((Button) ViewBindings.findChildViewById(view, R.id.txtQlHoSo)) != null) {
+                            if (((Button) CoroutineUtils.findChildViewById(R.id.txtQlHoSo, view)) != null) {
                                 i = R.id.txtTenTinh;
-                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenTinh)) != null) {
+                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenTinh, view)) != null) {
                                     return new ActivityTsdcChonTinhBinding((RelativeLayout) view);
                                 }
                             }
@@ -59,7 +59,7 @@ public final class ActivityTsdcChonTinhBinding implements ViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tsdc_chon_tinh, null, false));
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // unnamed.RootViewBinding
     public final View getRoot() {
         return this.rootView;
     }

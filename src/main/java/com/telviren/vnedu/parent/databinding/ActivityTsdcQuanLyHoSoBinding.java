@@ -11,14 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
 /**
  * Keeps only the root LinearLayout. recyclerView and swipeRefreshLayout are verified here but not
  * held, so callers must look them up again.
  */
-public final class ActivityTsdcQuanLyHoSoBinding implements ViewBinding {
+public final class ActivityTsdcQuanLyHoSoBinding implements RootViewBinding {
     public final LinearLayout rootView;
 
     public ActivityTsdcQuanLyHoSoBinding(LinearLayout linearLayout) {
@@ -30,15 +30,15 @@ public final class ActivityTsdcQuanLyHoSoBinding implements ViewBinding {
         // type therefore throws ClassCastException even when children are also missing.
         LinearLayout linearLayout = (LinearLayout) view;
         int i = R.id.imgBack;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
             i = R.id.lnContent;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnContent)) != null) {
+            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnContent, view)) != null) {
                 i = R.id.my_toolbar;
-                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
+                if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
                     i = R.id.recyclerView;
-                    if (((RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView)) != null) {
+                    if (((RecyclerView) CoroutineUtils.findChildViewById(R.id.recyclerView, view)) != null) {
                         i = R.id.swipeRefreshLayout;
-                        if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefreshLayout)) != null) {
+                        if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swipeRefreshLayout, view)) != null) {
                             return new ActivityTsdcQuanLyHoSoBinding(linearLayout);
                         }
                     }
@@ -53,7 +53,7 @@ public final class ActivityTsdcQuanLyHoSoBinding implements ViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tsdc_quan_ly_ho_so, null, false));
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // unnamed.RootViewBinding
     public final View getRoot() {
         return this.rootView;
     }

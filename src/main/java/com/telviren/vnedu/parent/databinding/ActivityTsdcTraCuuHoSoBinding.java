@@ -13,14 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
 /**
  * Binding for activity_tsdc_tra_cuu_ho_so, the largest here with twenty-one required children.
  * Only the RelativeLayout root is kept.
  */
-public final class ActivityTsdcTraCuuHoSoBinding implements ViewBinding {
+public final class ActivityTsdcTraCuuHoSoBinding implements RootViewBinding {
     public final RelativeLayout rootView;
 
     public ActivityTsdcTraCuuHoSoBinding(RelativeLayout relativeLayout) {
@@ -37,53 +37,53 @@ public final class ActivityTsdcTraCuuHoSoBinding implements ViewBinding {
         // i starts at the first id, so if btnScanQrCode is absent the message names it with no
         // further assignment.
         int i = R.id.btnScanQrCode;
-        if (((Button) ViewBindings.findChildViewById(view, R.id.btnScanQrCode)) != null) {
+        if (((Button) CoroutineUtils.findChildViewById(R.id.btnScanQrCode, view)) != null) {
             i = R.id.btnTraCuu;
-            if (((Button) ViewBindings.findChildViewById(view, R.id.btnTraCuu)) != null) {
+            if (((Button) CoroutineUtils.findChildViewById(R.id.btnTraCuu, view)) != null) {
                 i = R.id.edtHoVaTen;
-                if (((EditText) ViewBindings.findChildViewById(view, R.id.edtHoVaTen)) != null) {
+                if (((EditText) CoroutineUtils.findChildViewById(R.id.edtHoVaTen, view)) != null) {
                     i = R.id.edtMaHoSo;
-                    if (((EditText) ViewBindings.findChildViewById(view, R.id.edtMaHoSo)) != null) {
+                    if (((EditText) CoroutineUtils.findChildViewById(R.id.edtMaHoSo, view)) != null) {
                         i = R.id.edtMatKhau;
                         // edtMatKhau and imgShowPass are separate required ids. Both must be
                         // present for bind to succeed.
-                        if (((EditText) ViewBindings.findChildViewById(view, R.id.edtMatKhau)) != null) {
+                        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtMatKhau, view)) != null) {
                             i = R.id.imgBack;
-                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+                            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
                                 i = R.id.imgShowPass;
-                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgShowPass)) != null) {
+                                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgShowPass, view)) != null) {
                                     i = R.id.lnlInput;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlInput)) != null) {
+                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlInput, view)) != null) {
                                         i = R.id.lnlThongTinHocSinh;
-                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThongTinHocSinh)) != null) {
+                                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThongTinHocSinh, view)) != null) {
                                             i = R.id.lnlTraCuuMaHs;
-                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlTraCuuMaHs)) != null) {
+                                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTraCuuMaHs, view)) != null) {
                                                 i = R.id.lnlTraCuuTenHs;
-                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlTraCuuTenHs)) != null) {
+                                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTraCuuTenHs, view)) != null) {
                                                     i = R.id.my_toolbar;
-                                                    if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
+                                                    if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
                                                         i = R.id.rtlHinhThucTraCuu;
-                                                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlHinhThucTraCuu)) != null) {
+                                                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlHinhThucTraCuu, view)) != null) {
                                                             i = R.id.rtlQrCode;
                                                             // rtlQrCode is checked as a LinearLayout, not a
                                                             // RelativeLayout. The cast must match the element in
                                                             // the layout, or it throws ClassCastException before
                                                             // the null check.
-                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.rtlQrCode)) != null) {
+                                                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.rtlQrCode, view)) != null) {
                                                                 i = R.id.rtlQuanHuyen;
-                                                                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlQuanHuyen)) != null) {
+                                                                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlQuanHuyen, view)) != null) {
                                                                     i = R.id.rtlXaPhuong;
-                                                                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlXaPhuong)) != null) {
+                                                                    if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlXaPhuong, view)) != null) {
                                                                         i = R.id.tvName;
-                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
+                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
                                                                             i = R.id.txtHinhThucTraCuu;
-                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtHinhThucTraCuu)) != null) {
+                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtHinhThucTraCuu, view)) != null) {
                                                                                 i = R.id.txtNgaySinh;
-                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgaySinh)) != null) {
+                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, view)) != null) {
                                                                                     i = R.id.txtQuanHuyen;
-                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtQuanHuyen)) != null) {
+                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtQuanHuyen, view)) != null) {
                                                                                         i = R.id.txtXaPhuong;
-                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtXaPhuong)) != null) {
+                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtXaPhuong, view)) != null) {
                                                                                             // The root cast is last, so a non-RelativeLayout
                                                                                             // root fails only after all 21 children were found.
                                                                                             return new ActivityTsdcTraCuuHoSoBinding((RelativeLayout) view);
@@ -121,7 +121,7 @@ public final class ActivityTsdcTraCuuHoSoBinding implements ViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tsdc_tra_cuu_ho_so, null, false));
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // unnamed.RootViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Holds the root of activity_tu_hoc. Only the root is stored, so the nine lookups in bind act
  * purely as a presence check.
  */
-public final class ActivityTuHocBinding implements ViewBinding {
+public final class ActivityTuHocBinding implements RootViewProvider {
   public final RelativeLayout rootView;
 
   public ActivityTuHocBinding(RelativeLayout rootView) {
@@ -49,55 +49,55 @@ public final class ActivityTuHocBinding implements ViewBinding {
       id = R.id.imgAvatar;
       // A view with this id but of another class fails here with ClassCastException, not with the
       // missing-view error.
-      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
+      CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, rootView);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlToolBar;
-      RelativeLayout lnlToolBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lnlToolBar);
+      RelativeLayout lnlToolBar = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.lnlToolBar, rootView);
       if (lnlToolBar == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = (TextView) CoroutineUtils.findChildViewById(R.id.tvName, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.txtLop;
-      TextView txtLop = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLop);
+      TextView txtLop = (TextView) CoroutineUtils.findChildViewById(R.id.txtLop, rootView);
       if (txtLop == null) {
         break missingId;
       }
 
       id = R.id.txtTenCon;
-      TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenCon);
+      TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, rootView);
       if (txtTenCon == null) {
         break missingId;
       }
 
       id = R.id.vgListTuHoc;
-      LinearLayout vgListTuHoc = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgListTuHoc);
+      LinearLayout vgListTuHoc = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgListTuHoc, rootView);
       if (vgListTuHoc == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Holds the LinearLayout root of activity_webview. bind requires the same five ids, in the same
  * order, as ActivityTuyenSinh10Binding.
  */
-public final class ActivityWebviewBinding implements ViewBinding {
+public final class ActivityWebviewBinding implements RootViewProvider {
   public final LinearLayout rootView;
 
   public ActivityWebviewBinding(LinearLayout rootView) {
@@ -43,31 +43,31 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // The first null lookup breaks out, so later ids are not checked and are never reported.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlList;
-      RelativeLayout rtlList = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlList);
+      RelativeLayout rtlList = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlList, rootView);
       if (rtlList == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = (TextView) CoroutineUtils.findChildViewById(R.id.tvName, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, R.id.webview);
+      WebView webview = (WebView) CoroutineUtils.findChildViewById(R.id.webview, rootView);
       if (webview == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Holds the RelativeLayout root of activity_welcome. bind requires only prWelcome.
  */
-public final class ActivityWelcomeBinding implements ViewBinding {
+public final class ActivityWelcomeBinding implements RootViewProvider {
   public final RelativeLayout rootView;
 
   public ActivityWelcomeBinding(RelativeLayout rootView) {
@@ -34,7 +34,7 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.prWelcome;
-      ProgressBar prWelcome = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.prWelcome);
+      ProgressBar prWelcome = (ProgressBar) CoroutineUtils.findChildViewById(R.id.prWelcome, rootView);
       // A layout without prWelcome fails here at bind time, not later on first use.
       if (prWelcome == null) {
         break missingId;

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Holds the LinearLayout root of activity_xac_thuc_sinh_trac_hoc. bind requires btn_unlock and
  * image_biometrics.
  */
-public final class ActivityXacThucSinhTracHocBinding implements ViewBinding {
+public final class ActivityXacThucSinhTracHocBinding implements RootViewProvider {
   public final LinearLayout rootView;
 
   public ActivityXacThucSinhTracHocBinding(LinearLayout rootView) {
@@ -39,7 +39,7 @@ public final class ActivityXacThucSinhTracHocBinding implements ViewBinding {
       id = R.id.btn_unlock;
       // The view must be an AppCompatButton. Any other class under this id throws
       // ClassCastException instead of the missing-view error.
-      AppCompatButton btnUnlock = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_unlock);
+      AppCompatButton btnUnlock = (AppCompatButton) CoroutineUtils.findChildViewById(R.id.btn_unlock, rootView);
       if (btnUnlock == null) {
         break missingId;
       }
@@ -47,7 +47,7 @@ public final class ActivityXacThucSinhTracHocBinding implements ViewBinding {
       id = R.id.image_biometrics;
       // image_biometrics is checked only after btn_unlock is found, so when both are missing only
       // btn_unlock is reported.
-      AppCompatImageView imageBiometrics = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.image_biometrics);
+      AppCompatImageView imageBiometrics = (AppCompatImageView) CoroutineUtils.findChildViewById(R.id.image_biometrics, rootView);
       if (imageBiometrics == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Holds the LinearLayout root of activity_xe_dua_don_v2. bind requires ten children, among them a
  * TabLayout and a ViewPager, and keeps only the root.
  */
-public final class ActivityXeDuaDonV2Binding implements ViewBinding {
+public final class ActivityXeDuaDonV2Binding implements RootViewProvider {
   public final LinearLayout rootView;
 
   public ActivityXeDuaDonV2Binding(LinearLayout rootView) {
@@ -45,31 +45,31 @@ public final class ActivityXeDuaDonV2Binding implements ViewBinding {
     // Checks run in the order written. The first null breaks here, and id then names that view.
     missingId: {
       id = R.id.imgAvatar;
-      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
+      CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, rootView);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlChonHs;
-      RelativeLayout lnlChonHs = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lnlChonHs);
+      RelativeLayout lnlChonHs = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.lnlChonHs, rootView);
       if (lnlChonHs == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlTabLayout;
-      RelativeLayout rtlTabLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTabLayout);
+      RelativeLayout rtlTabLayout = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTabLayout, rootView);
       if (rtlTabLayout == null) {
         break missingId;
       }
@@ -77,32 +77,32 @@ public final class ActivityXeDuaDonV2Binding implements ViewBinding {
       id = R.id.tabLayout;
       // This is the Material Components TabLayout. A view under this id of any other class throws
       // ClassCastException.
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+      TabLayout tabLayout = (TabLayout) CoroutineUtils.findChildViewById(R.id.tabLayout, rootView);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtLop;
-      TextView txtLop = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLop);
+      TextView txtLop = (TextView) CoroutineUtils.findChildViewById(R.id.txtLop, rootView);
       if (txtLop == null) {
         break missingId;
       }
 
       id = R.id.txtTenCon;
-      TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenCon);
+      TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, rootView);
       if (txtTenCon == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
       // This requires the androidx ViewPager class, not ViewPager2.
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
+      ViewPager viewPager = (ViewPager) CoroutineUtils.findChildViewById(R.id.viewPager, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Holds the RelativeLayout root of activity_xem_truc_tiep. bind requires five children and keeps
  * only the root.
  */
-public final class ActivityXemTrucTiepBinding implements ViewBinding {
+public final class ActivityXemTrucTiepBinding implements RootViewProvider {
   public final RelativeLayout rootView;
 
   public ActivityXemTrucTiepBinding(RelativeLayout rootView) {
@@ -43,13 +43,13 @@ public final class ActivityXemTrucTiepBinding implements ViewBinding {
     // A null lookup breaks out before the return, so id holds that view when the throw runs.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
@@ -57,19 +57,19 @@ public final class ActivityXemTrucTiepBinding implements ViewBinding {
       id = R.id.recyclerView;
       // This must be an androidx RecyclerView. Another class under this id throws
       // ClassCastException instead of the missing-view error.
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) CoroutineUtils.findChildViewById(R.id.recyclerView, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = (TextView) CoroutineUtils.findChildViewById(R.id.tvName, rootView);
       if (tvName == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Holds the RelativeLayout root of activity_y_te_module. bind requires seventeen children, and
  * only the root survives.
  */
-public final class ActivityYTeModuleBinding implements ViewBinding {
+public final class ActivityYTeModuleBinding implements RootViewProvider {
   public final RelativeLayout rootView;
 
   public ActivityYTeModuleBinding(RelativeLayout rootView) {
@@ -43,7 +43,7 @@ public final class ActivityYTeModuleBinding implements ViewBinding {
     // missing view is ever reported.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
@@ -51,25 +51,25 @@ public final class ActivityYTeModuleBinding implements ViewBinding {
       // The img, rtl and tv views for KhamSk, ThongTinChung, TiemChung and TienSuSk are all
       // required. Dropping any one of the twelve fails bind.
       id = R.id.imgKhamSk;
-      ImageView imgKhamSk = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgKhamSk);
+      ImageView imgKhamSk = (ImageView) CoroutineUtils.findChildViewById(R.id.imgKhamSk, rootView);
       if (imgKhamSk == null) {
         break missingId;
       }
 
       id = R.id.imgThongTinChung;
-      ImageView imgThongTinChung = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThongTinChung);
+      ImageView imgThongTinChung = (ImageView) CoroutineUtils.findChildViewById(R.id.imgThongTinChung, rootView);
       if (imgThongTinChung == null) {
         break missingId;
       }
 
       id = R.id.imgTiemChung;
-      ImageView imgTiemChung = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgTiemChung);
+      ImageView imgTiemChung = (ImageView) CoroutineUtils.findChildViewById(R.id.imgTiemChung, rootView);
       if (imgTiemChung == null) {
         break missingId;
       }
 
       id = R.id.imgTienSuSk;
-      ImageView imgTienSuSk = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgTienSuSk);
+      ImageView imgTienSuSk = (ImageView) CoroutineUtils.findChildViewById(R.id.imgTienSuSk, rootView);
       if (imgTienSuSk == null) {
         break missingId;
       }
@@ -77,73 +77,73 @@ public final class ActivityYTeModuleBinding implements ViewBinding {
       id = R.id.lnlRetry;
       // lnlRetry and tvRetry must exist in the layout whether or not they are visible, because
       // each is checked for presence.
-      LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
+      LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlKhamSk;
-      RelativeLayout rtlKhamSk = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlKhamSk);
+      RelativeLayout rtlKhamSk = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlKhamSk, rootView);
       if (rtlKhamSk == null) {
         break missingId;
       }
 
       id = R.id.rtlThongTinChung;
-      RelativeLayout rtlThongTinChung = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlThongTinChung);
+      RelativeLayout rtlThongTinChung = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlThongTinChung, rootView);
       if (rtlThongTinChung == null) {
         break missingId;
       }
 
       id = R.id.rtlTiemChung;
-      RelativeLayout rtlTiemChung = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTiemChung);
+      RelativeLayout rtlTiemChung = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTiemChung, rootView);
       if (rtlTiemChung == null) {
         break missingId;
       }
 
       id = R.id.rtlTienSuSk;
-      RelativeLayout rtlTienSuSk = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTienSuSk);
+      RelativeLayout rtlTienSuSk = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTienSuSk, rootView);
       if (rtlTienSuSk == null) {
         break missingId;
       }
 
       id = R.id.tvKhamSk;
-      TextView tvKhamSk = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvKhamSk);
+      TextView tvKhamSk = (TextView) CoroutineUtils.findChildViewById(R.id.tvKhamSk, rootView);
       if (tvKhamSk == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = (TextView) CoroutineUtils.findChildViewById(R.id.tvName, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRetry);
+      TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvThongTinChung;
-      TextView tvThongTinChung = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvThongTinChung);
+      TextView tvThongTinChung = (TextView) CoroutineUtils.findChildViewById(R.id.tvThongTinChung, rootView);
       if (tvThongTinChung == null) {
         break missingId;
       }
 
       id = R.id.tvTiemChung;
-      TextView tvTiemChung = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTiemChung);
+      TextView tvTiemChung = (TextView) CoroutineUtils.findChildViewById(R.id.tvTiemChung, rootView);
       if (tvTiemChung == null) {
         break missingId;
       }
 
       id = R.id.tvTienSuSk;
-      TextView tvTienSuSk = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTienSuSk);
+      TextView tvTienSuSk = (TextView) CoroutineUtils.findChildViewById(R.id.tvTienSuSk, rootView);
       if (tvTienSuSk == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * View binding for layout adapter_banner. It stores only the RelativeLayout root; img and rtlayout
@@ -34,11 +34,11 @@ public final class AdapterBannerBinding implements ViewBinding {
      */
     public static AdapterBannerBinding bind(View view) {
         int id = R.id.img;
-        ImageView img = (ImageView) ViewBindings.findChildViewById(view, R.id.img);
+        ImageView img = (ImageView) CoroutineUtils.findChildViewById(R.id.img, view);
 
         if (img != null) {
             id = R.id.rtlayout;
-            RelativeLayout rtlayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlayout);
+            RelativeLayout rtlayout = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlayout, view);
 
             if (rtlayout != null) {
                 // The passed view itself must be a RelativeLayout, or the cast throws

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.github.vipulasri.timelineview.TimelineView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * View binding for layout adapter_class. It keeps only the LinearLayout root, although
@@ -32,13 +32,13 @@ public final class AdapterClassBinding implements ViewBinding {
 
     public static AdapterClassBinding bind(View view) {
         int id = R.id.text_timeline_title;
-        TextView textTimelineTitle = (TextView) ViewBindings.findChildViewById(view, R.id.text_timeline_title);
+        TextView textTimelineTitle = (TextView) CoroutineUtils.findChildViewById(R.id.text_timeline_title, view);
 
         if (textTimelineTitle != null) {
             id = R.id.time_marker;
             // time_marker must be a TimelineView from the timeline library. A view of another type
             // under this id fails the cast.
-            TimelineView timeMarker = (TimelineView) ViewBindings.findChildViewById(view, R.id.time_marker);
+            TimelineView timeMarker = (TimelineView) CoroutineUtils.findChildViewById(R.id.time_marker, view);
 
             if (timeMarker != null) {
                 // The root must be a LinearLayout. Any other root type throws ClassCastException

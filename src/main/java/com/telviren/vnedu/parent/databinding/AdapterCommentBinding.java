@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * View binding for layout adapter_comment. Six child ids must be present, but only the
@@ -37,31 +37,31 @@ public final class AdapterCommentBinding implements ViewBinding {
      */
     public static AdapterCommentBinding bind(View view) {
         int id = R.id.content;
-        TextView content = (TextView) ViewBindings.findChildViewById(view, R.id.content);
+        TextView content = (TextView) CoroutineUtils.findChildViewById(R.id.content, view);
 
         if (content != null) {
             id = R.id.imgDeleteComment;
-            ImageView imgDeleteComment = (ImageView) ViewBindings.findChildViewById(view, R.id.imgDeleteComment);
+            ImageView imgDeleteComment = (ImageView) CoroutineUtils.findChildViewById(R.id.imgDeleteComment, view);
 
             if (imgDeleteComment != null) {
                 id = R.id.lnlContent;
-                LinearLayout lnlContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlContent);
+                LinearLayout lnlContent = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlContent, view);
 
                 if (lnlContent != null) {
                     id = R.id.rtlImage;
                     // rtlImage must be a RelativeLayout, and lnlContent must be a LinearLayout. A
                     // mismatch throws ClassCastException, not the missing-view message.
-                    RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlImage);
+                    RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlImage, view);
 
                     if (rtlImage != null) {
                         id = R.id.txtFirtName;
                         // txtFirtName is used with exactly this spelling. A layout id spelled
                         // differently would be reported as missing.
-                        TextView txtFirtName = (TextView) ViewBindings.findChildViewById(view, R.id.txtFirtName);
+                        TextView txtFirtName = (TextView) CoroutineUtils.findChildViewById(R.id.txtFirtName, view);
 
                         if (txtFirtName != null) {
                             id = R.id.who;
-                            TextView who = (TextView) ViewBindings.findChildViewById(view, R.id.who);
+                            TextView who = (TextView) CoroutineUtils.findChildViewById(R.id.who, view);
 
                             if (who != null) {
                                 // The root cast runs only after all six lookups succeed.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * View binding for layout adapter_gr_tin_nhan_chat. Eleven child ids are required, but only the
@@ -38,53 +38,54 @@ public final class AdapterGrTinNhanChatBinding implements ViewBinding {
         // id tracks the lookup in progress, so after a null result it names the view that was
         // missing.
         int id = R.id.layoutContent;
-        LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutContent);
+        LinearLayout layoutContent = (LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutContent, view);
 
         if (layoutContent != null) {
             id = R.id.layoutGroup;
-            LinearLayout layoutGroup = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutGroup);
+            LinearLayout layoutGroup = (LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutGroup, view);
 
             if (layoutGroup != null) {
                 id = R.id.rtlImage;
                 // rtlImage and rtlNewMsg are cast to RelativeLayout, and layoutContent and
                 // layoutGroup to LinearLayout. A wrong element type throws ClassCastException.
-                RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlImage);
+                RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlImage, view);
 
                 if (rtlImage != null) {
                     id = R.id.rtlNewMsg;
-                    RelativeLayout rtlNewMsg = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlNewMsg);
+                    RelativeLayout rtlNewMsg = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlNewMsg, view);
 
                     if (rtlNewMsg != null) {
                         id = R.id.tvNameGroup;
-                        TextView tvNameGroup = (TextView) ViewBindings.findChildViewById(view, R.id.tvNameGroup);
+                        TextView tvNameGroup = (TextView) CoroutineUtils.findChildViewById(R.id.tvNameGroup, view);
 
                         if (tvNameGroup != null) {
                             id = R.id.tvNewNotification;
                             // tvNameGroup and tvNewNotification sort before every txt id, so they
                             // are checked first among the text views.
-                            TextView tvNewNotification = (TextView) ViewBindings.findChildViewById(view, R.id.tvNewNotification);
+                            TextView tvNewNotification = (TextView) CoroutineUtils.findChildViewById(R.id.tvNewNotification, view);
 
                             if (tvNewNotification != null) {
                                 id = R.id.txtFirtName;
                                 // txtFirtName keeps this exact spelling, and the layout id must
                                 // match it.
-                                TextView txtFirtName = (TextView) ViewBindings.findChildViewById(view, R.id.txtFirtName);
+                                TextView txtFirtName = (TextView) CoroutineUtils.findChildViewById(R.id.txtFirtName, view);
 
                                 if (txtFirtName != null) {
                                     id = R.id.txtNameSender;
-                                    TextView txtNameSender = (TextView) ViewBindings.findChildViewById(view, R.id.txtNameSender);
+                                    TextView txtNameSender = (TextView) CoroutineUtils.findChildViewById(R.id.txtNameSender, view);
 
                                     if (txtNameSender != null) {
                                         id = R.id.txtNewMessage;
-                                        TextView txtNewMessage = (TextView) ViewBindings.findChildViewById(view, R.id.txtNewMessage);
+                                        TextView txtNewMessage = (TextView) CoroutineUtils.findChildViewById(R.id.txtNewMessage, view);
 
                                         if (txtNewMessage != null) {
                                             id = R.id.txtTime;
-                                            TextView txtTime = (TextView) ViewBindings.findChildViewById(view, R.id.txtTime);
+                                            TextView txtTime = (TextView) CoroutineUtils.findChildViewById(R.id.txtTime, view);
 
                                             if (txtTime != null) {
                                                 id = R.id.txtTotalMember;
-                                                TextView txtTotalMember = (TextView) ViewBindings.findChildViewById(view, R.id.txtTotalMember);
+                                                TextView txtTotalMember = (TextView) CoroutineUtils
+                                                        .findChildViewById(R.id.txtTotalMember, view);
 
                                                 if (txtTotalMember != null) {
                                                     // Reached only when all eleven views exist. The

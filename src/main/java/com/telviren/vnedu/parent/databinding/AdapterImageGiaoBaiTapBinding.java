@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * View binding for layout adapter_image_giao_bai_tap. Its root is an androidx CardView, and three
@@ -35,16 +35,16 @@ public final class AdapterImageGiaoBaiTapBinding implements ViewBinding {
         // img is checked first, then rtlDelete, then rtlThumb. The first one missing is the only
         // one reported.
         int id = R.id.img;
-        ImageView img = (ImageView) ViewBindings.findChildViewById(view, R.id.img);
+        ImageView img = (ImageView) CoroutineUtils.findChildViewById(R.id.img, view);
 
         if (img != null) {
             id = R.id.rtlDelete;
             // rtlDelete and rtlThumb must both be RelativeLayout, or their casts throw.
-            RelativeLayout rtlDelete = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlDelete);
+            RelativeLayout rtlDelete = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlDelete, view);
 
             if (rtlDelete != null) {
                 id = R.id.rtlThumb;
-                RelativeLayout rtlThumb = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlThumb);
+                RelativeLayout rtlThumb = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlThumb, view);
 
                 if (rtlThumb != null) {
                     // The passed view must be a CardView or a subclass of it.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * View binding for layout adapter_like_album. It requires rtlImage, txtFirtName and who, the same
@@ -36,16 +36,16 @@ public final class AdapterLikeAlbumBinding implements ViewBinding {
      */
     public static AdapterLikeAlbumBinding bind(View view) {
         int id = R.id.rtlImage;
-        RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlImage);
+        RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlImage, view);
 
         if (rtlImage != null) {
             id = R.id.txtFirtName;
             // The id is spelled txtFirtName, and the layout must use exactly that spelling.
-            TextView txtFirtName = (TextView) ViewBindings.findChildViewById(view, R.id.txtFirtName);
+            TextView txtFirtName = (TextView) CoroutineUtils.findChildViewById(R.id.txtFirtName, view);
 
             if (txtFirtName != null) {
                 id = R.id.who;
-                TextView who = (TextView) ViewBindings.findChildViewById(view, R.id.who);
+                TextView who = (TextView) CoroutineUtils.findChildViewById(R.id.who, view);
 
                 if (who != null) {
                     // The root must be a LinearLayout, unlike the RelativeLayout root in

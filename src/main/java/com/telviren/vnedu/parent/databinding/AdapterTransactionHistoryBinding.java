@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the root row; the six required TextViews are checked at bind time but not stored.
@@ -29,17 +29,17 @@ public final class AdapterTransactionHistoryBinding implements ViewBinding {
       // this order.
       int id;
       id = R.id.tvTransDate;
-      if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTransDate) != null) {
+      if ((TextView) CoroutineUtils.findView(R.id.tvTransDate, view) != null) {
          id = R.id.tvTransId;
-         if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTransId) != null) {
+         if ((TextView) CoroutineUtils.findView(R.id.tvTransId, view) != null) {
             id = R.id.tvTransName;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTransName) != null) {
+            if ((TextView) CoroutineUtils.findView(R.id.tvTransName, view) != null) {
                id = R.id.tvTransStatus;
-               if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTransStatus) != null) {
+               if ((TextView) CoroutineUtils.findView(R.id.tvTransStatus, view) != null) {
                   id = R.id.tvTransTotalPrice;
-                  if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTransTotalPrice) != null) {
+                  if ((TextView) CoroutineUtils.findView(R.id.tvTransTotalPrice, view) != null) {
                      id = R.id.txtLoaiThanhToan;
-                     if ((TextView) ViewBindings.findChildViewById(view, R.id.txtLoaiThanhToan) != null) {
+                     if ((TextView) CoroutineUtils.findView(R.id.txtLoaiThanhToan, view) != null) {
                         // The root must itself be a LinearLayout; otherwise this cast throws
                         // ClassCastException even after every child is found.
                         return new AdapterTransactionHistoryBinding((LinearLayout) view);

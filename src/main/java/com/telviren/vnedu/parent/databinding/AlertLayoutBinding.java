@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the root; tvCancel, tvConfirm, tvMessage and tvTitle are required but not stored.
@@ -27,13 +27,13 @@ public final class AlertLayoutBinding implements ViewBinding {
    public static AlertLayoutBinding bind(@NonNull View view) {
       int id;
       id = R.id.tvCancel;
-      if ((TextView) ViewBindings.findChildViewById(view, R.id.tvCancel) != null) {
+      if ((TextView) CoroutineUtils.findView(R.id.tvCancel, view) != null) {
          id = R.id.tvConfirm;
-         if ((TextView) ViewBindings.findChildViewById(view, R.id.tvConfirm) != null) {
+         if ((TextView) CoroutineUtils.findView(R.id.tvConfirm, view) != null) {
             id = R.id.tvMessage;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvMessage) != null) {
+            if ((TextView) CoroutineUtils.findView(R.id.tvMessage, view) != null) {
                id = R.id.tvTitle;
-               if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
+               if ((TextView) CoroutineUtils.findView(R.id.tvTitle, view) != null) {
                   return new AlertLayoutBinding((LinearLayout) view);
                }
             }

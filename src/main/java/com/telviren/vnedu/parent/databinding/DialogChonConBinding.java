@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * lnlMain and vgChonCon must both be present as LinearLayouts; neither is stored.
@@ -26,9 +26,9 @@ public final class DialogChonConBinding implements ViewBinding {
    public static DialogChonConBinding bind(@NonNull View view) {
       int id;
       id = R.id.lnlMain;
-      if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMain) != null) {
+      if ((LinearLayout) CoroutineUtils.findView(R.id.lnlMain, view) != null) {
          id = R.id.vgChonCon;
-         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgChonCon) != null) {
+         if ((LinearLayout) CoroutineUtils.findView(R.id.vgChonCon, view) != null) {
             return new DialogChonConBinding((LinearLayout) view);
          }
       }

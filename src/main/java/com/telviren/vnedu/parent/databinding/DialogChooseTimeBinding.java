@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Requires two Buttons, layoutChoose and a ViewPager under the RelativeLayout root; keeps only the
@@ -34,13 +34,13 @@ public final class DialogChooseTimeBinding implements ViewBinding {
       id = R.id.btnCancel;
       // The cast applies to the lookup result, so a view under this id of another class throws
       // ClassCastException.
-      if ((Button) ViewBindings.findChildViewById(view, R.id.btnCancel) != null) {
+      if ((Button) CoroutineUtils.findView(R.id.btnCancel, view) != null) {
          id = R.id.btnChoose;
-         if ((Button) ViewBindings.findChildViewById(view, R.id.btnChoose) != null) {
+         if ((Button) CoroutineUtils.findView(R.id.btnChoose, view) != null) {
             id = R.id.layoutChoose;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutChoose) != null) {
+            if ((LinearLayout) CoroutineUtils.findView(R.id.layoutChoose, view) != null) {
                id = R.id.viewPager;
-               if ((ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager) != null) {
+               if ((ViewPager) CoroutineUtils.findView(R.id.viewPager, view) != null) {
                   return new DialogChooseTimeBinding((RelativeLayout) view);
                }
             }

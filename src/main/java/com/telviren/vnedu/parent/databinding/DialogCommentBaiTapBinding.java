@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Validates seven required children of dialog_comment_bai_tap and holds only the RelativeLayout
@@ -34,19 +34,19 @@ public final class DialogCommentBaiTapBinding implements ViewBinding {
       // imgClose, imgComment, lnlMain, progressBar, recycler_view, then rtlTitle.
       int id;
       id = R.id.dialogEdComment;
-      if ((EditText) ViewBindings.findChildViewById(view, R.id.dialogEdComment) != null) {
+      if ((EditText) CoroutineUtils.findView(R.id.dialogEdComment, view) != null) {
          id = R.id.imgClose;
-         if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
+         if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
             id = R.id.imgComment;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgComment) != null) {
+            if ((ImageView) CoroutineUtils.findView(R.id.imgComment, view) != null) {
                id = R.id.lnlMain;
-               if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMain) != null) {
+               if ((LinearLayout) CoroutineUtils.findView(R.id.lnlMain, view) != null) {
                   id = R.id.progressBar;
-                  if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) != null) {
+                  if ((ProgressBar) CoroutineUtils.findView(R.id.progressBar, view) != null) {
                      id = R.id.recycler_view;
-                     if ((RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view) != null) {
+                     if ((RecyclerView) CoroutineUtils.findView(R.id.recycler_view, view) != null) {
                         id = R.id.rtlTitle;
-                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
+                        if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
                            return new DialogCommentBaiTapBinding((RelativeLayout) view);
                         }
                      }

@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Root is a NestedScrollView; two Buttons, imgClose, lnMain, rtlTitle and txtMsg must be present
@@ -34,17 +34,17 @@ public final class DialogDieuKhoanChinhSachBinding implements ViewBinding {
       // below.
       int id;
       id = R.id.btnDongY;
-      if ((Button) ViewBindings.findChildViewById(view, R.id.btnDongY) != null) {
+      if ((Button) CoroutineUtils.findView(R.id.btnDongY, view) != null) {
          id = R.id.btnXemChinhSach;
-         if ((Button) ViewBindings.findChildViewById(view, R.id.btnXemChinhSach) != null) {
+         if ((Button) CoroutineUtils.findView(R.id.btnXemChinhSach, view) != null) {
             id = R.id.imgClose;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
+            if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
                id = R.id.lnMain;
-               if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnMain) != null) {
+               if ((LinearLayout) CoroutineUtils.findView(R.id.lnMain, view) != null) {
                   id = R.id.rtlTitle;
-                  if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
+                  if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
                      id = R.id.txtMsg;
-                     if ((TextView) ViewBindings.findChildViewById(view, R.id.txtMsg) != null) {
+                     if ((TextView) CoroutineUtils.findView(R.id.txtMsg, view) != null) {
                         // Passing every check still throws ClassCastException if the root is not a
                         // NestedScrollView.
                         return new DialogDieuKhoanChinhSachBinding((NestedScrollView) view);

@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Keeps the NestedScrollView root; btnDkiGoiCuoc, imgClose, lnMain, rtlTitle and txtMsg are only
@@ -34,15 +34,15 @@ public final class DialogDkiGoiCuocBinding implements ViewBinding {
       // the last.
       int id;
       id = R.id.btnDkiGoiCuoc;
-      if ((Button) ViewBindings.findChildViewById(view, R.id.btnDkiGoiCuoc) != null) {
+      if ((Button) CoroutineUtils.findView(R.id.btnDkiGoiCuoc, view) != null) {
          id = R.id.imgClose;
-         if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
+         if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
             id = R.id.lnMain;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnMain) != null) {
+            if ((LinearLayout) CoroutineUtils.findView(R.id.lnMain, view) != null) {
                id = R.id.rtlTitle;
-               if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
+               if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
                   id = R.id.txtMsg;
-                  if ((TextView) ViewBindings.findChildViewById(view, R.id.txtMsg) != null) {
+                  if ((TextView) CoroutineUtils.findView(R.id.txtMsg, view) != null) {
                      return new DialogDkiGoiCuocBinding((NestedScrollView) view);
                   }
                }

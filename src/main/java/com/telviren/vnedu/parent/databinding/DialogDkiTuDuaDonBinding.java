@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Requires btnLogin, two AppCompatCheckBoxes, imgClose, lnMain and rtlTitle; only the
@@ -34,19 +34,19 @@ public final class DialogDkiTuDuaDonBinding implements ViewBinding {
       // named.
       int id;
       id = R.id.btnLogin;
-      if ((Button) ViewBindings.findChildViewById(view, R.id.btnLogin) != null) {
+      if ((Button) CoroutineUtils.findView(R.id.btnLogin, view) != null) {
          id = R.id.chkBoxTuDon;
          // The cast applies to the lookup result, so a view under this id that is not an
          // AppCompatCheckBox throws ClassCastException.
-         if ((AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.chkBoxTuDon) != null) {
+         if ((AppCompatCheckBox) CoroutineUtils.findView(R.id.chkBoxTuDon, view) != null) {
             id = R.id.chkBoxTuDua;
-            if ((AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.chkBoxTuDua) != null) {
+            if ((AppCompatCheckBox) CoroutineUtils.findView(R.id.chkBoxTuDua, view) != null) {
                id = R.id.imgClose;
-               if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
+               if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
                   id = R.id.lnMain;
-                  if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnMain) != null) {
+                  if ((LinearLayout) CoroutineUtils.findView(R.id.lnMain, view) != null) {
                      id = R.id.rtlTitle;
-                     if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
+                     if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
                         return new DialogDkiTuDuaDonBinding((NestedScrollView) view);
                      }
                   }

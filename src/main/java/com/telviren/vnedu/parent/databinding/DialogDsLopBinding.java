@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Checks drvItems, imgClose, progressBar and rtlTitle, then keeps only the RelativeLayout root.
@@ -30,13 +30,13 @@ public final class DialogDsLopBinding implements ViewBinding {
       // Records the id under check so the message names the first one that was not found.
       int id;
       id = R.id.drvItems;
-      if ((RecyclerView) ViewBindings.findChildViewById(view, R.id.drvItems) != null) {
+      if ((RecyclerView) CoroutineUtils.findView(R.id.drvItems, view) != null) {
          id = R.id.imgClose;
-         if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
+         if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
             id = R.id.progressBar;
-            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) != null) {
+            if ((ProgressBar) CoroutineUtils.findView(R.id.progressBar, view) != null) {
                id = R.id.rtlTitle;
-               if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
+               if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
                   // The root is cast, not checked, so a root that is not a RelativeLayout throws
                   // ClassCastException.
                   return new DialogDsLopBinding((RelativeLayout) view);

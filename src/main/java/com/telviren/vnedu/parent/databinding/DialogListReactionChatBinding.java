@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Seven required children, including a TabLayout and a CustomWrapContentViewPager, are checked;
@@ -34,21 +34,21 @@ public final class DialogListReactionChatBinding implements ViewBinding {
       // through viewpager in the order below.
       int id;
       id = R.id.imgClose;
-      if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
+      if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
          id = R.id.lnlMain;
-         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMain) != null) {
+         if ((LinearLayout) CoroutineUtils.findView(R.id.lnlMain, view) != null) {
             id = R.id.rtlTabs;
-            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTabs) != null) {
+            if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTabs, view) != null) {
                id = R.id.rtlTitle;
-               if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
+               if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
                   id = R.id.tabs;
-                  if ((TabLayout) ViewBindings.findChildViewById(view, R.id.tabs) != null) {
+                  if ((TabLayout) CoroutineUtils.findView(R.id.tabs, view) != null) {
                      id = R.id.txtSoLuongReaction;
-                     if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSoLuongReaction) != null) {
+                     if ((TextView) CoroutineUtils.findView(R.id.txtSoLuongReaction, view) != null) {
                         id = R.id.viewpager;
                         // The lookup result is cast to CustomWrapContentViewPager, so any other
                         // view class under this id throws ClassCastException.
-                        if ((CustomWrapContentViewPager) ViewBindings.findChildViewById(view, R.id.viewpager) != null) {
+                        if ((CustomWrapContentViewPager) CoroutineUtils.findView(R.id.viewpager, view) != null) {
                            return new DialogListReactionChatBinding((RelativeLayout) view);
                         }
                      }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Checks imgClose, lnlMain, recyclerView, rtlTitle and txtSoLuongReaction; keeps only the
@@ -32,15 +32,15 @@ public final class DialogListViewedBinding implements ViewBinding {
       // Reassigned before each lookup so the thrown message names the first missing view.
       int id;
       id = R.id.imgClose;
-      if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
+      if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
          id = R.id.lnlMain;
-         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMain) != null) {
+         if ((LinearLayout) CoroutineUtils.findView(R.id.lnlMain, view) != null) {
             id = R.id.recyclerView;
-            if ((RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView) != null) {
+            if ((RecyclerView) CoroutineUtils.findView(R.id.recyclerView, view) != null) {
                id = R.id.rtlTitle;
-               if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
+               if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
                   id = R.id.txtSoLuongReaction;
-                  if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSoLuongReaction) != null) {
+                  if ((TextView) CoroutineUtils.findView(R.id.txtSoLuongReaction, view) != null) {
                      // Throws ClassCastException if the view passed in is not a RelativeLayout,
                      // even after every child is found.
                      return new DialogListViewedBinding((RelativeLayout) view);

@@ -13,14 +13,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Holds the NestedScrollView root of dialog_log_in once bind has confirmed that all seven required
  * child ids are present.
  */
-public final class DialogLogInBinding implements ViewBinding {
+public final class DialogLogInBinding implements HasRootView {
     @NonNull
     public final NestedScrollView rootView;
 
@@ -50,43 +50,43 @@ public final class DialogLogInBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btnLogin;
-            Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnLogin = (Button) CoroutineUtils.findChildViewById(id, rootView);
             if (btnLogin == null) {
                 break missingId;
             }
 
             id = R.id.edtPassWord;
-            EditText edtPassWord = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText edtPassWord = (EditText) CoroutineUtils.findChildViewById(id, rootView);
             if (edtPassWord == null) {
                 break missingId;
             }
 
             id = R.id.edtPhoneNumber;
-            EditText edtPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText edtPhoneNumber = (EditText) CoroutineUtils.findChildViewById(id, rootView);
             if (edtPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.imgShowPass;
-            ImageView imgShowPass = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgShowPass = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (imgShowPass == null) {
                 break missingId;
             }
 
             id = R.id.lnMain;
-            LinearLayout lnMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnMain = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (lnMain == null) {
                 break missingId;
             }
 
             id = R.id.rtlTitle;
-            RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (rtlTitle == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Holds the LinearLayout root of dialog_maps once img, imgClose, rtlTitle and tvClassName are all
  * found.
  */
-public final class DialogMapsBinding implements ViewBinding {
+public final class DialogMapsBinding implements HasRootView {
     @NonNull
     public final LinearLayout rootView;
 
@@ -46,25 +46,25 @@ public final class DialogMapsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.img;
-            ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView img = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (img == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.rtlTitle;
-            RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (rtlTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvClassName;
-            TextView tvClassName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvClassName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (tvClassName == null) {
                 break missingId;
             }

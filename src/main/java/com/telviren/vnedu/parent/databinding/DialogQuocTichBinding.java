@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Holds the RelativeLayout root of dialog_quoc_tich; bind requires seven children, including a
  * RecyclerView and a ProgressBar.
  */
-public final class DialogQuocTichBinding implements ViewBinding {
+public final class DialogQuocTichBinding implements HasRootView {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -47,43 +47,43 @@ public final class DialogQuocTichBinding implements ViewBinding {
             id = R.id.drvItems;
             // A view with this id but of another type throws ClassCastException here, not the
             // missing-id NullPointerException.
-            RecyclerView drvItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView drvItems = (RecyclerView) CoroutineUtils.findChildViewById(id, rootView);
             if (drvItems == null) {
                 break missingId;
             }
 
             id = R.id.edtSearch;
-            EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText edtSearch = (EditText) CoroutineUtils.findChildViewById(id, rootView);
             if (edtSearch == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.imgIconSearch;
-            ImageView imgIconSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgIconSearch = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (imgIconSearch == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) CoroutineUtils.findChildViewById(id, rootView);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rtlSearch;
-            RelativeLayout rtlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlSearch = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (rtlSearch == null) {
                 break missingId;
             }
 
             id = R.id.rtlTitle;
-            RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (rtlTitle == null) {
                 break missingId;
             }

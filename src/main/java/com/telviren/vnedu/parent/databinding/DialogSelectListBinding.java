@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Holds the RelativeLayout root of dialog_select_list; bind requires drvItems, imgClose,
  * progressBar and rtlTitle.
  */
-public final class DialogSelectListBinding implements ViewBinding {
+public final class DialogSelectListBinding implements HasRootView {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -46,25 +46,25 @@ public final class DialogSelectListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.drvItems;
-            RecyclerView drvItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView drvItems = (RecyclerView) CoroutineUtils.findChildViewById(id, rootView);
             if (drvItems == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) CoroutineUtils.findChildViewById(id, rootView);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rtlTitle;
-            RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (rtlTitle == null) {
                 break missingId;
             }

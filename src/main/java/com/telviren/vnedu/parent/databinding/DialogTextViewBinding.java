@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Holds the RelativeLayout root of dialog_text_view after imgClose, rtlTitle and textView are
  * confirmed present.
  */
-public final class DialogTextViewBinding implements ViewBinding {
+public final class DialogTextViewBinding implements HasRootView {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -45,19 +45,19 @@ public final class DialogTextViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.rtlTitle;
-            RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (rtlTitle == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (textView == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import com.github.mikephil.charting.charts.LineChart;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Holds the RelativeLayout root of dialog_theo_doi_phat_trien_chart_cccn; bind requires two
  * LineChart views, chartCanNang and chartChieuCao.
  */
-public final class DialogTheoDoiPhatTrienChartCccnBinding implements ViewBinding {
+public final class DialogTheoDoiPhatTrienChartCccnBinding implements HasRootView {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -45,25 +45,25 @@ public final class DialogTheoDoiPhatTrienChartCccnBinding implements ViewBinding
             id = R.id.chartCanNang;
             // The view declared with this id must be the charting library's LineChart, or this
             // cast throws ClassCastException.
-            LineChart chartCanNang = (LineChart) ViewBindings.findChildViewById(rootView, id);
+            LineChart chartCanNang = (LineChart) CoroutineUtils.findChildViewById(id, rootView);
             if (chartCanNang == null) {
                 break missingId;
             }
 
             id = R.id.chartChieuCao;
-            LineChart chartChieuCao = (LineChart) ViewBindings.findChildViewById(rootView, id);
+            LineChart chartChieuCao = (LineChart) CoroutineUtils.findChildViewById(id, rootView);
             if (chartChieuCao == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.rtlTitle;
-            RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (rtlTitle == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Holds the RelativeLayout root of dialog_xe_dua_don_chi_tiet_xe after five required children are
  * found.
  */
-public final class DialogXeDuaDonChiTietXeBinding implements ViewBinding {
+public final class DialogXeDuaDonChiTietXeBinding implements HasRootView {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -43,25 +43,25 @@ public final class DialogXeDuaDonChiTietXeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.imgHeader;
-            ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgHeader = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (imgHeader == null) {
                 break missingId;
             }
 
             id = R.id.lnlMain;
-            LinearLayout lnlMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlMain = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (lnlMain == null) {
                 break missingId;
             }
 
             id = R.id.vgHistory;
-            LinearLayout vgHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout vgHistory = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (vgHistory == null) {
                 break missingId;
             }
@@ -69,7 +69,7 @@ public final class DialogXeDuaDonChiTietXeBinding implements ViewBinding {
             id = R.id.view;
             // There is no cast here, so a widget of any type with this id passes; only its absence
             // fails.
-            View view = ViewBindings.findChildViewById(rootView, id);
+            View view = CoroutineUtils.findChildViewById(id, rootView);
             if (view == null) {
                 break missingId;
             }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Holds the LinearLayout root of empty_view, which must contain tvNote.
  */
-public final class EmptyViewBinding implements ViewBinding {
+public final class EmptyViewBinding implements HasRootView {
     @NonNull
     public final LinearLayout rootView;
 
@@ -44,7 +44,7 @@ public final class EmptyViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tvNote;
-            TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNote = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (tvNote == null) {
                 break missingId;
             }

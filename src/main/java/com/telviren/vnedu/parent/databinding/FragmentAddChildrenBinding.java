@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import com.allattentionhere.fabulousfilter.AAH_FilterView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Holds the root of fragment_add_children, an AAH_FilterView from the fabulousfilter library, once
  * six required children are found.
  */
-public final class FragmentAddChildrenBinding implements ViewBinding {
+public final class FragmentAddChildrenBinding implements HasRootView {
     @NonNull
     public final AAH_FilterView rootView;
 
@@ -51,37 +51,37 @@ public final class FragmentAddChildrenBinding implements ViewBinding {
             id = R.id.btnMorph;
             // btnMorph must be a Button; another view type under this id throws ClassCastException
             // instead of the missing-id error.
-            Button btnMorph = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnMorph = (Button) CoroutineUtils.findChildViewById(id, rootView);
             if (btnMorph == null) {
                 break missingId;
             }
 
             id = R.id.edtName;
-            EditText edtName = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText edtName = (EditText) CoroutineUtils.findChildViewById(id, rootView);
             if (edtName == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgName;
-            ImageView imgName = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgName = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (imgName == null) {
                 break missingId;
             }
 
             id = R.id.lnlContent;
-            LinearLayout lnlContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlContent = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (lnlContent == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (tvName == null) {
                 break missingId;
             }

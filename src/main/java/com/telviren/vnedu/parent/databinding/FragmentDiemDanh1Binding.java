@@ -14,15 +14,15 @@ import com.telviren.vnedu.parent.view.CircleImageView;
 
 import io.mahendra.calendarview.widget.CalendarView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Holds the LinearLayout root of fragment_diem_danh_1. bind requires nineteen children, from the
  * calendar cal and the avatar down to the four plain colour views, and rejects the layout if any
  * one is absent.
  */
-public final class FragmentDiemDanh1Binding implements ViewBinding {
+public final class FragmentDiemDanh1Binding implements HasRootView {
     @NonNull
     public final LinearLayout rootView;
 
@@ -54,7 +54,7 @@ public final class FragmentDiemDanh1Binding implements ViewBinding {
             id = R.id.cal;
             // CalendarView here is the io.mahendra widget, not android.widget.CalendarView; the
             // layout must declare that class under this id or the cast throws ClassCastException.
-            CalendarView cal = (CalendarView) ViewBindings.findChildViewById(rootView, id);
+            CalendarView cal = (CalendarView) CoroutineUtils.findChildViewById(id, rootView);
             if (cal == null) {
                 break missingId;
             }
@@ -62,85 +62,85 @@ public final class FragmentDiemDanh1Binding implements ViewBinding {
             id = R.id.imgAvatar;
             // CircleImageView comes from the app's own view package, so the layout must declare
             // that class for this cast to succeed.
-            CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (imgAvatar == null) {
                 break missingId;
             }
 
             id = R.id.lnlChonHs;
-            RelativeLayout lnlChonHs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout lnlChonHs = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (lnlChonHs == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvDiHocCount;
-            TextView tvDiHocCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDiHocCount = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (tvDiHocCount == null) {
                 break missingId;
             }
 
             id = R.id.tvDiHocMuonCount;
-            TextView tvDiHocMuonCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDiHocMuonCount = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (tvDiHocMuonCount == null) {
                 break missingId;
             }
 
             id = R.id.tvDiemDanhGanNhatLabel;
-            TextView tvDiemDanhGanNhatLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDiemDanhGanNhatLabel = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (tvDiemDanhGanNhatLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvNghiHocCoPhepCount;
-            TextView tvNghiHocCoPhepCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNghiHocCoPhepCount = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (tvNghiHocCoPhepCount == null) {
                 break missingId;
             }
 
             id = R.id.tvNghiHocKoPhepCount;
-            TextView tvNghiHocKoPhepCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNghiHocKoPhepCount = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (tvNghiHocKoPhepCount == null) {
                 break missingId;
             }
 
             id = R.id.tvNoDataDiemDanh;
-            TextView tvNoDataDiemDanh = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNoDataDiemDanh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (tvNoDataDiemDanh == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.txtLop;
-            TextView txtLop = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtLop = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (txtLop == null) {
                 break missingId;
             }
 
             id = R.id.txtTenCon;
-            TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (txtTenCon == null) {
                 break missingId;
             }
 
             id = R.id.vgDiemDanhGanNhat;
-            LinearLayout vgDiemDanhGanNhat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout vgDiemDanhGanNhat = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (vgDiemDanhGanNhat == null) {
                 break missingId;
             }
@@ -149,25 +149,25 @@ public final class FragmentDiemDanh1Binding implements ViewBinding {
             // The four colour views, viewBlue, viewRed, viewYellow and viewgGreen, are looked up
             // as plain View, so only their presence is checked and not their type. The id names
             // must match the layout exactly as written.
-            View viewBlue = ViewBindings.findChildViewById(rootView, id);
+            View viewBlue = CoroutineUtils.findChildViewById(id, rootView);
             if (viewBlue == null) {
                 break missingId;
             }
 
             id = R.id.viewRed;
-            View viewRed = ViewBindings.findChildViewById(rootView, id);
+            View viewRed = CoroutineUtils.findChildViewById(id, rootView);
             if (viewRed == null) {
                 break missingId;
             }
 
             id = R.id.viewYellow;
-            View viewYellow = ViewBindings.findChildViewById(rootView, id);
+            View viewYellow = CoroutineUtils.findChildViewById(id, rootView);
             if (viewYellow == null) {
                 break missingId;
             }
 
             id = R.id.viewgGreen;
-            View viewgGreen = ViewBindings.findChildViewById(rootView, id);
+            View viewgGreen = CoroutineUtils.findChildViewById(id, rootView);
             if (viewgGreen == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.linearlistview.LinearListView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Holds the LinearLayout root of fragment_diem_danh once ten required children, including a
  * SwipeRefreshLayout and a LinearListView, are found.
  */
-public final class FragmentDiemDanhBinding implements ViewBinding {
+public final class FragmentDiemDanhBinding implements HasRootView {
     @NonNull
     public final LinearLayout rootView;
 
@@ -46,19 +46,19 @@ public final class FragmentDiemDanhBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgIconHocPhi;
-            ImageView imgIconHocPhi = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgIconHocPhi = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
             if (imgIconHocPhi == null) {
                 break missingId;
             }
 
             id = R.id.layoutHocPhi;
-            RelativeLayout layoutHocPhi = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout layoutHocPhi = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (layoutHocPhi == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (lnlRetry == null) {
                 break missingId;
             }
@@ -66,13 +66,13 @@ public final class FragmentDiemDanhBinding implements ViewBinding {
             id = R.id.lvParentViewDiemDanh;
             // LinearListView is the app's own class from its view.linearlistview package; the
             // layout must declare that type under this id or the cast throws ClassCastException.
-            LinearListView lvParentViewDiemDanh = (LinearListView) ViewBindings.findChildViewById(rootView, id);
+            LinearListView lvParentViewDiemDanh = (LinearListView) CoroutineUtils.findChildViewById(id, rootView);
             if (lvParentViewDiemDanh == null) {
                 break missingId;
             }
 
             id = R.id.rtlTenHocSinh;
-            RelativeLayout rtlTenHocSinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (rtlTenHocSinh == null) {
                 break missingId;
             }
@@ -80,31 +80,31 @@ public final class FragmentDiemDanhBinding implements ViewBinding {
             id = R.id.swiperefresh;
             // The found instance is not stored; the binding exposes only the root, so this lookup
             // serves purely as a presence check.
-            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvNoDataDiemDanh;
-            TextView tvNoDataDiemDanh = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNoDataDiemDanh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (tvNoDataDiemDanh == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tvTenHocSinh;
-            TextView tvTenHocSinh = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTenHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (tvTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleHocPhi;
-            TextView tvTitleHocPhi = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleHocPhi = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (tvTitleHocPhi == null) {
                 break missingId;
             }

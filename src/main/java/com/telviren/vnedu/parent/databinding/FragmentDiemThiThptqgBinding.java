@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.HasRootView;
 
 /**
  * Holds the RelativeLayout root of fragment_diem_thi_thptqg; bind requires two EditText inputs,
  * three layout containers, a Button and two TextViews.
  */
-public final class FragmentDiemThiThptqgBinding implements ViewBinding {
+public final class FragmentDiemThiThptqgBinding implements HasRootView {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -47,31 +47,31 @@ public final class FragmentDiemThiThptqgBinding implements ViewBinding {
         missingId:
         {
             id = R.id.edtFullName;
-            EditText edtFullName = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText edtFullName = (EditText) CoroutineUtils.findChildViewById(id, rootView);
             if (edtFullName == null) {
                 break missingId;
             }
 
             id = R.id.edtSoBaoDanh;
-            EditText edtSoBaoDanh = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText edtSoBaoDanh = (EditText) CoroutineUtils.findChildViewById(id, rootView);
             if (edtSoBaoDanh == null) {
                 break missingId;
             }
 
             id = R.id.lnlInfo;
-            LinearLayout lnlInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlInfo = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (lnlInfo == null) {
                 break missingId;
             }
 
             id = R.id.rtlKyThi;
-            RelativeLayout rtlKyThi = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlKyThi = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (rtlKyThi == null) {
                 break missingId;
             }
 
             id = R.id.rtlTinh;
-            RelativeLayout rtlTinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlTinh = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
             if (rtlTinh == null) {
                 break missingId;
             }
@@ -79,19 +79,19 @@ public final class FragmentDiemThiThptqgBinding implements ViewBinding {
             id = R.id.txtContinues;
             // txtContinues is cast to Button, not TextView; the view declared with this id must be
             // a Button or the cast throws ClassCastException.
-            Button txtContinues = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button txtContinues = (Button) CoroutineUtils.findChildViewById(id, rootView);
             if (txtContinues == null) {
                 break missingId;
             }
 
             id = R.id.txtKyThi;
-            TextView txtKyThi = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtKyThi = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (txtKyThi == null) {
                 break missingId;
             }
 
             id = R.id.txtTenTinh;
-            TextView txtTenTinh = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtTenTinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
             if (txtTenTinh == null) {
                 break missingId;
             }

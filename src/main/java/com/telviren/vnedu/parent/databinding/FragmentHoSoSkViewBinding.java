@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_ho_so_sk_view. Only the root view is kept as a field. The lookups in
  * bind serve as a fail-fast check, so a layout variant that drops any of these views makes bind
  * throw instead of returning a binding.
  */
-public final class FragmentHoSoSkViewBinding implements ViewBinding {
+public final class FragmentHoSoSkViewBinding implements BindingRoot {
     public final LinearLayout rootView;
 
     /**
@@ -41,7 +41,7 @@ public final class FragmentHoSoSkViewBinding implements ViewBinding {
         // the end of the block avoids it.
         missingId: {
             id = R.id.imgBenhBeoPhi;
-            ImageView imgBenhBeoPhi = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBenhBeoPhi = CoroutineUtils.findChildViewById(id, rootView);
             // A null result counts as a missing view. Nothing after this point runs, so later ids
             // are never checked.
             if (imgBenhBeoPhi == null) {
@@ -49,73 +49,73 @@ public final class FragmentHoSoSkViewBinding implements ViewBinding {
             }
 
             id = R.id.imgBenhHoHap;
-            ImageView imgBenhHoHap = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBenhHoHap = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBenhHoHap == null) {
                 break missingId;
             }
 
             id = R.id.imgBenhIaChay;
-            ImageView imgBenhIaChay = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBenhIaChay = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBenhIaChay == null) {
                 break missingId;
             }
 
             id = R.id.imgBenhNgoaiDa;
-            ImageView imgBenhNgoaiDa = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBenhNgoaiDa = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBenhNgoaiDa == null) {
                 break missingId;
             }
 
             id = R.id.imgBenhTimMach;
-            ImageView imgBenhTimMach = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBenhTimMach = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBenhTimMach == null) {
                 break missingId;
             }
 
             id = R.id.imgBietBoi;
-            ImageView imgBietBoi = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBietBoi = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBietBoi == null) {
                 break missingId;
             }
 
             id = R.id.imgBieuDoCanNang;
-            ImageView imgBieuDoCanNang = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBieuDoCanNang = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBieuDoCanNang == null) {
                 break missingId;
             }
 
             id = R.id.imgBieuDoChieuCao;
-            ImageView imgBieuDoChieuCao = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBieuDoChieuCao = CoroutineUtils.findChildViewById(id, rootView);
             if (imgBieuDoChieuCao == null) {
                 break missingId;
             }
 
             id = R.id.imgDinhDuongCoiCoc;
-            ImageView imgDinhDuongCoiCoc = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgDinhDuongCoiCoc = CoroutineUtils.findChildViewById(id, rootView);
             if (imgDinhDuongCoiCoc == null) {
                 break missingId;
             }
 
             id = R.id.imgDinhDuongThapCoi;
-            ImageView imgDinhDuongThapCoi = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgDinhDuongThapCoi = CoroutineUtils.findChildViewById(id, rootView);
             if (imgDinhDuongThapCoi == null) {
                 break missingId;
             }
 
             id = R.id.imgKhamDinhKy;
-            ImageView imgKhamDinhKy = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgKhamDinhKy = CoroutineUtils.findChildViewById(id, rootView);
             if (imgKhamDinhKy == null) {
                 break missingId;
             }
 
             id = R.id.imgLamQuenTinHoc;
-            ImageView imgLamQuenTinHoc = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgLamQuenTinHoc = CoroutineUtils.findChildViewById(id, rootView);
             if (imgLamQuenTinHoc == null) {
                 break missingId;
             }
 
             id = R.id.imgTaiNan;
-            ImageView imgTaiNan = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgTaiNan = CoroutineUtils.findChildViewById(id, rootView);
             if (imgTaiNan == null) {
                 break missingId;
             }
@@ -123,181 +123,181 @@ public final class FragmentHoSoSkViewBinding implements ViewBinding {
             // R.id constants are shared across the app, so this id also appears in other layouts.
             // The check only proves the view exists somewhere under this root.
             id = R.id.lnlContent;
-            LinearLayout lnlContent = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlContent = CoroutineUtils.findChildViewById(id, rootView);
             if (lnlContent == null) {
                 break missingId;
             }
 
             id = R.id.lnlMain;
-            LinearLayout lnlMain = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlMain = CoroutineUtils.findChildViewById(id, rootView);
             if (lnlMain == null) {
                 break missingId;
             }
 
             id = R.id.lnlMamNon;
-            LinearLayout lnlMamNon = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlMamNon = CoroutineUtils.findChildViewById(id, rootView);
             if (lnlMamNon == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = CoroutineUtils.findChildViewById(id, rootView);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.txtBenhBeoPhi;
-            TextView txtBenhBeoPhi = ViewBindings.findChildViewById(rootView, id);
+            TextView txtBenhBeoPhi = CoroutineUtils.findChildViewById(id, rootView);
             if (txtBenhBeoPhi == null) {
                 break missingId;
             }
 
             id = R.id.txtBenhCotSong;
-            TextView txtBenhCotSong = ViewBindings.findChildViewById(rootView, id);
+            TextView txtBenhCotSong = CoroutineUtils.findChildViewById(id, rootView);
             if (txtBenhCotSong == null) {
                 break missingId;
             }
 
             id = R.id.txtBenhHoHap;
-            TextView txtBenhHoHap = ViewBindings.findChildViewById(rootView, id);
+            TextView txtBenhHoHap = CoroutineUtils.findChildViewById(id, rootView);
             if (txtBenhHoHap == null) {
                 break missingId;
             }
 
             id = R.id.txtBenhIaChay;
-            TextView txtBenhIaChay = ViewBindings.findChildViewById(rootView, id);
+            TextView txtBenhIaChay = CoroutineUtils.findChildViewById(id, rootView);
             if (txtBenhIaChay == null) {
                 break missingId;
             }
 
             id = R.id.txtBenhMat;
-            TextView txtBenhMat = ViewBindings.findChildViewById(rootView, id);
+            TextView txtBenhMat = CoroutineUtils.findChildViewById(id, rootView);
             if (txtBenhMat == null) {
                 break missingId;
             }
 
             id = R.id.txtBenhNgoaiDa;
-            TextView txtBenhNgoaiDa = ViewBindings.findChildViewById(rootView, id);
+            TextView txtBenhNgoaiDa = CoroutineUtils.findChildViewById(id, rootView);
             if (txtBenhNgoaiDa == null) {
                 break missingId;
             }
 
             id = R.id.txtBenhTimMach;
-            TextView txtBenhTimMach = ViewBindings.findChildViewById(rootView, id);
+            TextView txtBenhTimMach = CoroutineUtils.findChildViewById(id, rootView);
             if (txtBenhTimMach == null) {
                 break missingId;
             }
 
             id = R.id.txtBenhTruyenNhiem;
-            TextView txtBenhTruyenNhiem = ViewBindings.findChildViewById(rootView, id);
+            TextView txtBenhTruyenNhiem = CoroutineUtils.findChildViewById(id, rootView);
             if (txtBenhTruyenNhiem == null) {
                 break missingId;
             }
 
             id = R.id.txtBietBoi;
-            TextView txtBietBoi = ViewBindings.findChildViewById(rootView, id);
+            TextView txtBietBoi = CoroutineUtils.findChildViewById(id, rootView);
             if (txtBietBoi == null) {
                 break missingId;
             }
 
             id = R.id.txtBieuDoCanNang;
-            TextView txtBieuDoCanNang = ViewBindings.findChildViewById(rootView, id);
+            TextView txtBieuDoCanNang = CoroutineUtils.findChildViewById(id, rootView);
             if (txtBieuDoCanNang == null) {
                 break missingId;
             }
 
             id = R.id.txtBieuDoChieuCao;
-            TextView txtBieuDoChieuCao = ViewBindings.findChildViewById(rootView, id);
+            TextView txtBieuDoChieuCao = CoroutineUtils.findChildViewById(id, rootView);
             if (txtBieuDoChieuCao == null) {
                 break missingId;
             }
 
             id = R.id.txtCanNang;
-            TextView txtCanNang = ViewBindings.findChildViewById(rootView, id);
+            TextView txtCanNang = CoroutineUtils.findChildViewById(id, rootView);
             if (txtCanNang == null) {
                 break missingId;
             }
 
             id = R.id.txtChieuCao;
-            TextView txtChieuCao = ViewBindings.findChildViewById(rootView, id);
+            TextView txtChieuCao = CoroutineUtils.findChildViewById(id, rootView);
             if (txtChieuCao == null) {
                 break missingId;
             }
 
             id = R.id.txtChonNgay;
-            TextView txtChonNgay = ViewBindings.findChildViewById(rootView, id);
+            TextView txtChonNgay = CoroutineUtils.findChildViewById(id, rootView);
             if (txtChonNgay == null) {
                 break missingId;
             }
 
             id = R.id.txtDinhDuongCoiCoc;
-            TextView txtDinhDuongCoiCoc = ViewBindings.findChildViewById(rootView, id);
+            TextView txtDinhDuongCoiCoc = CoroutineUtils.findChildViewById(id, rootView);
             if (txtDinhDuongCoiCoc == null) {
                 break missingId;
             }
 
             id = R.id.txtDinhDuongThapCoi;
-            TextView txtDinhDuongThapCoi = ViewBindings.findChildViewById(rootView, id);
+            TextView txtDinhDuongThapCoi = CoroutineUtils.findChildViewById(id, rootView);
             if (txtDinhDuongThapCoi == null) {
                 break missingId;
             }
 
             id = R.id.txtGhiChu;
-            TextView txtGhiChu = ViewBindings.findChildViewById(rootView, id);
+            TextView txtGhiChu = CoroutineUtils.findChildViewById(id, rootView);
             if (txtGhiChu == null) {
                 break missingId;
             }
 
             id = R.id.txtKhamDinhKy;
-            TextView txtKhamDinhKy = ViewBindings.findChildViewById(rootView, id);
+            TextView txtKhamDinhKy = CoroutineUtils.findChildViewById(id, rootView);
             if (txtKhamDinhKy == null) {
                 break missingId;
             }
 
             id = R.id.txtLabelTangTruongCan;
-            TextView txtLabelTangTruongCan = ViewBindings.findChildViewById(rootView, id);
+            TextView txtLabelTangTruongCan = CoroutineUtils.findChildViewById(id, rootView);
             if (txtLabelTangTruongCan == null) {
                 break missingId;
             }
 
             id = R.id.txtLamQuenTinHoc;
-            TextView txtLamQuenTinHoc = ViewBindings.findChildViewById(rootView, id);
+            TextView txtLamQuenTinHoc = CoroutineUtils.findChildViewById(id, rootView);
             if (txtLamQuenTinHoc == null) {
                 break missingId;
             }
 
             id = R.id.txtNoiKhamBenh;
-            TextView txtNoiKhamBenh = ViewBindings.findChildViewById(rootView, id);
+            TextView txtNoiKhamBenh = CoroutineUtils.findChildViewById(id, rootView);
             if (txtNoiKhamBenh == null) {
                 break missingId;
             }
 
             id = R.id.txtSoBhTT;
-            TextView txtSoBhTT = ViewBindings.findChildViewById(rootView, id);
+            TextView txtSoBhTT = CoroutineUtils.findChildViewById(id, rootView);
             if (txtSoBhTT == null) {
                 break missingId;
             }
 
             id = R.id.txtSoBhYT;
-            TextView txtSoBhYT = ViewBindings.findChildViewById(rootView, id);
+            TextView txtSoBhYT = CoroutineUtils.findChildViewById(id, rootView);
             if (txtSoBhYT == null) {
                 break missingId;
             }
 
             id = R.id.txtTaiNan;
-            TextView txtTaiNan = ViewBindings.findChildViewById(rootView, id);
+            TextView txtTaiNan = CoroutineUtils.findChildViewById(id, rootView);
             if (txtTaiNan == null) {
                 break missingId;
             }
 
             id = R.id.txtTangTruongCan;
-            TextView txtTangTruongCan = ViewBindings.findChildViewById(rootView, id);
+            TextView txtTangTruongCan = CoroutineUtils.findChildViewById(id, rootView);
             if (txtTangTruongCan == null) {
                 break missingId;
             }
 
             id = R.id.txtThiLuc;
-            TextView txtThiLuc = ViewBindings.findChildViewById(rootView, id);
+            TextView txtThiLuc = CoroutineUtils.findChildViewById(id, rootView);
             if (txtThiLuc == null) {
                 break missingId;
             }

@@ -16,14 +16,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_ho_so_suc_khoe_v2, whose root is a RelativeLayout. It holds just
  * that root. Each child view is verified once during bind and is not kept afterwards.
  */
-public final class FragmentHoSoSucKhoeV2Binding implements ViewBinding {
+public final class FragmentHoSoSucKhoeV2Binding implements BindingRoot {
     public final RelativeLayout rootView;
 
     /**
@@ -43,7 +43,7 @@ public final class FragmentHoSoSucKhoeV2Binding implements ViewBinding {
         // leaves only through the return.
         missingId: {
             id = R.id.btnSave;
-            Button btnSave = ViewBindings.findChildViewById(rootView, id);
+            Button btnSave = CoroutineUtils.findChildViewById(id, rootView);
             // Any null lookup stops the sequence. Views checked after this one are never looked up
             // when it is missing.
             if (btnSave == null) {
@@ -51,127 +51,127 @@ public final class FragmentHoSoSucKhoeV2Binding implements ViewBinding {
             }
 
             id = R.id.cbBenhBeoPhi;
-            CheckBox cbBenhBeoPhi = ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbBenhBeoPhi = CoroutineUtils.findChildViewById(id, rootView);
             if (cbBenhBeoPhi == null) {
                 break missingId;
             }
 
             id = R.id.cbBenhHoHap;
-            CheckBox cbBenhHoHap = ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbBenhHoHap = CoroutineUtils.findChildViewById(id, rootView);
             if (cbBenhHoHap == null) {
                 break missingId;
             }
 
             id = R.id.cbBenhIaChay;
-            CheckBox cbBenhIaChay = ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbBenhIaChay = CoroutineUtils.findChildViewById(id, rootView);
             if (cbBenhIaChay == null) {
                 break missingId;
             }
 
             id = R.id.cbBenhNgoaiDa;
-            CheckBox cbBenhNgoaiDa = ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbBenhNgoaiDa = CoroutineUtils.findChildViewById(id, rootView);
             if (cbBenhNgoaiDa == null) {
                 break missingId;
             }
 
             id = R.id.cbBenhTimMach;
-            CheckBox cbBenhTimMach = ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbBenhTimMach = CoroutineUtils.findChildViewById(id, rootView);
             if (cbBenhTimMach == null) {
                 break missingId;
             }
 
             id = R.id.cbBietBoi;
-            CheckBox cbBietBoi = ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbBietBoi = CoroutineUtils.findChildViewById(id, rootView);
             if (cbBietBoi == null) {
                 break missingId;
             }
 
             id = R.id.cbBieuDoCanNang;
-            CheckBox cbBieuDoCanNang = ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbBieuDoCanNang = CoroutineUtils.findChildViewById(id, rootView);
             if (cbBieuDoCanNang == null) {
                 break missingId;
             }
 
             id = R.id.cbBieuDoChieuCao;
-            CheckBox cbBieuDoChieuCao = ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbBieuDoChieuCao = CoroutineUtils.findChildViewById(id, rootView);
             if (cbBieuDoChieuCao == null) {
                 break missingId;
             }
 
             id = R.id.cbDinhDuongCoiCoc;
-            CheckBox cbDinhDuongCoiCoc = ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbDinhDuongCoiCoc = CoroutineUtils.findChildViewById(id, rootView);
             if (cbDinhDuongCoiCoc == null) {
                 break missingId;
             }
 
             id = R.id.cbDinhDuongThapCoi;
-            CheckBox cbDinhDuongThapCoi = ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbDinhDuongThapCoi = CoroutineUtils.findChildViewById(id, rootView);
             if (cbDinhDuongThapCoi == null) {
                 break missingId;
             }
 
             id = R.id.cbKhamDinhKy;
-            CheckBox cbKhamDinhKy = ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbKhamDinhKy = CoroutineUtils.findChildViewById(id, rootView);
             if (cbKhamDinhKy == null) {
                 break missingId;
             }
 
             id = R.id.cbLamQuenTinHoc;
-            CheckBox cbLamQuenTinHoc = ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbLamQuenTinHoc = CoroutineUtils.findChildViewById(id, rootView);
             if (cbLamQuenTinHoc == null) {
                 break missingId;
             }
 
             id = R.id.cbTaiNan;
-            CheckBox cbTaiNan = ViewBindings.findChildViewById(rootView, id);
+            CheckBox cbTaiNan = CoroutineUtils.findChildViewById(id, rootView);
             if (cbTaiNan == null) {
                 break missingId;
             }
 
             id = R.id.content_frame;
-            FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout contentFrame = CoroutineUtils.findChildViewById(id, rootView);
             if (contentFrame == null) {
                 break missingId;
             }
 
             id = R.id.edtCanNang;
-            EditText edtCanNang = ViewBindings.findChildViewById(rootView, id);
+            EditText edtCanNang = CoroutineUtils.findChildViewById(id, rootView);
             if (edtCanNang == null) {
                 break missingId;
             }
 
             id = R.id.edtChieuCao;
-            EditText edtChieuCao = ViewBindings.findChildViewById(rootView, id);
+            EditText edtChieuCao = CoroutineUtils.findChildViewById(id, rootView);
             if (edtChieuCao == null) {
                 break missingId;
             }
 
             id = R.id.edtGhiChu;
-            EditText edtGhiChu = ViewBindings.findChildViewById(rootView, id);
+            EditText edtGhiChu = CoroutineUtils.findChildViewById(id, rootView);
             if (edtGhiChu == null) {
                 break missingId;
             }
 
             id = R.id.edtNoiKhamBenh;
-            EditText edtNoiKhamBenh = ViewBindings.findChildViewById(rootView, id);
+            EditText edtNoiKhamBenh = CoroutineUtils.findChildViewById(id, rootView);
             if (edtNoiKhamBenh == null) {
                 break missingId;
             }
 
             id = R.id.edtSoBhTT;
-            EditText edtSoBhTT = ViewBindings.findChildViewById(rootView, id);
+            EditText edtSoBhTT = CoroutineUtils.findChildViewById(id, rootView);
             if (edtSoBhTT == null) {
                 break missingId;
             }
 
             id = R.id.edtSoBhYT;
-            EditText edtSoBhYT = ViewBindings.findChildViewById(rootView, id);
+            EditText edtSoBhYT = CoroutineUtils.findChildViewById(id, rootView);
             if (edtSoBhYT == null) {
                 break missingId;
             }
 
             id = R.id.lnlBottom;
-            LinearLayout lnlBottom = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlBottom = CoroutineUtils.findChildViewById(id, rootView);
             if (lnlBottom == null) {
                 break missingId;
             }
@@ -180,115 +180,115 @@ public final class FragmentHoSoSucKhoeV2Binding implements ViewBinding {
             // txtLabelTangTruongCan) use the same R.id constants as the other health-record
             // layout. They are checked only within this root.
             id = R.id.lnlContent;
-            LinearLayout lnlContent = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlContent = CoroutineUtils.findChildViewById(id, rootView);
             if (lnlContent == null) {
                 break missingId;
             }
 
             id = R.id.lnlMain;
-            LinearLayout lnlMain = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlMain = CoroutineUtils.findChildViewById(id, rootView);
             if (lnlMain == null) {
                 break missingId;
             }
 
             id = R.id.lnlMamNon;
-            LinearLayout lnlMamNon = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlMamNon = CoroutineUtils.findChildViewById(id, rootView);
             if (lnlMamNon == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = CoroutineUtils.findChildViewById(id, rootView);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rtlTangTruongCan;
-            RelativeLayout rtlTangTruongCan = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlTangTruongCan = CoroutineUtils.findChildViewById(id, rootView);
             if (rtlTangTruongCan == null) {
                 break missingId;
             }
 
             id = R.id.rtlTenHocSinh;
-            RelativeLayout rtlTenHocSinh = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlTenHocSinh = CoroutineUtils.findChildViewById(id, rootView);
             if (rtlTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView scrollView = CoroutineUtils.findChildViewById(id, rootView);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.spBenhCotSong;
-            Spinner spBenhCotSong = ViewBindings.findChildViewById(rootView, id);
+            Spinner spBenhCotSong = CoroutineUtils.findChildViewById(id, rootView);
             if (spBenhCotSong == null) {
                 break missingId;
             }
 
             id = R.id.spBenhTruyenNhiem;
-            Spinner spBenhTruyenNhiem = ViewBindings.findChildViewById(rootView, id);
+            Spinner spBenhTruyenNhiem = CoroutineUtils.findChildViewById(id, rootView);
             if (spBenhTruyenNhiem == null) {
                 break missingId;
             }
 
             id = R.id.spBenhVeMat;
-            Spinner spBenhVeMat = ViewBindings.findChildViewById(rootView, id);
+            Spinner spBenhVeMat = CoroutineUtils.findChildViewById(id, rootView);
             if (spBenhVeMat == null) {
                 break missingId;
             }
 
             id = R.id.spTangTruongCan;
-            Spinner spTangTruongCan = ViewBindings.findChildViewById(rootView, id);
+            Spinner spTangTruongCan = CoroutineUtils.findChildViewById(id, rootView);
             if (spTangTruongCan == null) {
                 break missingId;
             }
 
             id = R.id.spThiLuc;
-            Spinner spThiLuc = ViewBindings.findChildViewById(rootView, id);
+            Spinner spThiLuc = CoroutineUtils.findChildViewById(id, rootView);
             if (spThiLuc == null) {
                 break missingId;
             }
 
             id = R.id.tvTenHocSinh;
-            TextView tvTenHocSinh = ViewBindings.findChildViewById(rootView, id);
+            TextView tvTenHocSinh = CoroutineUtils.findChildViewById(id, rootView);
             if (tvTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.txtChonCon;
-            TextView txtChonCon = ViewBindings.findChildViewById(rootView, id);
+            TextView txtChonCon = CoroutineUtils.findChildViewById(id, rootView);
             if (txtChonCon == null) {
                 break missingId;
             }
 
             id = R.id.txtChonNgay;
-            TextView txtChonNgay = ViewBindings.findChildViewById(rootView, id);
+            TextView txtChonNgay = CoroutineUtils.findChildViewById(id, rootView);
             if (txtChonNgay == null) {
                 break missingId;
             }
 
             id = R.id.txtHocKy;
-            TextView txtHocKy = ViewBindings.findChildViewById(rootView, id);
+            TextView txtHocKy = CoroutineUtils.findChildViewById(id, rootView);
             if (txtHocKy == null) {
                 break missingId;
             }
 
             id = R.id.txtLabelChonHocKy;
-            TextView txtLabelChonHocKy = ViewBindings.findChildViewById(rootView, id);
+            TextView txtLabelChonHocKy = CoroutineUtils.findChildViewById(id, rootView);
             if (txtLabelChonHocKy == null) {
                 break missingId;
             }
 
             id = R.id.txtLabelTangTruongCan;
-            TextView txtLabelTangTruongCan = ViewBindings.findChildViewById(rootView, id);
+            TextView txtLabelTangTruongCan = CoroutineUtils.findChildViewById(id, rootView);
             if (txtLabelTangTruongCan == null) {
                 break missingId;
             }
 
             id = R.id.txtLuuY;
-            TextView txtLuuY = ViewBindings.findChildViewById(rootView, id);
+            TextView txtLuuY = CoroutineUtils.findChildViewById(id, rootView);
             if (txtLuuY == null) {
                 break missingId;
             }

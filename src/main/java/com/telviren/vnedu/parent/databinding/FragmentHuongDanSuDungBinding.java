@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_huong_dan_su_dung. It keeps only the RelativeLayout root. The four
  * ids below must all exist, or bind throws.
  */
-public final class FragmentHuongDanSuDungBinding implements ViewBinding {
+public final class FragmentHuongDanSuDungBinding implements BindingRoot {
     public final RelativeLayout rootView;
 
     public FragmentHuongDanSuDungBinding(RelativeLayout rootView) {
@@ -30,25 +30,25 @@ public final class FragmentHuongDanSuDungBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgThumb;
-            ImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgThumb = CoroutineUtils.findChildViewById(id, rootView);
             if (imgThumb == null) {
                 break missingId;
             }
 
             id = R.id.rtlayout;
-            LinearLayout rtlayout = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout rtlayout = CoroutineUtils.findChildViewById(id, rootView);
             if (rtlayout == null) {
                 break missingId;
             }
 
             id = R.id.txtContent;
-            TextView txtContent = ViewBindings.findChildViewById(rootView, id);
+            TextView txtContent = CoroutineUtils.findChildViewById(id, rootView);
             if (txtContent == null) {
                 break missingId;
             }
 
             id = R.id.txtStep;
-            TextView txtStep = ViewBindings.findChildViewById(rootView, id);
+            TextView txtStep = CoroutineUtils.findChildViewById(id, rootView);
             if (txtStep == null) {
                 break missingId;
             }

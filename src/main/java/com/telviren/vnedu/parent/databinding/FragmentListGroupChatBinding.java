@@ -11,14 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_list_group_chat, with a LinearLayout root. bind requires all six ids
  * to exist under the root.
  */
-public final class FragmentListGroupChatBinding implements ViewBinding {
+public final class FragmentListGroupChatBinding implements BindingRoot {
     public final LinearLayout rootView;
 
     public FragmentListGroupChatBinding(LinearLayout rootView) {
@@ -34,37 +34,37 @@ public final class FragmentListGroupChatBinding implements ViewBinding {
         missingId: {
             // lnlEmpty is required like the other views. A layout without it fails to bind.
             id = R.id.lnlEmpty;
-            LinearLayout lnlEmpty = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlEmpty = CoroutineUtils.findChildViewById(id, rootView);
             if (lnlEmpty == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
+            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = CoroutineUtils.findChildViewById(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvNote;
-            TextView tvNote = ViewBindings.findChildViewById(rootView, id);
+            TextView tvNote = CoroutineUtils.findChildViewById(id, rootView);
             if (tvNote == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = CoroutineUtils.findChildViewById(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_list_like. recyclerView is the only required id, and the root must
  * be a LinearLayout.
  */
-public final class FragmentListLikeBinding implements ViewBinding {
+public final class FragmentListLikeBinding implements BindingRoot {
     public final LinearLayout rootView;
 
     public FragmentListLikeBinding(LinearLayout rootView) {
@@ -29,7 +29,7 @@ public final class FragmentListLikeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = CoroutineUtils.findChildViewById(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }

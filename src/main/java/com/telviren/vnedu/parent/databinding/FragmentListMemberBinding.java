@@ -11,14 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_list_member, with a LinearLayout root. Seven ids must be present, or
  * bind throws.
  */
-public final class FragmentListMemberBinding implements ViewBinding {
+public final class FragmentListMemberBinding implements BindingRoot {
     public final LinearLayout rootView;
 
     public FragmentListMemberBinding(LinearLayout rootView) {
@@ -35,43 +35,43 @@ public final class FragmentListMemberBinding implements ViewBinding {
             // The FloatingActionButton is looked up under the root like any other view, and a null
             // result counts as missing.
             id = R.id.fab;
-            FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
+            FloatingActionButton fab = CoroutineUtils.findChildViewById(id, rootView);
             if (fab == null) {
                 break missingId;
             }
 
             id = R.id.rtlList;
-            RelativeLayout rtlList = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlList = CoroutineUtils.findChildViewById(id, rootView);
             if (rtlList == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvGiaoVien;
-            TextView tvGiaoVien = ViewBindings.findChildViewById(rootView, id);
+            TextView tvGiaoVien = CoroutineUtils.findChildViewById(id, rootView);
             if (tvGiaoVien == null) {
                 break missingId;
             }
 
             id = R.id.tvPhuHuynh;
-            TextView tvPhuHuynh = ViewBindings.findChildViewById(rootView, id);
+            TextView tvPhuHuynh = CoroutineUtils.findChildViewById(id, rootView);
             if (tvPhuHuynh == null) {
                 break missingId;
             }
 
             id = R.id.vgGiaoVien;
-            LinearLayout vgGiaoVien = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout vgGiaoVien = CoroutineUtils.findChildViewById(id, rootView);
             if (vgGiaoVien == null) {
                 break missingId;
             }
 
             id = R.id.vgPhuHuynh;
-            LinearLayout vgPhuHuynh = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout vgPhuHuynh = CoroutineUtils.findChildViewById(id, rootView);
             if (vgPhuHuynh == null) {
                 break missingId;
             }

@@ -13,15 +13,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewProvider;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for the fragment_tab_hoat_dong_hang_ngay layout. It keeps only the root view. bind
  * checks that 40 views with fixed ids exist but stores none of them, so a caller that needs a
  * child must look it up from getRoot.
  */
-public final class FragmentTabHoatDongHangNgayBinding implements ViewBinding {
+public final class FragmentTabHoatDongHangNgayBinding implements RootViewProvider {
     /**
      * Set once by the constructor and returned unchanged by getRoot.
      */
@@ -48,7 +48,7 @@ public final class FragmentTabHoatDongHangNgayBinding implements ViewBinding {
         int i = R.id.btnCamOn;
         // btnCamOn must be a Button. Like every lookup in this method, the result is used only for
         // the null check and then discarded.
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnCamOn);
+        Button button = (Button) CoroutineUtils.findChildViewById(R.id.btnCamOn, view);
         if (button != null) {
             // The root is cast only after btnCamOn is found. A root of another class therefore
             // yields the missing-view error when btnCamOn is absent. When btnCamOn is present, it
@@ -57,98 +57,98 @@ public final class FragmentTabHoatDongHangNgayBinding implements ViewBinding {
             // From here each check nests inside the previous one, and its else branch records its
             // own id. The checks run in ascending order of id name, and only the first missing id
             // is reported. With both lnlThu3 and txtNgay5 absent, the message names lnlThu3.
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
+            ImageView imageView = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view);
             if (imageView != null) {
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgLastWeek);
+                ImageView imageView2 = (ImageView) CoroutineUtils.findChildViewById(R.id.imgLastWeek, view);
                 if (imageView2 != null) {
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgNextWeek);
+                    ImageView imageView3 = (ImageView) CoroutineUtils.findChildViewById(R.id.imgNextWeek, view);
                     if (imageView3 != null) {
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgType);
+                        ImageView imageView4 = (ImageView) CoroutineUtils.findChildViewById(R.id.imgType, view);
                         if (imageView4 != null) {
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnContent);
+                            LinearLayout linearLayout2 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnContent, view);
                             if (linearLayout2 != null) {
-                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlBottom);
+                                LinearLayout linearLayout3 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlBottom, view);
                                 if (linearLayout3 != null) {
                                     // Seven containers, lnlCN and lnlThu2 through lnlThu7, are
                                     // each required as a LinearLayout.
-                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlCN);
+                                    LinearLayout linearLayout4 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlCN, view);
                                     if (linearLayout4 != null) {
-                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlEmpty);
+                                        LinearLayout linearLayout5 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view);
                                         if (linearLayout5 != null) {
-                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu2);
+                                            LinearLayout linearLayout6 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu2, view);
                                             if (linearLayout6 != null) {
-                                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu3);
+                                                LinearLayout linearLayout7 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu3, view);
                                                 if (linearLayout7 != null) {
-                                                    LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu4);
+                                                    LinearLayout linearLayout8 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu4, view);
                                                     if (linearLayout8 != null) {
-                                                        LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu5);
+                                                        LinearLayout linearLayout9 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu5, view);
                                                         if (linearLayout9 != null) {
-                                                            LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu6);
+                                                            LinearLayout linearLayout10 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu6, view);
                                                             if (linearLayout10 != null) {
-                                                                LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu7);
+                                                                LinearLayout linearLayout11 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu7, view);
                                                                 if (linearLayout11 != null) {
                                                                     // rtlScroll and rtlStatusBar must both be
                                                                     // RelativeLayouts. A LinearLayout or FrameLayout
                                                                     // under either id fails the cast.
-                                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlScroll);
+                                                                    RelativeLayout relativeLayout = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlScroll, view);
                                                                     if (relativeLayout != null) {
-                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlStatusBar);
+                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlStatusBar, view);
                                                                         if (relativeLayout2 != null) {
                                                                             // scrollView must be a NestedScrollView, so a plain
                                                                             // ScrollView under this id throws
                                                                             // ClassCastException. swiperefresh below must
                                                                             // likewise be a SwipeRefreshLayout.
-                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
+                                                                            NestedScrollView nestedScrollView = (NestedScrollView) CoroutineUtils.findChildViewById(R.id.scrollView, view);
                                                                             if (nestedScrollView != null) {
-                                                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swiperefresh);
+                                                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view);
                                                                                 if (swipeRefreshLayout != null) {
-                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvNote);
+                                                                                    TextView textView = (TextView) CoroutineUtils.findChildViewById(R.id.tvNote, view);
                                                                                     if (textView != null) {
-                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txtCN);
+                                                                                        TextView textView2 = (TextView) CoroutineUtils.findChildViewById(R.id.txtCN, view);
                                                                                         if (textView2 != null) {
-                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txtFullName);
+                                                                                            TextView textView3 = (TextView) CoroutineUtils.findChildViewById(R.id.txtFullName, view);
                                                                                             if (textView3 != null) {
-                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.txtMsgNxVs);
+                                                                                                TextView textView4 = (TextView) CoroutineUtils.findChildViewById(R.id.txtMsgNxVs, view);
                                                                                                 if (textView4 != null) {
                                                                                                     // Seven labels, txtNgay2 through txtNgay8, are each
                                                                                                     // required as a TextView.
-                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgay2);
+                                                                                                    TextView textView5 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay2, view);
                                                                                                     if (textView5 != null) {
-                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgay3);
+                                                                                                        TextView textView6 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay3, view);
                                                                                                         if (textView6 != null) {
-                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgay4);
+                                                                                                            TextView textView7 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay4, view);
                                                                                                             if (textView7 != null) {
-                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgay5);
+                                                                                                                TextView textView8 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay5, view);
                                                                                                                 if (textView8 != null) {
-                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgay6);
+                                                                                                                    TextView textView9 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay6, view);
                                                                                                                     if (textView9 != null) {
-                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgay7);
+                                                                                                                        TextView textView10 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay7, view);
                                                                                                                         if (textView10 != null) {
-                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgay8);
+                                                                                                                            TextView textView11 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay8, view);
                                                                                                                             if (textView11 != null) {
-                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNumber);
+                                                                                                                                TextView textView12 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNumber, view);
                                                                                                                                 if (textView12 != null) {
-                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.txtThang);
+                                                                                                                                    TextView textView13 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThang, view);
                                                                                                                                     if (textView13 != null) {
                                                                                                                                         // Six labels, txtThu2 through txtThu7, are each
                                                                                                                                         // required as a TextView.
-                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.txtThu2);
+                                                                                                                                        TextView textView14 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu2, view);
                                                                                                                                         if (textView14 != null) {
-                                                                                                                                            TextView textView15 = (TextView) ViewBindings.findChildViewById(view, R.id.txtThu3);
+                                                                                                                                            TextView textView15 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu3, view);
                                                                                                                                             if (textView15 != null) {
-                                                                                                                                                TextView textView16 = (TextView) ViewBindings.findChildViewById(view, R.id.txtThu4);
+                                                                                                                                                TextView textView16 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu4, view);
                                                                                                                                                 if (textView16 != null) {
-                                                                                                                                                    TextView textView17 = (TextView) ViewBindings.findChildViewById(view, R.id.txtThu5);
+                                                                                                                                                    TextView textView17 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu5, view);
                                                                                                                                                     if (textView17 != null) {
-                                                                                                                                                        TextView textView18 = (TextView) ViewBindings.findChildViewById(view, R.id.txtThu6);
+                                                                                                                                                        TextView textView18 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu6, view);
                                                                                                                                                         if (textView18 != null) {
-                                                                                                                                                            TextView textView19 = (TextView) ViewBindings.findChildViewById(view, R.id.txtThu7);
+                                                                                                                                                            TextView textView19 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu7, view);
                                                                                                                                                             if (textView19 != null) {
-                                                                                                                                                                TextView textView20 = (TextView) ViewBindings.findChildViewById(view, R.id.txtTitle);
+                                                                                                                                                                TextView textView20 = (TextView) CoroutineUtils.findChildViewById(R.id.txtTitle, view);
                                                                                                                                                                 if (textView20 != null) {
                                                                                                                                                                     // Last check. vgHoatDong is the 40th required view
                                                                                                                                                                     // and must be a LinearLayout.
-                                                                                                                                                                    LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vgHoatDong);
+                                                                                                                                                                    LinearLayout linearLayout12 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgHoatDong, view);
                                                                                                                                                                     if (linearLayout12 != null) {
                                                                                                                                                                         // Reached only when all 40 lookups returned
                                                                                                                                                                         // non-null. The binding receives the already cast

@@ -15,8 +15,8 @@ import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for the fragment_tabs_home layout, whose root must be a LinearLayout. It is produced
@@ -60,397 +60,397 @@ public final class FragmentTabsHomeBinding implements ViewBinding {
       // id is reassigned before each lookup, so after a break it still holds the id whose view
       // came back null.
       id = R.id.imgBaiTap;
-      ImageView imgBaiTap = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBaiTap = CoroutineUtils.findView(id, rootView);
       if (imgBaiTap == null) {
         break missingId;
       }
 
       id = R.id.imgChatNhom;
-      ImageView imgChatNhom = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgChatNhom = CoroutineUtils.findView(id, rootView);
       if (imgChatNhom == null) {
         break missingId;
       }
 
       id = R.id.imgDanhBa;
-      ImageView imgDanhBa = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDanhBa = CoroutineUtils.findView(id, rootView);
       if (imgDanhBa == null) {
         break missingId;
       }
 
       id = R.id.imgDiemDanh;
-      ImageView imgDiemDanh = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDiemDanh = CoroutineUtils.findView(id, rootView);
       if (imgDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.imgDkiDv;
-      ImageView imgDkiDv = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDkiDv = CoroutineUtils.findView(id, rootView);
       if (imgDkiDv == null) {
         break missingId;
       }
 
       id = R.id.imgGopY;
-      ImageView imgGopY = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGopY = CoroutineUtils.findView(id, rootView);
       if (imgGopY == null) {
         break missingId;
       }
 
       id = R.id.imgNCovi;
-      ImageView imgNCovi = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNCovi = CoroutineUtils.findView(id, rootView);
       if (imgNCovi == null) {
         break missingId;
       }
 
       id = R.id.imgNghiPhep;
-      ImageView imgNghiPhep = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNghiPhep = CoroutineUtils.findView(id, rootView);
       if (imgNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.imgNhanXet;
-      ImageView imgNhanXet = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNhanXet = CoroutineUtils.findView(id, rootView);
       if (imgNhanXet == null) {
         break missingId;
       }
 
       id = R.id.imgQuanLyNeNep;
-      ImageView imgQuanLyNeNep = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgQuanLyNeNep = CoroutineUtils.findView(id, rootView);
       if (imgQuanLyNeNep == null) {
         break missingId;
       }
 
       id = R.id.imgTKB;
-      ImageView imgTKB = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTKB = CoroutineUtils.findView(id, rootView);
       if (imgTKB == null) {
         break missingId;
       }
 
       id = R.id.imgTNvnEdu;
-      ImageView imgTNvnEdu = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTNvnEdu = CoroutineUtils.findView(id, rootView);
       if (imgTNvnEdu == null) {
         break missingId;
       }
 
       id = R.id.imgTSDC;
-      ImageView imgTSDC = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTSDC = CoroutineUtils.findView(id, rootView);
       if (imgTSDC == null) {
         break missingId;
       }
 
       id = R.id.imgThanhToan;
-      ImageView imgThanhToan = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgThanhToan = CoroutineUtils.findView(id, rootView);
       if (imgThanhToan == null) {
         break missingId;
       }
 
       id = R.id.imgTimeline;
-      ImageView imgTimeline = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTimeline = CoroutineUtils.findView(id, rootView);
       if (imgTimeline == null) {
         break missingId;
       }
 
       id = R.id.imgTinTuc;
-      ImageView imgTinTuc = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTinTuc = CoroutineUtils.findView(id, rootView);
       if (imgTinTuc == null) {
         break missingId;
       }
 
       id = R.id.imgTraCuuDiemThiTHPTQG;
-      ImageView imgTraCuuDiemThiTHPTQG = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTraCuuDiemThiTHPTQG = CoroutineUtils.findView(id, rootView);
       if (imgTraCuuDiemThiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.imgTs10;
-      ImageView imgTs10 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTs10 = CoroutineUtils.findView(id, rootView);
       if (imgTs10 == null) {
         break missingId;
       }
 
       id = R.id.imgViewLive;
-      ImageView imgViewLive = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgViewLive = CoroutineUtils.findView(id, rootView);
       if (imgViewLive == null) {
         break missingId;
       }
 
       id = R.id.imgXemThucDon;
-      ImageView imgXemThucDon = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgXemThucDon = CoroutineUtils.findView(id, rootView);
       if (imgXemThucDon == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
+      CircleIndicator indicator = CoroutineUtils.findView(id, rootView);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.layoutBaiTap;
-      RelativeLayout layoutBaiTap = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutBaiTap = CoroutineUtils.findView(id, rootView);
       if (layoutBaiTap == null) {
         break missingId;
       }
 
       id = R.id.layoutChatNhom;
-      RelativeLayout layoutChatNhom = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutChatNhom = CoroutineUtils.findView(id, rootView);
       if (layoutChatNhom == null) {
         break missingId;
       }
 
       id = R.id.layoutDanhBa;
-      RelativeLayout layoutDanhBa = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutDanhBa = CoroutineUtils.findView(id, rootView);
       if (layoutDanhBa == null) {
         break missingId;
       }
 
       id = R.id.layoutDiemDanh;
-      RelativeLayout layoutDiemDanh = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutDiemDanh = CoroutineUtils.findView(id, rootView);
       if (layoutDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.layoutDkiDv;
-      RelativeLayout layoutDkiDv = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutDkiDv = CoroutineUtils.findView(id, rootView);
       if (layoutDkiDv == null) {
         break missingId;
       }
 
       id = R.id.layoutGopY;
-      RelativeLayout layoutGopY = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutGopY = CoroutineUtils.findView(id, rootView);
       if (layoutGopY == null) {
         break missingId;
       }
 
       id = R.id.layoutNCovi;
-      RelativeLayout layoutNCovi = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutNCovi = CoroutineUtils.findView(id, rootView);
       if (layoutNCovi == null) {
         break missingId;
       }
 
       id = R.id.layoutNghiPhep;
-      RelativeLayout layoutNghiPhep = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutNghiPhep = CoroutineUtils.findView(id, rootView);
       if (layoutNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.layoutNhanXet;
-      RelativeLayout layoutNhanXet = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutNhanXet = CoroutineUtils.findView(id, rootView);
       if (layoutNhanXet == null) {
         break missingId;
       }
 
       id = R.id.layoutQuanLyNeNep;
-      RelativeLayout layoutQuanLyNeNep = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutQuanLyNeNep = CoroutineUtils.findView(id, rootView);
       if (layoutQuanLyNeNep == null) {
         break missingId;
       }
 
       id = R.id.layoutTKB;
-      RelativeLayout layoutTKB = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutTKB = CoroutineUtils.findView(id, rootView);
       if (layoutTKB == null) {
         break missingId;
       }
 
       id = R.id.layoutTNvnEdu;
-      RelativeLayout layoutTNvnEdu = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutTNvnEdu = CoroutineUtils.findView(id, rootView);
       if (layoutTNvnEdu == null) {
         break missingId;
       }
 
       id = R.id.layoutTSDC;
-      RelativeLayout layoutTSDC = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutTSDC = CoroutineUtils.findView(id, rootView);
       if (layoutTSDC == null) {
         break missingId;
       }
 
       id = R.id.layoutThanhToan;
-      RelativeLayout layoutThanhToan = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutThanhToan = CoroutineUtils.findView(id, rootView);
       if (layoutThanhToan == null) {
         break missingId;
       }
 
       id = R.id.layoutTimeline;
-      RelativeLayout layoutTimeline = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutTimeline = CoroutineUtils.findView(id, rootView);
       if (layoutTimeline == null) {
         break missingId;
       }
 
       id = R.id.layoutTinTuc;
-      RelativeLayout layoutTinTuc = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutTinTuc = CoroutineUtils.findView(id, rootView);
       if (layoutTinTuc == null) {
         break missingId;
       }
 
       id = R.id.layoutTraCuuDiemThiTHPTQG;
-      RelativeLayout layoutTraCuuDiemThiTHPTQG = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutTraCuuDiemThiTHPTQG = CoroutineUtils.findView(id, rootView);
       if (layoutTraCuuDiemThiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.layoutTs10;
-      RelativeLayout layoutTs10 = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutTs10 = CoroutineUtils.findView(id, rootView);
       if (layoutTs10 == null) {
         break missingId;
       }
 
       id = R.id.layoutViewLive;
-      RelativeLayout layoutViewLive = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutViewLive = CoroutineUtils.findView(id, rootView);
       if (layoutViewLive == null) {
         break missingId;
       }
 
       id = R.id.layoutXemThucDon;
-      RelativeLayout layoutXemThucDon = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutXemThucDon = CoroutineUtils.findView(id, rootView);
       if (layoutXemThucDon == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = CoroutineUtils.findView(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlBanner;
-      RelativeLayout rtlBanner = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlBanner = CoroutineUtils.findView(id, rootView);
       if (rtlBanner == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swiperefresh = CoroutineUtils.findView(id, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvBaiTap;
-      TextView tvBaiTap = ViewBindings.findChildViewById(rootView, id);
+      TextView tvBaiTap = CoroutineUtils.findView(id, rootView);
       if (tvBaiTap == null) {
         break missingId;
       }
 
       id = R.id.tvChatNhom;
-      TextView tvChatNhom = ViewBindings.findChildViewById(rootView, id);
+      TextView tvChatNhom = CoroutineUtils.findView(id, rootView);
       if (tvChatNhom == null) {
         break missingId;
       }
 
       id = R.id.tvDanhBa;
-      TextView tvDanhBa = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDanhBa = CoroutineUtils.findView(id, rootView);
       if (tvDanhBa == null) {
         break missingId;
       }
 
       id = R.id.tvDiemDanh;
-      TextView tvDiemDanh = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiemDanh = CoroutineUtils.findView(id, rootView);
       if (tvDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.tvDkiDv;
-      TextView tvDkiDv = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDkiDv = CoroutineUtils.findView(id, rootView);
       if (tvDkiDv == null) {
         break missingId;
       }
 
       id = R.id.tvGopY;
-      TextView tvGopY = ViewBindings.findChildViewById(rootView, id);
+      TextView tvGopY = CoroutineUtils.findView(id, rootView);
       if (tvGopY == null) {
         break missingId;
       }
 
       id = R.id.tvNCovi;
-      TextView tvNCovi = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNCovi = CoroutineUtils.findView(id, rootView);
       if (tvNCovi == null) {
         break missingId;
       }
 
       id = R.id.tvNghiPhep;
-      TextView tvNghiPhep = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNghiPhep = CoroutineUtils.findView(id, rootView);
       if (tvNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.tvNhanXet;
-      TextView tvNhanXet = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNhanXet = CoroutineUtils.findView(id, rootView);
       if (tvNhanXet == null) {
         break missingId;
       }
 
       id = R.id.tvQuanLyNeNep;
-      TextView tvQuanLyNeNep = ViewBindings.findChildViewById(rootView, id);
+      TextView tvQuanLyNeNep = CoroutineUtils.findView(id, rootView);
       if (tvQuanLyNeNep == null) {
         break missingId;
       }
 
       id = R.id.tvTKB;
-      TextView tvTKB = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTKB = CoroutineUtils.findView(id, rootView);
       if (tvTKB == null) {
         break missingId;
       }
 
       id = R.id.tvTNvnEdu;
-      TextView tvTNvnEdu = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTNvnEdu = CoroutineUtils.findView(id, rootView);
       if (tvTNvnEdu == null) {
         break missingId;
       }
 
       id = R.id.tvTSDC;
-      TextView tvTSDC = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTSDC = CoroutineUtils.findView(id, rootView);
       if (tvTSDC == null) {
         break missingId;
       }
 
       id = R.id.tvThanhToan;
-      TextView tvThanhToan = ViewBindings.findChildViewById(rootView, id);
+      TextView tvThanhToan = CoroutineUtils.findView(id, rootView);
       if (tvThanhToan == null) {
         break missingId;
       }
 
       id = R.id.tvTimeline;
-      TextView tvTimeline = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeline = CoroutineUtils.findView(id, rootView);
       if (tvTimeline == null) {
         break missingId;
       }
 
       id = R.id.tvTinTuc;
-      TextView tvTinTuc = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTinTuc = CoroutineUtils.findView(id, rootView);
       if (tvTinTuc == null) {
         break missingId;
       }
 
       id = R.id.tvTraCuuDiemThiTHPTQG;
-      TextView tvTraCuuDiemThiTHPTQG = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTraCuuDiemThiTHPTQG = CoroutineUtils.findView(id, rootView);
       if (tvTraCuuDiemThiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.tvTs10;
-      TextView tvTs10 = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTs10 = CoroutineUtils.findView(id, rootView);
       if (tvTs10 == null) {
         break missingId;
       }
 
       id = R.id.tvViewLive;
-      TextView tvViewLive = ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewLive = CoroutineUtils.findView(id, rootView);
       if (tvViewLive == null) {
         break missingId;
       }
 
       id = R.id.tvXemThucDon;
-      TextView tvXemThucDon = ViewBindings.findChildViewById(rootView, id);
+      TextView tvXemThucDon = CoroutineUtils.findView(id, rootView);
       if (tvXemThucDon == null) {
         break missingId;
       }
 
       id = R.id.txtTinNhanMoi;
-      TextView txtTinNhanMoi = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTinNhanMoi = CoroutineUtils.findView(id, rootView);
       if (txtTinNhanMoi == null) {
         break missingId;
       }
 
       id = R.id.viewPagerBanner;
-      CustomWrapContentViewPager viewPagerBanner = ViewBindings.findChildViewById(rootView, id);
+      CustomWrapContentViewPager viewPagerBanner = CoroutineUtils.findView(id, rootView);
       if (viewPagerBanner == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for the fragment_tabs_home_new layout, whose root must be a RelativeLayout. It is built
@@ -52,91 +52,91 @@ public final class FragmentTabsHomeNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgAvatarCon;
-      CircleImageView imgAvatarCon = ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgAvatarCon = CoroutineUtils.findView(id, rootView);
       if (imgAvatarCon == null) {
         break missingId;
       }
 
       id = R.id.imgAvatarPH;
-      CircleImageView imgAvatarPH = ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgAvatarPH = CoroutineUtils.findView(id, rootView);
       if (imgAvatarPH == null) {
         break missingId;
       }
 
       id = R.id.imgChatBot;
-      ImageView imgChatBot = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgChatBot = CoroutineUtils.findView(id, rootView);
       if (imgChatBot == null) {
         break missingId;
       }
 
       id = R.id.imgCloseChatBot;
-      ImageView imgCloseChatBot = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCloseChatBot = CoroutineUtils.findView(id, rootView);
       if (imgCloseChatBot == null) {
         break missingId;
       }
 
       id = R.id.imgEditProfile;
-      ImageView imgEditProfile = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgEditProfile = CoroutineUtils.findView(id, rootView);
       if (imgEditProfile == null) {
         break missingId;
       }
 
       id = R.id.imgHinhNen;
-      ImageView imgHinhNen = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgHinhNen = CoroutineUtils.findView(id, rootView);
       if (imgHinhNen == null) {
         break missingId;
       }
 
       id = R.id.imgNotification;
-      ImageView imgNotification = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNotification = CoroutineUtils.findView(id, rootView);
       if (imgNotification == null) {
         break missingId;
       }
 
       id = R.id.imgSchool;
-      ImageView imgSchool = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSchool = CoroutineUtils.findView(id, rootView);
       if (imgSchool == null) {
         break missingId;
       }
 
       id = R.id.imgThongTinHs;
-      ImageView imgThongTinHs = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgThongTinHs = CoroutineUtils.findView(id, rootView);
       if (imgThongTinHs == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
+      CircleIndicator indicator = CoroutineUtils.findView(id, rootView);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.lnlChiTietCon;
-      LinearLayout lnlChiTietCon = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlChiTietCon = CoroutineUtils.findView(id, rootView);
       if (lnlChiTietCon == null) {
         break missingId;
       }
 
       id = R.id.lnlCloseChatBot;
-      LinearLayout lnlCloseChatBot = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlCloseChatBot = CoroutineUtils.findView(id, rootView);
       if (lnlCloseChatBot == null) {
         break missingId;
       }
 
       id = R.id.lnlKhoUngDung;
-      RelativeLayout lnlKhoUngDung = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout lnlKhoUngDung = CoroutineUtils.findView(id, rootView);
       if (lnlKhoUngDung == null) {
         break missingId;
       }
 
       id = R.id.lnlThongTinCon;
-      LinearLayout lnlThongTinCon = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlThongTinCon = CoroutineUtils.findView(id, rootView);
       if (lnlThongTinCon == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = CoroutineUtils.findView(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
@@ -147,152 +147,152 @@ public final class FragmentTabsHomeNewBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.rtlBanner;
-      RelativeLayout rtlBanner = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlBanner = CoroutineUtils.findView(id, rootView);
       if (rtlBanner == null) {
         break missingId;
       }
 
       id = R.id.rtlChatBot;
-      RelativeLayout rtlChatBot = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlChatBot = CoroutineUtils.findView(id, rootView);
       if (rtlChatBot == null) {
         break missingId;
       }
 
       id = R.id.rtlKhoUngDung;
-      RelativeLayout rtlKhoUngDung = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlKhoUngDung = CoroutineUtils.findView(id, rootView);
       if (rtlKhoUngDung == null) {
         break missingId;
       }
 
       id = R.id.rtlNotification;
-      RelativeLayout rtlNotification = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlNotification = CoroutineUtils.findView(id, rootView);
       if (rtlNotification == null) {
         break missingId;
       }
 
       id = R.id.rtlTiecIchNoiBat;
-      RelativeLayout rtlTiecIchNoiBat = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlTiecIchNoiBat = CoroutineUtils.findView(id, rootView);
       if (rtlTiecIchNoiBat == null) {
         break missingId;
       }
 
       id = R.id.rtlTinTuc;
-      RelativeLayout rtlTinTuc = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlTinTuc = CoroutineUtils.findView(id, rootView);
       if (rtlTinTuc == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swiperefresh = CoroutineUtils.findView(id, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = ViewBindings.findChildViewById(rootView, id);
+      TextView txtChonCon = CoroutineUtils.findView(id, rootView);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtClassName;
-      TextView txtClassName = ViewBindings.findChildViewById(rootView, id);
+      TextView txtClassName = CoroutineUtils.findView(id, rootView);
       if (txtClassName == null) {
         break missingId;
       }
 
       id = R.id.txtDsTienIch;
-      TextView txtDsTienIch = ViewBindings.findChildViewById(rootView, id);
+      TextView txtDsTienIch = CoroutineUtils.findView(id, rootView);
       if (txtDsTienIch == null) {
         break missingId;
       }
 
       id = R.id.txtFullNameHs;
-      TextView txtFullNameHs = ViewBindings.findChildViewById(rootView, id);
+      TextView txtFullNameHs = CoroutineUtils.findView(id, rootView);
       if (txtFullNameHs == null) {
         break missingId;
       }
 
       id = R.id.txtLabelHello;
-      TextView txtLabelHello = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLabelHello = CoroutineUtils.findView(id, rootView);
       if (txtLabelHello == null) {
         break missingId;
       }
 
       id = R.id.txtNamHoc;
-      TextView txtNamHoc = ViewBindings.findChildViewById(rootView, id);
+      TextView txtNamHoc = CoroutineUtils.findView(id, rootView);
       if (txtNamHoc == null) {
         break missingId;
       }
 
       id = R.id.txtNumberNotifycation;
-      TextView txtNumberNotifycation = ViewBindings.findChildViewById(rootView, id);
+      TextView txtNumberNotifycation = CoroutineUtils.findView(id, rootView);
       if (txtNumberNotifycation == null) {
         break missingId;
       }
 
       id = R.id.txtSetupTienIch;
-      TextView txtSetupTienIch = ViewBindings.findChildViewById(rootView, id);
+      TextView txtSetupTienIch = CoroutineUtils.findView(id, rootView);
       if (txtSetupTienIch == null) {
         break missingId;
       }
 
       id = R.id.txtSiteName;
-      TextView txtSiteName = ViewBindings.findChildViewById(rootView, id);
+      TextView txtSiteName = CoroutineUtils.findView(id, rootView);
       if (txtSiteName == null) {
         break missingId;
       }
 
       id = R.id.txtTinNhanMoi;
-      TextView txtTinNhanMoi = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTinNhanMoi = CoroutineUtils.findView(id, rootView);
       if (txtTinNhanMoi == null) {
         break missingId;
       }
 
       id = R.id.txtTinTuc;
-      TextView txtTinTuc = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTinTuc = CoroutineUtils.findView(id, rootView);
       if (txtTinTuc == null) {
         break missingId;
       }
 
       id = R.id.txtUserName;
-      TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
+      TextView txtUserName = CoroutineUtils.findView(id, rootView);
       if (txtUserName == null) {
         break missingId;
       }
 
       id = R.id.txtXemChiTiet;
-      TextView txtXemChiTiet = ViewBindings.findChildViewById(rootView, id);
+      TextView txtXemChiTiet = CoroutineUtils.findView(id, rootView);
       if (txtXemChiTiet == null) {
         break missingId;
       }
 
       id = R.id.vgHome;
-      LinearLayout vgHome = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vgHome = CoroutineUtils.findView(id, rootView);
       if (vgHome == null) {
         break missingId;
       }
 
       id = R.id.vgTiecIchNoiBat;
-      LinearLayout vgTiecIchNoiBat = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vgTiecIchNoiBat = CoroutineUtils.findView(id, rootView);
       if (vgTiecIchNoiBat == null) {
         break missingId;
       }
 
       id = R.id.vgTinTuc;
-      LinearLayout vgTinTuc = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vgTinTuc = CoroutineUtils.findView(id, rootView);
       if (vgTinTuc == null) {
         break missingId;
       }
 
       id = R.id.viewChiTietCon;
       // Typed as plain View, so any widget class with this id satisfies the check.
-      View viewChiTietCon = ViewBindings.findChildViewById(rootView, id);
+      View viewChiTietCon = CoroutineUtils.findView(id, rootView);
       if (viewChiTietCon == null) {
         break missingId;
       }
 
       id = R.id.viewPagerBanner;
-      CustomWrapContentViewPager viewPagerBanner = ViewBindings.findChildViewById(rootView, id);
+      CustomWrapContentViewPager viewPagerBanner = CoroutineUtils.findView(id, rootView);
       if (viewPagerBanner == null) {
         break missingId;
       }

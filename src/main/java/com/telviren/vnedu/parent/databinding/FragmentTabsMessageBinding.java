@@ -11,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for fragment_tabs_message. It keeps only the root, and bind returns an instance only
@@ -46,55 +46,55 @@ public final class FragmentTabsMessageBinding implements ViewBinding {
     // in this order, and the code after the block always has an assigned id.
     missingId: {
       id = R.id.lnlChatEmpty;
-      LinearLayout lnlChatEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlChatEmpty = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlChatEmpty == null) {
         break missingId;
       }
 
       id = R.id.lnlEmpty;
-      LinearLayout lnlEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlEmpty = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlEmpty == null) {
         break missingId;
       }
 
       id = R.id.loading_bar;
-      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) CoroutineUtils.findChildViewById(id, rootView);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvChatNote;
-      TextView tvChatNote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChatNote = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvChatNote == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNote = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvTinNhan;
-      TextView tvTinNhan = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTinNhan = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvTinNhan == null) {
         break missingId;
       }
 
       id = R.id.vgDsGiaoVien;
-      LinearLayout vgDsGiaoVien = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vgDsGiaoVien = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (vgDsGiaoVien == null) {
         break missingId;
       }
 
       id = R.id.vgMesage;
-      LinearLayout vgMesage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vgMesage = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (vgMesage == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for fragment_tabs_more. Only the root is stored. bind checks 53 child IDs in a fixed
@@ -50,115 +50,115 @@ public final class FragmentTabsMoreBinding implements ViewBinding {
       // A view found under an ID but of a different class than the cast fails with
       // ClassCastException, not the missing-view error. Keep each cast in step with the view type
       // in the layout file.
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgAddAcc;
-      ImageView imgAddAcc = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgAddAcc = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgAddAcc == null) {
         break missingId;
       }
 
       id = R.id.imgArrow;
-      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgArrow = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgChangePass;
-      ImageView imgChangePass = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgChangePass = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgChangePass == null) {
         break missingId;
       }
 
       id = R.id.imgChatBot;
-      ImageView imgChatBot = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgChatBot = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgChatBot == null) {
         break missingId;
       }
 
       id = R.id.imgDkiGoiCuoc;
-      ImageView imgDkiGoiCuoc = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDkiGoiCuoc = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgDkiGoiCuoc == null) {
         break missingId;
       }
 
       id = R.id.imgHotline;
-      ImageView imgHotline = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgHotline = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgHotline == null) {
         break missingId;
       }
 
       id = R.id.imgLichSuThanhToan;
-      ImageView imgLichSuThanhToan = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLichSuThanhToan = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgLichSuThanhToan == null) {
         break missingId;
       }
 
       id = R.id.imgLogout;
-      ImageView imgLogout = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLogout = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgLogout == null) {
         break missingId;
       }
 
       id = R.id.imgPolicy;
-      ImageView imgPolicy = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPolicy = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgPolicy == null) {
         break missingId;
       }
 
       id = R.id.imgRating;
-      ImageView imgRating = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRating = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgRating == null) {
         break missingId;
       }
 
       id = R.id.imgSettingBackground;
-      ImageView imgSettingBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSettingBackground = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgSettingBackground == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgShare = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.imgSinhTracHoc;
-      ImageView imgSinhTracHoc = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSinhTracHoc = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgSinhTracHoc == null) {
         break missingId;
       }
 
       id = R.id.imgUserInfo;
-      ImageView imgUserInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgUserInfo = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgUserInfo == null) {
         break missingId;
       }
 
       id = R.id.imgVersion;
-      ImageView imgVersion = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVersion = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgVersion == null) {
         break missingId;
       }
 
       id = R.id.imgYear;
-      ImageView imgYear = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgYear = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgYear == null) {
         break missingId;
       }
 
       id = R.id.layoutYear;
-      RelativeLayout layoutYear = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutYear = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (layoutYear == null) {
         break missingId;
       }
 
       id = R.id.lnlSwitchAcc;
-      LinearLayout lnlSwitchAcc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlSwitchAcc = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlSwitchAcc == null) {
         break missingId;
       }
@@ -170,85 +170,85 @@ public final class FragmentTabsMoreBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.rtlAddAcc;
-      RelativeLayout rtlAddAcc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlAddAcc = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlAddAcc == null) {
         break missingId;
       }
 
       id = R.id.rtlChangePass;
-      RelativeLayout rtlChangePass = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlChangePass = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlChangePass == null) {
         break missingId;
       }
 
       id = R.id.rtlChatBot;
-      RelativeLayout rtlChatBot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlChatBot = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlChatBot == null) {
         break missingId;
       }
 
       id = R.id.rtlDkiGoiCuoc;
-      RelativeLayout rtlDkiGoiCuoc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlDkiGoiCuoc = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlDkiGoiCuoc == null) {
         break missingId;
       }
 
       id = R.id.rtlHotline;
-      RelativeLayout rtlHotline = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlHotline = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlHotline == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.rtlLichSuThanhToan;
-      RelativeLayout rtlLichSuThanhToan = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlLichSuThanhToan = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlLichSuThanhToan == null) {
         break missingId;
       }
 
       id = R.id.rtlLogout;
-      RelativeLayout rtlLogout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlLogout = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlLogout == null) {
         break missingId;
       }
 
       id = R.id.rtlPolicy;
-      RelativeLayout rtlPolicy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlPolicy = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlPolicy == null) {
         break missingId;
       }
 
       id = R.id.rtlRating;
-      RelativeLayout rtlRating = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlRating = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlRating == null) {
         break missingId;
       }
 
       id = R.id.rtlSettingBackground;
-      RelativeLayout rtlSettingBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlSettingBackground = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlSettingBackground == null) {
         break missingId;
       }
 
       id = R.id.rtlShare;
-      RelativeLayout rtlShare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlShare = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlShare == null) {
         break missingId;
       }
 
       id = R.id.rtlSinhTracHoc;
-      RelativeLayout rtlSinhTracHoc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlSinhTracHoc = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlSinhTracHoc == null) {
         break missingId;
       }
 
       id = R.id.rtlUserInfo;
-      RelativeLayout rtlUserInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlUserInfo = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlUserInfo == null) {
         break missingId;
       }
@@ -256,121 +256,121 @@ public final class FragmentTabsMoreBinding implements ViewBinding {
       id = R.id.switchButtonSinhTracHoc;
       // The view with this ID must be a SwitchCompat. A plain Switch or another CompoundButton
       // fails the cast.
-      SwitchCompat switchButtonSinhTracHoc = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat switchButtonSinhTracHoc = (SwitchCompat) CoroutineUtils.findChildViewById(id, rootView);
       if (switchButtonSinhTracHoc == null) {
         break missingId;
       }
 
       id = R.id.tvAddAcc;
-      TextView tvAddAcc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAddAcc = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvAddAcc == null) {
         break missingId;
       }
 
       id = R.id.tvChangePass;
-      TextView tvChangePass = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChangePass = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvChangePass == null) {
         break missingId;
       }
 
       id = R.id.tvChatBot;
-      TextView tvChatBot = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChatBot = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvChatBot == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentYear;
-      TextView tvCurrentYear = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCurrentYear = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvCurrentYear == null) {
         break missingId;
       }
 
       id = R.id.tvDkiGoiCuoc;
-      TextView tvDkiGoiCuoc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDkiGoiCuoc = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvDkiGoiCuoc == null) {
         break missingId;
       }
 
       id = R.id.tvHotline;
-      TextView tvHotline = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHotline = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvHotline == null) {
         break missingId;
       }
 
       id = R.id.tvLichSuThanhToan;
-      TextView tvLichSuThanhToan = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLichSuThanhToan = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvLichSuThanhToan == null) {
         break missingId;
       }
 
       id = R.id.tvLogout;
-      TextView tvLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLogout = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvLogout == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPhone = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvPolicy;
-      TextView tvPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPolicy = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvRating;
-      TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRating = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvRating == null) {
         break missingId;
       }
 
       id = R.id.tvSettingBackground;
-      TextView tvSettingBackground = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSettingBackground = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvSettingBackground == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShare = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUserInfo;
-      TextView tvUserInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserInfo = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvUserInfo == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVersion = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.tvVersionName;
-      TextView tvVersionName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVersionName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvVersionName == null) {
         break missingId;
       }
 
       id = R.id.tvYear;
-      TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvYear = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvYear == null) {
         break missingId;
       }
 
       id = R.id.vgAccount;
-      LinearLayout vgAccount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vgAccount = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (vgAccount == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for fragment_thanh_toan. It keeps only the root. bind requires all 18 listed IDs,
@@ -49,7 +49,7 @@ public final class FragmentThanhToanBinding implements ViewBinding {
     // failing lookup, so the exception names exactly that view.
     missingId: {
       id = R.id.edtMaHs;
-      EditText edtMaHs = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edtMaHs = (EditText) CoroutineUtils.findChildViewById(id, rootView);
       if (edtMaHs == null) {
         break missingId;
       }
@@ -58,103 +58,103 @@ public final class FragmentThanhToanBinding implements ViewBinding {
       // Here imageAvatar must be a RoundedImageView and layoutProfile a RelativeLayout. Other
       // layouts reuse these IDs with different view classes, so each binding's casts must match
       // its own layout file.
-      RoundedImageView imageAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imageAvatar = (RoundedImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imageAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSearch = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutProfile;
-      RelativeLayout layoutProfile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutProfile = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (layoutProfile == null) {
         break missingId;
       }
 
       id = R.id.lnlPayEmpty;
-      LinearLayout lnlPayEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlPayEmpty = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlPayEmpty == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.rtlPay;
-      RelativeLayout rtlPay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlPay = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlPay == null) {
         break missingId;
       }
 
       id = R.id.rtlTenHocSinh;
-      RelativeLayout rtlTenHocSinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvContinues;
-      TextView tvContinues = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContinues = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvContinues == null) {
         break missingId;
       }
 
       id = R.id.tvFullName;
-      TextView tvFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFullName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvFullName == null) {
         break missingId;
       }
 
       id = R.id.tvLopHoc;
-      TextView tvLopHoc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLopHoc = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvLopHoc == null) {
         break missingId;
       }
 
       id = R.id.tvPayNote;
-      TextView tvPayNote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPayNote = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvPayNote == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvTenHocSinh;
-      TextView tvTenHocSinh = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTenHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtChonCon = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtNhapMaHocSinh;
-      TextView txtNhapMaHocSinh = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtNhapMaHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtNhapMaHocSinh == null) {
         break missingId;
       }
 
       id = R.id.vgDanhSach;
-      LinearLayout vgDanhSach = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vgDanhSach = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (vgDanhSach == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for fragment_thanh_toan_ung_ho. Only the root is kept. bind succeeds only when all 17
@@ -49,13 +49,13 @@ public final class FragmentThanhToanUngHoBinding implements ViewBinding {
     // always has it assigned.
     missingId: {
       id = R.id.btnPay;
-      Button btnPay = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnPay = (Button) CoroutineUtils.findChildViewById(id, rootView);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.edtMaHs;
-      EditText edtMaHs = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edtMaHs = (EditText) CoroutineUtils.findChildViewById(id, rootView);
       if (edtMaHs == null) {
         break missingId;
       }
@@ -64,91 +64,91 @@ public final class FragmentThanhToanUngHoBinding implements ViewBinding {
       // In this layout imageAvatar is cast to ImageView and layoutProfile to LinearLayout. A view
       // of an unrelated class under either ID fails with ClassCastException rather than the
       // missing-view error.
-      ImageView imageAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageAvatar = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imageAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSearch = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutProfile;
-      LinearLayout layoutProfile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutProfile = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (layoutProfile == null) {
         break missingId;
       }
 
       id = R.id.lnlPayEmpty;
-      LinearLayout lnlPayEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlPayEmpty = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlPayEmpty == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.rtlTenHocSinh;
-      RelativeLayout rtlTenHocSinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvFullName;
-      TextView tvFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFullName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvFullName == null) {
         break missingId;
       }
 
       id = R.id.tvPayNote;
-      TextView tvPayNote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPayNote = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvPayNote == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvTenHocSinh;
-      TextView tvTenHocSinh = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTenHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtChonCon = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtDescription = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtNhapMaHocSinh;
-      TextView txtNhapMaHocSinh = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtNhapMaHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtNhapMaHocSinh == null) {
         break missingId;
       }
 
       id = R.id.vgDanhSach;
-      LinearLayout vgDanhSach = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vgDanhSach = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (vgDanhSach == null) {
         break missingId;
       }

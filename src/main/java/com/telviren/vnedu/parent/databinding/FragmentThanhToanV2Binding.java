@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_thanh_toan_v2, whose root is a LinearLayout. Only the root view is held;
  * the child lookups in bind serve as a presence check and their results are not kept.
  */
-public final class FragmentThanhToanV2Binding implements ViewBinding {
+public final class FragmentThanhToanV2Binding implements BindingRoot {
     public final LinearLayout rootView;
 
     public FragmentThanhToanV2Binding(LinearLayout rootView) {
@@ -37,45 +37,45 @@ public final class FragmentThanhToanV2Binding implements ViewBinding {
         int id = R.id.btnPay;
         // If a view with this id exists but is of another class, the cast throws
         // ClassCastException instead of reaching the missing-view error.
-        if (((Button) ViewBindings.findChildViewById(view, R.id.btnPay)) != null) {
+        if (((Button) CoroutineUtils.findChildViewById(R.id.btnPay, view)) != null) {
             id = R.id.edtMaHs;
-            if (((EditText) ViewBindings.findChildViewById(view, R.id.edtMaHs)) != null) {
+            if (((EditText) CoroutineUtils.findChildViewById(R.id.edtMaHs, view)) != null) {
                 id = R.id.imageAvatar;
-                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageAvatar)) != null) {
+                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imageAvatar, view)) != null) {
                     id = R.id.imgSearch;
-                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgSearch)) != null) {
+                    if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgSearch, view)) != null) {
                         id = R.id.layoutProfile;
-                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutProfile)) != null) {
+                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutProfile, view)) != null) {
                             id = R.id.lnlPayEmpty;
-                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlPayEmpty)) != null) {
+                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlPayEmpty, view)) != null) {
                                 id = R.id.lnlRetry;
-                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlRetry)) != null) {
+                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlRetry, view)) != null) {
                                     id = R.id.rtlTenHocSinh;
-                                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTenHocSinh)) != null) {
+                                    if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTenHocSinh, view)) != null) {
                                         id = R.id.swiperefresh;
-                                        if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swiperefresh)) != null) {
+                                        if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view)) != null) {
                                             id = R.id.tvFullName;
-                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvFullName)) != null) {
+                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvFullName, view)) != null) {
                                                 id = R.id.tvPayNote;
-                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPayNote)) != null) {
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvPayNote, view)) != null) {
                                                     id = R.id.tvRetry;
-                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvRetry)) != null) {
+                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvRetry, view)) != null) {
                                                         id = R.id.tvTenHocSinh;
-                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTenHocSinh)) != null) {
+                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTenHocSinh, view)) != null) {
                                                             id = R.id.txtChonCon;
-                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtChonCon)) != null) {
+                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtChonCon, view)) != null) {
                                                                 id = R.id.txtChuaThanhToan;
-                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtChuaThanhToan)) != null) {
+                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtChuaThanhToan, view)) != null) {
                                                                     id = R.id.txtDaThanhToan;
-                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDaThanhToan)) != null) {
+                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDaThanhToan, view)) != null) {
                                                                         id = R.id.txtDescription;
-                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDescription)) != null) {
+                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDescription, view)) != null) {
                                                                             id = R.id.txtNhapMaHocSinh;
-                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNhapMaHocSinh)) != null) {
+                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNhapMaHocSinh, view)) != null) {
                                                                                 id = R.id.txtTatCa;
-                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTatCa)) != null) {
+                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTatCa, view)) != null) {
                                                                                     id = R.id.vgDanhSach;
-                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgDanhSach)) != null) {
+                                                                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgDanhSach, view)) != null) {
                                                                                         // The root itself is cast, so a root that is not a
                                                                                         // LinearLayout throws ClassCastException here even
                                                                                         // after every child was found.

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
-public final class FragmentTkbDetailBinding implements ViewBinding {
+public final class FragmentTkbDetailBinding implements BindingRoot {
     public final RelativeLayout rootView;
 
     public FragmentTkbDetailBinding(RelativeLayout rootView) {
@@ -24,9 +24,9 @@ public final class FragmentTkbDetailBinding implements ViewBinding {
      */
     public static FragmentTkbDetailBinding bind(View view) {
         int id = R.id.progressBar;
-        if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar)) != null) {
+        if (((ProgressBar) CoroutineUtils.findChildViewById(R.id.progressBar, view)) != null) {
             id = R.id.vgTkb;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgTkb)) != null) {
+            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgTkb, view)) != null) {
                 return new FragmentTkbDetailBinding((RelativeLayout) view);
             }
         }

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
-public final class FragmentTraCuuDiemThiBinding implements ViewBinding {
+public final class FragmentTraCuuDiemThiBinding implements BindingRoot {
     public final LinearLayout rootView;
 
     public FragmentTraCuuDiemThiBinding(LinearLayout rootView) {
@@ -24,9 +24,9 @@ public final class FragmentTraCuuDiemThiBinding implements ViewBinding {
      */
     public static FragmentTraCuuDiemThiBinding bind(View view) {
         int id = R.id.rtlList;
-        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlList)) != null) {
+        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlList, view)) != null) {
             id = R.id.webview;
-            if (((WebView) ViewBindings.findChildViewById(view, R.id.webview)) != null) {
+            if (((WebView) CoroutineUtils.findChildViewById(R.id.webview, view)) != null) {
                 // The root must be a LinearLayout or this cast throws.
                 return new FragmentTraCuuDiemThiBinding((LinearLayout) view);
             }

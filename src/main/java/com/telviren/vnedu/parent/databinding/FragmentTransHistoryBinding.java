@@ -14,14 +14,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_trans_history. Only the root LinearLayout is held; the child lookups are a
  * presence check.
  */
-public final class FragmentTransHistoryBinding implements ViewBinding {
+public final class FragmentTransHistoryBinding implements BindingRoot {
     public final LinearLayout rootView;
 
     public FragmentTransHistoryBinding(LinearLayout rootView) {
@@ -34,48 +34,48 @@ public final class FragmentTransHistoryBinding implements ViewBinding {
      */
     public static FragmentTransHistoryBinding bind(View view) {
         int id = R.id.edtMaHs;
-        if (((EditText) ViewBindings.findChildViewById(view, R.id.edtMaHs)) != null) {
+        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtMaHs, view)) != null) {
             id = R.id.imgBack;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
                 id = R.id.imgSearch;
-                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgSearch)) != null) {
+                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgSearch, view)) != null) {
                     id = R.id.lnlEmpty;
-                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlEmpty)) != null) {
+                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view)) != null) {
                         id = R.id.lnlRetry;
-                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlRetry)) != null) {
+                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlRetry, view)) != null) {
                             id = R.id.lnlTransEmpty;
-                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlTransEmpty)) != null) {
+                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTransEmpty, view)) != null) {
                                 id = R.id.my_toolbar;
                                 // This is the androidx appcompat Toolbar, so a framework
                                 // android.widget.Toolbar under my_toolbar would fail the cast.
-                                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
+                                if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
                                     id = R.id.recycler_view;
                                     // The list must be the XRecyclerView class from
                                     // com.jcodecraeer, or a subclass, for this cast to pass.
-                                    if (((XRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view)) != null) {
+                                    if (((XRecyclerView) CoroutineUtils.findChildViewById(R.id.recycler_view, view)) != null) {
                                         id = R.id.rtlList;
                                         // Here rtlList must be a LinearLayout, while
                                         // fragment_tra_cuu_diem_thi requires a RelativeLayout
                                         // under the same id. Each binding casts to its own
                                         // layout's class, so changing the tag in one layout means
                                         // changing the cast in that binding only.
-                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.rtlList)) != null) {
+                                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.rtlList, view)) != null) {
                                             id = R.id.rtlTenHocSinh;
-                                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTenHocSinh)) != null) {
+                                            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTenHocSinh, view)) != null) {
                                                 id = R.id.swiperefresh;
-                                                if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swiperefresh)) != null) {
+                                                if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view)) != null) {
                                                     id = R.id.tvNote;
-                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNote)) != null) {
+                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNote, view)) != null) {
                                                         id = R.id.tvRetry;
-                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvRetry)) != null) {
+                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvRetry, view)) != null) {
                                                             id = R.id.tvTenHocSinh;
-                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTenHocSinh)) != null) {
+                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTenHocSinh, view)) != null) {
                                                                 id = R.id.tvTitle;
-                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
+                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, view)) != null) {
                                                                     id = R.id.txtChonCon;
-                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtChonCon)) != null) {
+                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtChonCon, view)) != null) {
                                                                         id = R.id.txtNhapMaHocSinh;
-                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNhapMaHocSinh)) != null) {
+                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNhapMaHocSinh, view)) != null) {
                                                                             return new FragmentTransHistoryBinding((LinearLayout) view);
                                                                         }
                                                                     }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.linearlistview.LinearListView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_view_hoc_phi. Only the root LinearLayout is kept; the child lookups are a
  * presence check.
  */
-public final class FragmentViewHocPhiBinding implements ViewBinding {
+public final class FragmentViewHocPhiBinding implements BindingRoot {
     public final LinearLayout rootView;
 
     public FragmentViewHocPhiBinding(LinearLayout rootView) {
@@ -31,31 +31,31 @@ public final class FragmentViewHocPhiBinding implements ViewBinding {
      */
     public static FragmentViewHocPhiBinding bind(View view) {
         int id = R.id.imgIconDiemDanh;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgIconDiemDanh)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgIconDiemDanh, view)) != null) {
             id = R.id.imgIconHocPhi;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgIconHocPhi)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgIconHocPhi, view)) != null) {
                 id = R.id.layoutHocPhi;
-                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutHocPhi)) != null) {
+                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.layoutHocPhi, view)) != null) {
                     id = R.id.layoutLableDiemDanh;
-                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutLableDiemDanh)) != null) {
+                    if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.layoutLableDiemDanh, view)) != null) {
                         id = R.id.layoutOtherChooseNamHoc;
-                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutOtherChooseNamHoc)) != null) {
+                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutOtherChooseNamHoc, view)) != null) {
                             id = R.id.lvParentViewDiemDanh;
                             // LinearListView is the app's own view class, so the layout must
                             // declare that class or a subclass for both list ids.
-                            if (((LinearListView) ViewBindings.findChildViewById(view, R.id.lvParentViewDiemDanh)) != null) {
+                            if (((LinearListView) CoroutineUtils.findChildViewById(R.id.lvParentViewDiemDanh, view)) != null) {
                                 id = R.id.lvParentViewHocPhi;
-                                if (((LinearListView) ViewBindings.findChildViewById(view, R.id.lvParentViewHocPhi)) != null) {
+                                if (((LinearListView) CoroutineUtils.findChildViewById(R.id.lvParentViewHocPhi, view)) != null) {
                                     id = R.id.tvNamHoc;
-                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNamHoc)) != null) {
+                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNamHoc, view)) != null) {
                                         id = R.id.tvNoDataDiemDanh;
-                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNoDataDiemDanh)) != null) {
+                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNoDataDiemDanh, view)) != null) {
                                             id = R.id.tvNoDataHocPhi;
-                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNoDataHocPhi)) != null) {
+                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNoDataHocPhi, view)) != null) {
                                                 id = R.id.tvTitleDiemDanh;
-                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitleDiemDanh)) != null) {
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitleDiemDanh, view)) != null) {
                                                     id = R.id.tvTitleHocPhi;
-                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitleHocPhi)) != null) {
+                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitleHocPhi, view)) != null) {
                                                         return new FragmentViewHocPhiBinding((LinearLayout) view);
                                                     }
                                                 }

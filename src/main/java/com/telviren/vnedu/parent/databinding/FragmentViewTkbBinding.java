@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_view_tkb. Only the root LinearLayout is held.
  */
-public final class FragmentViewTkbBinding implements ViewBinding {
+public final class FragmentViewTkbBinding implements BindingRoot {
     public final LinearLayout rootView;
 
     public FragmentViewTkbBinding(LinearLayout rootView) {
@@ -28,29 +28,29 @@ public final class FragmentViewTkbBinding implements ViewBinding {
      */
     public static FragmentViewTkbBinding bind(View view) {
         int id = R.id.layoutTKBChooseHocKy;
-        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTKBChooseHocKy)) != null) {
+        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutTKBChooseHocKy, view)) != null) {
             id = R.id.layoutTKBChooseNamHoc;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTKBChooseNamHoc)) != null) {
+            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutTKBChooseNamHoc, view)) != null) {
                 id = R.id.lvParentTKB;
-                if (((ListView) ViewBindings.findChildViewById(view, R.id.lvParentTKB)) != null) {
+                if (((ListView) CoroutineUtils.findChildViewById(R.id.lvParentTKB, view)) != null) {
                     id = R.id.textView3;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.textView3)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.textView3, view)) != null) {
                         id = R.id.tvShowHocKy;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvShowHocKy)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvShowHocKy, view)) != null) {
                             // Each of the six day views from T2 to T7 is required on its own.
                             // Removing any one from the layout makes bind throw.
                             id = R.id.vtParentTkbT2;
-                            if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT2)) != null) {
+                            if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT2, view)) != null) {
                                 id = R.id.vtParentTkbT3;
-                                if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT3)) != null) {
+                                if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT3, view)) != null) {
                                     id = R.id.vtParentTkbT4;
-                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT4)) != null) {
+                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT4, view)) != null) {
                                         id = R.id.vtParentTkbT5;
-                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT5)) != null) {
+                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT5, view)) != null) {
                                             id = R.id.vtParentTkbT6;
-                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT6)) != null) {
+                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT6, view)) != null) {
                                                 id = R.id.vtParentTkbT7;
-                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT7)) != null) {
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT7, view)) != null) {
                                                     return new FragmentViewTkbBinding((LinearLayout) view);
                                                 }
                                             }

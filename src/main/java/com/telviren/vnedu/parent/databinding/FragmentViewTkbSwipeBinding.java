@@ -12,14 +12,14 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_view_tkb_swipe. Only the root LinearLayout is held; the child lookups are a
  * presence check.
  */
-public final class FragmentViewTkbSwipeBinding implements ViewBinding {
+public final class FragmentViewTkbSwipeBinding implements BindingRoot {
     public final LinearLayout rootView;
 
     public FragmentViewTkbSwipeBinding(LinearLayout rootView) {
@@ -32,45 +32,45 @@ public final class FragmentViewTkbSwipeBinding implements ViewBinding {
      */
     public static FragmentViewTkbSwipeBinding bind(View view) {
         int id = R.id.card_view;
-        if (((CardView) ViewBindings.findChildViewById(view, R.id.card_view)) != null) {
+        if (((CardView) CoroutineUtils.findChildViewById(R.id.card_view, view)) != null) {
             id = R.id.fabHk1;
             // This FloatingActionButton is the com.github.clans.fab class, so the layout must use
             // that library's view for fabHk1 and fabHk2 or the cast throws.
-            if (((FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fabHk1)) != null) {
+            if (((FloatingActionButton) CoroutineUtils.findChildViewById(R.id.fabHk1, view)) != null) {
                 id = R.id.fabHk2;
-                if (((FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fabHk2)) != null) {
+                if (((FloatingActionButton) CoroutineUtils.findChildViewById(R.id.fabHk2, view)) != null) {
                     // These chooser ids and the day view ids are also required by
                     // fragment_view_tkb, so renaming one in only one layout breaks that layout's
                     // bind.
                     id = R.id.layoutTKBChooseHocKy;
-                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTKBChooseHocKy)) != null) {
+                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutTKBChooseHocKy, view)) != null) {
                         id = R.id.layoutTKBChooseNamHoc;
-                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTKBChooseNamHoc)) != null) {
+                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutTKBChooseNamHoc, view)) != null) {
                             id = R.id.menu_red;
                             // menu_red must be the clans FloatingActionMenu class.
-                            if (((FloatingActionMenu) ViewBindings.findChildViewById(view, R.id.menu_red)) != null) {
+                            if (((FloatingActionMenu) CoroutineUtils.findChildViewById(R.id.menu_red, view)) != null) {
                                 id = R.id.textView3;
-                                if (((TextView) ViewBindings.findChildViewById(view, R.id.textView3)) != null) {
+                                if (((TextView) CoroutineUtils.findChildViewById(R.id.textView3, view)) != null) {
                                     id = R.id.tvHk;
-                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvHk)) != null) {
+                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvHk, view)) != null) {
                                         id = R.id.tvShowHocKy;
-                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvShowHocKy)) != null) {
+                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvShowHocKy, view)) != null) {
                                             id = R.id.viewPager;
                                             // The pager must be the androidx ViewPager, not
                                             // ViewPager2, or this cast throws.
-                                            if (((ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager)) != null) {
+                                            if (((ViewPager) CoroutineUtils.findChildViewById(R.id.viewPager, view)) != null) {
                                                 id = R.id.vtParentTkbT2;
-                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT2)) != null) {
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT2, view)) != null) {
                                                     id = R.id.vtParentTkbT3;
-                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT3)) != null) {
+                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT3, view)) != null) {
                                                         id = R.id.vtParentTkbT4;
-                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT4)) != null) {
+                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT4, view)) != null) {
                                                             id = R.id.vtParentTkbT5;
-                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT5)) != null) {
+                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT5, view)) != null) {
                                                                 id = R.id.vtParentTkbT6;
-                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT6)) != null) {
+                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT6, view)) != null) {
                                                                     id = R.id.vtParentTkbT7;
-                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT7)) != null) {
+                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT7, view)) != null) {
                                                                         return new FragmentViewTkbSwipeBinding((LinearLayout) view);
                                                                     }
                                                                 }

@@ -11,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_xe_dua_don_tab_1, whose root must be a SwipeRefreshLayout.
@@ -42,7 +42,7 @@ public static FragmentXeDuaDonTab1Binding bind(@NonNull View rootView) {
 int id;
 missingId: {
 id = R.id.scrollView;
-NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView);
+NestedScrollView scrollView = CoroutineUtils.findChildViewById(R.id.scrollView, rootView);
 if (scrollView == null) {
 break missingId;
 }
@@ -52,19 +52,19 @@ break missingId;
 SwipeRefreshLayout layout = (SwipeRefreshLayout) rootView;
 
 id = R.id.tvFromDate;
-TextView tvFromDate = ViewBindings.findChildViewById(rootView, R.id.tvFromDate);
+TextView tvFromDate = CoroutineUtils.findChildViewById(R.id.tvFromDate, rootView);
 if (tvFromDate == null) {
 break missingId;
 }
 
 id = R.id.txtThongTinXe;
-TextView txtThongTinXe = ViewBindings.findChildViewById(rootView, R.id.txtThongTinXe);
+TextView txtThongTinXe = CoroutineUtils.findChildViewById(R.id.txtThongTinXe, rootView);
 if (txtThongTinXe == null) {
 break missingId;
 }
 
 id = R.id.vgHistory;
-LinearLayout vgHistory = ViewBindings.findChildViewById(rootView, R.id.vgHistory);
+LinearLayout vgHistory = CoroutineUtils.findChildViewById(R.id.vgHistory, rootView);
 if (vgHistory == null) {
 break missingId;
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for one group_chat_list_row. The root must be a RelativeLayout, and seven children are
@@ -46,43 +46,43 @@ int id;
 // not checked.
 missingId: {
 id = R.id.layoutContent;
-LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, R.id.layoutContent);
+LinearLayout layoutContent = CoroutineUtils.findChildViewById(R.id.layoutContent, rootView);
 if (layoutContent == null) {
 break missingId;
 }
 
 id = R.id.layoutGroup;
-LinearLayout layoutGroup = ViewBindings.findChildViewById(rootView, R.id.layoutGroup);
+LinearLayout layoutGroup = CoroutineUtils.findChildViewById(R.id.layoutGroup, rootView);
 if (layoutGroup == null) {
 break missingId;
 }
 
 id = R.id.rtlImage;
-RelativeLayout rtlImage = ViewBindings.findChildViewById(rootView, R.id.rtlImage);
+RelativeLayout rtlImage = CoroutineUtils.findChildViewById(R.id.rtlImage, rootView);
 if (rtlImage == null) {
 break missingId;
 }
 
 id = R.id.tvListMember;
-TextView tvListMember = ViewBindings.findChildViewById(rootView, R.id.tvListMember);
+TextView tvListMember = CoroutineUtils.findChildViewById(R.id.tvListMember, rootView);
 if (tvListMember == null) {
 break missingId;
 }
 
 id = R.id.tvNameGroup;
-TextView tvNameGroup = ViewBindings.findChildViewById(rootView, R.id.tvNameGroup);
+TextView tvNameGroup = CoroutineUtils.findChildViewById(R.id.tvNameGroup, rootView);
 if (tvNameGroup == null) {
 break missingId;
 }
 
 id = R.id.tvNewNotification;
-TextView tvNewNotification = ViewBindings.findChildViewById(rootView, R.id.tvNewNotification);
+TextView tvNewNotification = CoroutineUtils.findChildViewById(R.id.tvNewNotification, rootView);
 if (tvNewNotification == null) {
 break missingId;
 }
 
 id = R.id.txtFirtName;
-TextView txtFirtName = ViewBindings.findChildViewById(rootView, R.id.txtFirtName);
+TextView txtFirtName = CoroutineUtils.findChildViewById(R.id.txtFirtName, rootView);
 if (txtFirtName == null) {
 break missingId;
 }

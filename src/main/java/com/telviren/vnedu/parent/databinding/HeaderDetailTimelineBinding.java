@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for header_detail_timeline with a LinearLayout root. bind() requires nine children,
@@ -47,55 +47,55 @@ int id;
 // reports only the earliest one.
 missingId: {
 id = R.id.imgAvata;
-CircleImageView imgAvata = ViewBindings.findChildViewById(rootView, R.id.imgAvata);
+CircleImageView imgAvata = CoroutineUtils.findChildViewById(R.id.imgAvata, rootView);
 if (imgAvata == null) {
 break missingId;
 }
 
 id = R.id.imgLike;
-ImageView imgLike = ViewBindings.findChildViewById(rootView, R.id.imgLike);
+ImageView imgLike = CoroutineUtils.findChildViewById(R.id.imgLike, rootView);
 if (imgLike == null) {
 break missingId;
 }
 
 id = R.id.lnlComment;
-LinearLayout lnlComment = ViewBindings.findChildViewById(rootView, R.id.lnlComment);
+LinearLayout lnlComment = CoroutineUtils.findChildViewById(R.id.lnlComment, rootView);
 if (lnlComment == null) {
 break missingId;
 }
 
 id = R.id.lnlLike;
-LinearLayout lnlLike = ViewBindings.findChildViewById(rootView, R.id.lnlLike);
+LinearLayout lnlLike = CoroutineUtils.findChildViewById(R.id.lnlLike, rootView);
 if (lnlLike == null) {
 break missingId;
 }
 
 id = R.id.txtFullName;
-TextView txtFullName = ViewBindings.findChildViewById(rootView, R.id.txtFullName);
+TextView txtFullName = CoroutineUtils.findChildViewById(R.id.txtFullName, rootView);
 if (txtFullName == null) {
 break missingId;
 }
 
 id = R.id.txtLike;
-TextView txtLike = ViewBindings.findChildViewById(rootView, R.id.txtLike);
+TextView txtLike = CoroutineUtils.findChildViewById(R.id.txtLike, rootView);
 if (txtLike == null) {
 break missingId;
 }
 
 id = R.id.txtLikeAndCommentCount;
-TextView txtLikeAndCommentCount = ViewBindings.findChildViewById(rootView, R.id.txtLikeAndCommentCount);
+TextView txtLikeAndCommentCount = CoroutineUtils.findChildViewById(R.id.txtLikeAndCommentCount, rootView);
 if (txtLikeAndCommentCount == null) {
 break missingId;
 }
 
 id = R.id.txtLop;
-TextView txtLop = ViewBindings.findChildViewById(rootView, R.id.txtLop);
+TextView txtLop = CoroutineUtils.findChildViewById(R.id.txtLop, rootView);
 if (txtLop == null) {
 break missingId;
 }
 
 id = R.id.txtMsg;
-TextView txtMsg = ViewBindings.findChildViewById(rootView, R.id.txtMsg);
+TextView txtMsg = CoroutineUtils.findChildViewById(R.id.txtMsg, rootView);
 if (txtMsg == null) {
 break missingId;
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for inc_tiet. Only the img child is required, and the root must be a LinearLayout.
@@ -42,7 +42,7 @@ int id;
 
 missingId: {
 id = R.id.img;
-ImageView img = ViewBindings.findChildViewById(rootView, R.id.img);
+ImageView img = CoroutineUtils.findChildViewById(R.id.img, rootView);
 if (img == null) {
 break missingId;
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for include_app_bar, with a RelativeLayout root holding imgBack and tvTitle.
@@ -43,7 +43,7 @@ int id;
 
 missingId: {
 id = R.id.imgBack;
-ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
+ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
 if (imgBack == null) {
 break missingId;
 }
@@ -53,7 +53,7 @@ break missingId;
 RelativeLayout layout = (RelativeLayout) rootView;
 
 id = R.id.tvTitle;
-TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+TextView tvTitle = CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
 if (tvTitle == null) {
 break missingId;
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for include_titlebar. The RelativeLayout root must contain imgLogout and
@@ -43,13 +43,13 @@ int id;
 // than the last one found.
 missingId: {
 id = R.id.imgLogout;
-ImageView imgLogout = ViewBindings.findChildViewById(rootView, R.id.imgLogout);
+ImageView imgLogout = CoroutineUtils.findChildViewById(R.id.imgLogout, rootView);
 if (imgLogout == null) {
 break missingId;
 }
 
 id = R.id.imgNotification;
-ImageView imgNotification = ViewBindings.findChildViewById(rootView, R.id.imgNotification);
+ImageView imgNotification = CoroutineUtils.findChildViewById(R.id.imgNotification, rootView);
 if (imgNotification == null) {
 break missingId;
 }

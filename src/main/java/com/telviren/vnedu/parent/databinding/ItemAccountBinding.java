@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for one item_account entry. imgSelect, lnlAcc, lnlAddAcc and txtName must all be present
@@ -43,25 +43,25 @@ public static ItemAccountBinding bind(@NonNull View rootView) {
 int id;
 missingId: {
 id = R.id.imgSelect;
-ImageView imgSelect = ViewBindings.findChildViewById(rootView, R.id.imgSelect);
+ImageView imgSelect = CoroutineUtils.findChildViewById(R.id.imgSelect, rootView);
 if (imgSelect == null) {
 break missingId;
 }
 
 id = R.id.lnlAcc;
-LinearLayout lnlAcc = ViewBindings.findChildViewById(rootView, R.id.lnlAcc);
+LinearLayout lnlAcc = CoroutineUtils.findChildViewById(R.id.lnlAcc, rootView);
 if (lnlAcc == null) {
 break missingId;
 }
 
 id = R.id.lnlAddAcc;
-LinearLayout lnlAddAcc = ViewBindings.findChildViewById(rootView, R.id.lnlAddAcc);
+LinearLayout lnlAddAcc = CoroutineUtils.findChildViewById(R.id.lnlAddAcc, rootView);
 if (lnlAddAcc == null) {
 break missingId;
 }
 
 id = R.id.txtName;
-TextView txtName = ViewBindings.findChildViewById(rootView, R.id.txtName);
+TextView txtName = CoroutineUtils.findChildViewById(R.id.txtName, rootView);
 if (txtName == null) {
 break missingId;
 }

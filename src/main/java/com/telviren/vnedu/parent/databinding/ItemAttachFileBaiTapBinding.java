@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_attach_file_bai_tap: a LinearLayout root with imgDeleteFile and txtFileName.
@@ -41,7 +41,7 @@ public static ItemAttachFileBaiTapBinding bind(@NonNull View rootView) {
 int id;
 missingId: {
 id = R.id.imgDeleteFile;
-ImageView imgDeleteFile = ViewBindings.findChildViewById(rootView, R.id.imgDeleteFile);
+ImageView imgDeleteFile = CoroutineUtils.findChildViewById(R.id.imgDeleteFile, rootView);
 if (imgDeleteFile == null) {
 break missingId;
 }
@@ -51,7 +51,7 @@ break missingId;
 LinearLayout layout = (LinearLayout) rootView;
 
 id = R.id.txtFileName;
-TextView txtFileName = ViewBindings.findChildViewById(rootView, R.id.txtFileName);
+TextView txtFileName = CoroutineUtils.findChildViewById(R.id.txtFileName, rootView);
 if (txtFileName == null) {
 break missingId;
 }

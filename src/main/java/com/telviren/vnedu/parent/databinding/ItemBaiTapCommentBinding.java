@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_bai_tap_comment. Six children are required under a LinearLayout root.
@@ -44,37 +44,37 @@ int id;
 // first absent one is reported.
 missingId: {
 id = R.id.rtlImage;
-RelativeLayout rtlImage = ViewBindings.findChildViewById(rootView, R.id.rtlImage);
+RelativeLayout rtlImage = CoroutineUtils.findChildViewById(R.id.rtlImage, rootView);
 if (rtlImage == null) {
 break missingId;
 }
 
 id = R.id.rtlName;
-RelativeLayout rtlName = ViewBindings.findChildViewById(rootView, R.id.rtlName);
+RelativeLayout rtlName = CoroutineUtils.findChildViewById(R.id.rtlName, rootView);
 if (rtlName == null) {
 break missingId;
 }
 
 id = R.id.tvMsg;
-TextView tvMsg = ViewBindings.findChildViewById(rootView, R.id.tvMsg);
+TextView tvMsg = CoroutineUtils.findChildViewById(R.id.tvMsg, rootView);
 if (tvMsg == null) {
 break missingId;
 }
 
 id = R.id.tvName;
-TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
 if (tvName == null) {
 break missingId;
 }
 
 id = R.id.tvTime;
-TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
+TextView tvTime = CoroutineUtils.findChildViewById(R.id.tvTime, rootView);
 if (tvTime == null) {
 break missingId;
 }
 
 id = R.id.txtFirtName;
-TextView txtFirtName = ViewBindings.findChildViewById(rootView, R.id.txtFirtName);
+TextView txtFirtName = CoroutineUtils.findChildViewById(R.id.txtFirtName, rootView);
 if (txtFirtName == null) {
 break missingId;
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_chi_tiet_thanh_toan. It requires tvName and tvPrice under a LinearLayout root.
@@ -43,13 +43,13 @@ int id;
 // tvName is checked first, so when both views are missing the message names tvName.
 missingId: {
 id = R.id.tvName;
-TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
 if (tvName == null) {
 break missingId;
 }
 
 id = R.id.tvPrice;
-TextView tvPrice = ViewBindings.findChildViewById(rootView, R.id.tvPrice);
+TextView tvPrice = CoroutineUtils.findChildViewById(R.id.tvPrice, rootView);
 if (tvPrice == null) {
 break missingId;
 }

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_chon_con, with a RelativeLayout root and seven required children; imgAvatar is
@@ -44,13 +44,13 @@ public static ItemChonConBinding bind(@NonNull View rootView) {
 int id;
 missingId: {
 id = R.id.imgAvatar;
-CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
+CircleImageView imgAvatar = CoroutineUtils.findChildViewById(R.id.imgAvatar, rootView);
 if (imgAvatar == null) {
 break missingId;
 }
 
 id = R.id.imgCheck;
-ImageView imgCheck = ViewBindings.findChildViewById(rootView, R.id.imgCheck);
+ImageView imgCheck = CoroutineUtils.findChildViewById(R.id.imgCheck, rootView);
 if (imgCheck == null) {
 break missingId;
 }
@@ -58,31 +58,31 @@ break missingId;
 // The view with id layout is looked up like any other child and must be present. The root is
 // handled separately by the cast below.
 id = R.id.layout;
-LinearLayout layout = ViewBindings.findChildViewById(rootView, R.id.layout);
+LinearLayout layout = CoroutineUtils.findChildViewById(R.id.layout, rootView);
 if (layout == null) {
 break missingId;
 }
 
 id = R.id.lnlInfo;
-LinearLayout lnlInfo = ViewBindings.findChildViewById(rootView, R.id.lnlInfo);
+LinearLayout lnlInfo = CoroutineUtils.findChildViewById(R.id.lnlInfo, rootView);
 if (lnlInfo == null) {
 break missingId;
 }
 
 id = R.id.txtClass;
-TextView txtClass = ViewBindings.findChildViewById(rootView, R.id.txtClass);
+TextView txtClass = CoroutineUtils.findChildViewById(R.id.txtClass, rootView);
 if (txtClass == null) {
 break missingId;
 }
 
 id = R.id.txtFullName;
-TextView txtFullName = ViewBindings.findChildViewById(rootView, R.id.txtFullName);
+TextView txtFullName = CoroutineUtils.findChildViewById(R.id.txtFullName, rootView);
 if (txtFullName == null) {
 break missingId;
 }
 
 id = R.id.txtSchool;
-TextView txtSchool = ViewBindings.findChildViewById(rootView, R.id.txtSchool);
+TextView txtSchool = CoroutineUtils.findChildViewById(R.id.txtSchool, rootView);
 if (txtSchool == null) {
 break missingId;
 }

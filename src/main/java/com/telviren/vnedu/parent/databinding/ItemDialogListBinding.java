@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_dialog_list. Only tvName is required, and the root must be a LinearLayout.
@@ -43,7 +43,7 @@ int id;
 
 missingId: {
 id = R.id.tvName;
-TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
 if (tvName == null) {
 break missingId;
 }

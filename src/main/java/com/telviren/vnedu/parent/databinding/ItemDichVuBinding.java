@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Holds only the LinearLayout root. The four child views checked in bind are not kept as fields.
  */
-public final class ItemDichVuBinding implements ViewBinding {
+public final class ItemDichVuBinding implements BindingRoot {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -29,13 +29,13 @@ public final class ItemDichVuBinding implements ViewBinding {
         // i is set to each ID just before it is looked up, so the exception names the first
         // missing view in this order.
         int i = R.id.tvDetail;
-        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDetail)) != null) {
+        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvDetail, view)) != null) {
             i = R.id.txtNgayBatDau;
-            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgayBatDau)) != null) {
+            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgayBatDau, view)) != null) {
                 i = R.id.txtNgayKetThuc;
-                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgayKetThuc)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgayKetThuc, view)) != null) {
                     i = R.id.txtTenDichVu;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenDichVu)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenDichVu, view)) != null) {
                         return new ItemDichVuBinding((LinearLayout) view);
                     }
                 }

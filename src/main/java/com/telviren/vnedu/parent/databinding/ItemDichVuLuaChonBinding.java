@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_dich_vu_lua_chon that keeps only the root. The nine children checked in bind
  * are not exposed, so callers must look them up again.
  */
-public final class ItemDichVuLuaChonBinding implements ViewBinding {
+public final class ItemDichVuLuaChonBinding implements BindingRoot {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -33,26 +33,26 @@ public final class ItemDichVuLuaChonBinding implements ViewBinding {
         // Nine IDs are checked in a fixed order. i is updated before each lookup, so the exception
         // reports the first one that fails, not the last one in the list.
         int i = R.id.edtSoLuong;
-        if (((EditText) ViewBindings.findChildViewById(view, R.id.edtSoLuong)) != null) {
+        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtSoLuong, view)) != null) {
             i = R.id.imgCheckBox;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgCheckBox)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgCheckBox, view)) != null) {
                 i = R.id.rtlSoLuong;
-                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlSoLuong)) != null) {
+                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlSoLuong, view)) != null) {
                     i = R.id.tvName;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
                         i = R.id.txtDonGia;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDonGia)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDonGia, view)) != null) {
                             i = R.id.txtNext;
-                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNext)) != null) {
+                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNext, view)) != null) {
                                 i = R.id.txtPre;
-                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtPre)) != null) {
+                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtPre, view)) != null) {
                                     i = R.id.txtSoLuongToiDa;
-                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSoLuongToiDa)) != null) {
+                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSoLuongToiDa, view)) != null) {
                                         i = R.id.txtValue;
                                         // txtValue is cast to EditText, as edtSoLuong is. A view
                                         // of another type under that ID throws ClassCastException
                                         // instead of the missing-view error.
-                                        if (((EditText) ViewBindings.findChildViewById(view, R.id.txtValue)) != null) {
+                                        if (((EditText) CoroutineUtils.findChildViewById(R.id.txtValue, view)) != null) {
                                             return new ItemDichVuLuaChonBinding((LinearLayout) view);
                                         }
                                     }

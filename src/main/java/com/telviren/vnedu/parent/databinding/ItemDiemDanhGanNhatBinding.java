@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * The root here is a RelativeLayout, not a LinearLayout. Changing the layout's root type breaks
  * the cast in bind.
  */
-public final class ItemDiemDanhGanNhatBinding implements ViewBinding {
+public final class ItemDiemDanhGanNhatBinding implements BindingRoot {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -33,21 +33,21 @@ public final class ItemDiemDanhGanNhatBinding implements ViewBinding {
         // the first absent view.
         int i = R.id.img;
         // img must be a RoundedImageView, not a plain ImageView, or the cast throws.
-        if (((RoundedImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
+        if (((RoundedImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
             i = R.id.lnlDate;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlDate)) != null) {
+            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlDate, view)) != null) {
                 i = R.id.lnlDate1;
-                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlDate1)) != null) {
+                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlDate1, view)) != null) {
                     i = R.id.tvDate;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDate)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvDate, view)) != null) {
                         i = R.id.tvHour;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvHour)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvHour, view)) != null) {
                             i = R.id.tvMonth;
-                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMonth)) != null) {
+                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvMonth, view)) != null) {
                                 i = R.id.tvThu;
-                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvThu)) != null) {
+                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvThu, view)) != null) {
                                     i = R.id.txtTime;
-                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTime)) != null) {
+                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTime, view)) != null) {
                                         return new ItemDiemDanhGanNhatBinding((RelativeLayout) view);
                                     }
                                 }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
-public final class ItemFileBaiTapDetailBinding implements ViewBinding {
+public final class ItemFileBaiTapDetailBinding implements BindingRoot {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -26,7 +26,7 @@ public final class ItemFileBaiTapDetailBinding implements ViewBinding {
         // The cast runs before the child check. A root of the wrong type fails with
         // ClassCastException even when txtFileName exists.
         RelativeLayout relativeLayout = (RelativeLayout) view;
-        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtFileName)) != null) {
+        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtFileName, view)) != null) {
             return new ItemFileBaiTapDetailBinding(relativeLayout);
         }
         // Only one child is required, so its ID is used directly and no tracking variable is

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the LinearLayout root. image_view, rtlImage, txtContent and txtTenTruong are required
  * but not stored.
  */
-public final class ItemGopYBinding implements ViewBinding {
+public final class ItemGopYBinding implements BindingRoot {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -32,13 +32,13 @@ public final class ItemGopYBinding implements ViewBinding {
         // i is set before each lookup. If image_view is found but rtlImage is absent, the message
         // names rtlImage.
         int i = R.id.image_view;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.image_view)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.image_view, view)) != null) {
             i = R.id.rtlImage;
-            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlImage)) != null) {
+            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlImage, view)) != null) {
                 i = R.id.txtContent;
-                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtContent)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtContent, view)) != null) {
                     i = R.id.txtTenTruong;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenTruong)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenTruong, view)) != null) {
                         return new ItemGopYBinding((LinearLayout) view);
                     }
                 }

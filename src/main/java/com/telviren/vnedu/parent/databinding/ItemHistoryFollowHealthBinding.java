@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import com.github.vipulasri.timelineview.TimelineView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_history_follow_health. Nine children are required, but only the LinearLayout
  * root is held.
  */
-public final class ItemHistoryFollowHealthBinding implements ViewBinding {
+public final class ItemHistoryFollowHealthBinding implements BindingRoot {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -32,25 +32,25 @@ public final class ItemHistoryFollowHealthBinding implements ViewBinding {
         // The order of the checks decides which ID is reported: imgDelete is checked first and
         // txtSot last. i always equals the ID just looked up.
         int i = R.id.imgDelete;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgDelete)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgDelete, view)) != null) {
             i = R.id.timeline;
             // timeline must be a TimelineView. Any other view type under that ID throws
             // ClassCastException.
-            if (((TimelineView) ViewBindings.findChildViewById(view, R.id.timeline)) != null) {
+            if (((TimelineView) CoroutineUtils.findChildViewById(R.id.timeline, view)) != null) {
                 i = R.id.tvDate;
-                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDate)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvDate, view)) != null) {
                     i = R.id.tvStatus;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvStatus)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvStatus, view)) != null) {
                         i = R.id.tvTime;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTime)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTime, view)) != null) {
                             i = R.id.txtHo;
-                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtHo)) != null) {
+                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtHo, view)) != null) {
                                 i = R.id.txtKhac;
-                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtKhac)) != null) {
+                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtKhac, view)) != null) {
                                     i = R.id.txtKhoTho;
-                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtKhoTho)) != null) {
+                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtKhoTho, view)) != null) {
                                         i = R.id.txtSot;
-                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSot)) != null) {
+                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSot, view)) != null) {
                                             return new ItemHistoryFollowHealthBinding((LinearLayout) view);
                                         }
                                     }

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the root. img, imgNew, layout, rtl, tv and tvNumberNtf must all be present for bind
  * to succeed.
  */
-public final class ItemHomeBinding implements ViewBinding {
+public final class ItemHomeBinding implements BindingRoot {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -30,20 +30,20 @@ public final class ItemHomeBinding implements ViewBinding {
     @NonNull
     public static ItemHomeBinding bind(@NonNull View view) {
         int i = R.id.img;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
             i = R.id.imgNew;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgNew)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgNew, view)) != null) {
                 // Here layout is cast to RelativeLayout, while ItemHomeTienIchYeuThichBinding and
                 // ItemHomeTinTucBinding cast the same ID to LinearLayout. Each layout file must
                 // match its own binding.
                 i = R.id.layout;
-                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout)) != null) {
+                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.layout, view)) != null) {
                     i = R.id.rtl;
-                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtl)) != null) {
+                    if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtl, view)) != null) {
                         i = R.id.tv;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tv, view)) != null) {
                             i = R.id.tvNumberNtf;
-                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNumberNtf)) != null) {
+                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNumberNtf, view)) != null) {
                                 return new ItemHomeBinding((LinearLayout) view);
                             }
                         }

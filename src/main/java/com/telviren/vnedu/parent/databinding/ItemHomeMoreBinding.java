@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
+import unnamed.BindingRoot;
 
-public final class ItemHomeMoreBinding implements ViewBinding {
+public final class ItemHomeMoreBinding implements BindingRoot {
     @NonNull
     public final LinearLayout rootLayout;
 

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Makes the same checks as ItemHomeCaiDatTienIchYeuThichBinding: txtGroupName and vgItemsHome must
  * exist, and the root must be a LinearLayout.
  */
-public final class ItemHomeTatCaTienIchYeuThichBinding implements ViewBinding {
+public final class ItemHomeTatCaTienIchYeuThichBinding implements BindingRoot {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -30,9 +30,9 @@ public final class ItemHomeTatCaTienIchYeuThichBinding implements ViewBinding {
         // With two checks, the message names txtGroupName if the first lookup fails and
         // vgItemsHome if the second fails.
         int i = R.id.txtGroupName;
-        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtGroupName)) != null) {
+        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtGroupName, view)) != null) {
             i = R.id.vgItemsHome;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgItemsHome)) != null) {
+            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgItemsHome, view)) != null) {
                 return new ItemHomeTatCaTienIchYeuThichBinding((LinearLayout) view);
             }
         }

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * The root is a RelativeLayout. Four children are required, and none is kept as a field.
  */
-public final class ItemHomeTienIchYeuThichBinding implements ViewBinding {
+public final class ItemHomeTienIchYeuThichBinding implements BindingRoot {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -30,16 +30,16 @@ public final class ItemHomeTienIchYeuThichBinding implements ViewBinding {
     @NonNull
     public static ItemHomeTienIchYeuThichBinding bind(@NonNull View view) {
         int i = R.id.img;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
             // layout is cast to LinearLayout here but to RelativeLayout in ItemHomeBinding.
             i = R.id.layout;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout)) != null) {
+            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layout, view)) != null) {
                 // switchButton must be an androidx SwitchCompat. A framework Switch under the same
                 // ID fails the cast.
                 i = R.id.switchButton;
-                if (((SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchButton)) != null) {
+                if (((SwitchCompat) CoroutineUtils.findChildViewById(R.id.switchButton, view)) != null) {
                     i = R.id.txtName;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtName)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtName, view)) != null) {
                         return new ItemHomeTienIchYeuThichBinding((RelativeLayout) view);
                     }
                 }

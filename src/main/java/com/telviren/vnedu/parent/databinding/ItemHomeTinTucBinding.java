@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * The root is a RelativeLayout. img, layout, txtContent, txtTime and txtType are all required.
  */
-public final class ItemHomeTinTucBinding implements ViewBinding {
+public final class ItemHomeTinTucBinding implements BindingRoot {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -31,15 +31,15 @@ public final class ItemHomeTinTucBinding implements ViewBinding {
         // img is cast to RoundedImageView here but to a plain ImageView in ItemHomeBinding and
         // ItemImageBinding. The cast must follow each layout.
         int i = R.id.img;
-        if (((RoundedImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
+        if (((RoundedImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
             i = R.id.layout;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout)) != null) {
+            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layout, view)) != null) {
                 i = R.id.txtContent;
-                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtContent)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtContent, view)) != null) {
                     i = R.id.txtTime;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTime)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTime, view)) != null) {
                         i = R.id.txtType;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtType)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtType, view)) != null) {
                             return new ItemHomeTinTucBinding((RelativeLayout) view);
                         }
                     }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the root. img and imgPlayVideo must both be ImageViews in item_image.
  */
-public final class ItemImageBinding implements ViewBinding {
+public final class ItemImageBinding implements BindingRoot {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -28,9 +28,9 @@ public final class ItemImageBinding implements ViewBinding {
     public static ItemImageBinding bind(@NonNull View view) {
         // If img is missing, imgPlayVideo is never looked up and the error names img.
         int i = R.id.img;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
             i = R.id.imgPlayVideo;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgPlayVideo)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgPlayVideo, view)) != null) {
                 return new ItemImageBinding((LinearLayout) view);
             }
         }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.q72;
 
 /**
  * Binding for item_ket_qua_thi. It keeps only the root. bind checks that thirteen child views
  * exist but stores none of them, so any child has to be found again through getRoot().
  */
-public final class ItemKetQuaThiBinding implements ViewBinding {
+public final class ItemKetQuaThiBinding implements q72 {
   public final LinearLayout rootView;
 
   public ItemKetQuaThiBinding(@NonNull LinearLayout rootView) {
@@ -39,85 +39,85 @@ public final class ItemKetQuaThiBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lnlCMND;
-      LinearLayout lnlCMND = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlCMND);
+      LinearLayout lnlCMND = (LinearLayout) CoroutineUtils.findChildView(R.id.lnlCMND, rootView);
       if (lnlCMND == null) {
         break missingId;
       }
 
       id = R.id.lnlCumthi;
-      LinearLayout lnlCumthi = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlCumthi);
+      LinearLayout lnlCumthi = (LinearLayout) CoroutineUtils.findChildView(R.id.lnlCumthi, rootView);
       if (lnlCumthi == null) {
         break missingId;
       }
 
       id = R.id.lnlDiemThi;
-      LinearLayout lnlDiemThi = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlDiemThi);
+      LinearLayout lnlDiemThi = (LinearLayout) CoroutineUtils.findChildView(R.id.lnlDiemThi, rootView);
       if (lnlDiemThi == null) {
         break missingId;
       }
 
       id = R.id.lnlGioiTinh;
-      LinearLayout lnlGioiTinh = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlGioiTinh);
+      LinearLayout lnlGioiTinh = (LinearLayout) CoroutineUtils.findChildView(R.id.lnlGioiTinh, rootView);
       if (lnlGioiTinh == null) {
         break missingId;
       }
 
       id = R.id.lnlHoTen;
-      LinearLayout lnlHoTen = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlHoTen);
+      LinearLayout lnlHoTen = (LinearLayout) CoroutineUtils.findChildView(R.id.lnlHoTen, rootView);
       if (lnlHoTen == null) {
         break missingId;
       }
 
       id = R.id.lnlNgaySinh;
-      LinearLayout lnlNgaySinh = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlNgaySinh);
+      LinearLayout lnlNgaySinh = (LinearLayout) CoroutineUtils.findChildView(R.id.lnlNgaySinh, rootView);
       if (lnlNgaySinh == null) {
         break missingId;
       }
 
       id = R.id.lnlXepHang;
-      LinearLayout lnlXepHang = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlXepHang);
+      LinearLayout lnlXepHang = (LinearLayout) CoroutineUtils.findChildView(R.id.lnlXepHang, rootView);
       if (lnlXepHang == null) {
         break missingId;
       }
 
       id = R.id.txtCMND;
-      TextView txtCMND = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCMND);
+      TextView txtCMND = (TextView) CoroutineUtils.findChildView(R.id.txtCMND, rootView);
       if (txtCMND == null) {
         break missingId;
       }
 
       id = R.id.txtCumThi;
-      TextView txtCumThi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCumThi);
+      TextView txtCumThi = (TextView) CoroutineUtils.findChildView(R.id.txtCumThi, rootView);
       if (txtCumThi == null) {
         break missingId;
       }
 
       id = R.id.txtDiem;
-      TextView txtDiem = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDiem);
+      TextView txtDiem = (TextView) CoroutineUtils.findChildView(R.id.txtDiem, rootView);
       if (txtDiem == null) {
         break missingId;
       }
 
       id = R.id.txtFullName;
-      TextView txtFullName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtFullName);
+      TextView txtFullName = (TextView) CoroutineUtils.findChildView(R.id.txtFullName, rootView);
       if (txtFullName == null) {
         break missingId;
       }
 
       id = R.id.txtGioiTinh;
-      TextView txtGioiTinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGioiTinh);
+      TextView txtGioiTinh = (TextView) CoroutineUtils.findChildView(R.id.txtGioiTinh, rootView);
       if (txtGioiTinh == null) {
         break missingId;
       }
 
       id = R.id.txtNgaySinh;
-      TextView txtNgaySinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgaySinh);
+      TextView txtNgaySinh = (TextView) CoroutineUtils.findChildView(R.id.txtNgaySinh, rootView);
       if (txtNgaySinh == null) {
         break missingId;
       }
 
       id = R.id.txtXepHang;
-      TextView txtXepHang = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtXepHang);
+      TextView txtXepHang = (TextView) CoroutineUtils.findChildView(R.id.txtXepHang, rootView);
       if (txtXepHang == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.q72;
 
 /**
  * Binding for item_khai_giang_online. Only the root is kept, and the seven checked children are
  * not stored.
  */
-public final class ItemKhaiGiangOnlineBinding implements ViewBinding {
+public final class ItemKhaiGiangOnlineBinding implements q72 {
   public final LinearLayout rootView;
 
   public ItemKhaiGiangOnlineBinding(@NonNull LinearLayout rootView) {
@@ -44,43 +44,43 @@ public final class ItemKhaiGiangOnlineBinding implements ViewBinding {
     // after that one are not checked.
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
+      ImageView imageView = (ImageView) CoroutineUtils.findChildView(R.id.image_view, rootView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgThumb;
-      ImageView imgThumb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThumb);
+      ImageView imgThumb = (ImageView) CoroutineUtils.findChildView(R.id.imgThumb, rootView);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlImage);
+      RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildView(R.id.rtlImage, rootView);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.rtlThumb;
-      RelativeLayout rtlThumb = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlThumb);
+      RelativeLayout rtlThumb = (RelativeLayout) CoroutineUtils.findChildView(R.id.rtlThumb, rootView);
       if (rtlThumb == null) {
         break missingId;
       }
 
       id = R.id.txtDesc;
-      TextView txtDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDesc);
+      TextView txtDesc = (TextView) CoroutineUtils.findChildView(R.id.txtDesc, rootView);
       if (txtDesc == null) {
         break missingId;
       }
 
       id = R.id.txtTenTruong;
-      TextView txtTenTruong = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenTruong);
+      TextView txtTenTruong = (TextView) CoroutineUtils.findChildView(R.id.txtTenTruong, rootView);
       if (txtTenTruong == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
+      TextView txtTitle = (TextView) CoroutineUtils.findChildView(R.id.txtTitle, rootView);
       if (txtTitle == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.q72;
 
 /**
  * Binding for item_lich_su_dich_vu. bind checks the five required text views but holds only the
  * root.
  */
-public final class ItemLichSuDichVuBinding implements ViewBinding {
+public final class ItemLichSuDichVuBinding implements q72 {
   public final LinearLayout rootView;
 
   public ItemLichSuDichVuBinding(@NonNull LinearLayout rootView) {
@@ -40,31 +40,31 @@ public final class ItemLichSuDichVuBinding implements ViewBinding {
     // Checks run in declaration order and stop at the first null, whose id is then reported.
     missingId: {
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDetail);
+      TextView tvDetail = (TextView) CoroutineUtils.findChildView(R.id.tvDetail, rootView);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.txtNote;
-      TextView txtNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNote);
+      TextView txtNote = (TextView) CoroutineUtils.findChildView(R.id.txtNote, rootView);
       if (txtNote == null) {
         break missingId;
       }
 
       id = R.id.txtSoLuong;
-      TextView txtSoLuong = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSoLuong);
+      TextView txtSoLuong = (TextView) CoroutineUtils.findChildView(R.id.txtSoLuong, rootView);
       if (txtSoLuong == null) {
         break missingId;
       }
 
       id = R.id.txtTenDichVu;
-      TextView txtTenDichVu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenDichVu);
+      TextView txtTenDichVu = (TextView) CoroutineUtils.findChildView(R.id.txtTenDichVu, rootView);
       if (txtTenDichVu == null) {
         break missingId;
       }
 
       id = R.id.txtThoiGianDki;
-      TextView txtThoiGianDki = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThoiGianDki);
+      TextView txtThoiGianDki = (TextView) CoroutineUtils.findChildView(R.id.txtThoiGianDki, rootView);
       if (txtThoiGianDki == null) {
         break missingId;
       }

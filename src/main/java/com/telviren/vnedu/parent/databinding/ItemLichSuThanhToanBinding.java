@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.q72;
 
 /**
  * Binding for item_lich_su_thanh_toan. It holds only the root; the seven text views are checked at
  * bind time and then dropped.
  */
-public final class ItemLichSuThanhToanBinding implements ViewBinding {
+public final class ItemLichSuThanhToanBinding implements q72 {
   public final LinearLayout rootView;
 
   public ItemLichSuThanhToanBinding(@NonNull LinearLayout rootView) {
@@ -43,43 +43,43 @@ public final class ItemLichSuThanhToanBinding implements ViewBinding {
     // view is the one named.
     missingId: {
       id = R.id.tvTransDate;
-      TextView tvTransDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTransDate);
+      TextView tvTransDate = (TextView) CoroutineUtils.findChildView(R.id.tvTransDate, rootView);
       if (tvTransDate == null) {
         break missingId;
       }
 
       id = R.id.tvTransId;
-      TextView tvTransId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTransId);
+      TextView tvTransId = (TextView) CoroutineUtils.findChildView(R.id.tvTransId, rootView);
       if (tvTransId == null) {
         break missingId;
       }
 
       id = R.id.tvTransName;
-      TextView tvTransName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTransName);
+      TextView tvTransName = (TextView) CoroutineUtils.findChildView(R.id.tvTransName, rootView);
       if (tvTransName == null) {
         break missingId;
       }
 
       id = R.id.tvTransStatus;
-      TextView tvTransStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTransStatus);
+      TextView tvTransStatus = (TextView) CoroutineUtils.findChildView(R.id.tvTransStatus, rootView);
       if (tvTransStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTransTotalPrice;
-      TextView tvTransTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTransTotalPrice);
+      TextView tvTransTotalPrice = (TextView) CoroutineUtils.findChildView(R.id.tvTransTotalPrice, rootView);
       if (tvTransTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.txtDetail;
-      TextView txtDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDetail);
+      TextView txtDetail = (TextView) CoroutineUtils.findChildView(R.id.txtDetail, rootView);
       if (txtDetail == null) {
         break missingId;
       }
 
       id = R.id.txtLoaiThanhToan;
-      TextView txtLoaiThanhToan = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLoaiThanhToan);
+      TextView txtLoaiThanhToan = (TextView) CoroutineUtils.findChildView(R.id.txtLoaiThanhToan, rootView);
       if (txtLoaiThanhToan == null) {
         break missingId;
       }

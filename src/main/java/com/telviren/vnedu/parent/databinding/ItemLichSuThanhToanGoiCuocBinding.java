@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.q72;
 
 /**
  * Binding for item_lich_su_thanh_toan_goi_cuoc. Nine children must exist (one image and eight text
  * views), but only the root is kept.
  */
-public final class ItemLichSuThanhToanGoiCuocBinding implements ViewBinding {
+public final class ItemLichSuThanhToanGoiCuocBinding implements q72 {
   public final LinearLayout rootView;
 
   public ItemLichSuThanhToanGoiCuocBinding(@NonNull LinearLayout rootView) {
@@ -44,55 +44,55 @@ public final class ItemLichSuThanhToanGoiCuocBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.imgClock;
-      ImageView imgClock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgClock);
+      ImageView imgClock = (ImageView) CoroutineUtils.findChildView(R.id.imgClock, rootView);
       if (imgClock == null) {
         break missingId;
       }
 
       id = R.id.txtLop;
-      TextView txtLop = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLop);
+      TextView txtLop = (TextView) CoroutineUtils.findChildView(R.id.txtLop, rootView);
       if (txtLop == null) {
         break missingId;
       }
 
       id = R.id.txtMaGiaoDich;
-      TextView txtMaGiaoDich = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMaGiaoDich);
+      TextView txtMaGiaoDich = (TextView) CoroutineUtils.findChildView(R.id.txtMaGiaoDich, rootView);
       if (txtMaGiaoDich == null) {
         break missingId;
       }
 
       id = R.id.txtMaHs;
-      TextView txtMaHs = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMaHs);
+      TextView txtMaHs = (TextView) CoroutineUtils.findChildView(R.id.txtMaHs, rootView);
       if (txtMaHs == null) {
         break missingId;
       }
 
       id = R.id.txtSdt;
-      TextView txtSdt = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSdt);
+      TextView txtSdt = (TextView) CoroutineUtils.findChildView(R.id.txtSdt, rootView);
       if (txtSdt == null) {
         break missingId;
       }
 
       id = R.id.txtTenHs;
-      TextView txtTenHs = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenHs);
+      TextView txtTenHs = (TextView) CoroutineUtils.findChildView(R.id.txtTenHs, rootView);
       if (txtTenHs == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTime);
+      TextView txtTime = (TextView) CoroutineUtils.findChildView(R.id.txtTime, rootView);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txtTongTien;
-      TextView txtTongTien = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTongTien);
+      TextView txtTongTien = (TextView) CoroutineUtils.findChildView(R.id.txtTongTien, rootView);
       if (txtTongTien == null) {
         break missingId;
       }
 
       id = R.id.txtTruong;
-      TextView txtTruong = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTruong);
+      TextView txtTruong = (TextView) CoroutineUtils.findChildView(R.id.txtTruong, rootView);
       if (txtTruong == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.q72;
 
 /**
  * Binding for item_link_app. It checks imgAvatar, layoutNhanTin and txtName, and keeps only the
  * root.
  */
-public final class ItemLinkAppBinding implements ViewBinding {
+public final class ItemLinkAppBinding implements q72 {
   public final LinearLayout rootView;
 
   public ItemLinkAppBinding(@NonNull LinearLayout rootView) {
@@ -43,19 +43,19 @@ public final class ItemLinkAppBinding implements ViewBinding {
     // skipped.
     missingId: {
       id = R.id.imgAvatar;
-      ImageView imgAvatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
+      ImageView imgAvatar = (ImageView) CoroutineUtils.findChildView(R.id.imgAvatar, rootView);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.layoutNhanTin;
-      RelativeLayout layoutNhanTin = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutNhanTin);
+      RelativeLayout layoutNhanTin = (RelativeLayout) CoroutineUtils.findChildView(R.id.layoutNhanTin, rootView);
       if (layoutNhanTin == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
+      TextView txtName = (TextView) CoroutineUtils.findChildView(R.id.txtName, rootView);
       if (txtName == null) {
         break missingId;
       }

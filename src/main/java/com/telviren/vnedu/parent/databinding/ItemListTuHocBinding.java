@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.q72;
 
 /**
  * Binding for item_list_tu_hoc. Six children are required, and only the root is kept.
  */
-public final class ItemListTuHocBinding implements ViewBinding {
+public final class ItemListTuHocBinding implements q72 {
   public final LinearLayout rootView;
 
   public ItemListTuHocBinding(@NonNull LinearLayout rootView) {
@@ -42,37 +42,37 @@ public final class ItemListTuHocBinding implements ViewBinding {
       id = R.id.imgAvatar;
       // imgAvatar must be a CircleImageView or a subclass of it, or the cast throws
       // ClassCastException.
-      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
+      CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildView(R.id.imgAvatar, rootView);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDescription);
+      TextView txtDescription = (TextView) CoroutineUtils.findChildView(R.id.txtDescription, rootView);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtGo;
-      TextView txtGo = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGo);
+      TextView txtGo = (TextView) CoroutineUtils.findChildView(R.id.txtGo, rootView);
       if (txtGo == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
+      TextView txtName = (TextView) CoroutineUtils.findChildView(R.id.txtName, rootView);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtPackageDes;
-      TextView txtPackageDes = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPackageDes);
+      TextView txtPackageDes = (TextView) CoroutineUtils.findChildView(R.id.txtPackageDes, rootView);
       if (txtPackageDes == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
+      TextView txtTitle = (TextView) CoroutineUtils.findChildView(R.id.txtTitle, rootView);
       if (txtTitle == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.q72;
 
 /**
  * Binding for item_ne_nep_hs. Seven text views, three of them labels, are required but not stored.
  */
-public final class ItemNeNepHsBinding implements ViewBinding {
+public final class ItemNeNepHsBinding implements q72 {
   public final LinearLayout rootView;
 
   public ItemNeNepHsBinding(@NonNull LinearLayout rootView) {
@@ -41,43 +41,43 @@ public final class ItemNeNepHsBinding implements ViewBinding {
     // after that child is checked.
     missingId: {
       id = R.id.txtGhiChu;
-      TextView txtGhiChu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGhiChu);
+      TextView txtGhiChu = (TextView) CoroutineUtils.findChildView(R.id.txtGhiChu, rootView);
       if (txtGhiChu == null) {
         break missingId;
       }
 
       id = R.id.txtLabelGhiChu;
-      TextView txtLabelGhiChu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelGhiChu);
+      TextView txtLabelGhiChu = (TextView) CoroutineUtils.findChildView(R.id.txtLabelGhiChu, rootView);
       if (txtLabelGhiChu == null) {
         break missingId;
       }
 
       id = R.id.txtLabelLoiViPham;
-      TextView txtLabelLoiViPham = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelLoiViPham);
+      TextView txtLabelLoiViPham = (TextView) CoroutineUtils.findChildView(R.id.txtLabelLoiViPham, rootView);
       if (txtLabelLoiViPham == null) {
         break missingId;
       }
 
       id = R.id.txtLabelSoLanViPham;
-      TextView txtLabelSoLanViPham = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelSoLanViPham);
+      TextView txtLabelSoLanViPham = (TextView) CoroutineUtils.findChildView(R.id.txtLabelSoLanViPham, rootView);
       if (txtLabelSoLanViPham == null) {
         break missingId;
       }
 
       id = R.id.txtNgayViPham;
-      TextView txtNgayViPham = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgayViPham);
+      TextView txtNgayViPham = (TextView) CoroutineUtils.findChildView(R.id.txtNgayViPham, rootView);
       if (txtNgayViPham == null) {
         break missingId;
       }
 
       id = R.id.txtSoLuotViPham;
-      TextView txtSoLuotViPham = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSoLuotViPham);
+      TextView txtSoLuotViPham = (TextView) CoroutineUtils.findChildView(R.id.txtSoLuotViPham, rootView);
       if (txtSoLuotViPham == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
+      TextView txtTitle = (TextView) CoroutineUtils.findChildView(R.id.txtTitle, rootView);
       if (txtTitle == null) {
         break missingId;
       }

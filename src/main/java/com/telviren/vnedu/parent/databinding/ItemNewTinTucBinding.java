@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.q72;
 
 /**
  * Binding for item_new_tin_tuc. It requires imgThumb, txtDescription and txtTitle, and keeps only
  * the root.
  */
-public final class ItemNewTinTucBinding implements ViewBinding {
+public final class ItemNewTinTucBinding implements q72 {
   public final LinearLayout rootView;
 
   public ItemNewTinTucBinding(@NonNull LinearLayout rootView) {
@@ -41,19 +41,19 @@ public final class ItemNewTinTucBinding implements ViewBinding {
     // The first null lookup breaks out with id set to that view.
     missingId: {
       id = R.id.imgThumb;
-      ImageView imgThumb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThumb);
+      ImageView imgThumb = (ImageView) CoroutineUtils.findChildView(R.id.imgThumb, rootView);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDescription);
+      TextView txtDescription = (TextView) CoroutineUtils.findChildView(R.id.txtDescription, rootView);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
+      TextView txtTitle = (TextView) CoroutineUtils.findChildView(R.id.txtTitle, rootView);
       if (txtTitle == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.q72;
 
 /**
  * Binding for item_nhan_xet. Two text views are required; they are checked but not kept.
  */
-public final class ItemNhanXetBinding implements ViewBinding {
+public final class ItemNhanXetBinding implements q72 {
   public final LinearLayout rootView;
 
   public ItemNhanXetBinding(@NonNull LinearLayout rootView) {
@@ -40,13 +40,13 @@ public final class ItemNhanXetBinding implements ViewBinding {
     // time.
     missingId: {
       id = R.id.txtNoiDung;
-      TextView txtNoiDung = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNoiDung);
+      TextView txtNoiDung = (TextView) CoroutineUtils.findChildView(R.id.txtNoiDung, rootView);
       if (txtNoiDung == null) {
         break missingId;
       }
 
       id = R.id.txtTenDanhMuc;
-      TextView txtTenDanhMuc = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenDanhMuc);
+      TextView txtTenDanhMuc = (TextView) CoroutineUtils.findChildView(R.id.txtTenDanhMuc, rootView);
       if (txtTenDanhMuc == null) {
         break missingId;
       }

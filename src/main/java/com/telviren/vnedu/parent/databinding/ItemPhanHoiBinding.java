@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.q72;
 
 /**
  * Binding for item_phan_hoi. Six children, including a RecyclerView, must exist, but only the root
  * is stored.
  */
-public final class ItemPhanHoiBinding implements ViewBinding {
+public final class ItemPhanHoiBinding implements q72 {
   public final LinearLayout rootView;
 
   public ItemPhanHoiBinding(@NonNull LinearLayout rootView) {
@@ -43,7 +43,7 @@ public final class ItemPhanHoiBinding implements ViewBinding {
     // id changes before each lookup, and the first null leaves the block with that id.
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
+      ImageView imageView = (ImageView) CoroutineUtils.findChildView(R.id.image_view, rootView);
       if (imageView == null) {
         break missingId;
       }
@@ -51,31 +51,31 @@ public final class ItemPhanHoiBinding implements ViewBinding {
       id = R.id.recycler_view;
       // recycler_view must be a RecyclerView. A view of another class under this id throws
       // ClassCastException here.
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      RecyclerView recyclerView = (RecyclerView) CoroutineUtils.findChildView(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlImage);
+      RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildView(R.id.rtlImage, rootView);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      TextView txtContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtContent);
+      TextView txtContent = (TextView) CoroutineUtils.findChildView(R.id.txtContent, rootView);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
+      TextView txtName = (TextView) CoroutineUtils.findChildView(R.id.txtName, rootView);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTime);
+      TextView txtTime = (TextView) CoroutineUtils.findChildView(R.id.txtTime, rootView);
       if (txtTime == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.q72;
 
 /**
  * Binding for item_so_danh_gia_muc_tieu_1: two radio buttons and a name view. Unlike the binding
  * for item_so_danh_gia_muc_tieu, it does not require vgMucTieu1.
  */
-public final class ItemSoDanhGiaMucTieu1Binding implements ViewBinding {
+public final class ItemSoDanhGiaMucTieu1Binding implements q72 {
   public final LinearLayout rootView;
 
   public ItemSoDanhGiaMucTieu1Binding(@NonNull LinearLayout rootView) {
@@ -41,19 +41,19 @@ public final class ItemSoDanhGiaMucTieu1Binding implements ViewBinding {
     // Stops at the first null and leaves its id for the message. Later views are not checked.
     missingId: {
       id = R.id.rbDat;
-      RadioButton rbDat = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbDat);
+      RadioButton rbDat = (RadioButton) CoroutineUtils.findChildView(R.id.rbDat, rootView);
       if (rbDat == null) {
         break missingId;
       }
 
       id = R.id.rbKhongDat;
-      RadioButton rbKhongDat = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbKhongDat);
+      RadioButton rbKhongDat = (RadioButton) CoroutineUtils.findChildView(R.id.rbKhongDat, rootView);
       if (rbKhongDat == null) {
         break missingId;
       }
 
       id = R.id.txtTenMucTieu;
-      TextView txtTenMucTieu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenMucTieu);
+      TextView txtTenMucTieu = (TextView) CoroutineUtils.findChildView(R.id.txtTenMucTieu, rootView);
       if (txtTenMucTieu == null) {
         break missingId;
       }

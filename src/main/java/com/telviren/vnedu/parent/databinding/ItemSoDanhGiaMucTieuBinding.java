@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.q72;
 
 /**
  * Binding for item_so_danh_gia_muc_tieu. It makes the same checks as the _1 variant plus the
  * vgMucTieu1 container.
  */
-public final class ItemSoDanhGiaMucTieuBinding implements ViewBinding {
+public final class ItemSoDanhGiaMucTieuBinding implements q72 {
   public final LinearLayout rootView;
 
   public ItemSoDanhGiaMucTieuBinding(@NonNull LinearLayout rootView) {
@@ -41,19 +41,19 @@ public final class ItemSoDanhGiaMucTieuBinding implements ViewBinding {
     // Lookups run in order and the first null ends them; id then names it.
     missingId: {
       id = R.id.rbDat;
-      RadioButton rbDat = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbDat);
+      RadioButton rbDat = (RadioButton) CoroutineUtils.findChildView(R.id.rbDat, rootView);
       if (rbDat == null) {
         break missingId;
       }
 
       id = R.id.rbKhongDat;
-      RadioButton rbKhongDat = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbKhongDat);
+      RadioButton rbKhongDat = (RadioButton) CoroutineUtils.findChildView(R.id.rbKhongDat, rootView);
       if (rbKhongDat == null) {
         break missingId;
       }
 
       id = R.id.txtTenMucTieu;
-      TextView txtTenMucTieu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenMucTieu);
+      TextView txtTenMucTieu = (TextView) CoroutineUtils.findChildView(R.id.txtTenMucTieu, rootView);
       if (txtTenMucTieu == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class ItemSoDanhGiaMucTieuBinding implements ViewBinding {
       // Checked last, so when vgMucTieu1 is missing, the three views above have already been
       // found.
       id = R.id.vgMucTieu1;
-      LinearLayout vgMucTieu1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgMucTieu1);
+      LinearLayout vgMucTieu1 = (LinearLayout) CoroutineUtils.findChildView(R.id.vgMucTieu1, rootView);
       if (vgMucTieu1 == null) {
         break missingId;
       }

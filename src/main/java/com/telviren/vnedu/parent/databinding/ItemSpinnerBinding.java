@@ -6,7 +6,7 @@ import android.widget.CheckedTextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
+import unnamed.ViewBinding;
 
 /**
  * Holds a layout whose root is itself the CheckedTextView, so there are no child views to keep.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
+import unnamed.ViewBinding;
 
 /**
  * Holds a layout whose root is itself a TextView. Nothing below the root is looked up.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 public final class ItemTabReactionBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -36,13 +36,13 @@ public final class ItemTabReactionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nav_icon;
-      ImageView navIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.nav_icon);
+      ImageView navIcon = (ImageView) CoroutineUtils.findOptionalViewById(R.id.nav_icon, rootView);
       if (navIcon == null) {
         break missingId;
       }
 
       id = R.id.nav_label;
-      TextView navLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.nav_label);
+      TextView navLabel = (TextView) CoroutineUtils.findOptionalViewById(R.id.nav_label, rootView);
       if (navLabel == null) {
         break missingId;
       }

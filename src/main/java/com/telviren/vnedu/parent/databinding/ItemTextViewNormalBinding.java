@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 public final class ItemTextViewNormalBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -31,7 +31,7 @@ public final class ItemTextViewNormalBinding implements ViewBinding {
    * non-TextView under that id fails the cast instead.
    */
   public static ItemTextViewNormalBinding bind(View rootView) {
-    TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
+    TextView txtName = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtName, rootView);
     if (txtName == null) {
       String missingId = rootView.getResources().getResourceName(R.id.txtName);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

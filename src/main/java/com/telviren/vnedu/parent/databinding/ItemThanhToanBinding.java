@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.SmoothCheckBox;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 public final class ItemThanhToanBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -38,37 +38,37 @@ public final class ItemThanhToanBinding implements ViewBinding {
       id = R.id.checkBox;
       // Must be the app's SmoothCheckBox. A plain CheckBox with this id throws ClassCastException
       // rather than being reported missing.
-      SmoothCheckBox checkBox = (SmoothCheckBox) ViewBindings.findChildViewById(rootView, R.id.checkBox);
+      SmoothCheckBox checkBox = (SmoothCheckBox) CoroutineUtils.findOptionalViewById(R.id.checkBox, rootView);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDes);
+      TextView tvDes = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvDes, rootView);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDetail);
+      TextView tvDetail = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvDetail, rootView);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvName, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTongTien;
-      TextView tvTongTien = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTongTien);
+      TextView tvTongTien = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvTongTien, rootView);
       if (tvTongTien == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTongTien;
-      TextView txtLabelTongTien = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTongTien);
+      TextView txtLabelTongTien = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLabelTongTien, rootView);
       if (txtLabelTongTien == null) {
         break missingId;
       }

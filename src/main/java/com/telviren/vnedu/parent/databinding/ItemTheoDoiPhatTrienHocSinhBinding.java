@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 public final class ItemTheoDoiPhatTrienHocSinhBinding implements ViewBinding {
   public final RelativeLayout rootView;
@@ -38,61 +38,61 @@ public final class ItemTheoDoiPhatTrienHocSinhBinding implements ViewBinding {
       id = R.id.imgChart;
       // A view found under a required id but of the wrong type throws ClassCastException, not the
       // missing-view error.
-      ImageView imgChart = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgChart);
+      ImageView imgChart = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgChart, rootView);
       if (imgChart == null) {
         break missingId;
       }
 
       id = R.id.txtCanNang;
-      TextView txtCanNang = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCanNang);
+      TextView txtCanNang = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtCanNang, rootView);
       if (txtCanNang == null) {
         break missingId;
       }
 
       id = R.id.txtChieuCao;
-      TextView txtChieuCao = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtChieuCao);
+      TextView txtChieuCao = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtChieuCao, rootView);
       if (txtChieuCao == null) {
         break missingId;
       }
 
       id = R.id.txtGioiTinh;
-      TextView txtGioiTinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGioiTinh);
+      TextView txtGioiTinh = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtGioiTinh, rootView);
       if (txtGioiTinh == null) {
         break missingId;
       }
 
       id = R.id.txtLoaiCanNang;
-      TextView txtLoaiCanNang = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLoaiCanNang);
+      TextView txtLoaiCanNang = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLoaiCanNang, rootView);
       if (txtLoaiCanNang == null) {
         break missingId;
       }
 
       id = R.id.txtLoaiChieuCao;
-      TextView txtLoaiChieuCao = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLoaiChieuCao);
+      TextView txtLoaiChieuCao = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLoaiChieuCao, rootView);
       if (txtLoaiChieuCao == null) {
         break missingId;
       }
 
       id = R.id.txtNamTuoi;
-      TextView txtNamTuoi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNamTuoi);
+      TextView txtNamTuoi = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtNamTuoi, rootView);
       if (txtNamTuoi == null) {
         break missingId;
       }
 
       id = R.id.txtNgaySinh;
-      TextView txtNgaySinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgaySinh);
+      TextView txtNgaySinh = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtNgaySinh, rootView);
       if (txtNgaySinh == null) {
         break missingId;
       }
 
       id = R.id.txtNhanXet;
-      TextView txtNhanXet = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNhanXet);
+      TextView txtNhanXet = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtNhanXet, rootView);
       if (txtNhanXet == null) {
         break missingId;
       }
 
       id = R.id.txtThangTuoi;
-      TextView txtThangTuoi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThangTuoi);
+      TextView txtThangTuoi = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtThangTuoi, rootView);
       if (txtThangTuoi == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 public final class ItemThucDonBinding implements ViewBinding {
   public final RelativeLayout rootView;
@@ -37,26 +37,26 @@ public final class ItemThucDonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgThumb;
-      ImageView imgThumb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThumb);
+      ImageView imgThumb = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgThumb, rootView);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.lnlBg;
       // lnlBg and vgDetail must both be LinearLayouts even though the root is a RelativeLayout.
-      LinearLayout lnlBg = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlBg);
+      LinearLayout lnlBg = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.lnlBg, rootView);
       if (lnlBg == null) {
         break missingId;
       }
 
       id = R.id.txtBuaChinh;
-      TextView txtBuaChinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtBuaChinh);
+      TextView txtBuaChinh = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtBuaChinh, rootView);
       if (txtBuaChinh == null) {
         break missingId;
       }
 
       id = R.id.vgDetail;
-      LinearLayout vgDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgDetail);
+      LinearLayout vgDetail = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.vgDetail, rootView);
       if (vgDetail == null) {
         break missingId;
       }

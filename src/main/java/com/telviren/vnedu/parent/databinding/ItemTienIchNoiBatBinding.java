@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 public final class ItemTienIchNoiBatBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -37,13 +37,13 @@ public final class ItemTienIchNoiBatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img);
+      ImageView img = (ImageView) CoroutineUtils.findOptionalViewById(R.id.img, rootView);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.imgNew;
-      ImageView imgNew = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNew);
+      ImageView imgNew = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgNew, rootView);
       if (imgNew == null) {
         break missingId;
       }
@@ -51,13 +51,13 @@ public final class ItemTienIchNoiBatBinding implements ViewBinding {
       id = R.id.layout;
       // Must be a RelativeLayout nested under the LinearLayout root, or the cast throws
       // ClassCastException.
-      RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout);
+      RelativeLayout layout = (RelativeLayout) CoroutineUtils.findOptionalViewById(R.id.layout, rootView);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv);
+      TextView tv = (TextView) CoroutineUtils.findOptionalViewById(R.id.tv, rootView);
       if (tv == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 public final class ItemTinTucBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -38,31 +38,31 @@ public final class ItemTinTucBinding implements ViewBinding {
       id = R.id.imgThumb;
       // Must be a RoundedImageView from the makeramen library. A plain ImageView under this id
       // throws ClassCastException.
-      RoundedImageView imgThumb = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.imgThumb);
+      RoundedImageView imgThumb = (RoundedImageView) CoroutineUtils.findOptionalViewById(R.id.imgThumb, rootView);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDescription);
+      TextView txtDescription = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtDescription, rootView);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtLoaiTin;
-      TextView txtLoaiTin = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLoaiTin);
+      TextView txtLoaiTin = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLoaiTin, rootView);
       if (txtLoaiTin == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTime);
+      TextView txtTime = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtTime, rootView);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
+      TextView txtTitle = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtTitle, rootView);
       if (txtTitle == null) {
         break missingId;
       }

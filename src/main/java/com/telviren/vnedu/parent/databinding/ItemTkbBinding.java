@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 public final class ItemTkbBinding implements ViewBinding {
   public final RelativeLayout rootView;
@@ -37,50 +37,50 @@ public final class ItemTkbBinding implements ViewBinding {
     missingId: {
       id = R.id.layoutTiet;
       // The four layout containers must each be a LinearLayout inside the RelativeLayout root.
-      LinearLayout layoutTiet = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutTiet);
+      LinearLayout layoutTiet = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.layoutTiet, rootView);
       if (layoutTiet == null) {
         break missingId;
       }
 
       id = R.id.lnlMonChieu;
-      LinearLayout lnlMonChieu = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlMonChieu);
+      LinearLayout lnlMonChieu = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.lnlMonChieu, rootView);
       if (lnlMonChieu == null) {
         break missingId;
       }
 
       id = R.id.lnlMonSang;
-      LinearLayout lnlMonSang = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlMonSang);
+      LinearLayout lnlMonSang = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.lnlMonSang, rootView);
       if (lnlMonSang == null) {
         break missingId;
       }
 
       id = R.id.lnlTiet;
-      LinearLayout lnlTiet = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlTiet);
+      LinearLayout lnlTiet = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.lnlTiet, rootView);
       if (lnlTiet == null) {
         break missingId;
       }
 
       id = R.id.tvMonChieu;
-      TextView tvMonChieu = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMonChieu);
+      TextView tvMonChieu = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvMonChieu, rootView);
       if (tvMonChieu == null) {
         break missingId;
       }
 
       id = R.id.tvMonSang;
-      TextView tvMonSang = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMonSang);
+      TextView tvMonSang = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvMonSang, rootView);
       if (tvMonSang == null) {
         break missingId;
       }
 
       id = R.id.tvTiet;
-      TextView tvTiet = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTiet);
+      TextView tvTiet = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvTiet, rootView);
       if (tvTiet == null) {
         break missingId;
       }
 
       id = R.id.view;
       // This id is not cast, so any View type satisfies it and only its presence is required.
-      View view = ViewBindings.findChildViewById(rootView, R.id.view);
+      View view = CoroutineUtils.findOptionalViewById(R.id.view, rootView);
       if (view == null) {
         break missingId;
       }

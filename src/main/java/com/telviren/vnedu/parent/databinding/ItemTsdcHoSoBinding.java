@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.item_tsdc_ho_so. It holds only the root LinearLayout. bind() requires ten
@@ -32,25 +32,25 @@ public final class ItemTsdcHoSoBinding implements ViewBinding {
         // The ids are checked in this order, and i tracks the current one, so the exception names
         // the first missing view.
         int i = R.id.tvDetail;
-        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
             i = R.id.txtHoVaTen;
-            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                 i = R.id.txtHuyen;
-                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                     i = R.id.txtMaBienNhan;
-                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                         i = R.id.txtMaHoSo;
-                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                             i = R.id.txtMaHocSinh;
-                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                                 i = R.id.txtStatus;
-                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                                     i = R.id.txtTenTruong;
-                                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                                         i = R.id.txtThongTinPhanHoi;
-                                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                                             i = R.id.txtXa;
-                                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                                                 // A root that is not a LinearLayout throws
                                                 // ClassCastException, but only after all ten lookups
                                                 // pass.

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.item_tsdc_tra_cuu_thong_tin_hoc_sinh. It requires six TextView children and
@@ -30,17 +30,17 @@ public final class ItemTsdcTraCuuThongTinHocSinhBinding implements ViewBinding {
     public static ItemTsdcTraCuuThongTinHocSinhBinding bind(@NonNull View view) {
         // i names the view being checked, so a failure reports the first missing id in this order.
         int i = R.id.txtDiaChi;
-        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
             i = R.id.txtLabelTruong;
-            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                 i = R.id.txtNgaySinh;
-                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                     i = R.id.txtTenHocSinh;
-                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                         i = R.id.txtTenMe;
-                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                             i = R.id.txtTruong;
-                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                                 // The root must be a LinearLayout, or ClassCastException is thrown
                                 // here.
                                 return new ItemTsdcTraCuuThongTinHocSinhBinding((LinearLayout) view);

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.item_tsdc_tra_cuu_thong_tin_ma_hs. It requires one Button and ten
@@ -35,27 +35,27 @@ public final class ItemTsdcTraCuuThongTinMaHsBinding implements ViewBinding {
         int i = R.id.btnDangKyNhanThongBao;
         // A view with this id that is not a Button throws ClassCastException rather than being
         // reported missing.
-        if (((Button) ViewBindings.findChildViewById(view, i)) != null) {
+        if (((Button) CoroutineUtils.findChildViewById(i, view)) != null) {
             i = R.id.txtLabelMaBienNhan;
-            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                 i = R.id.txtLabelPhanLop;
-                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                     i = R.id.txtLabelTruong;
-                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                         i = R.id.txtMaBienNhan;
-                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                             i = R.id.txtMaHoSo;
-                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                                 i = R.id.txtMaHocSinh;
-                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                                     i = R.id.txtPhanLop;
-                                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                                         i = R.id.txtStatus;
-                                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                                             i = R.id.txtTenHocSinh;
-                                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                                                 i = R.id.txtTruong;
-                                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                                                     // The root cast is reached only after all eleven
                                                     // children are found.
                                                     return new ItemTsdcTraCuuThongTinMaHsBinding((LinearLayout) view);

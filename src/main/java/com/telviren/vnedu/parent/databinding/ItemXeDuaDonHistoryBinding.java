@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.item_xe_dua_don_history. It needs an ImageView, four TextViews and a view
@@ -31,18 +31,18 @@ public final class ItemXeDuaDonHistoryBinding implements ViewBinding {
     public static ItemXeDuaDonHistoryBinding bind(@NonNull View view) {
         // The order fixes which id the exception names when several views are absent.
         int i = R.id.imgXe;
-        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(i, view)) != null) {
             i = R.id.txtChieu;
-            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                 i = R.id.txtDiemDon;
-                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                     i = R.id.txtGioDon;
-                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                         i = R.id.txtGioTra;
-                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                             // Only presence is checked, so any View class passes.
                             i = R.id.viewline;
-                            if (ViewBindings.findChildViewById(view, i) != null) {
+                            if (CoroutineUtils.findChildViewById(i, view) != null) {
                                 // The root must be a LinearLayout.
                                 return new ItemXeDuaDonHistoryBinding((LinearLayout) view);
                             }

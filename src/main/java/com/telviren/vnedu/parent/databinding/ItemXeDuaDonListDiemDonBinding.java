@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.item_xe_dua_don_list_diem_don. It requires an ImageView and a TextView, and
@@ -31,9 +31,9 @@ public final class ItemXeDuaDonListDiemDonBinding implements ViewBinding {
     public static ItemXeDuaDonListDiemDonBinding bind(@NonNull View view) {
         // If both children are missing, only imgLocation is named, because it is checked first.
         int i = R.id.imgLocation;
-        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(i, view)) != null) {
             i = R.id.txtDiaDiem;
-            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                 // Fails with ClassCastException if the root is not a LinearLayout.
                 return new ItemXeDuaDonListDiemDonBinding((LinearLayout) view);
             }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.item_y_te_tiem_chung. It requires two TextViews and holds only the root
@@ -30,9 +30,9 @@ public final class ItemYTeTiemChungBinding implements ViewBinding {
     public static ItemYTeTiemChungBinding bind(@NonNull View view) {
         // Checked first, so it is named when both ids are missing.
         int i = R.id.txtSoLuongMuiTiem;
-        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
             i = R.id.txtTenMuiTiem;
-            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                 return new ItemYTeTiemChungBinding((LinearLayout) view);
             }
         }

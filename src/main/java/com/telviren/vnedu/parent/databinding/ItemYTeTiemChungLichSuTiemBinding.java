@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.item_y_te_tiem_chung_lich_su_tiem. It needs two TextViews and keeps only
@@ -30,9 +30,9 @@ public final class ItemYTeTiemChungLichSuTiemBinding implements ViewBinding {
     public static ItemYTeTiemChungLichSuTiemBinding bind(@NonNull View view) {
         // The lookup order decides which missing id the exception reports.
         int i = R.id.txtLoaiVacin;
-        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
             i = R.id.txtNgayTiem;
-            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                 // A non-LinearLayout root throws ClassCastException.
                 return new ItemYTeTiemChungLichSuTiemBinding((LinearLayout) view);
             }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.items_danh_sach_lop. It requires two TextViews and holds only the root
@@ -30,9 +30,9 @@ public final class ItemsDanhSachLopBinding implements ViewBinding {
     public static ItemsDanhSachLopBinding bind(@NonNull View view) {
         // Checked before tvTenLop, so it is the one named when both are missing.
         int i = R.id.tvNameDiemDanh;
-        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
             i = R.id.tvTenLop;
-            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                 // The root must be a LinearLayout.
                 return new ItemsDanhSachLopBinding((LinearLayout) view);
             }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.items_danh_sach_nghi_phep. It requires seven TextViews and keeps only the
@@ -30,20 +30,20 @@ public final class ItemsDanhSachNghiPhepBinding implements ViewBinding {
     public static ItemsDanhSachNghiPhepBinding bind(@NonNull View view) {
         // tv_content and tvContent are distinct ids, and both must be present.
         int i = R.id.tv_content;
-        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
             // Passing the first check does not satisfy this one; each id is looked up separately.
             i = R.id.tvContent;
-            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                 i = R.id.tvFromDate;
-                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                     i = R.id.tvLop;
-                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                         i = R.id.tvStatus;
-                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                             i = R.id.tvTenHocSinh;
-                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                                 i = R.id.tvToDate;
-                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                                     // Reached only after all seven lookups return a view; the root
                                     // must be a LinearLayout.
                                     return new ItemsDanhSachNghiPhepBinding((LinearLayout) view);

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.items_list_giaovien. Its root and two children must be RelativeLayouts, and
@@ -30,15 +30,15 @@ public final class ItemsListGiaovienBinding implements ViewBinding {
     public static ItemsListGiaovienBinding bind(@NonNull View view) {
         int i = R.id.rtlImage;
         // A view with this id of another layout class throws ClassCastException.
-        if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
+        if (((RelativeLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
             i = R.id.rtlProfile;
-            if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
+            if (((RelativeLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
                 i = R.id.tvFullName;
-                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                     i = R.id.tvNewNotification;
-                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                         i = R.id.txtFirtName;
-                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                             // The root cast fails unless it is a RelativeLayout.
                             return new ItemsListGiaovienBinding((RelativeLayout) view);
                         }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.layout_alert_rename_group. It requires an EditText, a Material
@@ -32,16 +32,16 @@ public final class LayoutAlertRenameGroupBinding implements ViewBinding {
     public static LayoutAlertRenameGroupBinding bind(@NonNull View view) {
         int i = R.id.inputName;
         // Any EditText subclass passes this cast. Another view type throws ClassCastException.
-        if (((EditText) ViewBindings.findChildViewById(view, i)) != null) {
+        if (((EditText) CoroutineUtils.findChildViewById(i, view)) != null) {
             i = R.id.inputlayoutName;
             // Needs the Material TextInputLayout class.
-            if (((TextInputLayout) ViewBindings.findChildViewById(view, i)) != null) {
+            if (((TextInputLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
                 i = R.id.tvCancel;
-                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                     i = R.id.tvConfirm;
-                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                         i = R.id.tvTitle;
-                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
                             // The root must be a LinearLayout.
                             return new LayoutAlertRenameGroupBinding((LinearLayout) view);
                         }

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Holds only the inflated root. The date picker is checked once in bind but is not kept as a
  * field, so callers look it up themselves.
  */
-public final class LayoutDatePickerBinding implements ViewBinding {
+public final class LayoutDatePickerBinding implements RootViewProvider {
     public final RelativeLayout rootView;
 
     public LayoutDatePickerBinding(RelativeLayout rootView) {
@@ -41,7 +41,7 @@ public final class LayoutDatePickerBinding implements ViewBinding {
             id = R.id.datePicker;
             // A null result means the layout lacks this ID, and the break goes to the exception
             // below.
-            DatePicker datePicker = ViewBindings.findChildViewById(rootView, id);
+            DatePicker datePicker = CoroutineUtils.findChildView(id, rootView);
             if (datePicker == null) {
                 break missingId;
             }

@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.TouchImageView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Wraps the root of layout_fullscreen_image. Both child views are required, but only the root is
  * stored.
  */
-public final class LayoutFullscreenImageBinding implements ViewBinding {
+public final class LayoutFullscreenImageBinding implements RootViewProvider {
     public final RelativeLayout rootView;
 
     public LayoutFullscreenImageBinding(RelativeLayout rootView) {
@@ -40,7 +40,7 @@ public final class LayoutFullscreenImageBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgDisplay;
-            TouchImageView imgDisplay = ViewBindings.findChildViewById(rootView, id);
+            TouchImageView imgDisplay = CoroutineUtils.findChildView(id, rootView);
             if (imgDisplay == null) {
                 break missingId;
             }
@@ -48,7 +48,7 @@ public final class LayoutFullscreenImageBinding implements ViewBinding {
             // id is reassigned before every lookup so that the exception names the view that was
             // actually absent.
             id = R.id.imgDownload;
-            ImageView imgDownload = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgDownload = CoroutineUtils.findChildView(id, rootView);
             if (imgDownload == null) {
                 break missingId;
             }

@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Wraps the root of layout_loading_default. The progress bar must exist but is not exposed.
  */
-public final class LayoutLoadingDefaultBinding implements ViewBinding {
+public final class LayoutLoadingDefaultBinding implements RootViewProvider {
     public final RelativeLayout rootView;
 
     public LayoutLoadingDefaultBinding(RelativeLayout rootView) {
@@ -38,7 +38,7 @@ public final class LayoutLoadingDefaultBinding implements ViewBinding {
         missingId:
         {
             id = R.id.initialProgressBar;
-            ProgressBar initialProgressBar = ViewBindings.findChildViewById(rootView, id);
+            ProgressBar initialProgressBar = CoroutineUtils.findChildView(id, rootView);
             if (initialProgressBar == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Row binding for layout_member_chat_list_row. Only the root is kept, so callers find the child
  * views by ID themselves.
  */
-public final class LayoutMemberChatListRowBinding implements ViewBinding {
+public final class LayoutMemberChatListRowBinding implements RootViewProvider {
     public final RelativeLayout rootView;
 
     public LayoutMemberChatListRowBinding(RelativeLayout rootView) {
@@ -41,7 +41,7 @@ public final class LayoutMemberChatListRowBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgSelect;
-            ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgSelect = CoroutineUtils.findChildView(id, rootView);
             if (imgSelect == null) {
                 break missingId;
             }
@@ -49,37 +49,37 @@ public final class LayoutMemberChatListRowBinding implements ViewBinding {
             // LayoutMemberInGroupListRowBinding requires this same ID, as it does rtlImage,
             // tvNameMember and txtFirtName.
             id = R.id.layourMember;
-            RelativeLayout layourMember = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout layourMember = CoroutineUtils.findChildView(id, rootView);
             if (layourMember == null) {
                 break missingId;
             }
 
             id = R.id.lnlContent;
-            LinearLayout lnlContent = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlContent = CoroutineUtils.findChildView(id, rootView);
             if (lnlContent == null) {
                 break missingId;
             }
 
             id = R.id.rtlImage;
-            RelativeLayout rtlImage = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlImage = CoroutineUtils.findChildView(id, rootView);
             if (rtlImage == null) {
                 break missingId;
             }
 
             id = R.id.tvNameMember;
-            TextView tvNameMember = ViewBindings.findChildViewById(rootView, id);
+            TextView tvNameMember = CoroutineUtils.findChildView(id, rootView);
             if (tvNameMember == null) {
                 break missingId;
             }
 
             id = R.id.tvTypeMember;
-            TextView tvTypeMember = ViewBindings.findChildViewById(rootView, id);
+            TextView tvTypeMember = CoroutineUtils.findChildView(id, rootView);
             if (tvTypeMember == null) {
                 break missingId;
             }
 
             id = R.id.txtFirtName;
-            TextView txtFirtName = ViewBindings.findChildViewById(rootView, id);
+            TextView txtFirtName = CoroutineUtils.findChildView(id, rootView);
             if (txtFirtName == null) {
                 break missingId;
             }

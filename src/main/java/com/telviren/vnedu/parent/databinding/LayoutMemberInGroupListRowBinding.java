@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Row binding for layout_member_in_group_list_row, holding only the root view.
  */
-public final class LayoutMemberInGroupListRowBinding implements ViewBinding {
+public final class LayoutMemberInGroupListRowBinding implements RootViewProvider {
     public final RelativeLayout rootView;
 
     public LayoutMemberInGroupListRowBinding(RelativeLayout rootView) {
@@ -41,37 +41,37 @@ public final class LayoutMemberInGroupListRowBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgDeleteMember;
-            ImageView imgDeleteMember = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgDeleteMember = CoroutineUtils.findChildView(id, rootView);
             if (imgDeleteMember == null) {
                 break missingId;
             }
 
             id = R.id.layourMember;
-            RelativeLayout layourMember = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout layourMember = CoroutineUtils.findChildView(id, rootView);
             if (layourMember == null) {
                 break missingId;
             }
 
             id = R.id.rtlImage;
-            RelativeLayout rtlImage = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlImage = CoroutineUtils.findChildView(id, rootView);
             if (rtlImage == null) {
                 break missingId;
             }
 
             id = R.id.tvNameMember;
-            TextView tvNameMember = ViewBindings.findChildViewById(rootView, id);
+            TextView tvNameMember = CoroutineUtils.findChildView(id, rootView);
             if (tvNameMember == null) {
                 break missingId;
             }
 
             id = R.id.tvUserNameMember;
-            TextView tvUserNameMember = ViewBindings.findChildViewById(rootView, id);
+            TextView tvUserNameMember = CoroutineUtils.findChildView(id, rootView);
             if (tvUserNameMember == null) {
                 break missingId;
             }
 
             id = R.id.txtFirtName;
-            TextView txtFirtName = ViewBindings.findChildViewById(rootView, id);
+            TextView txtFirtName = CoroutineUtils.findChildView(id, rootView);
             if (txtFirtName == null) {
                 break missingId;
             }

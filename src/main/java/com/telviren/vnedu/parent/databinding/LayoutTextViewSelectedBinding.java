@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Wraps layout_text_view_selected and keeps only the root.
  */
-public final class LayoutTextViewSelectedBinding implements ViewBinding {
+public final class LayoutTextViewSelectedBinding implements RootViewProvider {
     public final RelativeLayout rootView;
 
     public LayoutTextViewSelectedBinding(RelativeLayout rootView) {
@@ -39,13 +39,13 @@ public final class LayoutTextViewSelectedBinding implements ViewBinding {
         {
             id = R.id.iconClose;
             // iconClose is declared as a RelativeLayout, not an ImageView.
-            RelativeLayout iconClose = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout iconClose = CoroutineUtils.findChildView(id, rootView);
             if (iconClose == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            TextView text = ViewBindings.findChildViewById(rootView, id);
+            TextView text = CoroutineUtils.findChildView(id, rootView);
             if (text == null) {
                 break missingId;
             }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Variant that needs only the text child. Any other views in the layout are not checked.
  */
-public final class LayoutTextViewSelectedNoIconBinding implements ViewBinding {
+public final class LayoutTextViewSelectedNoIconBinding implements RootViewProvider {
     public final RelativeLayout rootView;
 
     public LayoutTextViewSelectedNoIconBinding(RelativeLayout rootView) {
@@ -38,7 +38,7 @@ public final class LayoutTextViewSelectedNoIconBinding implements ViewBinding {
         missingId:
         {
             id = R.id.text;
-            TextView text = ViewBindings.findChildViewById(rootView, id);
+            TextView text = CoroutineUtils.findChildView(id, rootView);
             if (text == null) {
                 break missingId;
             }

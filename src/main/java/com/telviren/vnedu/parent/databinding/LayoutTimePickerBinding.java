@@ -7,13 +7,13 @@ import android.widget.TimePicker;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Same shape as LayoutDatePickerBinding, but for layout_time_picker. It holds only the root.
  */
-public final class LayoutTimePickerBinding implements ViewBinding {
+public final class LayoutTimePickerBinding implements RootViewProvider {
     public final RelativeLayout rootView;
 
     public LayoutTimePickerBinding(RelativeLayout rootView) {
@@ -38,7 +38,7 @@ public final class LayoutTimePickerBinding implements ViewBinding {
         missingId:
         {
             id = R.id.timePicker;
-            TimePicker timePicker = ViewBindings.findChildViewById(rootView, id);
+            TimePicker timePicker = CoroutineUtils.findChildView(id, rootView);
             if (timePicker == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Binding for mamnon_activity_danh_ba. Eighteen children are required, but only the root is
  * stored, so the activity still has to find those views by ID.
  */
-public final class MamnonActivityDanhBaBinding implements ViewBinding {
+public final class MamnonActivityDanhBaBinding implements RootViewProvider {
     public final RelativeLayout rootView;
 
     public MamnonActivityDanhBaBinding(RelativeLayout rootView) {
@@ -46,43 +46,43 @@ public final class MamnonActivityDanhBaBinding implements ViewBinding {
             id = R.id.imgAvatar;
             // imgAvatar is declared as the app's CircleImageView, while the other images are plain
             // ImageView.
-            CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
+            CircleImageView imgAvatar = CoroutineUtils.findChildView(id, rootView);
             if (imgAvatar == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = CoroutineUtils.findChildView(id, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgBgProfile;
-            ImageView imgBgProfile = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBgProfile = CoroutineUtils.findChildView(id, rootView);
             if (imgBgProfile == null) {
                 break missingId;
             }
 
             id = R.id.imgCreateGrChat;
-            ImageView imgCreateGrChat = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgCreateGrChat = CoroutineUtils.findChildView(id, rootView);
             if (imgCreateGrChat == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlRetry = CoroutineUtils.findChildView(id, rootView);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.lnlToolBar;
-            LinearLayout lnlToolBar = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlToolBar = CoroutineUtils.findChildView(id, rootView);
             if (lnlToolBar == null) {
                 break missingId;
             }
 
             id = R.id.rtlList;
-            RelativeLayout rtlList = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlList = CoroutineUtils.findChildView(id, rootView);
             if (rtlList == null) {
                 break missingId;
             }
@@ -90,61 +90,61 @@ public final class MamnonActivityDanhBaBinding implements ViewBinding {
             id = R.id.swiperefresh;
             // swiperefresh is the AndroidX SwipeRefreshLayout, so this layout depends on that
             // library.
-            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildView(id, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvGiaoVien;
-            TextView tvGiaoVien = ViewBindings.findChildViewById(rootView, id);
+            TextView tvGiaoVien = CoroutineUtils.findChildView(id, rootView);
             if (tvGiaoVien == null) {
                 break missingId;
             }
 
             id = R.id.tvPhuHuynh;
-            TextView tvPhuHuynh = ViewBindings.findChildViewById(rootView, id);
+            TextView tvPhuHuynh = CoroutineUtils.findChildView(id, rootView);
             if (tvPhuHuynh == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
+            TextView tvRetry = CoroutineUtils.findChildView(id, rootView);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = CoroutineUtils.findChildView(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtGioiTinh;
-            TextView txtGioiTinh = ViewBindings.findChildViewById(rootView, id);
+            TextView txtGioiTinh = CoroutineUtils.findChildView(id, rootView);
             if (txtGioiTinh == null) {
                 break missingId;
             }
 
             id = R.id.txtNgaySinh;
-            TextView txtNgaySinh = ViewBindings.findChildViewById(rootView, id);
+            TextView txtNgaySinh = CoroutineUtils.findChildView(id, rootView);
             if (txtNgaySinh == null) {
                 break missingId;
             }
 
             id = R.id.txtTenCon;
-            TextView txtTenCon = ViewBindings.findChildViewById(rootView, id);
+            TextView txtTenCon = CoroutineUtils.findChildView(id, rootView);
             if (txtTenCon == null) {
                 break missingId;
             }
 
             id = R.id.vgGiaoVien;
-            LinearLayout vgGiaoVien = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout vgGiaoVien = CoroutineUtils.findChildView(id, rootView);
             if (vgGiaoVien == null) {
                 break missingId;
             }
 
             id = R.id.vgPhuHuynh;
-            LinearLayout vgPhuHuynh = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout vgPhuHuynh = CoroutineUtils.findChildView(id, rootView);
             if (vgPhuHuynh == null) {
                 break missingId;
             }
@@ -152,7 +152,7 @@ public final class MamnonActivityDanhBaBinding implements ViewBinding {
             id = R.id.view;
             // Typed as plain View, so this check places no constraint on the widget type behind
             // this ID.
-            View view = ViewBindings.findChildViewById(rootView, id);
+            View view = CoroutineUtils.findChildView(id, rootView);
             if (view == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Binding for mamnon_activity_dki_don_ho with twenty-three required children. Like the other
  * bindings here, it keeps only the root.
  */
-public final class MamnonActivityDkiDonHoBinding implements ViewBinding {
+public final class MamnonActivityDkiDonHoBinding implements RootViewProvider {
     public final RelativeLayout rootView;
 
     public MamnonActivityDkiDonHoBinding(RelativeLayout rootView) {
@@ -47,31 +47,31 @@ public final class MamnonActivityDkiDonHoBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btnGui;
-            Button btnGui = ViewBindings.findChildViewById(rootView, id);
+            Button btnGui = CoroutineUtils.findChildView(id, rootView);
             if (btnGui == null) {
                 break missingId;
             }
 
             id = R.id.edtHoTen;
-            EditText edtHoTen = ViewBindings.findChildViewById(rootView, id);
+            EditText edtHoTen = CoroutineUtils.findChildView(id, rootView);
             if (edtHoTen == null) {
                 break missingId;
             }
 
             id = R.id.edtSDT;
-            EditText edtSDT = ViewBindings.findChildViewById(rootView, id);
+            EditText edtSDT = CoroutineUtils.findChildView(id, rootView);
             if (edtSDT == null) {
                 break missingId;
             }
 
             id = R.id.imgAdd;
-            ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgAdd = CoroutineUtils.findChildView(id, rootView);
             if (imgAdd == null) {
                 break missingId;
             }
 
             id = R.id.imgAnhNguoiDon;
-            ImageView imgAnhNguoiDon = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgAnhNguoiDon = CoroutineUtils.findChildView(id, rootView);
             if (imgAnhNguoiDon == null) {
                 break missingId;
             }
@@ -79,110 +79,110 @@ public final class MamnonActivityDkiDonHoBinding implements ViewBinding {
             // imgAvatar is declared as the app's CircleImageView, while the other images are plain
             // ImageView.
             id = R.id.imgAvatar;
-            CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
+            CircleImageView imgAvatar = CoroutineUtils.findChildView(id, rootView);
             if (imgAvatar == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = CoroutineUtils.findChildView(id, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgBgProfile;
-            ImageView imgBgProfile = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBgProfile = CoroutineUtils.findChildView(id, rootView);
             if (imgBgProfile == null) {
                 break missingId;
             }
 
             id = R.id.imgChonNguoiDon;
-            ImageView imgChonNguoiDon = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgChonNguoiDon = CoroutineUtils.findChildView(id, rootView);
             if (imgChonNguoiDon == null) {
                 break missingId;
             }
 
             id = R.id.lnlToolBar;
-            LinearLayout lnlToolBar = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlToolBar = CoroutineUtils.findChildView(id, rootView);
             if (lnlToolBar == null) {
                 break missingId;
             }
 
             id = R.id.rtlAddAnhNguoiDon;
-            RelativeLayout rtlAddAnhNguoiDon = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rtlAddAnhNguoiDon = CoroutineUtils.findChildView(id, rootView);
             if (rtlAddAnhNguoiDon == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildView(id, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = CoroutineUtils.findChildView(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtGioiTinh;
-            TextView txtGioiTinh = ViewBindings.findChildViewById(rootView, id);
+            TextView txtGioiTinh = CoroutineUtils.findChildView(id, rootView);
             if (txtGioiTinh == null) {
                 break missingId;
             }
 
             id = R.id.txtNgayDki;
-            TextView txtNgayDki = ViewBindings.findChildViewById(rootView, id);
+            TextView txtNgayDki = CoroutineUtils.findChildView(id, rootView);
             if (txtNgayDki == null) {
                 break missingId;
             }
 
             id = R.id.txtNgaySinh;
-            TextView txtNgaySinh = ViewBindings.findChildViewById(rootView, id);
+            TextView txtNgaySinh = CoroutineUtils.findChildView(id, rootView);
             if (txtNgaySinh == null) {
                 break missingId;
             }
 
             id = R.id.txtQlNguoiDon;
-            TextView txtQlNguoiDon = ViewBindings.findChildViewById(rootView, id);
+            TextView txtQlNguoiDon = CoroutineUtils.findChildView(id, rootView);
             if (txtQlNguoiDon == null) {
                 break missingId;
             }
 
             id = R.id.txtQuanHe;
-            TextView txtQuanHe = ViewBindings.findChildViewById(rootView, id);
+            TextView txtQuanHe = CoroutineUtils.findChildView(id, rootView);
             if (txtQuanHe == null) {
                 break missingId;
             }
 
             id = R.id.txtSoNgayDki;
-            TextView txtSoNgayDki = ViewBindings.findChildViewById(rootView, id);
+            TextView txtSoNgayDki = CoroutineUtils.findChildView(id, rootView);
             if (txtSoNgayDki == null) {
                 break missingId;
             }
 
             id = R.id.txtTenCon;
-            TextView txtTenCon = ViewBindings.findChildViewById(rootView, id);
+            TextView txtTenCon = CoroutineUtils.findChildView(id, rootView);
             if (txtTenCon == null) {
                 break missingId;
             }
 
             id = R.id.txtThemAnh;
-            TextView txtThemAnh = ViewBindings.findChildViewById(rootView, id);
+            TextView txtThemAnh = CoroutineUtils.findChildView(id, rootView);
             if (txtThemAnh == null) {
                 break missingId;
             }
 
             id = R.id.vgLichSu;
-            LinearLayout vgLichSu = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout vgLichSu = CoroutineUtils.findChildView(id, rootView);
             if (vgLichSu == null) {
                 break missingId;
             }
 
             id = R.id.view;
             // The generic View type places no constraint on the widget that carries this ID.
-            View view = ViewBindings.findChildViewById(rootView, id);
+            View view = CoroutineUtils.findChildView(id, rootView);
             if (view == null) {
                 break missingId;
             }

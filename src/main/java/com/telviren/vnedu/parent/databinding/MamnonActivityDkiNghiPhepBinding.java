@@ -14,14 +14,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewProvider;
 
 /**
  * Binding for mamnon_activity_dki_nghi_phep. Eighteen views are required and none of them is
  * stored; only rootView is exposed.
  */
-public final class MamnonActivityDkiNghiPhepBinding implements ViewBinding {
+public final class MamnonActivityDkiNghiPhepBinding implements RootViewProvider {
     public final RelativeLayout rootView;
 
     public MamnonActivityDkiNghiPhepBinding(RelativeLayout rootView) {
@@ -46,56 +46,56 @@ public final class MamnonActivityDkiNghiPhepBinding implements ViewBinding {
         missingId:
         {
             id = R.id.edContentNghiPhep;
-            EditText edContentNghiPhep = ViewBindings.findChildViewById(rootView, id);
+            EditText edContentNghiPhep = CoroutineUtils.findChildView(id, rootView);
             if (edContentNghiPhep == null) {
                 break missingId;
             }
 
             id = R.id.imgAvatar;
-            CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
+            CircleImageView imgAvatar = CoroutineUtils.findChildView(id, rootView);
             if (imgAvatar == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = CoroutineUtils.findChildView(id, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgBgProfile;
-            ImageView imgBgProfile = ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBgProfile = CoroutineUtils.findChildView(id, rootView);
             if (imgBgProfile == null) {
                 break missingId;
             }
 
             id = R.id.lnlProfile;
-            LinearLayout lnlProfile = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlProfile = CoroutineUtils.findChildView(id, rootView);
             if (lnlProfile == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlRetry = CoroutineUtils.findChildView(id, rootView);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.lnlToolBar;
-            LinearLayout lnlToolBar = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lnlToolBar = CoroutineUtils.findChildView(id, rootView);
             if (lnlToolBar == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildView(id, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvDangKy;
             // tvDangKy is declared as a Button despite its tv prefix.
-            Button tvDangKy = ViewBindings.findChildViewById(rootView, id);
+            Button tvDangKy = CoroutineUtils.findChildView(id, rootView);
             if (tvDangKy == null) {
                 break missingId;
             }
@@ -103,55 +103,55 @@ public final class MamnonActivityDkiNghiPhepBinding implements ViewBinding {
             // tvFromDate and tvToDate are both required, so a layout with only one of them fails
             // to bind.
             id = R.id.tvFromDate;
-            TextView tvFromDate = ViewBindings.findChildViewById(rootView, id);
+            TextView tvFromDate = CoroutineUtils.findChildView(id, rootView);
             if (tvFromDate == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
+            TextView tvRetry = CoroutineUtils.findChildView(id, rootView);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = CoroutineUtils.findChildView(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvToDate;
-            TextView tvToDate = ViewBindings.findChildViewById(rootView, id);
+            TextView tvToDate = CoroutineUtils.findChildView(id, rootView);
             if (tvToDate == null) {
                 break missingId;
             }
 
             id = R.id.txtGioiTinh;
-            TextView txtGioiTinh = ViewBindings.findChildViewById(rootView, id);
+            TextView txtGioiTinh = CoroutineUtils.findChildView(id, rootView);
             if (txtGioiTinh == null) {
                 break missingId;
             }
 
             id = R.id.txtNgaySinh;
-            TextView txtNgaySinh = ViewBindings.findChildViewById(rootView, id);
+            TextView txtNgaySinh = CoroutineUtils.findChildView(id, rootView);
             if (txtNgaySinh == null) {
                 break missingId;
             }
 
             id = R.id.txtTenCon;
-            TextView txtTenCon = ViewBindings.findChildViewById(rootView, id);
+            TextView txtTenCon = CoroutineUtils.findChildView(id, rootView);
             if (txtTenCon == null) {
                 break missingId;
             }
 
             id = R.id.vgDanhSachNghiPhep;
-            LinearLayout vgDanhSachNghiPhep = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout vgDanhSachNghiPhep = CoroutineUtils.findChildView(id, rootView);
             if (vgDanhSachNghiPhep == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View view = ViewBindings.findChildViewById(rootView, id);
+            View view = CoroutineUtils.findChildView(id, rootView);
             if (view == null) {
                 break missingId;
             }

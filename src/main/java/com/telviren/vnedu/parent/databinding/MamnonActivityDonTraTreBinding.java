@@ -14,8 +14,8 @@ import com.telviren.vnedu.parent.view.CircleImageView;
 
 import io.mahendra.calendarview.widget.CalendarViewXeDuaDon;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.mamnon_activity_don_tra_tre. It keeps only the root, which must be a
@@ -52,98 +52,98 @@ public final class MamnonActivityDonTraTreBinding implements ViewBinding {
       id = R.id.cal;
       // Each cast fixes the expected class. A view found under this id but of another class throws
       // ClassCastException, not the missing-view error.
-      CalendarViewXeDuaDon cal = (CalendarViewXeDuaDon) ViewBindings.findChildViewById(rootView, R.id.cal);
+      CalendarViewXeDuaDon cal = (CalendarViewXeDuaDon) CoroutineUtils.findChildViewById(R.id.cal, rootView);
       if (cal == null) {
         break missingId;
       }
 
       id = R.id.imgAvatar;
-      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
+      CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, rootView);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBgProfile;
-      ImageView imgBgProfile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBgProfile);
+      ImageView imgBgProfile = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBgProfile, rootView);
       if (imgBgProfile == null) {
         break missingId;
       }
 
       id = R.id.lnlToolBar;
-      LinearLayout lnlToolBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlToolBar);
+      LinearLayout lnlToolBar = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlToolBar, rootView);
       if (lnlToolBar == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDonMuon;
-      TextView txtDonMuon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDonMuon);
+      TextView txtDonMuon = (TextView) CoroutineUtils.findChildViewById(R.id.txtDonMuon, rootView);
       if (txtDonMuon == null) {
         break missingId;
       }
 
       id = R.id.txtDungGio;
-      TextView txtDungGio = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDungGio);
+      TextView txtDungGio = (TextView) CoroutineUtils.findChildViewById(R.id.txtDungGio, rootView);
       if (txtDungGio == null) {
         break missingId;
       }
 
       id = R.id.txtGioiTinh;
-      TextView txtGioiTinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGioiTinh);
+      TextView txtGioiTinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtGioiTinh, rootView);
       if (txtGioiTinh == null) {
         break missingId;
       }
 
       id = R.id.txtNgaySinh;
-      TextView txtNgaySinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgaySinh);
+      TextView txtNgaySinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, rootView);
       if (txtNgaySinh == null) {
         break missingId;
       }
 
       id = R.id.txtNghiHoc;
-      TextView txtNghiHoc = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNghiHoc);
+      TextView txtNghiHoc = (TextView) CoroutineUtils.findChildViewById(R.id.txtNghiHoc, rootView);
       if (txtNghiHoc == null) {
         break missingId;
       }
 
       id = R.id.txtSoBuoi;
-      TextView txtSoBuoi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSoBuoi);
+      TextView txtSoBuoi = (TextView) CoroutineUtils.findChildViewById(R.id.txtSoBuoi, rootView);
       if (txtSoBuoi == null) {
         break missingId;
       }
 
       id = R.id.txtTenCon;
-      TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenCon);
+      TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, rootView);
       if (txtTenCon == null) {
         break missingId;
       }
 
       id = R.id.vgDuaDonTre;
-      LinearLayout vgDuaDonTre = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgDuaDonTre);
+      LinearLayout vgDuaDonTre = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgDuaDonTre, rootView);
       if (vgDuaDonTre == null) {
         break missingId;
       }
 
       id = R.id.view;
       // No cast here, so any View subclass under this id is accepted.
-      View view = ViewBindings.findChildViewById(rootView, R.id.view);
+      View view = CoroutineUtils.findChildViewById(R.id.view, rootView);
       if (view == null) {
         break missingId;
       }

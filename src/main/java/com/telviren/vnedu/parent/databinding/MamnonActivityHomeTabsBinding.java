@@ -8,8 +8,8 @@ import com.roughike.bottombar.BottomBar;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomViewPager;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.mamnon_activity_home_tabs. The root must be a RelativeLayout containing a
@@ -36,13 +36,13 @@ public final class MamnonActivityHomeTabsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = R.id.bottomBar;
-      BottomBar bottomBar = (BottomBar) ViewBindings.findChildViewById(rootView, R.id.bottomBar);
+      BottomBar bottomBar = (BottomBar) CoroutineUtils.findChildViewById(R.id.bottomBar, rootView);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
+      CustomViewPager viewPager = (CustomViewPager) CoroutineUtils.findChildViewById(R.id.viewPager, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.mamnon_activity_phieu_be_ngoan. Only the RelativeLayout root is kept.
@@ -47,25 +47,25 @@ public final class MamnonActivityPhieuBeNgoanBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = R.id.imgAvatar;
-      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
+      CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, rootView);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBgProfile;
-      ImageView imgBgProfile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBgProfile);
+      ImageView imgBgProfile = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBgProfile, rootView);
       if (imgBgProfile == null) {
         break missingId;
       }
 
       id = R.id.lnlToolBar;
-      LinearLayout lnlToolBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlToolBar);
+      LinearLayout lnlToolBar = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlToolBar, rootView);
       if (lnlToolBar == null) {
         break missingId;
       }
@@ -73,43 +73,43 @@ public final class MamnonActivityPhieuBeNgoanBinding implements ViewBinding {
       // rtlTabLayout and tabLayout are separate ids with different classes, and both are required.
       // A layout holding only the TabLayout fails here, reporting rtlTabLayout.
       id = R.id.rtlTabLayout;
-      RelativeLayout rtlTabLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTabLayout);
+      RelativeLayout rtlTabLayout = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTabLayout, rootView);
       if (rtlTabLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+      TabLayout tabLayout = (TabLayout) CoroutineUtils.findChildViewById(R.id.tabLayout, rootView);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtGioiTinh;
-      TextView txtGioiTinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGioiTinh);
+      TextView txtGioiTinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtGioiTinh, rootView);
       if (txtGioiTinh == null) {
         break missingId;
       }
 
       id = R.id.txtNgaySinh;
-      TextView txtNgaySinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgaySinh);
+      TextView txtNgaySinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, rootView);
       if (txtNgaySinh == null) {
         break missingId;
       }
 
       id = R.id.txtTenCon;
-      TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenCon);
+      TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, rootView);
       if (txtTenCon == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.findChildViewById(rootView, R.id.view);
+      View view = CoroutineUtils.findChildViewById(R.id.view, rootView);
       if (view == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class MamnonActivityPhieuBeNgoanBinding implements ViewBinding {
       id = R.id.viewPager;
       // viewPager must be a CustomWrapContentViewPager or a subclass. A view of any other class
       // under this id throws ClassCastException.
-      CustomWrapContentViewPager viewPager = (CustomWrapContentViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
+      CustomWrapContentViewPager viewPager = (CustomWrapContentViewPager) CoroutineUtils.findChildViewById(R.id.viewPager, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.mamnon_activity_ql_nguoi_don. The root must be a LinearLayout.
@@ -43,7 +43,7 @@ public final class MamnonActivityQlNguoiDonBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
       if (imgBack == null) {
         break missingId;
       }
@@ -51,19 +51,19 @@ public final class MamnonActivityQlNguoiDonBinding implements ViewBinding {
       id = R.id.my_toolbar;
       // The androidx.appcompat Toolbar is required here. A platform android.widget.Toolbar under
       // my_toolbar fails the cast.
-      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
+      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.txtThemNguoiDon;
-      TextView txtThemNguoiDon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThemNguoiDon);
+      TextView txtThemNguoiDon = (TextView) CoroutineUtils.findChildViewById(R.id.txtThemNguoiDon, rootView);
       if (txtThemNguoiDon == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class MamnonActivityQlNguoiDonBinding implements ViewBinding {
       id = R.id.vgDsNguoiDon;
       // LinearLayoutCompat does not extend android.widget.LinearLayout. A plain LinearLayout under
       // vgDsNguoiDon therefore fails this cast.
-      LinearLayoutCompat vgDsNguoiDon = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.vgDsNguoiDon);
+      LinearLayoutCompat vgDsNguoiDon = (LinearLayoutCompat) CoroutineUtils.findChildViewById(R.id.vgDsNguoiDon, rootView);
       if (vgDsNguoiDon == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.mamnon_activity_thong_tin_ca_nhan. It holds only its RelativeLayout root.
@@ -59,7 +59,7 @@ public final class MamnonActivityThongTinCaNhanBinding implements ViewBinding {
             id = R.id.imgAvatar;
             // Must be the CircleImageView class from the app's view package or a subclass. A plain
             // ImageView with this id fails the cast.
-            CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
+            CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, rootView);
             if (imgAvatar == null) {
                 break missingId;
             }
@@ -67,49 +67,49 @@ public final class MamnonActivityThongTinCaNhanBinding implements ViewBinding {
             // imgAvatarBo and imgAvatarMe are typed as plain ImageView, unlike imgAvatar, so any
             // ImageView subclass satisfies them.
             id = R.id.imgAvatarBo;
-            ImageView imgAvatarBo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatarBo);
+            ImageView imgAvatarBo = (ImageView) CoroutineUtils.findChildViewById(R.id.imgAvatarBo, rootView);
             if (imgAvatarBo == null) {
                 break missingId;
             }
 
             id = R.id.imgAvatarMe;
-            ImageView imgAvatarMe = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatarMe);
+            ImageView imgAvatarMe = (ImageView) CoroutineUtils.findChildViewById(R.id.imgAvatarMe, rootView);
             if (imgAvatarMe == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+            ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgHealth;
-            ImageView imgHealth = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgHealth);
+            ImageView imgHealth = (ImageView) CoroutineUtils.findChildViewById(R.id.imgHealth, rootView);
             if (imgHealth == null) {
                 break missingId;
             }
 
             id = R.id.imgLocation;
-            ImageView imgLocation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLocation);
+            ImageView imgLocation = (ImageView) CoroutineUtils.findChildViewById(R.id.imgLocation, rootView);
             if (imgLocation == null) {
                 break missingId;
             }
 
             id = R.id.lnlBo;
-            LinearLayout lnlBo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlBo);
+            LinearLayout lnlBo = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlBo, rootView);
             if (lnlBo == null) {
                 break missingId;
             }
 
             id = R.id.lnlMe;
-            LinearLayout lnlMe = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlMe);
+            LinearLayout lnlMe = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMe, rootView);
             if (lnlMe == null) {
                 break missingId;
             }
 
             id = R.id.lnlToolBar;
-            LinearLayout lnlToolBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlToolBar);
+            LinearLayout lnlToolBar = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlToolBar, rootView);
             if (lnlToolBar == null) {
                 break missingId;
             }
@@ -117,128 +117,128 @@ public final class MamnonActivityThongTinCaNhanBinding implements ViewBinding {
             id = R.id.swiperefresh;
             // The layout must use the AndroidX SwipeRefreshLayout or a subclass under this id, or
             // the cast throws.
-            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
+            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+            TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtBietBoi;
-            TextView txtBietBoi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtBietBoi);
+            TextView txtBietBoi = (TextView) CoroutineUtils.findChildViewById(R.id.txtBietBoi, rootView);
             if (txtBietBoi == null) {
                 break missingId;
             }
 
             id = R.id.txtDiaChi;
-            TextView txtDiaChi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDiaChi);
+            TextView txtDiaChi = (TextView) CoroutineUtils.findChildViewById(R.id.txtDiaChi, rootView);
             if (txtDiaChi == null) {
                 break missingId;
             }
 
             id = R.id.txtEdit;
-            TextView txtEdit = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtEdit);
+            TextView txtEdit = (TextView) CoroutineUtils.findChildViewById(R.id.txtEdit, rootView);
             if (txtEdit == null) {
                 break missingId;
             }
 
             id = R.id.txtEditHealth;
-            TextView txtEditHealth = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtEditHealth);
+            TextView txtEditHealth = (TextView) CoroutineUtils.findChildViewById(R.id.txtEditHealth, rootView);
             if (txtEditHealth == null) {
                 break missingId;
             }
 
             id = R.id.txtEditLocation;
-            TextView txtEditLocation = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtEditLocation);
+            TextView txtEditLocation = (TextView) CoroutineUtils.findChildViewById(R.id.txtEditLocation, rootView);
             if (txtEditLocation == null) {
                 break missingId;
             }
 
             id = R.id.txtGioiTinh;
-            TextView txtGioiTinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGioiTinh);
+            TextView txtGioiTinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtGioiTinh, rootView);
             if (txtGioiTinh == null) {
                 break missingId;
             }
 
             id = R.id.txtLuuY;
-            TextView txtLuuY = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLuuY);
+            TextView txtLuuY = (TextView) CoroutineUtils.findChildViewById(R.id.txtLuuY, rootView);
             if (txtLuuY == null) {
                 break missingId;
             }
 
             id = R.id.txtNgayHetHan;
-            TextView txtNgayHetHan = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgayHetHan);
+            TextView txtNgayHetHan = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgayHetHan, rootView);
             if (txtNgayHetHan == null) {
                 break missingId;
             }
 
             id = R.id.txtNgaySinh;
-            TextView txtNgaySinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgaySinh);
+            TextView txtNgaySinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, rootView);
             if (txtNgaySinh == null) {
                 break missingId;
             }
 
             id = R.id.txtNoiKham;
-            TextView txtNoiKham = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNoiKham);
+            TextView txtNoiKham = (TextView) CoroutineUtils.findChildViewById(R.id.txtNoiKham, rootView);
             if (txtNoiKham == null) {
                 break missingId;
             }
 
             id = R.id.txtSDTCha;
-            TextView txtSDTCha = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSDTCha);
+            TextView txtSDTCha = (TextView) CoroutineUtils.findChildViewById(R.id.txtSDTCha, rootView);
             if (txtSDTCha == null) {
                 break missingId;
             }
 
             id = R.id.txtSDTMe;
-            TextView txtSDTMe = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSDTMe);
+            TextView txtSDTMe = (TextView) CoroutineUtils.findChildViewById(R.id.txtSDTMe, rootView);
             if (txtSDTMe == null) {
                 break missingId;
             }
 
             id = R.id.txtSoBHTT;
-            TextView txtSoBHTT = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSoBHTT);
+            TextView txtSoBHTT = (TextView) CoroutineUtils.findChildViewById(R.id.txtSoBHTT, rootView);
             if (txtSoBHTT == null) {
                 break missingId;
             }
 
             id = R.id.txtSoBHYT;
-            TextView txtSoBHYT = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSoBHYT);
+            TextView txtSoBHYT = (TextView) CoroutineUtils.findChildViewById(R.id.txtSoBHYT, rootView);
             if (txtSoBHYT == null) {
                 break missingId;
             }
 
             id = R.id.txtSoDinhDanh;
-            TextView txtSoDinhDanh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSoDinhDanh);
+            TextView txtSoDinhDanh = (TextView) CoroutineUtils.findChildViewById(R.id.txtSoDinhDanh, rootView);
             if (txtSoDinhDanh == null) {
                 break missingId;
             }
 
             id = R.id.txtTenCha;
-            TextView txtTenCha = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenCha);
+            TextView txtTenCha = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCha, rootView);
             if (txtTenCha == null) {
                 break missingId;
             }
 
             id = R.id.txtTenCon;
-            TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenCon);
+            TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, rootView);
             if (txtTenCon == null) {
                 break missingId;
             }
 
             id = R.id.txtTenMe;
-            TextView txtTenMe = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenMe);
+            TextView txtTenMe = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenMe, rootView);
             if (txtTenMe == null) {
                 break missingId;
             }
 
             id = R.id.view;
             // Typed as plain View, so any view kind passes. Only presence matters here.
-            View view = ViewBindings.findChildViewById(rootView, R.id.view);
+            View view = CoroutineUtils.findChildViewById(R.id.view, rootView);
             if (view == null) {
                 break missingId;
             }

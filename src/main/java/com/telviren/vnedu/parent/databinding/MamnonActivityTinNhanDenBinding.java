@@ -14,8 +14,8 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.mamnon_activity_tin_nhan_den with a RelativeLayout root. bind throws unless
@@ -51,25 +51,25 @@ public final class MamnonActivityTinNhanDenBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgAvatar;
-            CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
+            CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, rootView);
             if (imgAvatar == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
+            ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgBgProfile;
-            ImageView imgBgProfile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBgProfile);
+            ImageView imgBgProfile = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBgProfile, rootView);
             if (imgBgProfile == null) {
                 break missingId;
             }
 
             id = R.id.lnlToolBar;
-            LinearLayout lnlToolBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlToolBar);
+            LinearLayout lnlToolBar = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlToolBar, rootView);
             if (lnlToolBar == null) {
                 break missingId;
             }
@@ -77,51 +77,51 @@ public final class MamnonActivityTinNhanDenBinding implements ViewBinding {
             id = R.id.recycler_view;
             // The id checked is R.id.recycler_view, so a failure reports that resource name, not
             // recyclerView. The view must be an XRecyclerView or a subclass.
-            XRecyclerView recyclerView = (XRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+            XRecyclerView recyclerView = (XRecyclerView) CoroutineUtils.findChildViewById(R.id.recycler_view, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.rtlList;
-            LinearLayout rtlList = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rtlList);
+            LinearLayout rtlList = (LinearLayout) CoroutineUtils.findChildViewById(R.id.rtlList, rootView);
             if (rtlList == null) {
                 break missingId;
             }
 
             id = R.id.tabLayout;
             // Must be the Material Components TabLayout or a subclass, or the cast throws.
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+            TabLayout tabLayout = (TabLayout) CoroutineUtils.findChildViewById(R.id.tabLayout, rootView);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+            TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtGioiTinh;
-            TextView txtGioiTinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGioiTinh);
+            TextView txtGioiTinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtGioiTinh, rootView);
             if (txtGioiTinh == null) {
                 break missingId;
             }
 
             id = R.id.txtNgaySinh;
-            TextView txtNgaySinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgaySinh);
+            TextView txtNgaySinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, rootView);
             if (txtNgaySinh == null) {
                 break missingId;
             }
 
             id = R.id.txtTenCon;
-            TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenCon);
+            TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, rootView);
             if (txtTenCon == null) {
                 break missingId;
             }
 
             id = R.id.view;
             // Plain View: any type with this id passes.
-            View view = ViewBindings.findChildViewById(rootView, R.id.view);
+            View view = CoroutineUtils.findChildViewById(R.id.view, rootView);
             if (view == null) {
                 break missingId;
             }

@@ -11,15 +11,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomViewPager;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
 /**
  * Binding for the mamnon_activity_xem_thuc_don layout. Only the root LinearLayout is kept. The
  * child views are checked for presence at bind time, but no field holds them, so callers must look
  * them up through the root.
  */
-public final class MamnonActivityXemThucDonBinding implements ViewBinding {
+public final class MamnonActivityXemThucDonBinding implements RootViewBinding {
 
     public final LinearLayout rootView;
 
@@ -46,74 +46,74 @@ public final class MamnonActivityXemThucDonBinding implements ViewBinding {
         int i = R.id.imgBack;
         // Each cast is checked at runtime. A child that exists with the wrong widget type raises
         // ClassCastException instead of the missing-view error.
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
             i = R.id.imgLastWeek;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgLastWeek)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgLastWeek, view)) != null) {
                 i = R.id.imgNextWeek;
-                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgNextWeek)) != null) {
+                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgNextWeek, view)) != null) {
                     i = R.id.lnContent;
-                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnContent)) != null) {
+                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnContent, view)) != null) {
                         i = R.id.lnlCN;
-                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlCN)) != null) {
+                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlCN, view)) != null) {
                             // lnlThu2 through lnlThu7 and lnlCN are each required on their own;
                             // one absent container fails the whole bind, with no partial binding.
                             i = R.id.lnlThu2;
-                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu2)) != null) {
+                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu2, view)) != null) {
                                 i = R.id.lnlThu3;
-                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu3)) != null) {
+                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu3, view)) != null) {
                                     i = R.id.lnlThu4;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu4)) != null) {
+                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu4, view)) != null) {
                                         i = R.id.lnlThu5;
-                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu5)) != null) {
+                                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu5, view)) != null) {
                                             i = R.id.lnlThu6;
-                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu6)) != null) {
+                                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu6, view)) != null) {
                                                 i = R.id.lnlThu7;
-                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu7)) != null) {
+                                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu7, view)) != null) {
                                                     i = R.id.rtlStatusBar;
-                                                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlStatusBar)) != null) {
+                                                    if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlStatusBar, view)) != null) {
                                                         i = R.id.rtlTabLayout;
-                                                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTabLayout)) != null) {
+                                                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTabLayout, view)) != null) {
                                                             i = R.id.tabLayout;
-                                                            if (((TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout)) != null) {
+                                                            if (((TabLayout) CoroutineUtils.findChildViewById(R.id.tabLayout, view)) != null) {
                                                                 i = R.id.txtCN;
-                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtCN)) != null) {
+                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtCN, view)) != null) {
                                                                     // The txtNgay ids run from 2 to 8, seven checks,
                                                                     // while txtThu runs from 2 to 7 with txtCN checked
                                                                     // separately.
                                                                     i = R.id.txtNgay2;
-                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay2)) != null) {
+                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay2, view)) != null) {
                                                                         i = R.id.txtNgay3;
-                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay3)) != null) {
+                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay3, view)) != null) {
                                                                             i = R.id.txtNgay4;
-                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay4)) != null) {
+                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay4, view)) != null) {
                                                                                 i = R.id.txtNgay5;
-                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay5)) != null) {
+                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay5, view)) != null) {
                                                                                     i = R.id.txtNgay6;
-                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay6)) != null) {
+                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay6, view)) != null) {
                                                                                         i = R.id.txtNgay7;
-                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay7)) != null) {
+                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay7, view)) != null) {
                                                                                             i = R.id.txtNgay8;
-                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay8)) != null) {
+                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay8, view)) != null) {
                                                                                                 i = R.id.txtThang;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThang)) != null) {
+                                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThang, view)) != null) {
                                                                                                     i = R.id.txtThu2;
-                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThu2)) != null) {
+                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThu2, view)) != null) {
                                                                                                         i = R.id.txtThu3;
-                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThu3)) != null) {
+                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThu3, view)) != null) {
                                                                                                             i = R.id.txtThu4;
-                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThu4)) != null) {
+                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThu4, view)) != null) {
                                                                                                                 i = R.id.txtThu5;
-                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThu5)) != null) {
+                                                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThu5, view)) != null) {
                                                                                                                     i = R.id.txtThu6;
-                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThu6)) != null) {
+                                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThu6, view)) != null) {
                                                                                                                         i = R.id.txtThu7;
-                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThu7)) != null) {
+                                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThu7, view)) != null) {
                                                                                                                             i = R.id.txtTitle;
-                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTitle)) != null) {
+                                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTitle, view)) != null) {
                                                                                                                                 i = R.id.viewPager;
                                                                                                                                 // The view pager is the last check, and only after
                                                                                                                                 // it passes is the binding built.
-                                                                                                                                if (((CustomViewPager) ViewBindings.findChildViewById(view, R.id.viewPager)) != null) {
+                                                                                                                                if (((CustomViewPager) CoroutineUtils.findChildViewById(R.id.viewPager, view)) != null) {
                                                                                                                                     return new MamnonActivityXemThucDonBinding(layout);
                                                                                                                                 }
                                                                                                                             }

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
-public final class MamnonAdapterDetailAlbumAnhBinding implements ViewBinding {
+public final class MamnonAdapterDetailAlbumAnhBinding implements RootViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -26,9 +26,9 @@ public final class MamnonAdapterDetailAlbumAnhBinding implements ViewBinding {
      */
     public static MamnonAdapterDetailAlbumAnhBinding bind(View view) {
         int i = R.id.imgPhoto;
-        if (((RoundedImageView) ViewBindings.findChildViewById(view, R.id.imgPhoto)) != null) {
+        if (((RoundedImageView) CoroutineUtils.findChildViewById(R.id.imgPhoto, view)) != null) {
             i = R.id.imgPlayVideo;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgPlayVideo)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgPlayVideo, view)) != null) {
                 return new MamnonAdapterDetailAlbumAnhBinding((RelativeLayout) view);
             }
         }

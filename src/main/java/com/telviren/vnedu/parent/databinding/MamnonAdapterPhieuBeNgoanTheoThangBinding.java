@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
-public final class MamnonAdapterPhieuBeNgoanTheoThangBinding implements ViewBinding {
+public final class MamnonAdapterPhieuBeNgoanTheoThangBinding implements RootViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -26,11 +26,11 @@ public final class MamnonAdapterPhieuBeNgoanTheoThangBinding implements ViewBind
      */
     public static MamnonAdapterPhieuBeNgoanTheoThangBinding bind(View view) {
         int i = R.id.imgNx;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgNx)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgNx, view)) != null) {
             i = R.id.imgType;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgType)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgType, view)) != null) {
                 i = R.id.txtThang;
-                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThang)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThang, view)) != null) {
                     return new MamnonAdapterPhieuBeNgoanTheoThangBinding((RelativeLayout) view);
                 }
             }

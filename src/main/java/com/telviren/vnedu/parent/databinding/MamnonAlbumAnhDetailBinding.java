@@ -13,14 +13,14 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 import com.telviren.vnedu.parent.view.GridRecyclerView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
 /**
  * Binding for mamnon_album_anh_detail. It holds only the root RelativeLayout; the sixteen child
  * checks in bind keep no references.
  */
-public final class MamnonAlbumAnhDetailBinding implements ViewBinding {
+public final class MamnonAlbumAnhDetailBinding implements RootViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -38,37 +38,37 @@ public final class MamnonAlbumAnhDetailBinding implements ViewBinding {
         // These casts are checked. commentsListView must be an XRecyclerView and recycler_view a
         // GridRecyclerView, and a plain RecyclerView under either id raises ClassCastException
         // rather than the missing-view error.
-        if (((XRecyclerView) ViewBindings.findChildViewById(view, R.id.commentsListView)) != null) {
+        if (((XRecyclerView) CoroutineUtils.findChildViewById(R.id.commentsListView, view)) != null) {
             i = R.id.edtComment;
-            if (((EditText) ViewBindings.findChildViewById(view, R.id.edtComment)) != null) {
+            if (((EditText) CoroutineUtils.findChildViewById(R.id.edtComment, view)) != null) {
                 i = R.id.imgAvata;
-                if (((CircleImageView) ViewBindings.findChildViewById(view, R.id.imgAvata)) != null) {
+                if (((CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvata, view)) != null) {
                     i = R.id.imgBack;
-                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
+                    if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
                         i = R.id.imgLike;
-                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgLike)) != null) {
+                        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgLike, view)) != null) {
                             i = R.id.imgSend;
-                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgSend)) != null) {
+                            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgSend, view)) != null) {
                                 i = R.id.lnlComment;
-                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlComment)) != null) {
+                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlComment, view)) != null) {
                                     i = R.id.lnlLike;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlLike)) != null) {
+                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlLike, view)) != null) {
                                         i = R.id.recycler_view;
-                                        if (((GridRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view)) != null) {
+                                        if (((GridRecyclerView) CoroutineUtils.findChildViewById(R.id.recycler_view, view)) != null) {
                                             i = R.id.rtlBottom;
-                                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlBottom)) != null) {
+                                            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlBottom, view)) != null) {
                                                 i = R.id.txtCommentCount;
-                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtCommentCount)) != null) {
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtCommentCount, view)) != null) {
                                                     i = R.id.txtFullName;
-                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtFullName)) != null) {
+                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtFullName, view)) != null) {
                                                         i = R.id.txtLike;
-                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtLike)) != null) {
+                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtLike, view)) != null) {
                                                             i = R.id.txtLikeCount;
-                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtLikeCount)) != null) {
+                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtLikeCount, view)) != null) {
                                                                 i = R.id.txtMsg;
-                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtMsg)) != null) {
+                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtMsg, view)) != null) {
                                                                     i = R.id.txtTime;
-                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTime)) != null) {
+                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTime, view)) != null) {
                                                                         // The root is cast to RelativeLayout only after all
                                                                         // sixteen checks pass, so a wrong root type is
                                                                         // reported last.

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
-public final class MamnonDialogCamOnBinding implements ViewBinding {
+public final class MamnonDialogCamOnBinding implements RootViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -26,11 +26,11 @@ public final class MamnonDialogCamOnBinding implements ViewBinding {
      */
     public static MamnonDialogCamOnBinding bind(View view) {
         int i = R.id.btnDongY;
-        if (((Button) ViewBindings.findChildViewById(view, R.id.btnDongY)) != null) {
+        if (((Button) CoroutineUtils.findChildViewById(R.id.btnDongY, view)) != null) {
             i = R.id.img;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
                 i = R.id.txtMsg;
-                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtMsg)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtMsg, view)) != null) {
                     return new MamnonDialogCamOnBinding((RelativeLayout) view);
                 }
             }

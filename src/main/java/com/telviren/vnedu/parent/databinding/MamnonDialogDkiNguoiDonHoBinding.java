@@ -13,14 +13,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
 /**
  * Binding whose root is a NestedScrollView. Only the root is stored, so the form fields must be
  * looked up through it.
  */
-public final class MamnonDialogDkiNguoiDonHoBinding implements ViewBinding {
+public final class MamnonDialogDkiNguoiDonHoBinding implements RootViewBinding {
 
     public final NestedScrollView rootView;
 
@@ -37,29 +37,29 @@ public final class MamnonDialogDkiNguoiDonHoBinding implements ViewBinding {
         int i = R.id.btnGui;
         // Checked casts: btnGui must be a Button, and edtHoTen and edtSDT must be EditTexts. A
         // different widget type under one of these ids throws ClassCastException.
-        if (((Button) ViewBindings.findChildViewById(view, R.id.btnGui)) != null) {
+        if (((Button) CoroutineUtils.findChildViewById(R.id.btnGui, view)) != null) {
             i = R.id.edtHoTen;
-            if (((EditText) ViewBindings.findChildViewById(view, R.id.edtHoTen)) != null) {
+            if (((EditText) CoroutineUtils.findChildViewById(R.id.edtHoTen, view)) != null) {
                 i = R.id.edtSDT;
-                if (((EditText) ViewBindings.findChildViewById(view, R.id.edtSDT)) != null) {
+                if (((EditText) CoroutineUtils.findChildViewById(R.id.edtSDT, view)) != null) {
                     i = R.id.imgAdd;
-                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgAdd)) != null) {
+                    if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgAdd, view)) != null) {
                         i = R.id.imgAnhNguoiDon;
-                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgAnhNguoiDon)) != null) {
+                        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgAnhNguoiDon, view)) != null) {
                             i = R.id.imgClose;
-                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose)) != null) {
+                            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgClose, view)) != null) {
                                 i = R.id.imgEditImage;
-                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgEditImage)) != null) {
+                                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgEditImage, view)) != null) {
                                     i = R.id.lnMain;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnMain)) != null) {
+                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnMain, view)) != null) {
                                         i = R.id.rtlAddAnhNguoiDon;
-                                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlAddAnhNguoiDon)) != null) {
+                                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlAddAnhNguoiDon, view)) != null) {
                                             i = R.id.rtlTitle;
-                                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle)) != null) {
+                                            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTitle, view)) != null) {
                                                 i = R.id.txtQuanHe;
-                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtQuanHe)) != null) {
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtQuanHe, view)) != null) {
                                                     i = R.id.txtThemAnh;
-                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThemAnh)) != null) {
+                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThemAnh, view)) != null) {
                                                         // The root is cast to NestedScrollView only after
                                                         // every child check passes.
                                                         return new MamnonDialogDkiNguoiDonHoBinding((NestedScrollView) view);

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
 /**
  * Binding for mamnon_dialog_pbn_nx_thang. Only the root LinearLayout is held; the fourteen
  * children checked in bind are not stored.
  */
-public final class MamnonDialogPbnNxThangBinding implements ViewBinding {
+public final class MamnonDialogPbnNxThangBinding implements RootViewBinding {
 
     public final LinearLayout rootView;
 
@@ -34,36 +34,36 @@ public final class MamnonDialogPbnNxThangBinding implements ViewBinding {
         // ClassCastException before any child is examined.
         LinearLayout layout = (LinearLayout) view;
         int i = R.id.imgClose;
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose)) != null) {
+        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgClose, view)) != null) {
             i = R.id.imgType;
-            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgType)) != null) {
+            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgType, view)) != null) {
                 i = R.id.lnlContent;
-                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlContent)) != null) {
+                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlContent, view)) != null) {
                     i = R.id.lnlEmpty;
-                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlEmpty)) != null) {
+                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view)) != null) {
                         // rtlTitle is checked as a LinearLayout while rtlTop and rtlType are
                         // RelativeLayouts. The cast follows the widget type, not the id prefix, so
                         // changing that widget's type in the layout must be matched here.
                         i = R.id.rtlTitle;
-                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle)) != null) {
+                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.rtlTitle, view)) != null) {
                             i = R.id.rtlTop;
-                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTop)) != null) {
+                            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTop, view)) != null) {
                                 i = R.id.rtlType;
-                                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlType)) != null) {
+                                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlType, view)) != null) {
                                     i = R.id.txtLabelNxGv;
-                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtLabelNxGv)) != null) {
+                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtLabelNxGv, view)) != null) {
                                         i = R.id.txtNoiDungNxGv;
-                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNoiDungNxGv)) != null) {
+                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNoiDungNxGv, view)) != null) {
                                             i = R.id.txtNoiDungThang;
-                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNoiDungThang)) != null) {
+                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNoiDungThang, view)) != null) {
                                                 i = R.id.txtStatus;
-                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtStatus)) != null) {
+                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtStatus, view)) != null) {
                                                     i = R.id.txtThang;
-                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThang)) != null) {
+                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThang, view)) != null) {
                                                         i = R.id.vgNdTrongTam;
-                                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgNdTrongTam)) != null) {
+                                                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgNdTrongTam, view)) != null) {
                                                             i = R.id.vgNxGv;
-                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgNxGv)) != null) {
+                                                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgNxGv, view)) != null) {
                                                                 // Built only after vgNxGv, the last required id, is
                                                                 // found.
                                                                 return new MamnonDialogPbnNxThangBinding(layout);

@@ -10,10 +10,10 @@ import com.telviren.vnedu.parent.R;
 
 import io.mahendra.calendarview.widget.CalendarViewMitipleSelectDate;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.RootViewBinding;
 
-public final class MamnonDonHoDialogChonNgayBinding implements ViewBinding {
+public final class MamnonDonHoDialogChonNgayBinding implements RootViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -29,23 +29,23 @@ public final class MamnonDonHoDialogChonNgayBinding implements ViewBinding {
         int i = R.id.calendar;
         // calendar must be a CalendarViewMitipleSelectDate. Any other widget under that id fails
         // the cast with ClassCastException.
-        if (((CalendarViewMitipleSelectDate) ViewBindings.findChildViewById(view, R.id.calendar)) != null) {
+        if (((CalendarViewMitipleSelectDate) CoroutineUtils.findChildViewById(R.id.calendar, view)) != null) {
             i = R.id.lnlMain;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMain)) != null) {
+            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMain, view)) != null) {
                 i = R.id.txtDongY;
-                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDongY)) != null) {
+                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDongY, view)) != null) {
                     i = R.id.txtHuy;
-                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtHuy)) != null) {
+                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtHuy, view)) != null) {
                         i = R.id.txtNam;
-                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNam)) != null) {
+                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNam, view)) != null) {
                             i = R.id.txtThang;
-                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThang)) != null) {
+                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThang, view)) != null) {
                                 i = R.id.txtXoa;
-                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtXoa)) != null) {
+                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtXoa, view)) != null) {
                                     i = R.id.view;
                                     // R.id.view has no cast, so a view of any type satisfies this
                                     // check; only its presence matters.
-                                    if (ViewBindings.findChildViewById(view, R.id.view) != null) {
+                                    if (CoroutineUtils.findChildViewById(R.id.view, view) != null) {
                                         // The root is cast to RelativeLayout only after all eight
                                         // checks pass.
                                         return new MamnonDonHoDialogChonNgayBinding((RelativeLayout) view);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
+import unnamed.CoroutineUtils;
 
 /**
  * Only the inflated root is kept. The child views below are checked for presence and type during
@@ -43,7 +43,7 @@ public final class MamnonFragmentDkiBuaAnBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnGui;
-      Button btnGui = (Button) ViewBindings.findChildViewById(rootView, R.id.btnGui);
+      Button btnGui = (Button) CoroutineUtils.findChildViewById(R.id.btnGui, rootView);
       if (btnGui == null) {
         break missingId;
       }
@@ -53,43 +53,43 @@ public final class MamnonFragmentDkiBuaAnBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.lnlBottom;
-      LinearLayout lnlBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlBottom);
+      LinearLayout lnlBottom = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlBottom, rootView);
       if (lnlBottom == null) {
         break missingId;
       }
 
       id = R.id.lnlEmpty;
-      LinearLayout lnlEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlEmpty);
+      LinearLayout lnlEmpty = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, rootView);
       if (lnlEmpty == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
+      NestedScrollView scrollView = (NestedScrollView) CoroutineUtils.findChildViewById(R.id.scrollView, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNote);
+      TextView tvNote = (TextView) CoroutineUtils.findChildViewById(R.id.tvNote, rootView);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.txtLuuY;
-      TextView txtLuuY = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLuuY);
+      TextView txtLuuY = (TextView) CoroutineUtils.findChildViewById(R.id.txtLuuY, rootView);
       if (txtLuuY == null) {
         break missingId;
       }
 
       id = R.id.vgBuaAn;
-      LinearLayout vgBuaAn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgBuaAn);
+      LinearLayout vgBuaAn = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgBuaAn, rootView);
       if (vgBuaAn == null) {
         break missingId;
       }

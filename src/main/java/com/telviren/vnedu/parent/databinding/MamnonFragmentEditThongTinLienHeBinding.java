@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
+import unnamed.CoroutineUtils;
 
 /**
  * Holds only the root. The six lookups just assert that each required child exists with the
@@ -40,38 +40,38 @@ public final class MamnonFragmentEditThongTinLienHeBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgClose);
+      ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(R.id.imgClose, rootView);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.lnlMain;
-      LinearLayout lnlMain = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlMain);
+      LinearLayout lnlMain = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMain, rootView);
       if (lnlMain == null) {
         break missingId;
       }
 
       id = R.id.rtlTitle;
-      RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTitle);
+      RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTitle, rootView);
       if (rtlTitle == null) {
         break missingId;
       }
 
       id = R.id.tvClassName;
-      TextView tvClassName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvClassName);
+      TextView tvClassName = (TextView) CoroutineUtils.findChildViewById(R.id.tvClassName, rootView);
       if (tvClassName == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSave);
+      TextView tvSave = (TextView) CoroutineUtils.findChildViewById(R.id.tvSave, rootView);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Not cast, so a view of any type with this id satisfies the check.
-      View view = ViewBindings.findChildViewById(rootView, R.id.view);
+      View view = CoroutineUtils.findChildViewById(R.id.view, rootView);
       if (view == null) {
         break missingId;
       }

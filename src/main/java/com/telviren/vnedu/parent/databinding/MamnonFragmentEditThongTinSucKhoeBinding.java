@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
+import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the root view. The children looked up in bind are verified and then discarded.
@@ -38,38 +38,38 @@ public final class MamnonFragmentEditThongTinSucKhoeBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgClose);
+      ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(R.id.imgClose, rootView);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.lnlMain;
-      LinearLayout lnlMain = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlMain);
+      LinearLayout lnlMain = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMain, rootView);
       if (lnlMain == null) {
         break missingId;
       }
 
       id = R.id.rtlTitle;
-      RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTitle);
+      RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTitle, rootView);
       if (rtlTitle == null) {
         break missingId;
       }
 
       id = R.id.tvClassName;
-      TextView tvClassName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvClassName);
+      TextView tvClassName = (TextView) CoroutineUtils.findChildViewById(R.id.tvClassName, rootView);
       if (tvClassName == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSave);
+      TextView tvSave = (TextView) CoroutineUtils.findChildViewById(R.id.tvSave, rootView);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Any widget type passes here, because the result is not cast.
-      View view = ViewBindings.findChildViewById(rootView, R.id.view);
+      View view = CoroutineUtils.findChildViewById(R.id.view, rootView);
       if (view == null) {
         break missingId;
       }

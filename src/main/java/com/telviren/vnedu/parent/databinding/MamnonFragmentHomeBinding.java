@@ -17,7 +17,7 @@ import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import androidx.viewbinding.ViewBindings;
+import unnamed.CoroutineUtils;
 
 /**
  * Only the root is kept. Every lookup below checks presence and type, and its result is then
@@ -48,93 +48,93 @@ public final class MamnonFragmentHomeBinding implements ViewBinding {
       id = R.id.imgAvatarCon;
       // If the view with this id is not a CircleImageView, this cast throws ClassCastException
       // rather than the missing-view error.
-      CircleImageView imgAvatarCon = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatarCon);
+      CircleImageView imgAvatarCon = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatarCon, rootView);
       if (imgAvatarCon == null) {
         break missingId;
       }
 
       id = R.id.imgAvatarPH;
-      CircleImageView imgAvatarPH = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatarPH);
+      CircleImageView imgAvatarPH = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatarPH, rootView);
       if (imgAvatarPH == null) {
         break missingId;
       }
 
       id = R.id.imgChatBot;
-      ImageView imgChatBot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgChatBot);
+      ImageView imgChatBot = (ImageView) CoroutineUtils.findChildViewById(R.id.imgChatBot, rootView);
       if (imgChatBot == null) {
         break missingId;
       }
 
       id = R.id.imgCloseChatBot;
-      ImageView imgCloseChatBot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgCloseChatBot);
+      ImageView imgCloseChatBot = (ImageView) CoroutineUtils.findChildViewById(R.id.imgCloseChatBot, rootView);
       if (imgCloseChatBot == null) {
         break missingId;
       }
 
       id = R.id.imgEditProfile;
-      ImageView imgEditProfile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgEditProfile);
+      ImageView imgEditProfile = (ImageView) CoroutineUtils.findChildViewById(R.id.imgEditProfile, rootView);
       if (imgEditProfile == null) {
         break missingId;
       }
 
       id = R.id.imgHinhNen;
-      ImageView imgHinhNen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgHinhNen);
+      ImageView imgHinhNen = (ImageView) CoroutineUtils.findChildViewById(R.id.imgHinhNen, rootView);
       if (imgHinhNen == null) {
         break missingId;
       }
 
       id = R.id.imgNotification;
-      ImageView imgNotification = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNotification);
+      ImageView imgNotification = (ImageView) CoroutineUtils.findChildViewById(R.id.imgNotification, rootView);
       if (imgNotification == null) {
         break missingId;
       }
 
       id = R.id.imgSchool;
-      ImageView imgSchool = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSchool);
+      ImageView imgSchool = (ImageView) CoroutineUtils.findChildViewById(R.id.imgSchool, rootView);
       if (imgSchool == null) {
         break missingId;
       }
 
       id = R.id.imgThongTinHs;
-      ImageView imgThongTinHs = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThongTinHs);
+      ImageView imgThongTinHs = (ImageView) CoroutineUtils.findChildViewById(R.id.imgThongTinHs, rootView);
       if (imgThongTinHs == null) {
         break missingId;
       }
 
       id = R.id.indicator;
       // The cast requires the indicator type from the circleindicator library, not a plain View.
-      CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, R.id.indicator);
+      CircleIndicator indicator = (CircleIndicator) CoroutineUtils.findChildViewById(R.id.indicator, rootView);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.lnlChiTietCon;
-      LinearLayout lnlChiTietCon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlChiTietCon);
+      LinearLayout lnlChiTietCon = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlChiTietCon, rootView);
       if (lnlChiTietCon == null) {
         break missingId;
       }
 
       id = R.id.lnlCloseChatBot;
-      LinearLayout lnlCloseChatBot = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlCloseChatBot);
+      LinearLayout lnlCloseChatBot = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlCloseChatBot, rootView);
       if (lnlCloseChatBot == null) {
         break missingId;
       }
 
       id = R.id.lnlKhoUngDung;
-      RelativeLayout lnlKhoUngDung = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lnlKhoUngDung);
+      RelativeLayout lnlKhoUngDung = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.lnlKhoUngDung, rootView);
       if (lnlKhoUngDung == null) {
         break missingId;
       }
 
       id = R.id.lnlThongTinCon;
-      LinearLayout lnlThongTinCon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlThongTinCon);
+      LinearLayout lnlThongTinCon = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThongTinCon, rootView);
       if (lnlThongTinCon == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
       // The Java name is recyclerView, while the resource id stays recycler_view.
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      RecyclerView recyclerView = (RecyclerView) CoroutineUtils.findChildViewById(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }
@@ -144,147 +144,147 @@ public final class MamnonFragmentHomeBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.rtlBanner;
-      RelativeLayout rtlBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlBanner);
+      RelativeLayout rtlBanner = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlBanner, rootView);
       if (rtlBanner == null) {
         break missingId;
       }
 
       id = R.id.rtlChatBot;
-      RelativeLayout rtlChatBot = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlChatBot);
+      RelativeLayout rtlChatBot = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlChatBot, rootView);
       if (rtlChatBot == null) {
         break missingId;
       }
 
       id = R.id.rtlKhoUngDung;
-      RelativeLayout rtlKhoUngDung = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlKhoUngDung);
+      RelativeLayout rtlKhoUngDung = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlKhoUngDung, rootView);
       if (rtlKhoUngDung == null) {
         break missingId;
       }
 
       id = R.id.rtlNotification;
-      RelativeLayout rtlNotification = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlNotification);
+      RelativeLayout rtlNotification = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlNotification, rootView);
       if (rtlNotification == null) {
         break missingId;
       }
 
       id = R.id.rtlTiecIchNoiBat;
-      RelativeLayout rtlTiecIchNoiBat = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTiecIchNoiBat);
+      RelativeLayout rtlTiecIchNoiBat = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTiecIchNoiBat, rootView);
       if (rtlTiecIchNoiBat == null) {
         break missingId;
       }
 
       id = R.id.rtlTinTuc;
-      RelativeLayout rtlTinTuc = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTinTuc);
+      RelativeLayout rtlTinTuc = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTinTuc, rootView);
       if (rtlTinTuc == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
       // This SwipeRefreshLayout is found by id as a child, not used as the root.
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtChonCon);
+      TextView txtChonCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtChonCon, rootView);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtClassName;
-      TextView txtClassName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtClassName);
+      TextView txtClassName = (TextView) CoroutineUtils.findChildViewById(R.id.txtClassName, rootView);
       if (txtClassName == null) {
         break missingId;
       }
 
       id = R.id.txtDsTienIch;
-      TextView txtDsTienIch = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDsTienIch);
+      TextView txtDsTienIch = (TextView) CoroutineUtils.findChildViewById(R.id.txtDsTienIch, rootView);
       if (txtDsTienIch == null) {
         break missingId;
       }
 
       id = R.id.txtFullNameHs;
-      TextView txtFullNameHs = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtFullNameHs);
+      TextView txtFullNameHs = (TextView) CoroutineUtils.findChildViewById(R.id.txtFullNameHs, rootView);
       if (txtFullNameHs == null) {
         break missingId;
       }
 
       id = R.id.txtLabelHello;
-      TextView txtLabelHello = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelHello);
+      TextView txtLabelHello = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelHello, rootView);
       if (txtLabelHello == null) {
         break missingId;
       }
 
       id = R.id.txtNamHoc;
-      TextView txtNamHoc = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNamHoc);
+      TextView txtNamHoc = (TextView) CoroutineUtils.findChildViewById(R.id.txtNamHoc, rootView);
       if (txtNamHoc == null) {
         break missingId;
       }
 
       id = R.id.txtNumberNotifycation;
-      TextView txtNumberNotifycation = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNumberNotifycation);
+      TextView txtNumberNotifycation = (TextView) CoroutineUtils.findChildViewById(R.id.txtNumberNotifycation, rootView);
       if (txtNumberNotifycation == null) {
         break missingId;
       }
 
       id = R.id.txtSetupTienIch;
-      TextView txtSetupTienIch = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSetupTienIch);
+      TextView txtSetupTienIch = (TextView) CoroutineUtils.findChildViewById(R.id.txtSetupTienIch, rootView);
       if (txtSetupTienIch == null) {
         break missingId;
       }
 
       id = R.id.txtSiteName;
-      TextView txtSiteName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSiteName);
+      TextView txtSiteName = (TextView) CoroutineUtils.findChildViewById(R.id.txtSiteName, rootView);
       if (txtSiteName == null) {
         break missingId;
       }
 
       id = R.id.txtTinNhanMoi;
-      TextView txtTinNhanMoi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTinNhanMoi);
+      TextView txtTinNhanMoi = (TextView) CoroutineUtils.findChildViewById(R.id.txtTinNhanMoi, rootView);
       if (txtTinNhanMoi == null) {
         break missingId;
       }
 
       id = R.id.txtTinTuc;
-      TextView txtTinTuc = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTinTuc);
+      TextView txtTinTuc = (TextView) CoroutineUtils.findChildViewById(R.id.txtTinTuc, rootView);
       if (txtTinTuc == null) {
         break missingId;
       }
 
       id = R.id.txtUserName;
-      TextView txtUserName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtUserName);
+      TextView txtUserName = (TextView) CoroutineUtils.findChildViewById(R.id.txtUserName, rootView);
       if (txtUserName == null) {
         break missingId;
       }
 
       id = R.id.txtXemChiTiet;
-      TextView txtXemChiTiet = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtXemChiTiet);
+      TextView txtXemChiTiet = (TextView) CoroutineUtils.findChildViewById(R.id.txtXemChiTiet, rootView);
       if (txtXemChiTiet == null) {
         break missingId;
       }
 
       id = R.id.vgHome;
-      LinearLayout vgHome = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgHome);
+      LinearLayout vgHome = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgHome, rootView);
       if (vgHome == null) {
         break missingId;
       }
 
       id = R.id.vgTiecIchNoiBat;
-      LinearLayout vgTiecIchNoiBat = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgTiecIchNoiBat);
+      LinearLayout vgTiecIchNoiBat = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgTiecIchNoiBat, rootView);
       if (vgTiecIchNoiBat == null) {
         break missingId;
       }
 
       id = R.id.vgTinTuc;
-      LinearLayout vgTinTuc = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgTinTuc);
+      LinearLayout vgTinTuc = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgTinTuc, rootView);
       if (vgTinTuc == null) {
         break missingId;
       }
 
       id = R.id.viewChiTietCon;
       // Not cast, so any view type with this id passes.
-      View viewChiTietCon = ViewBindings.findChildViewById(rootView, R.id.viewChiTietCon);
+      View viewChiTietCon = CoroutineUtils.findChildViewById(R.id.viewChiTietCon, rootView);
       if (viewChiTietCon == null) {
         break missingId;
       }
@@ -292,7 +292,7 @@ public final class MamnonFragmentHomeBinding implements ViewBinding {
       id = R.id.viewPagerBanner;
       // The layout must declare this id with the project's own view pager class, or the cast
       // fails.
-      CustomWrapContentViewPager viewPagerBanner = (CustomWrapContentViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPagerBanner);
+      CustomWrapContentViewPager viewPagerBanner = (CustomWrapContentViewPager) CoroutineUtils.findChildViewById(R.id.viewPagerBanner, rootView);
       if (viewPagerBanner == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
+import unnamed.CoroutineUtils;
 
 /**
  * Unlike the other bindings here, the root is a SwipeRefreshLayout. The constructor accepts only
@@ -42,38 +42,38 @@ public final class MamnonFragmentPhieuBeNgoanTheoTuanBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.imgLastMonth;
-      ImageView imgLastMonth = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLastMonth);
+      ImageView imgLastMonth = (ImageView) CoroutineUtils.findChildViewById(R.id.imgLastMonth, rootView);
       if (imgLastMonth == null) {
         break missingId;
       }
 
       id = R.id.imgNextMonth;
-      ImageView imgNextMonth = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNextMonth);
+      ImageView imgNextMonth = (ImageView) CoroutineUtils.findChildViewById(R.id.imgNextMonth, rootView);
       if (imgNextMonth == null) {
         break missingId;
       }
 
       id = R.id.imgTypeThang;
-      ImageView imgTypeThang = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgTypeThang);
+      ImageView imgTypeThang = (ImageView) CoroutineUtils.findChildViewById(R.id.imgTypeThang, rootView);
       if (imgTypeThang == null) {
         break missingId;
       }
 
       id = R.id.lnlBottomThang;
-      LinearLayout lnlBottomThang = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlBottomThang);
+      LinearLayout lnlBottomThang = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlBottomThang, rootView);
       if (lnlBottomThang == null) {
         break missingId;
       }
 
       id = R.id.lnlNhanXet;
-      LinearLayout lnlNhanXet = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlNhanXet);
+      LinearLayout lnlNhanXet = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlNhanXet, rootView);
       if (lnlNhanXet == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
       // The scroll view is a descendant of the refresh root, found by id.
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
+      NestedScrollView nestedScrollView = (NestedScrollView) CoroutineUtils.findChildViewById(R.id.nestedScrollView, rootView);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -83,25 +83,25 @@ public final class MamnonFragmentPhieuBeNgoanTheoTuanBinding implements ViewBind
       SwipeRefreshLayout root = (SwipeRefreshLayout) rootView;
 
       id = R.id.txtDanhGia;
-      TextView txtDanhGia = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDanhGia);
+      TextView txtDanhGia = (TextView) CoroutineUtils.findChildViewById(R.id.txtDanhGia, rootView);
       if (txtDanhGia == null) {
         break missingId;
       }
 
       id = R.id.txtNhanXet;
-      TextView txtNhanXet = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNhanXet);
+      TextView txtNhanXet = (TextView) CoroutineUtils.findChildViewById(R.id.txtNhanXet, rootView);
       if (txtNhanXet == null) {
         break missingId;
       }
 
       id = R.id.txtThang;
-      TextView txtThang = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThang);
+      TextView txtThang = (TextView) CoroutineUtils.findChildViewById(R.id.txtThang, rootView);
       if (txtThang == null) {
         break missingId;
       }
 
       id = R.id.vgPhieuBeNgoan;
-      LinearLayout vgPhieuBeNgoan = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgPhieuBeNgoan);
+      LinearLayout vgPhieuBeNgoan = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgPhieuBeNgoan, rootView);
       if (vgPhieuBeNgoan == null) {
         break missingId;
       }

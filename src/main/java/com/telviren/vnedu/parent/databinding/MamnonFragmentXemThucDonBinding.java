@@ -10,14 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.q72;
+import unnamed.sm0;
 
 /**
  * Binding for the mamnon_fragment_xem_thuc_don layout. Only the root LinearLayout is kept; the
  * five child views are checked in bind but not stored.
  */
-public final class MamnonFragmentXemThucDonBinding implements ViewBinding {
+public final class MamnonFragmentXemThucDonBinding implements q72 {
   public final LinearLayout rootLayout;
 
   public MamnonFragmentXemThucDonBinding(LinearLayout rootLayout) {
@@ -44,31 +44,31 @@ public final class MamnonFragmentXemThucDonBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.lnlEmpty;
-      LinearLayout lnlEmpty = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlEmpty = sm0.C(id, rootView);
       if (lnlEmpty == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = sm0.C(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swiperefresh = sm0.C(id, rootView);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNote = sm0.C(id, rootView);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.vgThucDon;
-      LinearLayout vgThucDon = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vgThucDon = sm0.C(id, rootView);
       if (vgThucDon == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.q72;
+import unnamed.sm0;
 
 /**
  * Binding for mamnon_header_detail_album_anh. It exposes only the root; the nine child views are
  * verified in bind but not kept.
  */
-public final class MamnonHeaderDetailAlbumAnhBinding implements ViewBinding {
+public final class MamnonHeaderDetailAlbumAnhBinding implements q72 {
   public final LinearLayout rootLayout;
 
   public MamnonHeaderDetailAlbumAnhBinding(LinearLayout rootLayout) {
@@ -41,55 +41,55 @@ public final class MamnonHeaderDetailAlbumAnhBinding implements ViewBinding {
     // named, starting with imgAvata.
     missingId: {
       id = R.id.imgAvata;
-      CircleImageView imgAvata = ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgAvata = sm0.C(id, rootView);
       if (imgAvata == null) {
         break missingId;
       }
 
       id = R.id.imgLike;
-      ImageView imgLike = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLike = sm0.C(id, rootView);
       if (imgLike == null) {
         break missingId;
       }
 
       id = R.id.lnlComment;
-      LinearLayout lnlComment = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlComment = sm0.C(id, rootView);
       if (lnlComment == null) {
         break missingId;
       }
 
       id = R.id.lnlLike;
-      LinearLayout lnlLike = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlLike = sm0.C(id, rootView);
       if (lnlLike == null) {
         break missingId;
       }
 
       id = R.id.txtFullName;
-      TextView txtFullName = ViewBindings.findChildViewById(rootView, id);
+      TextView txtFullName = sm0.C(id, rootView);
       if (txtFullName == null) {
         break missingId;
       }
 
       id = R.id.txtLike;
-      TextView txtLike = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLike = sm0.C(id, rootView);
       if (txtLike == null) {
         break missingId;
       }
 
       id = R.id.txtLikeAndCommentCount;
-      TextView txtLikeAndCommentCount = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLikeAndCommentCount = sm0.C(id, rootView);
       if (txtLikeAndCommentCount == null) {
         break missingId;
       }
 
       id = R.id.txtMsg;
-      TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
+      TextView txtMsg = sm0.C(id, rootView);
       if (txtMsg == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTime = sm0.C(id, rootView);
       if (txtTime == null) {
         break missingId;
       }

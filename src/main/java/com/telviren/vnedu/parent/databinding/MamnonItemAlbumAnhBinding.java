@@ -11,14 +11,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.q72;
+import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_album_anh. Twenty child ids must exist for bind to succeed, but only the
  * root LinearLayout is stored.
  */
-public final class MamnonItemAlbumAnhBinding implements ViewBinding {
+public final class MamnonItemAlbumAnhBinding implements q72 {
   public final LinearLayout rootLayout;
 
   public MamnonItemAlbumAnhBinding(LinearLayout rootLayout) {
@@ -43,13 +43,13 @@ public final class MamnonItemAlbumAnhBinding implements ViewBinding {
     // later ones are also absent.
     missingId: {
       id = R.id.imgAvata;
-      CircleImageView imgAvata = ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgAvata = sm0.C(id, rootView);
       if (imgAvata == null) {
         break missingId;
       }
 
       id = R.id.imgLike;
-      ImageView imgLike = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLike = sm0.C(id, rootView);
       if (imgLike == null) {
         break missingId;
       }
@@ -57,111 +57,111 @@ public final class MamnonItemAlbumAnhBinding implements ViewBinding {
       // All three numbered play-video ids are required; removing any one from the layout makes
       // bind throw.
       id = R.id.imgPlayVideo;
-      ImageView imgPlayVideo = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPlayVideo = sm0.C(id, rootView);
       if (imgPlayVideo == null) {
         break missingId;
       }
 
       id = R.id.imgPlayVideo1;
-      ImageView imgPlayVideo1 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPlayVideo1 = sm0.C(id, rootView);
       if (imgPlayVideo1 == null) {
         break missingId;
       }
 
       id = R.id.imgPlayVideo2;
-      ImageView imgPlayVideo2 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPlayVideo2 = sm0.C(id, rootView);
       if (imgPlayVideo2 == null) {
         break missingId;
       }
 
       // The thumbnail views come as three numbered ids, and each one is required separately.
       id = R.id.imgThumb;
-      RoundedImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imgThumb = sm0.C(id, rootView);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.imgThumb1;
-      RoundedImageView imgThumb1 = ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imgThumb1 = sm0.C(id, rootView);
       if (imgThumb1 == null) {
         break missingId;
       }
 
       id = R.id.imgThumb2;
-      RoundedImageView imgThumb2 = ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imgThumb2 = sm0.C(id, rootView);
       if (imgThumb2 == null) {
         break missingId;
       }
 
       id = R.id.lnlComment;
-      LinearLayout lnlComment = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlComment = sm0.C(id, rootView);
       if (lnlComment == null) {
         break missingId;
       }
 
       id = R.id.lnlLike;
-      LinearLayout lnlLike = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlLike = sm0.C(id, rootView);
       if (lnlLike == null) {
         break missingId;
       }
 
       id = R.id.lnlThumb2;
-      LinearLayout lnlThumb2 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlThumb2 = sm0.C(id, rootView);
       if (lnlThumb2 == null) {
         break missingId;
       }
 
       id = R.id.rtlThumb;
-      RelativeLayout rtlThumb = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlThumb = sm0.C(id, rootView);
       if (rtlThumb == null) {
         break missingId;
       }
 
       id = R.id.rtlThumb2;
-      RelativeLayout rtlThumb2 = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlThumb2 = sm0.C(id, rootView);
       if (rtlThumb2 == null) {
         break missingId;
       }
 
       id = R.id.txtCommentCount;
-      TextView txtCommentCount = ViewBindings.findChildViewById(rootView, id);
+      TextView txtCommentCount = sm0.C(id, rootView);
       if (txtCommentCount == null) {
         break missingId;
       }
 
       id = R.id.txtFullName;
-      TextView txtFullName = ViewBindings.findChildViewById(rootView, id);
+      TextView txtFullName = sm0.C(id, rootView);
       if (txtFullName == null) {
         break missingId;
       }
 
       id = R.id.txtImagePlus;
-      TextView txtImagePlus = ViewBindings.findChildViewById(rootView, id);
+      TextView txtImagePlus = sm0.C(id, rootView);
       if (txtImagePlus == null) {
         break missingId;
       }
 
       id = R.id.txtLike;
-      TextView txtLike = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLike = sm0.C(id, rootView);
       if (txtLike == null) {
         break missingId;
       }
 
       id = R.id.txtMsg;
-      TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
+      TextView txtMsg = sm0.C(id, rootView);
       if (txtMsg == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTime = sm0.C(id, rootView);
       if (txtTime == null) {
         break missingId;
       }
 
       // viewPlus is typed as a plain View, so only its presence matters here.
       id = R.id.viewPlus;
-      View viewPlus = ViewBindings.findChildViewById(rootView, id);
+      View viewPlus = sm0.C(id, rootView);
       if (viewPlus == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.q72;
+import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_bua_an, with three required children. Only the root LinearLayout is
  * stored.
  */
-public final class MamnonItemBuaAnBinding implements ViewBinding {
+public final class MamnonItemBuaAnBinding implements q72 {
   public final LinearLayout rootLayout;
 
   public MamnonItemBuaAnBinding(LinearLayout rootLayout) {
@@ -41,19 +41,19 @@ public final class MamnonItemBuaAnBinding implements ViewBinding {
       // chkBoxDki is checked first, so a layout missing it reports this id even if the text views
       // are missing too.
       id = R.id.chkBoxDki;
-      AppCompatCheckBox chkBoxDki = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox chkBoxDki = sm0.C(id, rootView);
       if (chkBoxDki == null) {
         break missingId;
       }
 
       id = R.id.txtBuaAn;
-      TextView txtBuaAn = ViewBindings.findChildViewById(rootView, id);
+      TextView txtBuaAn = sm0.C(id, rootView);
       if (txtBuaAn == null) {
         break missingId;
       }
 
       id = R.id.txtMonAn;
-      TextView txtMonAn = ViewBindings.findChildViewById(rootView, id);
+      TextView txtMonAn = sm0.C(id, rootView);
       if (txtMonAn == null) {
         break missingId;
       }

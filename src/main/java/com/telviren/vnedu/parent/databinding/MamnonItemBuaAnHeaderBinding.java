@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.q72;
+import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_bua_an_header. It requires three LinearLayout children and keeps only
  * the root.
  */
-public final class MamnonItemBuaAnHeaderBinding implements ViewBinding {
+public final class MamnonItemBuaAnHeaderBinding implements q72 {
   public final LinearLayout rootLayout;
 
   public MamnonItemBuaAnHeaderBinding(LinearLayout rootLayout) {
@@ -38,19 +38,19 @@ public final class MamnonItemBuaAnHeaderBinding implements ViewBinding {
       // The header children are checked in this order, so when several are missing, lnlHeaderBuaAn
       // is named first.
       id = R.id.lnlHeaderBuaAn;
-      LinearLayout lnlHeaderBuaAn = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlHeaderBuaAn = sm0.C(id, rootView);
       if (lnlHeaderBuaAn == null) {
         break missingId;
       }
 
       id = R.id.lnlHeaderChon;
-      LinearLayout lnlHeaderChon = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlHeaderChon = sm0.C(id, rootView);
       if (lnlHeaderChon == null) {
         break missingId;
       }
 
       id = R.id.lnlHeaderMonAn;
-      LinearLayout lnlHeaderMonAn = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlHeaderMonAn = sm0.C(id, rootView);
       if (lnlHeaderMonAn == null) {
         break missingId;
       }

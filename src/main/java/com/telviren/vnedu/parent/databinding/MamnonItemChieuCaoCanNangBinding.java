@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.q72;
+import unnamed.sm0;
 
 /**
  * Unlike the other bindings here, the root is a RelativeLayout. Four TextView children are
  * required, but only the root is kept.
  */
-public final class MamnonItemChieuCaoCanNangBinding implements ViewBinding {
+public final class MamnonItemChieuCaoCanNangBinding implements q72 {
   public final RelativeLayout rootLayout;
 
   public MamnonItemChieuCaoCanNangBinding(RelativeLayout rootLayout) {
@@ -38,25 +38,25 @@ public final class MamnonItemChieuCaoCanNangBinding implements ViewBinding {
     missingId: {
       // The order of checks decides which missing id is reported, starting with txtLoaiCanNang.
       id = R.id.txtLoaiCanNang;
-      TextView txtLoaiCanNang = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLoaiCanNang = sm0.C(id, rootView);
       if (txtLoaiCanNang == null) {
         break missingId;
       }
 
       id = R.id.txtLoaiChieuCao;
-      TextView txtLoaiChieuCao = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLoaiChieuCao = sm0.C(id, rootView);
       if (txtLoaiChieuCao == null) {
         break missingId;
       }
 
       id = R.id.txtThangDo;
-      TextView txtThangDo = ViewBindings.findChildViewById(rootView, id);
+      TextView txtThangDo = sm0.C(id, rootView);
       if (txtThangDo == null) {
         break missingId;
       }
 
       id = R.id.txtThongTin;
-      TextView txtThongTin = ViewBindings.findChildViewById(rootView, id);
+      TextView txtThongTin = sm0.C(id, rootView);
       if (txtThongTin == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.q72;
+import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_dki_don_ho. Thirteen child ids must be present, twelve TextViews and one
  * plain View, but only the root is kept.
  */
-public final class MamnonItemDkiDonHoBinding implements ViewBinding {
+public final class MamnonItemDkiDonHoBinding implements q72 {
   public final LinearLayout rootLayout;
 
   public MamnonItemDkiDonHoBinding(LinearLayout rootLayout) {
@@ -39,73 +39,73 @@ public final class MamnonItemDkiDonHoBinding implements ViewBinding {
       // The ids are checked in this order. If several are missing, only the first absent one,
       // beginning with txtGvXacNhan, appears in the exception.
       id = R.id.txtGvXacNhan;
-      TextView txtGvXacNhan = ViewBindings.findChildViewById(rootView, id);
+      TextView txtGvXacNhan = sm0.C(id, rootView);
       if (txtGvXacNhan == null) {
         break missingId;
       }
 
       id = R.id.txtLabelDkiDonHo;
-      TextView txtLabelDkiDonHo = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLabelDkiDonHo = sm0.C(id, rootView);
       if (txtLabelDkiDonHo == null) {
         break missingId;
       }
 
       id = R.id.txtLabelGvXacNhan;
-      TextView txtLabelGvXacNhan = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLabelGvXacNhan = sm0.C(id, rootView);
       if (txtLabelGvXacNhan == null) {
         break missingId;
       }
 
       id = R.id.txtLabelNgayDonHo;
-      TextView txtLabelNgayDonHo = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLabelNgayDonHo = sm0.C(id, rootView);
       if (txtLabelNgayDonHo == null) {
         break missingId;
       }
 
       id = R.id.txtLabelNguoiDon;
-      TextView txtLabelNguoiDon = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLabelNguoiDon = sm0.C(id, rootView);
       if (txtLabelNguoiDon == null) {
         break missingId;
       }
 
       id = R.id.txtLabelSDT;
-      TextView txtLabelSDT = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLabelSDT = sm0.C(id, rootView);
       if (txtLabelSDT == null) {
         break missingId;
       }
 
       id = R.id.txtNgay;
-      TextView txtNgay = ViewBindings.findChildViewById(rootView, id);
+      TextView txtNgay = sm0.C(id, rootView);
       if (txtNgay == null) {
         break missingId;
       }
 
       id = R.id.txtNgayDonHo;
-      TextView txtNgayDonHo = ViewBindings.findChildViewById(rootView, id);
+      TextView txtNgayDonHo = sm0.C(id, rootView);
       if (txtNgayDonHo == null) {
         break missingId;
       }
 
       id = R.id.txtSdt;
-      TextView txtSdt = ViewBindings.findChildViewById(rootView, id);
+      TextView txtSdt = sm0.C(id, rootView);
       if (txtSdt == null) {
         break missingId;
       }
 
       id = R.id.txtSoNgay;
-      TextView txtSoNgay = ViewBindings.findChildViewById(rootView, id);
+      TextView txtSoNgay = sm0.C(id, rootView);
       if (txtSoNgay == null) {
         break missingId;
       }
 
       id = R.id.txtTenNguoiDon;
-      TextView txtTenNguoiDon = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTenNguoiDon = sm0.C(id, rootView);
       if (txtTenNguoiDon == null) {
         break missingId;
       }
 
       id = R.id.txtTrangThai;
-      TextView txtTrangThai = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTrangThai = sm0.C(id, rootView);
       if (txtTrangThai == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class MamnonItemDkiDonHoBinding implements ViewBinding {
       // The id is spelled viewStatsus and must match the layout id exactly, since R.id names come
       // from it. MamnonItemDonTraTreBinding requires the same id.
       id = R.id.viewStatsus;
-      View viewStatsus = ViewBindings.findChildViewById(rootView, id);
+      View viewStatsus = sm0.C(id, rootView);
       if (viewStatsus == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.q72;
+import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_don_tra_tre. Five child ids are required, and only the root LinearLayout
  * is kept.
  */
-public final class MamnonItemDonTraTreBinding implements ViewBinding {
+public final class MamnonItemDonTraTreBinding implements q72 {
   public final LinearLayout rootLayout;
 
   public MamnonItemDonTraTreBinding(LinearLayout rootLayout) {
@@ -38,25 +38,25 @@ public final class MamnonItemDonTraTreBinding implements ViewBinding {
     missingId: {
       // The first missing id in this order is reported, beginning with txtGioDon.
       id = R.id.txtGioDon;
-      TextView txtGioDon = ViewBindings.findChildViewById(rootView, id);
+      TextView txtGioDon = sm0.C(id, rootView);
       if (txtGioDon == null) {
         break missingId;
       }
 
       id = R.id.txtNgayThang;
-      TextView txtNgayThang = ViewBindings.findChildViewById(rootView, id);
+      TextView txtNgayThang = sm0.C(id, rootView);
       if (txtNgayThang == null) {
         break missingId;
       }
 
       id = R.id.txtThu;
-      TextView txtThu = ViewBindings.findChildViewById(rootView, id);
+      TextView txtThu = sm0.C(id, rootView);
       if (txtThu == null) {
         break missingId;
       }
 
       id = R.id.txtTrangThai;
-      TextView txtTrangThai = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTrangThai = sm0.C(id, rootView);
       if (txtTrangThai == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class MamnonItemDonTraTreBinding implements ViewBinding {
       // viewStatsus is spelled exactly as in MamnonItemDkiDonHoBinding; renaming it in the layout
       // breaks both bindings.
       id = R.id.viewStatsus;
-      View viewStatsus = ViewBindings.findChildViewById(rootView, id);
+      View viewStatsus = sm0.C(id, rootView);
       if (viewStatsus == null) {
         break missingId;
       }

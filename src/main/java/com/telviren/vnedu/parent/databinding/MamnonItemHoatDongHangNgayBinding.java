@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.q72;
+import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_hoat_dong_hang_ngay. Fifteen child ids must exist; only the root
  * LinearLayout is kept.
  */
-public final class MamnonItemHoatDongHangNgayBinding implements ViewBinding {
+public final class MamnonItemHoatDongHangNgayBinding implements q72 {
   public final LinearLayout rootLayout;
 
   public MamnonItemHoatDongHangNgayBinding(LinearLayout rootLayout) {
@@ -42,37 +42,37 @@ public final class MamnonItemHoatDongHangNgayBinding implements ViewBinding {
       // The checks run in this order, so the first absent id, beginning with imgThumb, is the one
       // reported.
       id = R.id.imgThumb;
-      RoundedImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imgThumb = sm0.C(id, rootView);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.imgThumb1;
-      RoundedImageView imgThumb1 = ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imgThumb1 = sm0.C(id, rootView);
       if (imgThumb1 == null) {
         break missingId;
       }
 
       id = R.id.imgThumb2;
-      RoundedImageView imgThumb2 = ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imgThumb2 = sm0.C(id, rootView);
       if (imgThumb2 == null) {
         break missingId;
       }
 
       id = R.id.imgType;
-      ImageView imgType = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgType = sm0.C(id, rootView);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.id.lnlNhanXet;
-      LinearLayout lnlNhanXet = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlNhanXet = sm0.C(id, rootView);
       if (lnlNhanXet == null) {
         break missingId;
       }
 
       id = R.id.lnlThumb2;
-      LinearLayout lnlThumb2 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlThumb2 = sm0.C(id, rootView);
       if (lnlThumb2 == null) {
         break missingId;
       }
@@ -80,57 +80,57 @@ public final class MamnonItemHoatDongHangNgayBinding implements ViewBinding {
       // Only rtlThumb2 is required here. Unlike MamnonItemAlbumAnhBinding, there is no rtlThumb
       // check.
       id = R.id.rtlThumb2;
-      RelativeLayout rtlThumb2 = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlThumb2 = sm0.C(id, rootView);
       if (rtlThumb2 == null) {
         break missingId;
       }
 
       id = R.id.txtImagePlus;
-      TextView txtImagePlus = ViewBindings.findChildViewById(rootView, id);
+      TextView txtImagePlus = sm0.C(id, rootView);
       if (txtImagePlus == null) {
         break missingId;
       }
 
       id = R.id.txtMsg;
-      TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
+      TextView txtMsg = sm0.C(id, rootView);
       if (txtMsg == null) {
         break missingId;
       }
 
       id = R.id.txtMsgNhanXet;
-      TextView txtMsgNhanXet = ViewBindings.findChildViewById(rootView, id);
+      TextView txtMsgNhanXet = sm0.C(id, rootView);
       if (txtMsgNhanXet == null) {
         break missingId;
       }
 
       id = R.id.txtThoiGian;
-      TextView txtThoiGian = ViewBindings.findChildViewById(rootView, id);
+      TextView txtThoiGian = sm0.C(id, rootView);
       if (txtThoiGian == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTitle = sm0.C(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       // txtVinhDanh is declared as an ImageView, not a TextView, despite its prefix.
       id = R.id.txtVinhDanh;
-      ImageView txtVinhDanh = ViewBindings.findChildViewById(rootView, id);
+      ImageView txtVinhDanh = sm0.C(id, rootView);
       if (txtVinhDanh == null) {
         break missingId;
       }
 
       id = R.id.txtXemThem;
-      TextView txtXemThem = ViewBindings.findChildViewById(rootView, id);
+      TextView txtXemThem = sm0.C(id, rootView);
       if (txtXemThem == null) {
         break missingId;
       }
 
       // viewPlus is typed as a plain View, so only its presence is required.
       id = R.id.viewPlus;
-      View viewPlus = ViewBindings.findChildViewById(rootView, id);
+      View viewPlus = sm0.C(id, rootView);
       if (viewPlus == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.q72;
+import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_hoat_dong_hang_ngay_type_no_nx. It requires five children and no
  * thumbnail views, and it keeps only the root.
  */
-public final class MamnonItemHoatDongHangNgayTypeNoNxBinding implements ViewBinding {
+public final class MamnonItemHoatDongHangNgayTypeNoNxBinding implements q72 {
   public final LinearLayout rootLayout;
 
   public MamnonItemHoatDongHangNgayTypeNoNxBinding(LinearLayout rootLayout) {
@@ -39,7 +39,7 @@ public final class MamnonItemHoatDongHangNgayTypeNoNxBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.imgType;
-      ImageView imgType = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgType = sm0.C(id, rootView);
       if (imgType == null) {
         break missingId;
       }
@@ -47,25 +47,25 @@ public final class MamnonItemHoatDongHangNgayTypeNoNxBinding implements ViewBind
       // txtCountNhanXet is the only id here that MamnonItemHoatDongHangNgayBinding does not also
       // require.
       id = R.id.txtCountNhanXet;
-      TextView txtCountNhanXet = ViewBindings.findChildViewById(rootView, id);
+      TextView txtCountNhanXet = sm0.C(id, rootView);
       if (txtCountNhanXet == null) {
         break missingId;
       }
 
       id = R.id.txtMsg;
-      TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
+      TextView txtMsg = sm0.C(id, rootView);
       if (txtMsg == null) {
         break missingId;
       }
 
       id = R.id.txtThoiGian;
-      TextView txtThoiGian = ViewBindings.findChildViewById(rootView, id);
+      TextView txtThoiGian = sm0.C(id, rootView);
       if (txtThoiGian == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTitle = sm0.C(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }

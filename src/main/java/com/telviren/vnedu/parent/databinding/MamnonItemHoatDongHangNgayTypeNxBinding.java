@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for mamnon_item_hoat_dong_hang_ngay_type_nx; only the root LinearLayout is kept as a
@@ -47,67 +47,67 @@ public final class MamnonItemHoatDongHangNgayTypeNxBinding implements ViewBindin
     // throw.
     missingId: {
       id = R.id.imgThumb;
-      RoundedImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imgThumb = CoroutineUtils.findChildViewById(id, rootView);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.imgThumb1;
-      RoundedImageView imgThumb1 = ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imgThumb1 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgThumb1 == null) {
         break missingId;
       }
 
       id = R.id.imgThumb2;
-      RoundedImageView imgThumb2 = ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imgThumb2 = CoroutineUtils.findChildViewById(id, rootView);
       if (imgThumb2 == null) {
         break missingId;
       }
 
       id = R.id.lnlThumb2;
-      LinearLayout lnlThumb2 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlThumb2 = CoroutineUtils.findChildViewById(id, rootView);
       if (lnlThumb2 == null) {
         break missingId;
       }
 
       id = R.id.rtlThumb2;
-      RelativeLayout rtlThumb2 = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlThumb2 = CoroutineUtils.findChildViewById(id, rootView);
       if (rtlThumb2 == null) {
         break missingId;
       }
 
       id = R.id.txtCommentCount;
-      TextView txtCommentCount = ViewBindings.findChildViewById(rootView, id);
+      TextView txtCommentCount = CoroutineUtils.findChildViewById(id, rootView);
       if (txtCommentCount == null) {
         break missingId;
       }
 
       id = R.id.txtImagePlus;
-      TextView txtImagePlus = ViewBindings.findChildViewById(rootView, id);
+      TextView txtImagePlus = CoroutineUtils.findChildViewById(id, rootView);
       if (txtImagePlus == null) {
         break missingId;
       }
 
       id = R.id.txtLikeCount;
-      TextView txtLikeCount = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLikeCount = CoroutineUtils.findChildViewById(id, rootView);
       if (txtLikeCount == null) {
         break missingId;
       }
 
       id = R.id.txtMsgNhanXet;
-      TextView txtMsgNhanXet = ViewBindings.findChildViewById(rootView, id);
+      TextView txtMsgNhanXet = CoroutineUtils.findChildViewById(id, rootView);
       if (txtMsgNhanXet == null) {
         break missingId;
       }
 
       id = R.id.txtVinhDanh;
-      ImageView txtVinhDanh = ViewBindings.findChildViewById(rootView, id);
+      ImageView txtVinhDanh = CoroutineUtils.findChildViewById(id, rootView);
       if (txtVinhDanh == null) {
         break missingId;
       }
 
       id = R.id.viewPlus;
-      View viewPlus = ViewBindings.findChildViewById(rootView, id);
+      View viewPlus = CoroutineUtils.findChildViewById(id, rootView);
       if (viewPlus == null) {
         break missingId;
       }

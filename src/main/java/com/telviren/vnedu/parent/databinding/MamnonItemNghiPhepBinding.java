@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for mamnon_item_nghi_phep, holding only its root LinearLayout.
@@ -42,43 +42,43 @@ public final class MamnonItemNghiPhepBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgStatus;
-      ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgStatus = CoroutineUtils.findChildViewById(id, rootView);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = CoroutineUtils.findChildViewById(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = ViewBindings.findChildViewById(rootView, id);
+      TextView txtDate = CoroutineUtils.findChildViewById(id, rootView);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtGiaoVienXacNhan;
-      TextView txtGiaoVienXacNhan = ViewBindings.findChildViewById(rootView, id);
+      TextView txtGiaoVienXacNhan = CoroutineUtils.findChildViewById(id, rootView);
       if (txtGiaoVienXacNhan == null) {
         break missingId;
       }
 
       id = R.id.txtLyDoTuChoi;
-      TextView txtLyDoTuChoi = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLyDoTuChoi = CoroutineUtils.findChildViewById(id, rootView);
       if (txtLyDoTuChoi == null) {
         break missingId;
       }
 
       id = R.id.txtSoNgaynghi;
-      TextView txtSoNgaynghi = ViewBindings.findChildViewById(rootView, id);
+      TextView txtSoNgaynghi = CoroutineUtils.findChildViewById(id, rootView);
       if (txtSoNgaynghi == null) {
         break missingId;
       }
 
       id = R.id.viewStatsus;
-      View viewStatsus = ViewBindings.findChildViewById(rootView, id);
+      View viewStatsus = CoroutineUtils.findChildViewById(id, rootView);
       if (viewStatsus == null) {
         break missingId;
       }

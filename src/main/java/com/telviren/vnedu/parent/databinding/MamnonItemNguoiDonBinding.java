@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for mamnon_item_nguoi_don; the looked-up children are checked but not stored, only the
@@ -46,49 +46,49 @@ public final class MamnonItemNguoiDonBinding implements ViewBinding {
     // Breaking this label skips the successful return and lands on the exception.
     missingId: {
       id = R.id.imgAvata;
-      CircleImageView imgAvata = ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgAvata = CoroutineUtils.findChildViewById(id, rootView);
       if (imgAvata == null) {
         break missingId;
       }
 
       id = R.id.imgMenu;
-      ImageView imgMenu = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgMenu = CoroutineUtils.findChildViewById(id, rootView);
       if (imgMenu == null) {
         break missingId;
       }
 
       id = R.id.layoutHocSinh;
-      RelativeLayout layoutHocSinh = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout layoutHocSinh = CoroutineUtils.findChildViewById(id, rootView);
       if (layoutHocSinh == null) {
         break missingId;
       }
 
       id = R.id.lnlContent;
-      LinearLayout lnlContent = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlContent = CoroutineUtils.findChildViewById(id, rootView);
       if (lnlContent == null) {
         break missingId;
       }
 
       id = R.id.txtFullName;
-      TextView txtFullName = ViewBindings.findChildViewById(rootView, id);
+      TextView txtFullName = CoroutineUtils.findChildViewById(id, rootView);
       if (txtFullName == null) {
         break missingId;
       }
 
       id = R.id.txtQuanHe;
-      TextView txtQuanHe = ViewBindings.findChildViewById(rootView, id);
+      TextView txtQuanHe = CoroutineUtils.findChildViewById(id, rootView);
       if (txtQuanHe == null) {
         break missingId;
       }
 
       id = R.id.txtSdt;
-      TextView txtSdt = ViewBindings.findChildViewById(rootView, id);
+      TextView txtSdt = CoroutineUtils.findChildViewById(id, rootView);
       if (txtSdt == null) {
         break missingId;
       }
 
       id = R.id.txtSoLanDon;
-      TextView txtSoLanDon = ViewBindings.findChildViewById(rootView, id);
+      TextView txtSoLanDon = CoroutineUtils.findChildViewById(id, rootView);
       if (txtSoLanDon == null) {
         break missingId;
       }

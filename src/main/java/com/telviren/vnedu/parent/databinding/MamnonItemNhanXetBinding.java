@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for mamnon_item_nhan_xet, whose root is a RelativeLayout rather than a LinearLayout.
@@ -39,13 +39,13 @@ public final class MamnonItemNhanXetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txtNhanXet;
-      TextView txtNhanXet = ViewBindings.findChildViewById(rootView, id);
+      TextView txtNhanXet = CoroutineUtils.findChildViewById(id, rootView);
       if (txtNhanXet == null) {
         break missingId;
       }
 
       id = R.id.txtThangDo;
-      TextView txtThangDo = ViewBindings.findChildViewById(rootView, id);
+      TextView txtThangDo = CoroutineUtils.findChildViewById(id, rootView);
       if (txtThangDo == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for mamnon_item_pbn_nx_thang, keeping only the root LinearLayout.
@@ -39,7 +39,7 @@ public final class MamnonItemPbnNxThangBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txtNoiDung;
-      TextView txtNoiDung = ViewBindings.findChildViewById(rootView, id);
+      TextView txtNoiDung = CoroutineUtils.findChildViewById(id, rootView);
       if (txtNoiDung == null) {
         break missingId;
       }

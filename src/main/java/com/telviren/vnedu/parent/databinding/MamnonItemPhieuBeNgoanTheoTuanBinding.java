@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for mamnon_item_phieu_be_ngoan_theo_tuan; the root is a LinearLayout.
@@ -40,19 +40,19 @@ public final class MamnonItemPhieuBeNgoanTheoTuanBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.imgType;
-      ImageView imgType = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgType = CoroutineUtils.findChildViewById(id, rootView);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.id.txtNhanXet;
-      TextView txtNhanXet = ViewBindings.findChildViewById(rootView, id);
+      TextView txtNhanXet = CoroutineUtils.findChildViewById(id, rootView);
       if (txtNhanXet == null) {
         break missingId;
       }
 
       id = R.id.txtTuan;
-      TextView txtTuan = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTuan = CoroutineUtils.findChildViewById(id, rootView);
       if (txtTuan == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for mamnon_item_thuc_don, rooted at a RelativeLayout.
@@ -41,19 +41,19 @@ public final class MamnonItemThucDonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lnlBg;
-      LinearLayout lnlBg = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlBg = CoroutineUtils.findChildViewById(id, rootView);
       if (lnlBg == null) {
         break missingId;
       }
 
       id = R.id.txtBuaChinh;
-      TextView txtBuaChinh = ViewBindings.findChildViewById(rootView, id);
+      TextView txtBuaChinh = CoroutineUtils.findChildViewById(id, rootView);
       if (txtBuaChinh == null) {
         break missingId;
       }
 
       id = R.id.vgDetail;
-      LinearLayout vgDetail = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vgDetail = CoroutineUtils.findChildViewById(id, rootView);
       if (vgDetail == null) {
         break missingId;
       }

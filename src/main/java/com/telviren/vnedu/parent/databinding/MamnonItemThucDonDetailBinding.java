@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for mamnon_item_thuc_don_detail, holding its root LinearLayout.
@@ -39,7 +39,7 @@ public final class MamnonItemThucDonDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txtName;
-      TextView txtName = ViewBindings.findChildViewById(rootView, id);
+      TextView txtName = CoroutineUtils.findChildViewById(id, rootView);
       if (txtName == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for mamnon_xe_dua_don_marker, rooted at a LinearLayout.
@@ -40,19 +40,19 @@ public final class MamnonXeDuaDonMarkerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txtDiaDiem;
-      TextView txtDiaDiem = ViewBindings.findChildViewById(rootView, id);
+      TextView txtDiaDiem = CoroutineUtils.findChildViewById(id, rootView);
       if (txtDiaDiem == null) {
         break missingId;
       }
 
       id = R.id.txtGioDon;
-      TextView txtGioDon = ViewBindings.findChildViewById(rootView, id);
+      TextView txtGioDon = CoroutineUtils.findChildViewById(id, rootView);
       if (txtGioDon == null) {
         break missingId;
       }
 
       id = R.id.txtGioTra;
-      TextView txtGioTra = ViewBindings.findChildViewById(rootView, id);
+      TextView txtGioTra = CoroutineUtils.findChildViewById(id, rootView);
       if (txtGioTra == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.MonthYearPicker.MonthPickerView;
 
-import androidx.viewbinding.ViewBinding;
+import unnamed.ViewBinding;
 
 /**
  * Binding whose layout root is itself a MonthPickerView, so there are no child IDs to check.

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.MonthYearPicker.YearPickerView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for month_picker_view, keeping only the root LinearLayout.
@@ -44,37 +44,37 @@ public final class MonthPickerViewBinding implements ViewBinding {
       id = R.id.action_btn_lay;
       // The action_btn_lay lookup comes first, so its absence is reported before any other missing
       // view.
-      RelativeLayout actionBtnLay = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout actionBtnLay = CoroutineUtils.findChildViewById(id, rootView);
       if (actionBtnLay == null) {
         break missingId;
       }
 
       id = R.id.cancel_action;
-      TextView cancelAction = ViewBindings.findChildViewById(rootView, id);
+      TextView cancelAction = CoroutineUtils.findChildViewById(id, rootView);
       if (cancelAction == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      ListView listview = ViewBindings.findChildViewById(rootView, id);
+      ListView listview = CoroutineUtils.findChildViewById(id, rootView);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.ok_action;
-      TextView okAction = ViewBindings.findChildViewById(rootView, id);
+      TextView okAction = CoroutineUtils.findChildViewById(id, rootView);
       if (okAction == null) {
         break missingId;
       }
 
       id = R.id.picker_view;
-      RelativeLayout pickerView = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout pickerView = CoroutineUtils.findChildViewById(id, rootView);
       if (pickerView == null) {
         break missingId;
       }
 
       id = R.id.yearView;
-      YearPickerView yearView = ViewBindings.findChildViewById(rootView, id);
+      YearPickerView yearView = CoroutineUtils.findChildViewById(id, rootView);
       if (yearView == null) {
         break missingId;
       }

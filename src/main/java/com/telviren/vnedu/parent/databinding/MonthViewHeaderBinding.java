@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for month_view_header with a LinearLayout root.
@@ -42,19 +42,19 @@ public final class MonthViewHeaderBinding implements ViewBinding {
       // root throws ClassCastException even when a child is missing.
       LinearLayout linearLayout = (LinearLayout) rootView;
       id = R.id.month;
-      TextView month = ViewBindings.findChildViewById(rootView, id);
+      TextView month = CoroutineUtils.findChildViewById(id, rootView);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
+      TextView title = CoroutineUtils.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.year;
-      TextView year = ViewBindings.findChildViewById(rootView, id);
+      TextView year = CoroutineUtils.findChildViewById(id, rootView);
       if (year == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for parent_layout_group_chat, rooted at a RelativeLayout.
@@ -43,25 +43,25 @@ public final class ParentLayoutGroupChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnNewGroup;
-      FloatingActionButton btnNewGroup = ViewBindings.findChildViewById(rootView, id);
+      FloatingActionButton btnNewGroup = CoroutineUtils.findChildViewById(id, rootView);
       if (btnNewGroup == null) {
         break missingId;
       }
 
       id = R.id.prLoading;
-      ProgressBar prLoading = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar prLoading = CoroutineUtils.findChildViewById(id, rootView);
       if (prLoading == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_teacher;
-      RecyclerView recyclerViewTeacher = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewTeacher = CoroutineUtils.findChildViewById(id, rootView);
       if (recyclerViewTeacher == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
       if (swiperefresh == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import unnamed.CoroutineUtils;
+import unnamed.ViewBinding;
 
 /**
  * Binding for popup_alert_layout, keeping only the root LinearLayout.
@@ -39,19 +39,19 @@ public final class PopupAlertLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvClosePopup;
-      TextView tvClosePopup = ViewBindings.findChildViewById(rootView, id);
+      TextView tvClosePopup = CoroutineUtils.findChildViewById(id, rootView);
       if (tvClosePopup == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      TextView tvMessage = CoroutineUtils.findChildViewById(id, rootView);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = CoroutineUtils.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

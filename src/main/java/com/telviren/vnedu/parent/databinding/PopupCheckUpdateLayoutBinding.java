@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for popup_check_update_layout. Only the LinearLayout root is stored; the five text views
  * must exist but are not kept on the instance.
  */
-public final class PopupCheckUpdateLayoutBinding implements ViewBinding {
+public final class PopupCheckUpdateLayoutBinding implements RootViewBinding {
   public final LinearLayout rootView;
 
   public PopupCheckUpdateLayoutBinding(LinearLayout rootView) {
@@ -38,31 +38,31 @@ public final class PopupCheckUpdateLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvCancel;
-      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = CoroutineUtils.findChildViewById(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = CoroutineUtils.findChildViewById(id, rootView);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      TextView tvMessage = CoroutineUtils.findChildViewById(id, rootView);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvNameVersion;
-      TextView tvNameVersion = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNameVersion = CoroutineUtils.findChildViewById(id, rootView);
       if (tvNameVersion == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = CoroutineUtils.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.widget.ListView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.CoroutineUtils;
 
-public final class PopupChooseItemBinding implements ViewBinding {
+public final class PopupChooseItemBinding implements RootViewBinding {
   public final LinearLayout rootView;
 
   public PopupChooseItemBinding(LinearLayout rootView) {
@@ -36,7 +36,7 @@ public final class PopupChooseItemBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.lvChooseItem;
-      ListView lvChooseItem = ViewBindings.findChildViewById(rootView, id);
+      ListView lvChooseItem = CoroutineUtils.findChildViewById(id, rootView);
       if (lvChooseItem == null) {
         break missingId;
       }

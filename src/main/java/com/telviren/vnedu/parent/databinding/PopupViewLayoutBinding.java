@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.CoroutineUtils;
 
-public final class PopupViewLayoutBinding implements ViewBinding {
+public final class PopupViewLayoutBinding implements RootViewBinding {
   public final LinearLayout rootView;
 
   public PopupViewLayoutBinding(LinearLayout rootView) {
@@ -34,7 +34,7 @@ public final class PopupViewLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvDkNghiPhep;
-      TextView tvDkNghiPhep = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDkNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
       if (tvDkNghiPhep == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.abdularis.buttonprogress.DownloadButtonProgress;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_file_friend. Only the LinearLayout root is stored; the 21 child views must
  * exist but are not kept or exposed.
  */
-public final class RcItemFileFriendBinding implements ViewBinding {
+public final class RcItemFileFriendBinding implements RootViewBinding {
   public final LinearLayout rootView;
 
   public RcItemFileFriendBinding(LinearLayout rootView) {
@@ -49,127 +49,127 @@ public final class RcItemFileFriendBinding implements ViewBinding {
       id = R.id.btnDownload;
       // Here btnDownload is a DownloadButtonProgress; in rc_item_file_friend_deleted the same ID
       // holds an ImageView.
-      DownloadButtonProgress btnDownload = ViewBindings.findChildViewById(rootView, id);
+      DownloadButtonProgress btnDownload = CoroutineUtils.findChildViewById(id, rootView);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.cstLayout;
-      ConstraintLayout cstLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cstLayout = CoroutineUtils.findChildViewById(id, rootView);
       if (cstLayout == null) {
         break missingId;
       }
 
       id = R.id.imgHearted;
-      ImageView imgHearted = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgHearted = CoroutineUtils.findChildViewById(id, rootView);
       if (imgHearted == null) {
         break missingId;
       }
 
       id = R.id.imgLiked;
-      ImageView imgLiked = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiked = CoroutineUtils.findChildViewById(id, rootView);
       if (imgLiked == null) {
         break missingId;
       }
 
       id = R.id.imgReaction;
-      ImageView imgReaction = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgReaction = CoroutineUtils.findChildViewById(id, rootView);
       if (imgReaction == null) {
         break missingId;
       }
 
       id = R.id.imgThumbReply;
-      ImageView imgThumbReply = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgThumbReply = CoroutineUtils.findChildViewById(id, rootView);
       if (imgThumbReply == null) {
         break missingId;
       }
 
       id = R.id.layout2;
-      LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layout2 = CoroutineUtils.findChildViewById(id, rootView);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.lnlAbc;
-      LinearLayout lnlAbc = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlAbc = CoroutineUtils.findChildViewById(id, rootView);
       if (lnlAbc == null) {
         break missingId;
       }
 
       id = R.id.lnlName;
-      LinearLayout lnlName = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlName = CoroutineUtils.findChildViewById(id, rootView);
       if (lnlName == null) {
         break missingId;
       }
 
       id = R.id.lnlReaction;
-      LinearLayout lnlReaction = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlReaction = CoroutineUtils.findChildViewById(id, rootView);
       if (lnlReaction == null) {
         break missingId;
       }
 
       id = R.id.mView;
-      View mView = ViewBindings.findChildViewById(rootView, id);
+      View mView = CoroutineUtils.findChildViewById(id, rootView);
       if (mView == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlImage = CoroutineUtils.findChildViewById(id, rootView);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.tvViewFullNameFriend;
-      TextView tvViewFullNameFriend = ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewFullNameFriend = CoroutineUtils.findChildViewById(id, rootView);
       if (tvViewFullNameFriend == null) {
         break missingId;
       }
 
       id = R.id.tvViewNameFriend;
-      TextView tvViewNameFriend = ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewNameFriend = CoroutineUtils.findChildViewById(id, rootView);
       if (tvViewNameFriend == null) {
         break missingId;
       }
 
       id = R.id.txtContentReply;
-      TextView txtContentReply = ViewBindings.findChildViewById(rootView, id);
+      TextView txtContentReply = CoroutineUtils.findChildViewById(id, rootView);
       if (txtContentReply == null) {
         break missingId;
       }
 
       id = R.id.txtFileComment;
-      TextView txtFileComment = ViewBindings.findChildViewById(rootView, id);
+      TextView txtFileComment = CoroutineUtils.findChildViewById(id, rootView);
       if (txtFileComment == null) {
         break missingId;
       }
 
       id = R.id.txtFileName;
-      TextView txtFileName = ViewBindings.findChildViewById(rootView, id);
+      TextView txtFileName = CoroutineUtils.findChildViewById(id, rootView);
       if (txtFileName == null) {
         break missingId;
       }
 
       id = R.id.txtFullNameReply;
-      TextView txtFullNameReply = ViewBindings.findChildViewById(rootView, id);
+      TextView txtFullNameReply = CoroutineUtils.findChildViewById(id, rootView);
       if (txtFullNameReply == null) {
         break missingId;
       }
 
       id = R.id.txtHearted;
-      TextView txtHearted = ViewBindings.findChildViewById(rootView, id);
+      TextView txtHearted = CoroutineUtils.findChildViewById(id, rootView);
       if (txtHearted == null) {
         break missingId;
       }
 
       id = R.id.txtLiked;
-      TextView txtLiked = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLiked = CoroutineUtils.findChildViewById(id, rootView);
       if (txtLiked == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTime = CoroutineUtils.findChildViewById(id, rootView);
       if (txtTime == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_file_friend_deleted. It has nine required children, an ImageView btnDownload
  * instead of a DownloadButtonProgress, and no reaction or reply views.
  */
-public final class RcItemFileFriendDeletedBinding implements ViewBinding {
+public final class RcItemFileFriendDeletedBinding implements RootViewBinding {
   public final LinearLayout rootView;
 
   public RcItemFileFriendDeletedBinding(LinearLayout rootView) {
@@ -40,55 +40,55 @@ public final class RcItemFileFriendDeletedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDownload;
-      ImageView btnDownload = ViewBindings.findChildViewById(rootView, id);
+      ImageView btnDownload = CoroutineUtils.findChildViewById(id, rootView);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.layout2;
-      LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layout2 = CoroutineUtils.findChildViewById(id, rootView);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.mView;
-      View mView = ViewBindings.findChildViewById(rootView, id);
+      View mView = CoroutineUtils.findChildViewById(id, rootView);
       if (mView == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlImage = CoroutineUtils.findChildViewById(id, rootView);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.tvViewFullNameFriend;
-      TextView tvViewFullNameFriend = ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewFullNameFriend = CoroutineUtils.findChildViewById(id, rootView);
       if (tvViewFullNameFriend == null) {
         break missingId;
       }
 
       id = R.id.tvViewNameFriend;
-      TextView tvViewNameFriend = ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewNameFriend = CoroutineUtils.findChildViewById(id, rootView);
       if (tvViewNameFriend == null) {
         break missingId;
       }
 
       id = R.id.txtFileComment;
-      TextView txtFileComment = ViewBindings.findChildViewById(rootView, id);
+      TextView txtFileComment = CoroutineUtils.findChildViewById(id, rootView);
       if (txtFileComment == null) {
         break missingId;
       }
 
       id = R.id.txtFileName;
-      TextView txtFileName = ViewBindings.findChildViewById(rootView, id);
+      TextView txtFileName = CoroutineUtils.findChildViewById(id, rootView);
       if (txtFileName == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTime = CoroutineUtils.findChildViewById(id, rootView);
       if (txtTime == null) {
         break missingId;
       }

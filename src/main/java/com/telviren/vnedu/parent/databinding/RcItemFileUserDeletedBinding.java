@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_file_user_deleted. Unlike rc_item_file_user, its root is a RelativeLayout,
  * so the layout's top element must be one.
  */
-public final class RcItemFileUserDeletedBinding implements ViewBinding {
+public final class RcItemFileUserDeletedBinding implements RootViewBinding {
   public final RelativeLayout rootView;
 
   public RcItemFileUserDeletedBinding(RelativeLayout rootView) {
@@ -40,43 +40,43 @@ public final class RcItemFileUserDeletedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDownload;
-      ImageView btnDownload = ViewBindings.findChildViewById(rootView, id);
+      ImageView btnDownload = CoroutineUtils.findChildViewById(id, rootView);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.layout1;
-      LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layout1 = CoroutineUtils.findChildViewById(id, rootView);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.mView;
-      View mView = ViewBindings.findChildViewById(rootView, id);
+      View mView = CoroutineUtils.findChildViewById(id, rootView);
       if (mView == null) {
         break missingId;
       }
 
       id = R.id.tvViewNameUser;
-      TextView tvViewNameUser = ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewNameUser = CoroutineUtils.findChildViewById(id, rootView);
       if (tvViewNameUser == null) {
         break missingId;
       }
 
       id = R.id.txtFileComment;
-      TextView txtFileComment = ViewBindings.findChildViewById(rootView, id);
+      TextView txtFileComment = CoroutineUtils.findChildViewById(id, rootView);
       if (txtFileComment == null) {
         break missingId;
       }
 
       id = R.id.txtFileName;
-      TextView txtFileName = ViewBindings.findChildViewById(rootView, id);
+      TextView txtFileName = CoroutineUtils.findChildViewById(id, rootView);
       if (txtFileName == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
+      TextView txtTime = CoroutineUtils.findChildViewById(id, rootView);
       if (txtTime == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.RootViewBinding;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_image_friend: a RoundedImageView imgImage plus reaction and reply views, 18
  * children in all, with only the LinearLayout root stored.
  */
-public final class RcItemImageFriendBinding implements ViewBinding {
+public final class RcItemImageFriendBinding implements RootViewBinding {
   public final LinearLayout rootView;
 
   public RcItemImageFriendBinding(LinearLayout rootView) {
@@ -42,37 +42,37 @@ public final class RcItemImageFriendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cstLayout;
-      ConstraintLayout cstLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cstLayout = CoroutineUtils.findChildViewById(id, rootView);
       if (cstLayout == null) {
         break missingId;
       }
 
       id = R.id.imgHearted;
-      ImageView imgHearted = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgHearted = CoroutineUtils.findChildViewById(id, rootView);
       if (imgHearted == null) {
         break missingId;
       }
 
       id = R.id.imgImage;
-      RoundedImageView imgImage = ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView imgImage = CoroutineUtils.findChildViewById(id, rootView);
       if (imgImage == null) {
         break missingId;
       }
 
       id = R.id.imgLiked;
-      ImageView imgLiked = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiked = CoroutineUtils.findChildViewById(id, rootView);
       if (imgLiked == null) {
         break missingId;
       }
 
       id = R.id.imgReaction;
-      ImageView imgReaction = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgReaction = CoroutineUtils.findChildViewById(id, rootView);
       if (imgReaction == null) {
         break missingId;
       }
 
       id = R.id.imgThumbReply;
-      ImageView imgThumbReply = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgThumbReply = CoroutineUtils.findChildViewById(id, rootView);
       if (imgThumbReply == null) {
         break missingId;
       }
@@ -83,73 +83,73 @@ public final class RcItemImageFriendBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.lnlAbc;
-      LinearLayout lnlAbc = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlAbc = CoroutineUtils.findChildViewById(id, rootView);
       if (lnlAbc == null) {
         break missingId;
       }
 
       id = R.id.lnlName;
-      LinearLayout lnlName = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlName = CoroutineUtils.findChildViewById(id, rootView);
       if (lnlName == null) {
         break missingId;
       }
 
       id = R.id.lnlReaction;
-      LinearLayout lnlReaction = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlReaction = CoroutineUtils.findChildViewById(id, rootView);
       if (lnlReaction == null) {
         break missingId;
       }
 
       id = R.id.mView;
-      View mView = ViewBindings.findChildViewById(rootView, id);
+      View mView = CoroutineUtils.findChildViewById(id, rootView);
       if (mView == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlImage = CoroutineUtils.findChildViewById(id, rootView);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.tvViewFullNameFriend;
-      TextView tvViewFullNameFriend = ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewFullNameFriend = CoroutineUtils.findChildViewById(id, rootView);
       if (tvViewFullNameFriend == null) {
         break missingId;
       }
 
       id = R.id.tvViewNameFriend;
-      TextView tvViewNameFriend = ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewNameFriend = CoroutineUtils.findChildViewById(id, rootView);
       if (tvViewNameFriend == null) {
         break missingId;
       }
 
       id = R.id.txtContentReply;
-      TextView txtContentReply = ViewBindings.findChildViewById(rootView, id);
+      TextView txtContentReply = CoroutineUtils.findChildViewById(id, rootView);
       if (txtContentReply == null) {
         break missingId;
       }
 
       id = R.id.txtFileComment;
-      TextView txtFileComment = ViewBindings.findChildViewById(rootView, id);
+      TextView txtFileComment = CoroutineUtils.findChildViewById(id, rootView);
       if (txtFileComment == null) {
         break missingId;
       }
 
       id = R.id.txtFullNameReply;
-      TextView txtFullNameReply = ViewBindings.findChildViewById(rootView, id);
+      TextView txtFullNameReply = CoroutineUtils.findChildViewById(id, rootView);
       if (txtFullNameReply == null) {
         break missingId;
       }
 
       id = R.id.txtHearted;
-      TextView txtHearted = ViewBindings.findChildViewById(rootView, id);
+      TextView txtHearted = CoroutineUtils.findChildViewById(id, rootView);
       if (txtHearted == null) {
         break missingId;
       }
 
       id = R.id.txtLiked;
-      TextView txtLiked = ViewBindings.findChildViewById(rootView, id);
+      TextView txtLiked = CoroutineUtils.findChildViewById(id, rootView);
       if (txtLiked == null) {
         break missingId;
       }

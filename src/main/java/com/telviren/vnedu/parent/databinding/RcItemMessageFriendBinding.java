@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Wraps an inflated rc_item_message_friend layout; only the LinearLayout root is kept as a field.
  */
-public final class RcItemMessageFriendBinding implements ViewBinding {
+public final class RcItemMessageFriendBinding implements BindingRoot {
   public final LinearLayout rootView;
 
   public RcItemMessageFriendBinding(LinearLayout rootView) {
@@ -46,31 +46,31 @@ public final class RcItemMessageFriendBinding implements ViewBinding {
       id = R.id.cstLayout;
       // cstLayout must be a ConstraintLayout here; a view of another type with this ID throws
       // ClassCastException instead of the missing-view error.
-      ConstraintLayout cstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cstLayout = (ConstraintLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (cstLayout == null) {
         break missingId;
       }
 
       id = R.id.imgHearted;
-      ImageView imgHearted = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgHearted = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgHearted == null) {
         break missingId;
       }
 
       id = R.id.imgLiked;
-      ImageView imgLiked = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiked = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgLiked == null) {
         break missingId;
       }
 
       id = R.id.imgReaction;
-      ImageView imgReaction = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgReaction = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgReaction == null) {
         break missingId;
       }
 
       id = R.id.imgThumbReply;
-      ImageView imgThumbReply = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgThumbReply = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgThumbReply == null) {
         break missingId;
       }
@@ -80,80 +80,80 @@ public final class RcItemMessageFriendBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.lnlAbc;
-      LinearLayout lnlAbc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlAbc = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlAbc == null) {
         break missingId;
       }
 
       id = R.id.lnlName;
-      LinearLayout lnlName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlName = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlName == null) {
         break missingId;
       }
 
       id = R.id.lnlReaction;
-      LinearLayout lnlReaction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlReaction = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlReaction == null) {
         break missingId;
       }
 
       id = R.id.mView;
       // No cast, so any view type with the mView ID passes.
-      View mView = ViewBindings.findChildViewById(rootView, id);
+      View mView = CoroutineUtils.findChildViewById(id, rootView);
       if (mView == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.textContentFriend;
-      TextView textContentFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textContentFriend = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (textContentFriend == null) {
         break missingId;
       }
 
       id = R.id.textContentFriendTime;
-      TextView textContentFriendTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textContentFriendTime = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (textContentFriendTime == null) {
         break missingId;
       }
 
       id = R.id.tvViewFullNameFriend;
-      TextView tvViewFullNameFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewFullNameFriend = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvViewFullNameFriend == null) {
         break missingId;
       }
 
       id = R.id.tvViewNameFriend;
-      TextView tvViewNameFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewNameFriend = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvViewNameFriend == null) {
         break missingId;
       }
 
       id = R.id.txtContentReply;
-      TextView txtContentReply = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtContentReply = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtContentReply == null) {
         break missingId;
       }
 
       id = R.id.txtFullNameReply;
-      TextView txtFullNameReply = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtFullNameReply = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtFullNameReply == null) {
         break missingId;
       }
 
       id = R.id.txtHearted;
-      TextView txtHearted = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtHearted = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtHearted == null) {
         break missingId;
       }
 
       id = R.id.txtLiked;
-      TextView txtLiked = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLiked = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtLiked == null) {
         break missingId;
       }

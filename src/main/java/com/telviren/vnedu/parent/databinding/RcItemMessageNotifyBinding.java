@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_message_notify with a RelativeLayout root.
  */
-public final class RcItemMessageNotifyBinding implements ViewBinding {
+public final class RcItemMessageNotifyBinding implements BindingRoot {
   public final RelativeLayout rootView;
 
   public RcItemMessageNotifyBinding(RelativeLayout rootView) {
@@ -38,13 +38,13 @@ public final class RcItemMessageNotifyBinding implements ViewBinding {
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
       id = R.id.textContentNotify;
-      TextView textContentNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textContentNotify = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (textContentNotify == null) {
         break missingId;
       }
 
       id = R.id.textContentNotifyTime;
-      TextView textContentNotifyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textContentNotifyTime = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (textContentNotifyTime == null) {
         break missingId;
       }

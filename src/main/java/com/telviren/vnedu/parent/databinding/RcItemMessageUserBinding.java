@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_message_user; the root is a RelativeLayout, unlike the friend item's
  * LinearLayout.
  */
-public final class RcItemMessageUserBinding implements ViewBinding {
+public final class RcItemMessageUserBinding implements BindingRoot {
   public final RelativeLayout rootView;
 
   public RcItemMessageUserBinding(RelativeLayout rootView) {
@@ -39,31 +39,31 @@ public final class RcItemMessageUserBinding implements ViewBinding {
       id = R.id.cstLayout;
       // Here cstLayout is a LinearLayout, while the friend layout casts the same ID name to
       // ConstraintLayout; each layout file must keep the type its own binding casts to.
-      LinearLayout cstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout cstLayout = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (cstLayout == null) {
         break missingId;
       }
 
       id = R.id.imgHearted;
-      ImageView imgHearted = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgHearted = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgHearted == null) {
         break missingId;
       }
 
       id = R.id.imgLiked;
-      ImageView imgLiked = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLiked = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgLiked == null) {
         break missingId;
       }
 
       id = R.id.imgReaction;
-      ImageView imgReaction = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgReaction = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgReaction == null) {
         break missingId;
       }
 
       id = R.id.imgThumbReply;
-      ImageView imgThumbReply = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgThumbReply = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgThumbReply == null) {
         break missingId;
       }
@@ -73,26 +73,26 @@ public final class RcItemMessageUserBinding implements ViewBinding {
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
       id = R.id.lnlAbc;
-      LinearLayout lnlAbc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlAbc = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlAbc == null) {
         break missingId;
       }
 
       id = R.id.lnlName;
-      LinearLayout lnlName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlName = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlName == null) {
         break missingId;
       }
 
       id = R.id.lnlReaction;
-      LinearLayout lnlReaction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlReaction = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlReaction == null) {
         break missingId;
       }
 
       id = R.id.mView;
       // No cast: any view type carrying the mView ID satisfies the check.
-      View mView = ViewBindings.findChildViewById(rootView, id);
+      View mView = CoroutineUtils.findChildViewById(id, rootView);
       if (mView == null) {
         break missingId;
       }
@@ -100,43 +100,43 @@ public final class RcItemMessageUserBinding implements ViewBinding {
       // Unlike the friend item, no full-name view is required; tvViewNameUser is the only name
       // field checked.
       id = R.id.textContentUser;
-      TextView textContentUser = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textContentUser = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (textContentUser == null) {
         break missingId;
       }
 
       id = R.id.textContentUserTime;
-      TextView textContentUserTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textContentUserTime = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (textContentUserTime == null) {
         break missingId;
       }
 
       id = R.id.tvViewNameUser;
-      TextView tvViewNameUser = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewNameUser = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvViewNameUser == null) {
         break missingId;
       }
 
       id = R.id.txtContentReply;
-      TextView txtContentReply = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtContentReply = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtContentReply == null) {
         break missingId;
       }
 
       id = R.id.txtFullNameReply;
-      TextView txtFullNameReply = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtFullNameReply = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtFullNameReply == null) {
         break missingId;
       }
 
       id = R.id.txtHearted;
-      TextView txtHearted = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtHearted = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtHearted == null) {
         break missingId;
       }
 
       id = R.id.txtLiked;
-      TextView txtLiked = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLiked = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtLiked == null) {
         break missingId;
       }

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
+import unnamed.BindingRoot;
 
 /**
  * Binding for single_load_more; no children are required, so bind checks only the root.
  */
-public final class SingleLoadMoreBinding implements ViewBinding {
+public final class SingleLoadMoreBinding implements BindingRoot {
   public final LinearLayout rootView;
 
   public SingleLoadMoreBinding(LinearLayout rootView) {

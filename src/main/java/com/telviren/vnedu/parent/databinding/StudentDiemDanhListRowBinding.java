@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.github.vipulasri.timelineview.TimelineView;
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for student_diem_danh_list_row; all four children and a RelativeLayout root are
  * required.
  */
-public final class StudentDiemDanhListRowBinding implements ViewBinding {
+public final class StudentDiemDanhListRowBinding implements BindingRoot {
   public final RelativeLayout rootView;
 
   public StudentDiemDanhListRowBinding(RelativeLayout rootView) {
@@ -38,25 +38,25 @@ public final class StudentDiemDanhListRowBinding implements ViewBinding {
       id = R.id.time_marker;
       // time_marker must be a TimelineView from the timeline library; any other view type with
       // that ID throws ClassCastException instead of the missing-view message.
-      TimelineView timeMarker = (TimelineView) ViewBindings.findChildViewById(rootView, id);
+      TimelineView timeMarker = (TimelineView) CoroutineUtils.findChildViewById(id, rootView);
       if (timeMarker == null) {
         break missingId;
       }
 
       id = R.id.tvNameDiemDanh;
-      TextView tvNameDiemDanh = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNameDiemDanh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvNameDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeDiemDanh;
-      TextView tvTimeDiemDanh = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeDiemDanh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvTimeDiemDanh == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for student_hoc_phi_list_row with a RelativeLayout root.
  */
-public final class StudentHocPhiListRowBinding implements ViewBinding {
+public final class StudentHocPhiListRowBinding implements BindingRoot {
   public final RelativeLayout rootView;
 
   public StudentHocPhiListRowBinding(RelativeLayout rootView) {
@@ -37,25 +37,25 @@ public final class StudentHocPhiListRowBinding implements ViewBinding {
       // Checks run layoutTrangThai, tvNameHocPhi, tvTienDaDong, then tvTrangThai; if several are
       // absent, only the first in this order is named.
       id = R.id.layoutTrangThai;
-      LinearLayout layoutTrangThai = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutTrangThai = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (layoutTrangThai == null) {
         break missingId;
       }
 
       id = R.id.tvNameHocPhi;
-      TextView tvNameHocPhi = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNameHocPhi = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvNameHocPhi == null) {
         break missingId;
       }
 
       id = R.id.tvTienDaDong;
-      TextView tvTienDaDong = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTienDaDong = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvTienDaDong == null) {
         break missingId;
       }
 
       id = R.id.tvTrangThai;
-      TextView tvTrangThai = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTrangThai = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvTrangThai == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for tbk_list_row; all six children and a RelativeLayout root are required.
  */
-public final class TbkListRowBinding implements ViewBinding {
+public final class TbkListRowBinding implements BindingRoot {
   public final RelativeLayout rootView;
 
   public TbkListRowBinding(RelativeLayout rootView) {
@@ -37,37 +37,37 @@ public final class TbkListRowBinding implements ViewBinding {
       // Six lookups run in a fixed order and the exception names only the first absent ID, so
       // several missing children show up one per run.
       id = R.id.layoutTiet;
-      LinearLayout layoutTiet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutTiet = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (layoutTiet == null) {
         break missingId;
       }
 
       id = R.id.tvLopChieu;
-      TextView tvLopChieu = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLopChieu = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvLopChieu == null) {
         break missingId;
       }
 
       id = R.id.tvLopSang;
-      TextView tvLopSang = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLopSang = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvLopSang == null) {
         break missingId;
       }
 
       id = R.id.tvMonChieu;
-      TextView tvMonChieu = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMonChieu = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvMonChieu == null) {
         break missingId;
       }
 
       id = R.id.tvMonSang;
-      TextView tvMonSang = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMonSang = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvMonSang == null) {
         break missingId;
       }
 
       id = R.id.tvTiet;
-      TextView tvTiet = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTiet = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvTiet == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for tin_nhan_den_tab_all: a LinearLayout root that must hold imgAll and txtAll.
  */
-public final class TinNhanDenTabAllBinding implements ViewBinding {
+public final class TinNhanDenTabAllBinding implements BindingRoot {
   public final LinearLayout rootView;
 
   public TinNhanDenTabAllBinding(LinearLayout rootView) {
@@ -35,7 +35,7 @@ public final class TinNhanDenTabAllBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgAll;
-      ImageView imgAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgAll = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgAll == null) {
         break missingId;
       }
@@ -45,7 +45,7 @@ public final class TinNhanDenTabAllBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.txtAll;
-      TextView txtAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtAll = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtAll == null) {
         break missingId;
       }

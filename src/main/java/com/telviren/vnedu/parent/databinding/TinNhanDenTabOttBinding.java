@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for tin_nhan_den_tab_ott: a LinearLayout root that must hold imgOtt and txtOtt.
  */
-public final class TinNhanDenTabOttBinding implements ViewBinding {
+public final class TinNhanDenTabOttBinding implements BindingRoot {
   public final LinearLayout rootView;
 
   public TinNhanDenTabOttBinding(LinearLayout rootView) {
@@ -35,7 +35,7 @@ public final class TinNhanDenTabOttBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgOtt;
-      ImageView imgOtt = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgOtt = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgOtt == null) {
         break missingId;
       }
@@ -45,7 +45,7 @@ public final class TinNhanDenTabOttBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.txtOtt;
-      TextView txtOtt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtOtt = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtOtt == null) {
         break missingId;
       }

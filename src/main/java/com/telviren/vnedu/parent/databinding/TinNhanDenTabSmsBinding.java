@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for tin_nhan_den_tab_sms: a LinearLayout root that must hold imgSms and txtSms.
  */
-public final class TinNhanDenTabSmsBinding implements ViewBinding {
+public final class TinNhanDenTabSmsBinding implements BindingRoot {
   public final LinearLayout rootView;
 
   public TinNhanDenTabSmsBinding(LinearLayout rootView) {
@@ -35,7 +35,7 @@ public final class TinNhanDenTabSmsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgSms;
-      ImageView imgSms = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSms = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (imgSms == null) {
         break missingId;
       }
@@ -45,7 +45,7 @@ public final class TinNhanDenTabSmsBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.txtSms;
-      TextView txtSms = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtSms = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (txtSms == null) {
         break missingId;
       }

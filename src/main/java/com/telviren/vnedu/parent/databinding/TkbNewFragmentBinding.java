@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.BindingRoot;
+import unnamed.CoroutineUtils;
 
 /**
  * Binding for tkb_new_fragment with a LinearLayout root and four required children.
  */
-public final class TkbNewFragmentBinding implements ViewBinding {
+public final class TkbNewFragmentBinding implements BindingRoot {
   public final LinearLayout rootView;
 
   public TkbNewFragmentBinding(LinearLayout rootView) {
@@ -39,25 +39,25 @@ public final class TkbNewFragmentBinding implements ViewBinding {
       // horizontalscrollView must be a HorizontalScrollView; a vertical ScrollView or any other
       // type under this ID throws ClassCastException.
       HorizontalScrollView horizontalscrollView =
-          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
+          (HorizontalScrollView) CoroutineUtils.findChildViewById(id, rootView);
       if (horizontalscrollView == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.lnlTiet;
-      LinearLayout lnlTiet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lnlTiet = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
       if (lnlTiet == null) {
         break missingId;
       }
 
       id = R.id.tvNgayHienTai;
-      TextView tvNgayHienTai = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNgayHienTai = (TextView) CoroutineUtils.findChildViewById(id, rootView);
       if (tvNgayHienTai == null) {
         break missingId;
       }

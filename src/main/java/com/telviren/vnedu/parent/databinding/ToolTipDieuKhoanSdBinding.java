@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
+import unnamed.BindingRoot;
 
 /**
  * Binding for tool_tip_dieu_khoan_sd; no children are required.
  */
-public final class ToolTipDieuKhoanSdBinding implements ViewBinding {
+public final class ToolTipDieuKhoanSdBinding implements BindingRoot {
   public final RelativeLayout rootView;
 
   public ToolTipDieuKhoanSdBinding(RelativeLayout rootView) {

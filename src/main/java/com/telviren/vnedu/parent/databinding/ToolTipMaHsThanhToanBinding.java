@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import androidx.viewbinding.ViewBinding;
+import unnamed.BindingRoot;
 
 /**
  * Binding for tool_tip_ma_hs_thanh_toan; no children are required.
  */
-public final class ToolTipMaHsThanhToanBinding implements ViewBinding {
+public final class ToolTipMaHsThanhToanBinding implements BindingRoot {
   public final RelativeLayout rootView;
 
   public ToolTipMaHsThanhToanBinding(RelativeLayout rootView) {

@@ -15,13 +15,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import androidx.viewbinding.ViewBinding;
+import unnamed.RootViewBinding;
 
 /**
  * Holds the views of the chatbot_activity_helper layout. Every field is non-null, because bind
  * throws instead of constructing with a missing view.
  */
-public final class ChatbotActivityHelperBinding implements ViewBinding {
+public final class ChatbotActivityHelperBinding implements RootViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import androidx.viewbinding.ViewBinding;
+import unnamed.RootViewBinding;
 
 /**
  * Binds the chatbot_activity_main layout. The root field is not looked up; it is the root view
  * itself, so root and rootView always refer to the same object.
  */
-public final class ChatbotActivityMainBinding implements ViewBinding {
+public final class ChatbotActivityMainBinding implements RootViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -15,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import androidx.viewbinding.ViewBinding;
+import unnamed.RootViewBinding;
 
 /**
  * Holds the views of the chatbot_activity_talk layout. bind either returns with every field set or
  * throws, naming the first absent ID.
  */
-public final class ChatbotActivityTalkBinding implements ViewBinding {
+public final class ChatbotActivityTalkBinding implements RootViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

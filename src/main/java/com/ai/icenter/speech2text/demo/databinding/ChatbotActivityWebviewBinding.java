@@ -15,13 +15,13 @@ import ic.ai.icenter.speech2text.app.widget.AdvancedWebView;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import androidx.viewbinding.ViewBinding;
+import unnamed.RootViewBinding;
 
 /**
  * Holds the views of the chatbot_activity_webview layout. Unlike the helper and talk bindings, it
  * keeps the toolbar it finds as a field.
  */
-public final class ChatbotActivityWebviewBinding implements ViewBinding {
+public final class ChatbotActivityWebviewBinding implements RootViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import androidx.viewbinding.ViewBinding;
+import unnamed.RootViewBinding;
 
 /**
  * Holds the two views of the chatbot_dialog_voice_setting layout. Both must be present, or bind
  * throws.
  */
-public final class ChatbotDialogVoiceSettingBinding implements ViewBinding {
+public final class ChatbotDialogVoiceSettingBinding implements RootViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -22,14 +22,14 @@ import pl.droidsonroids.gif.GifImageButton;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import androidx.viewbinding.ViewBinding;
+import unnamed.RootViewBinding;
 
 /**
  * Holds the views of the chatbot_fragment_assistant layout. bind makes twenty-four lookups and
  * keeps twenty-two of them; root is taken from the inflated view rather than looked up. Every
  * lookup must succeed or bind throws.
  */
-public final class ChatbotFragmentAssistantBinding implements ViewBinding {
+public final class ChatbotFragmentAssistantBinding implements RootViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -16,13 +16,13 @@ import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import androidx.viewbinding.ViewBinding;
+import unnamed.RootViewBinding;
 
 /**
  * Holds the views of the chatbot_fragment_setting_bot layout. bind returns only if all fourteen
  * looked-up IDs resolve, and it keeps ten of them as fields.
  */
-public final class ChatbotFragmentSettingBotBinding implements ViewBinding {
+public final class ChatbotFragmentSettingBotBinding implements RootViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
