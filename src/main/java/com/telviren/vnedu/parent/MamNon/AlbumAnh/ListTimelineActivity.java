@@ -40,10 +40,10 @@ import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
 import unnamed.DelegatingCallback;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LikeCommentEvent;
 import unnamed.LoadMoreListener;
-import unnamed.MediaItem;
+import unnamed.TextHolder;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 import unnamed.TimelineHost;
@@ -134,8 +134,8 @@ public class ListTimelineActivity extends VnEduServiceActivity {
         if (StringUtils.isEmpty(student.fullName) == false) {
             childNameView.setText(student.fullName);
         }
-        if (StringUtils.isEmpty(student.birthday) == false) {
-            birthdayView.setText(student.birthday);
+        if (StringUtils.isEmpty(student.ngaySinh) == false) {
+            birthdayView.setText(student.ngaySinh);
         }
         if (StringUtils.isEmpty(student.gioiTinh) == false) {
             String itemGender = student.gioiTinh;
@@ -195,7 +195,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                             ListTimelineObject timeline = new ListTimelineObject();
                             timeline = ListTimelineObject.fromJson(timeLineJson);
                             JsonArray timelineImages = timeLineJson.get("images").getAsJsonArray();
-                            ArrayList<MediaItem> picturesToShare = new ArrayList<>();
+                            ArrayList<TextHolder> picturesToShare = new ArrayList<>();
                             for (int i = 0; i < timelineImages.size(); i++) {
                                 JsonObject imageObject = timelineImages.get(i).getAsJsonObject();
                                 if (imageObject.has("url")) {
@@ -204,7 +204,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                                     if (AppUtils2.isJsonFieldNotEmpty(imageObject, "url") == false) {
                                         String urlImg = imageObject.get("url").getAsString();
                                         String urlID = imageObject.get("id").getAsString();
-                                        MediaItem picture = new MediaItem(urlImg);
+                                        TextHolder picture = new TextHolder(urlImg);
                                         String type = AppUtils.getStringProperty(imageObject, "type");
                                         picture.subtitle = type;
                                         picturesToShare.add(picture);
@@ -281,20 +281,20 @@ public class ListTimelineActivity extends VnEduServiceActivity {
      * comment. position indexes timelineItems and must be in range. This runs on the main thread
      * because it touches the adapter.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLikeAndCommentEvent(final LikeCommentEvent event) {
         int type = event.type;
         int position = event.position;
         if (type == 1) {
             timelineItems.get(position).countLike = timelineItems.get(position).countLike + 1;
-            timelineItems.get(position).isLiked = Boolean.TRUE;
+            timelineItems.get(position).liked = Boolean.TRUE;
             adapter.notifyDataSetChanged();
         } else if (type == 2) {
             timelineItems.get(position).countComment = timelineItems.get(position).countComment + 1;
             adapter.notifyDataSetChanged();
         } else if (type == 3) {
             timelineItems.get(position).countLike = timelineItems.get(position).countLike - 1;
-            timelineItems.get(position).isLiked = Boolean.FALSE;
+            timelineItems.get(position).liked = Boolean.FALSE;
             adapter.notifyDataSetChanged();
         } else if (type == 4) {
             timelineItems.get(position).countComment = timelineItems.get(position).countComment - 1;

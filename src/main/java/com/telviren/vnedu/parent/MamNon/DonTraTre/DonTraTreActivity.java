@@ -99,7 +99,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
         if (!StringUtils.isNullOrEmpty(student.fullName)) {
             childName.setText(student.fullName);
         }
-        String avatarPath = student.avatarUrl;
+        String avatarPath = student.imageUrl;
         if (!StringUtils.isNullOrEmpty(avatarPath)) {
             // Paths not starting with "http", which also covers "https", are treated as relative
             // and prefixed with the API base.
@@ -113,7 +113,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
         } else {
             AppUtils.loadDefaultAvatar(student, avatar);
         }
-        String gt = student.gender;
+        String gt = student.gioiTinh;
         if (!StringUtils.isNullOrEmpty(gt)) {
             // Gender codes are "1" and "0". Any other non-empty value shows the undetermined
             // label, and an empty value leaves the layout's text.
@@ -125,7 +125,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                 gender.setText("Chưa xác định");
             }
         }
-        String birth = student.birthDate;
+        String birth = student.ngaySinh;
         if (!StringUtils.isNullOrEmpty(birth)) {
             birthDate.setText(birth);
         }
@@ -147,8 +147,8 @@ public class DonTraTreActivity extends VnEduServiceActivity {
         if (!isNetworkReachable()) return;
         showProgressDialog();
         JsonObject json = getJsonRequest();
-        json.addProperty("lop_hoc_id",student.classId);
-        json.addProperty("hoc_sinh_id",student.studentId);
+        json.addProperty("lop_hoc_id",student.lopHocId);
+        json.addProperty("hoc_sinh_id",student.hocSinhId);
         // Always asks for the first day of the displayed month. The month index is shifted by one,
         // so index 0 is sent as month "1". Day and month are not zero-padded.
         String newDate = "1/"+(calendarView.getCurrentMonthInt()+1)+"/"+calendarView.getCurrentYearInt();

@@ -50,7 +50,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
         if(!StringUtils.isNullOrEmpty(regularStudentObject.fullName)) {
             txtChildName.setText(regularStudentObject.fullName);
         }
-        String avatarUrl = regularStudentObject.avatarUrl;
+        String avatarUrl = regularStudentObject.imageUrl;
         if(!StringUtils.isNullOrEmpty(avatarUrl)){
             // Relative avatar paths are resolved against the service host
             if (!avatarUrl.startsWith("http")){
@@ -60,7 +60,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
         } else {
             AppUtils.setGenderClassIcon(regularStudentObject, avatarChild);
         }
-        String gender = regularStudentObject.gender;
+        String gender = regularStudentObject.gioiTinh;
         if(!StringUtils.isNullOrEmpty(gender)) {
             // "1" shows Nam, "0" shows Nữ, and any other non-empty code shows Chưa xác định. A
             // null or empty gender leaves the text unchanged.
@@ -72,7 +72,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
                 txtGender.setText("Chưa xác định");
             }
         }
-        String birthday = studentInfo.birthday;
+        String birthday = studentInfo.ngaySinh;
         if(!StringUtils.isNullOrEmpty(birthday)) {
             txtBirthDay.setText(birthday);
         }
@@ -83,7 +83,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
 
             // schoolYear must be numeric or parseInt throws. For example, "2023" shows "Năm học
             // 2023 - 2024".
-            int schoolYear = Integer.parseInt(regularStudentObject.schoolYear);
+            int schoolYear = Integer.parseInt(regularStudentObject.namHoc);
             yearFragment.txtDateTime.setText("Năm học " + schoolYear + " - " + (schoolYear + 1));
 
             yearFragment.loadData();
