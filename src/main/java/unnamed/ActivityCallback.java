@@ -52,13 +52,13 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
  * `target` is cast to, so the two must be paired at construction or the cast throws
  * ClassCastException.
  */
-public final class ActivityCallback implements SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, Continuation, ConfirmDialog.DialogClickListener, SwipeRefreshLayout.f, ImageClickListener7, ActivityResultCallback {
+public final class ActivityCallback implements SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, Continuation, ConfirmDialog.DialogClickListener, SwipeRefreshLayout.OnRefreshListener, ImageClickListener7, ActivityResultCallback {
 
     public final int kind;
     public final Object target;
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
 
         switch (kind) {
 
@@ -95,8 +95,8 @@ public final class ActivityCallback implements SynchronizationGuard.CriticalSect
                 // Selection and rows are reset before loadMeals so reloaded meals start from an
                 // empty selection.
                 mealRegistrationFragment.selectedMeals.clear();
-                mealRegistrationFragment.mealContainer.removeAllViews();
-                mealRegistrationFragment.selectMeal(0, null);
+                mealRegistrationFragment.container.removeAllViews();
+                mealRegistrationFragment.addMealRow(0, null);
                 mealRegistrationFragment.loadMeals();
                 break;
 
@@ -107,8 +107,8 @@ public final class ActivityCallback implements SynchronizationGuard.CriticalSect
 
             case 6:
                 SoTheoDoiPhatTrienActivity theoDoiPhatTrienActivity = (SoTheoDoiPhatTrienActivity) target;
-                theoDoiPhatTrienActivity.loadHeightChart(theoDoiPhatTrienActivity.heightChart);
-                theoDoiPhatTrienActivity.loadWeightChart(theoDoiPhatTrienActivity.weightChart);
+                theoDoiPhatTrienActivity.loadHeightChart(theoDoiPhatTrienActivity.chieucao);
+                theoDoiPhatTrienActivity.loadWeightChart(theoDoiPhatTrienActivity.cannang);
                 theoDoiPhatTrienActivity.loadDevelopmentRecords(true);
         }
     }

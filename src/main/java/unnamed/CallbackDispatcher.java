@@ -120,7 +120,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 MealMenuFragment mealMenuFragment = (MealMenuFragment) obj;
                 // Old rows are removed first so the reload does not add a second copy of the menu.
                 mealMenuFragment.menuContainer.removeAllViews();
-                mealMenuFragment.loadMealMenu(mealMenuFragment.student.data);
+                mealMenuFragment.loadMealMenu(mealMenuFragment.student.truongId);
                 break;
 
             case 7: {

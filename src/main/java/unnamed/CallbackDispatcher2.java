@@ -73,7 +73,7 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
                 activity.student = null;
                 activity.teacherContainer.removeAllViews();
                 activity.parentContainer.removeAllViews();
-                activity.loadTeachers(activity.student.classId);
+                activity.loadTeachers(activity.student.lopHocId);
             }
             return;
             case 9: {

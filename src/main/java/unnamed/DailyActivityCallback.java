@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import android.view.LayoutInflater;
@@ -95,7 +96,7 @@ public final class DailyActivityCallback implements ApiCallback {
 
           if (!StringUtils.isEmpty((String) arrayList.get(0)) && ((String) arrayList.get(0)).startsWith("http")) {
 
-            com.bumptech.glide.a_2.g(roundedImageView.getContext()).o((String) arrayList.get(0)).a(new RequestOptions().centerCrop()).into(roundedImageView);
+            Glide.with(roundedImageView.getContext()).load((String) arrayList.get(0)).apply(new RequestOptions().centerCrop()).into(roundedImageView);
             UiUtils.setViewsVisibility(0, roundedImageView);
 
           } else {
@@ -107,13 +108,13 @@ public final class DailyActivityCallback implements ApiCallback {
         } else if (arrayList.size() == 2) {
           UiUtils.setViewsVisibility(8, roundedImageView);
           UiUtils.setViewsVisibility(0, linearLayout);
-          com.bumptech.glide.a_2.g(roundedImageView2.getContext()).o((String) arrayList.get(0)).a(new RequestOptions().centerCrop()).into(roundedImageView2);
-          com.bumptech.glide.a_2.g(roundedImageView3.getContext()).o((String) arrayList.get(1)).a(new RequestOptions().centerCrop()).into(roundedImageView3);
+          Glide.with(roundedImageView2.getContext()).load((String) arrayList.get(0)).apply(new RequestOptions().centerCrop()).into(roundedImageView2);
+          Glide.with(roundedImageView3.getContext()).load((String) arrayList.get(1)).apply(new RequestOptions().centerCrop()).into(roundedImageView3);
         } else if (arrayList.size() >= 3) {
 
-          com.bumptech.glide.a_2.g(roundedImageView.getContext()).o((String) arrayList.get(0)).a(new RequestOptions().centerCrop()).into(roundedImageView);
-          com.bumptech.glide.a_2.g(roundedImageView2.getContext()).o((String) arrayList.get(1)).a(new RequestOptions().centerCrop()).into(roundedImageView2);
-          com.bumptech.glide.a_2.g(roundedImageView3.getContext()).o((String) arrayList.get(2)).a(new RequestOptions().centerCrop()).into(roundedImageView3);
+          Glide.with(roundedImageView.getContext()).load((String) arrayList.get(0)).apply(new RequestOptions().centerCrop()).into(roundedImageView);
+          Glide.with(roundedImageView2.getContext()).load((String) arrayList.get(1)).apply(new RequestOptions().centerCrop()).into(roundedImageView2);
+          Glide.with(roundedImageView3.getContext()).load((String) arrayList.get(2)).apply(new RequestOptions().centerCrop()).into(roundedImageView3);
           UiUtils.setViewsVisibility(0, roundedImageView, linearLayout);
           UiUtils.setViewsVisibility(8, viewPlus, textView);
           if (arrayList.size() == 3) {
@@ -129,10 +130,10 @@ public final class DailyActivityCallback implements ApiCallback {
         final HoatDongHangNgayActivity hoatDongHangNgayActivity = this.host;
         // Every click listener receives the full list of {"url": ...} objects, not just its own
         // image.
-        roundedImageView.setOnClickListener(new FirstImageClickListener(hoatDongHangNgayActivity, jsonArray));
-        roundedImageView2.setOnClickListener(new SecondImageClickListener(hoatDongHangNgayActivity, jsonArray));
-        roundedImageView3.setOnClickListener(new ThirdImageClickListener(hoatDongHangNgayActivity, jsonArray));
-        viewPlus.setOnClickListener(new MoreImagesClickListener(this.host, jsonArray));
+        roundedImageView.setOnClickListener(new FullScreenImageClickListener(hoatDongHangNgayActivity, jsonArray));
+        roundedImageView2.setOnClickListener(new FullScreenImageClickListener2(hoatDongHangNgayActivity, jsonArray));
+        roundedImageView3.setOnClickListener(new ImageClickListener6(hoatDongHangNgayActivity, jsonArray));
+        viewPlus.setOnClickListener(new ImageClickListener5(this.host, jsonArray));
         ImageView imageView = (ImageView) view.findViewById(R.id.txtVinhDanh);
         String stringProperty3 = AppUtils.getStringProperty(asJsonObject, "duoc_khen");
         // The "praised" badge appears only when "duoc_khen" is exactly "1".
@@ -164,10 +165,10 @@ public final class DailyActivityCallback implements ApiCallback {
       } else {
         this.host.showProgressDialog();
         final JsonObject request = this.host.getJsonRequest();
-        request.addProperty("nam_hoc", this.host.student.schoolYear);
+        request.addProperty("nam_hoc", this.host.student.namHoc);
         request.addProperty("ngay", this.host.selectedDateText);
-        request.addProperty("hoc_sinh_id", this.host.student.studentId);
-        request.addProperty("lop_hoc_id", this.host.student.classId);
+        request.addProperty("hoc_sinh_id", this.host.student.hocSinhId);
+        request.addProperty("lop_hoc_id", this.host.student.lopHocId);
         final ApiClient instance = ApiClient.create(this.host.getBaseUrl());
 
         instance.execute(instance.service.getDataNxVeSinhByHocSinh(request), new HygieneCallback(this.host));

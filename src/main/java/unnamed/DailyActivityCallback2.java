@@ -25,7 +25,7 @@ public final class DailyActivityCallback2 implements ApiCallback2 {
         // Anything other than success true falls to the else branch, which requires a "msg"
         // string.
         if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
-            final Dialog dialog = new Dialog(this.activity.context);
+            final Dialog dialog = new Dialog(this.activity.activity);
             // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
             dialog.requestWindowFeature(1);
             // A transparent window background, so only the layout's own views show.
@@ -35,11 +35,11 @@ public final class DailyActivityCallback2 implements ApiCallback2 {
             dialog.getWindow().setLayout(-2, -2);
             dialog.setCancelable(true);
             dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
-            ((Button) dialog.findViewById(R.id.btnDongY)).setOnClickListener(new DialogButtonClickListener(dialog, 0));
+            ((Button) dialog.findViewById(R.id.btnDongY)).setOnClickListener(new DialogDismissClick(dialog, 0));
             dialog.show();
         } else {
             msg = jsonObject.get("msg").getAsString();
-            AppUtils.showSimpleAlert(this.activity.context, msg);
+            AppUtils.showSimpleAlert(this.activity.activity, msg);
         }
 
     }
@@ -55,6 +55,6 @@ public final class DailyActivityCallback2 implements ApiCallback2 {
     public final void onErrorFromServer(String errorMsg) {
         this.activity.refreshLayout.setRefreshing(false);
         this.activity.dismissProgressDialog();
-        AppUtils.showSimpleAlert(this.activity.context, errorMsg);
+        AppUtils.showSimpleAlert(this.activity.activity, errorMsg);
     }
 }

@@ -284,10 +284,10 @@ public class DailyActivityFragment extends BaseFragment {
 
                                     // Listeners are attached even to hidden thumbnails, and each
                                     // one gets the full URL list.
-                                    imgThumb.setOnClickListener(new ThumbClickListener(DailyActivityFragment.this, imgNhanXetObj));
+                                    imgThumb.setOnClickListener(new ImageGalleryClickListener(DailyActivityFragment.this, imgNhanXetObj));
                                     imgThumb1.setOnClickListener(new ImageClickListener4(DailyActivityFragment.this, imgNhanXetObj));
-                                    imgThumb2.setOnClickListener(new Thumb2ClickListener(DailyActivityFragment.this, imgNhanXetObj));
-                                    viewPlus.setOnClickListener(new MorePhotosClickListener(DailyActivityFragment.this, imgNhanXetObj));
+                                    imgThumb2.setOnClickListener(new ImageClickListener2(DailyActivityFragment.this, imgNhanXetObj));
+                                    viewPlus.setOnClickListener(new ImageClickListener3(DailyActivityFragment.this, imgNhanXetObj));
 
                                     String asStringLoaiHdImgUrl = AppUtils.getStringProperty(asJsonObject, "loai_hd_image_url");
 
@@ -303,7 +303,7 @@ public class DailyActivityFragment extends BaseFragment {
                                         // Posted rather than run now, so it runs on a later turn
                                         // of the UI thread, after this row has been added to the
                                         // container.
-                                        textViewMsg.post(new SeeMoreVisibilityRunnable(textViewMsg, textViewSeeMore));
+                                        textViewMsg.post(new EllipsizeRunnable(textViewMsg, textViewSeeMore));
                                     }
 
                                     textViewSeeMore.setOnClickListener(new ExpandTextOnClickListener(textViewMsg, textViewSeeMore));
@@ -317,7 +317,7 @@ public class DailyActivityFragment extends BaseFragment {
                                     if (asStringLoaiHdImgUrl != null) {
                                         // The activity-type icon path is relative to the API base
                                         // URL.
-                                        Glide.with(activity).load(getBaseUrl() + "/" + asStringLoaiHdImgUrl).l().h(CacheStrategies.DEFAULT).apply(new RequestOptions().centerCrop()).into(imageViewStar);
+                                        Glide.with(activity).load(getBaseUrl() + "/" + asStringLoaiHdImgUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).apply(new RequestOptions().centerCrop()).into(imageViewStar);
                                     }
                                     String asStringNoinhdungNhanXet = AppUtils.getStringProperty(asJsonObject, "noi_dung_nhan_xet");
                                     if (asStringNoinhdungNhanXet != null) {

@@ -119,10 +119,10 @@ public class MealMenuFragment extends BaseFragment {
                                 // Caching is off on disk and in memory, so every load fetches the
                                 // image again.
                                 if (!StringUtils.isNullOrEmpty(imageUrl)) {
-                                    ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a_2.h(activity)
-                                            .o(imageUrl)
-                                            .diskCache(DiskCacheMode.NONE))
-                                            .skipMemoryCache(true))
+                                    com.bumptech.glide.Glide.with(activity)
+                                            .load(imageUrl)
+                                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                                            .skipMemoryCache(true)
                                             .into(imgThumb);
                                 }
                                 menuContainer.addView(mainView, menuContainer.getChildCount());
@@ -173,7 +173,7 @@ public class MealMenuFragment extends BaseFragment {
         refreshLayout = view.findViewById(R.id.swiperefresh);
         noteView = view.findViewById(R.id.tvNote);
         emptyView = view.findViewById(R.id.lnlEmpty);
-        refreshLayout.setOnRefreshListener(new RefreshListenerDispatcher(this, 10));
+        refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 10));
         return view;
     }
 }

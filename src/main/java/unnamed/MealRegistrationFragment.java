@@ -109,7 +109,7 @@ public class MealRegistrationFragment extends BaseFragment {
 					 }
 
 					 @Override
-					 public void onErrorFromServer(JsonObject obj, String errorMsg) {
+					 public void onFailure(JsonObject obj, String errorMsg) {
 						 refreshLayout.setRefreshing(false);
 						 hideLoading();
 						 AppUtils.showToast(activity, errorMsg);

@@ -32,7 +32,7 @@ public final class MenuDayObserver extends ApiSubscriber<JsonObject> {
       activity.dismissProgressDialog();
       activity.student = null;
       SwipeRefreshLayout swipe = activity.swipeRefresh;
-      if (swipe.c) {
+      if (swipe.isRefreshing()) {
          swipe.setRefreshing(false);
       }
 
@@ -73,14 +73,14 @@ public final class MenuDayObserver extends ApiSubscriber<JsonObject> {
             activity.dismissProgressDialog();
             activity.student = null;
             SwipeRefreshLayout swipe = activity.swipeRefresh;
-            if (swipe.c) {
+            if (swipe.isRefreshing()) {
                swipe.setRefreshing(false);
             }
          }
       } else {
          activity.student = null;
          SwipeRefreshLayout swipe = activity.swipeRefresh;
-         if (swipe.c) {
+         if (swipe.isRefreshing()) {
             swipe.setRefreshing(false);
          }
 

@@ -17,7 +17,7 @@ public final class MenuLoadCallback implements JsonCallback<JsonObject> {
     }
 
     @Override
-    public void onDataReceived(JsonObject data) {
+    public void onSuccess(JsonObject data) {
         // A missing "success" field counts as failure.
         boolean success = data.has("success") && data.get("success").getAsBoolean();
         if (success) {
@@ -56,12 +56,12 @@ public final class MenuLoadCallback implements JsonCallback<JsonObject> {
                         // still current. The registration page is not reloaded on this path, and
                         // trueFlag is cleared either way.
                         if (activity.viewPager.getCurrentItem() == 0) {
-                            MenuDayFragment fragment = activity.childMenuFragment;
+                            MealMenuFragment fragment = activity.childMenuFragment;
                             AddHocSinhObject student = activity.student;
                             fragment.student = student;
-                            fragment.selectedDate = activity.selectedDate;
+                            fragment.date = activity.selectedDate;
                             fragment.menuContainer.removeAllViews();
-                            fragment.loadMenu(student.studentId);
+                            fragment.loadMealMenu(student.truongId);
                         }
                         activity.trueFlag = false;
                     }
@@ -71,14 +71,14 @@ public final class MenuLoadCallback implements JsonCallback<JsonObject> {
             }
 
             if (activity.viewPager.getCurrentItem() == 0) {
-                MenuDayFragment fragment = activity.childMenuFragment;
+                MealMenuFragment fragment = activity.childMenuFragment;
                 AddHocSinhObject student = activity.student;
                 fragment.student = student;
-                fragment.selectedDate = activity.selectedDate;
+                fragment.date = activity.selectedDate;
                 fragment.menuContainer.removeAllViews();
-                fragment.loadMenu(student.studentId);
+                fragment.loadMealMenu(student.truongId);
             } else {
-                activity.registrationFragment.reload(activity.student, activity.selectedDate, activity.falseFlag);
+                activity.registrationFragment.bindStudent(activity.student, activity.selectedDate, activity.falseFlag);
             }
         } else {
             activity.dismissProgressDialog();
@@ -99,7 +99,7 @@ public final class MenuLoadCallback implements JsonCallback<JsonObject> {
     }
 
     @Override
-    public void onSuccess(JsonObject data, String msg) {
+    public void onFailure(JsonObject data, String msg) {
         activity.loadWeek();
         // The adapter is rebuilt before the tabs are attached, so the tabs reflect the new pages.
         activity.setupViewPager(activity.viewPager);

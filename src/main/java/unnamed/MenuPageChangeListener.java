@@ -22,18 +22,18 @@ public final class MenuPageChangeListener implements ViewPager.OnPageChangeListe
     @Override
     public void onPageSelected(int position) {
         if (position == 0) {
-            ChildMenuFragment fragment = activity.childMenuFragment;
+            MealMenuFragment fragment = activity.childMenuFragment;
             AddHocSinhObject student = activity.student;
-            String date = activity.date;
+            String date = activity.selectedDate;
             fragment.student = student;
             fragment.date = date;
             // Old rows are cleared first so the reload does not stack onto the previous menu.
             // Needs a non-null student.
-            fragment.container.removeAllViews();
-            fragment.loadMenu(student.studentCode);
+            fragment.menuContainer.removeAllViews();
+            fragment.loadMealMenu(student.truongId);
         } else {
             // Every page other than 0 goes to the registration tab.
-            activity.registrationFragment.loadData(activity.student, activity.date, activity.falseFlag);
+            activity.registrationFragment.bindStudent(activity.student, activity.selectedDate, activity.falseFlag);
         }
     }
 

@@ -161,10 +161,10 @@ public final class NhanXetCallback implements ApiCallback2 {
                     // Loading is shown again for the chained request.
                     owner.showLoading();
                     JsonObject jsonParam = owner.createRequestParams();
-                    jsonParam.addProperty("nam_hoc", owner.student.schoolYear);
+                    jsonParam.addProperty("nam_hoc", owner.student.namHoc);
                     jsonParam.addProperty("ngay", owner.selectedDate);
-                    jsonParam.addProperty("hoc_sinh_id", owner.student.studentId);
-                    jsonParam.addProperty("lop_hoc_id", owner.student.classId);
+                    jsonParam.addProperty("hoc_sinh_id", owner.student.hocSinhId);
+                    jsonParam.addProperty("lop_hoc_id", owner.student.lopHocId);
 
                     ApiClient apiClient = ApiClient.getInstance(owner.getToken());
                     NoticeContentCallback noticeContentCallback = new NoticeContentCallback(owner);

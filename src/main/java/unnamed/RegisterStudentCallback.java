@@ -30,7 +30,7 @@ public final class RegisterStudentCallback extends ApiSubscriber<JsonObject> {
         act.dismissProgressDialog();
         act.student = null;
         SwipeRefreshLayout refresh = act.refreshLayout;
-        if (refresh.c) {
+        if (refresh.isRefreshing()) {
             refresh.setRefreshing(false);
         }
         AppUtils.showToast(act.context, act.getString(R.string.process_failed));
@@ -79,14 +79,14 @@ public final class RegisterStudentCallback extends ApiSubscriber<JsonObject> {
                 AppPreferences.setHocSinhObject(null);
                 act.student = null;
                 SwipeRefreshLayout refresh = act.refreshLayout;
-                if (refresh.c) {
+                if (refresh.isRefreshing()) {
                     refresh.setRefreshing(false);
                 }
             }
         } else {
             act.student = null;
             SwipeRefreshLayout refresh = act.refreshLayout;
-            if (refresh.c) {
+            if (refresh.isRefreshing()) {
                 refresh.setRefreshing(false);
             }
             // The server message is shown only when msg exists and JsonUtils reports it non-empty.

@@ -300,7 +300,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 public void onError(Throwable e) {
                     // The swipe spinner is stopped only if a refresh is running, and then the HUD
                     // is hidden, so both indicators end on failure.
-                    if (swiperefresh.c) {
+                    if (swiperefresh.isRefreshing()) {
                         swiperefresh.setRefreshing(false);
                     }
                     showProgress(false);
@@ -315,7 +315,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                     // Indicators are cleared before parsing, so they end even when the handler
                     // returns early below.
                     showProgress(false);
-                    if (swiperefresh.c) {
+                    if (swiperefresh.isRefreshing()) {
                         swiperefresh.setRefreshing(false);
                     }
                     result.toString();

@@ -31,7 +31,7 @@ import java.util.List;
 import org.json.JSONException;
 
 import unnamed.DailyActivityCallback;
-import unnamed.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.AppPreferences;
 import unnamed.ContextColors;
 import unnamed.TextChecks;
@@ -43,11 +43,11 @@ import unnamed.ApiCallback2;
 import unnamed.ViewClickRouter;
 import unnamed.FullScreenImageClickListener;
 import unnamed.FullScreenImageClickListener2;
-import unnamed.ThirdImageClickListener;
-import unnamed.MoreImagesClickListener;
+import unnamed.ImageClickListener6;
+import unnamed.ImagesClickListener;
 import unnamed.EllipsizeRunnable;
 import unnamed.ImageOptions;
-import unnamed.ExpandTextClickListener;
+import unnamed.ExpandTextOnClickListener;
 
 /**
  * Daily-activity screen for the current student. It shows one Monday-to-Sunday week, and picking a
@@ -325,8 +325,8 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                             new FullScreenImageClickListener(activity, imageArray));
                                     rlv1.setOnClickListener(
                                             new FullScreenImageClickListener2(activity, imageArray));
-                                    rlv2.setOnClickListener(new ThirdImageClickListener(activity, imageArray));
-                                    viewAnh.setOnClickListener(new MoreImagesClickListener(activity, imageArray));
+                                    rlv2.setOnClickListener(new ImageClickListener6(activity, imageArray));
+                                    viewAnh.setOnClickListener(new ImagesClickListener(activity, imageArray));
 
                                     String urlImage = AppUtils.getStringProperty(item, "loai_hd_image_url");
                                     String loaiHoatDong = AppUtils.getStringProperty(item, "loai_hoat_dong_text");
@@ -344,7 +344,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                         text_noidung.post(new EllipsizeRunnable(text_noidung, txtXemthem));
                                     }
 
-                                    txtXemthem.setOnClickListener(new ExpandTextClickListener(text_noidung, txtXemthem));
+                                    txtXemthem.setOnClickListener(new ExpandTextOnClickListener(text_noidung, txtXemthem));
 
                                     if (thoiGian != null) {
                                         text_thoi_gian.setText(thoiGian);
@@ -355,7 +355,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                     if (urlImage != null) {
                                         Glide.with(activity)
                                                 .load(getBaseUrl() + "/" + urlImage)
-                                                .l().h(DiskCachePolicy.DEFAULT)
+                                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                                 .apply(ImageOptions.defaults().forIcon()).into(img_loai_hd_image);
                                     }
 
@@ -382,7 +382,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                 // The student's name is wrapped in bold colored HTML, which is why
                                 // the text is set through Html.fromHtml.
                                 String msg = TextJoiner.concat("Hiện tại, bé <font color=\"#081233\"><b>",
-                                        student.tenHocSinh,
+                                        student.fullName,
                                         "</b></font> chưa có hoạt động nào");
 
                                 noteText.setText(

@@ -326,7 +326,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         if (!isNetworkReachable()) {
             // The refresh indicator is turned off on every exit path, including this offline one,
             // so it never stays spinning.
-            if (swiperefresh.c) swiperefresh.setRefreshing(false);
+            if (swiperefresh.isRefreshing()) swiperefresh.setRefreshing(false);
             AppUtils.showToast(context, getString(R.string.txt_no_connect));
             return;
         }
@@ -342,7 +342,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         ApiCallback2 apiCallback = new ApiCallback2() {
             @Override
             public void onErrorFromServer(String message) {
-                if (swiperefresh.c) swiperefresh.setRefreshing(false);
+                if (swiperefresh.isRefreshing()) swiperefresh.setRefreshing(false);
                 dismissProgressDialog();
                 AppUtils.showSimpleAlert(context, message);
             }
@@ -350,7 +350,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
             @Override
             public void onSuccess(Object object) {
                 JsonObject jsonObject = (JsonObject) object;
-                if (swiperefresh.c) swiperefresh.setRefreshing(false);
+                if (swiperefresh.isRefreshing()) swiperefresh.setRefreshing(false);
                 // The call counts as successful only when "success" is present and true. Otherwise
                 // the server's "msg" is shown.
                 if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
@@ -468,7 +468,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
 
             @Override
             public void onError(int resourceId) {
-                if (swiperefresh.c) swiperefresh.setRefreshing(false);
+                if (swiperefresh.isRefreshing()) swiperefresh.setRefreshing(false);
                 dismissProgressDialog();
                 AppUtils.showSimpleAlert(context, getString(R.string.process_failed));
             }

@@ -40,8 +40,8 @@ import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.BackgroundScheduler;
 import unnamed.ClickHandler;
-import unnamed.DiskCachePolicy;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import unnamed.MainThreadScheduler;
 import unnamed.MenuDayObserver;
 import unnamed.StringUtils;
@@ -188,7 +188,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                 AppUtils.showToast(context, getString(R.string.txt_no_connect));
             } else {
                 showProgressDialog();
-                if (swipeRefresh.c) {
+                if (swipeRefresh.isRefreshing()) {
                     swipeRefresh.setRefreshing(false);
                 }
                 JsonObject requestItem = getJsonRequest();
@@ -351,8 +351,8 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                                         // load fetches the image URL again. A meal with no URL
                                         // keeps the default image from the layout.
                                         if (!StringUtils.isEmpty(meal_imgUrl)) {
-                                            ((ImageRequestBuilder) (((ImageRequestBuilder) com.bumptech.glide.a_2.f(context).load(meal_imgUrl).diskCacheStrategy(
-                                                    DiskCachePolicy.NONE)).skipMemoryCache(true))).into(imgThumb);
+                                            Glide.with(context).load(meal_imgUrl).diskCacheStrategy(
+                                                    DiskCacheStrategy.NONE).skipMemoryCache(true).into(imgThumb);
                                         }
                                         menuContainer.addView(view1, menuContainer.getChildCount());
                                     }

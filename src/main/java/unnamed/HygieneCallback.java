@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.text.Html;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.MamNon.HoatDongHangNgay.HoatDongHangNgayActivity;
+
+/**
+ * Hygiene note of the day on the kindergarten daily-activity screen: the first note's text and its
+ * count; a non-empty answer reveals the content and hides the empty view.
+ */
+public final class HygieneCallback implements ApiCallback2<JsonObject> {
+    public final HoatDongHangNgayActivity activity;
+
+    public HygieneCallback(HoatDongHangNgayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int code) {
+        activity.refreshLayout.setRefreshing(false);
+        activity.dismissProgressDialog();
+    }
+
+    @Override
+    public void onErrorFromServer(String msg) {
+        activity.refreshLayout.setRefreshing(false);
+        activity.dismissProgressDialog();
+        AppUtils.showSimpleAlert(activity, msg);
+    }
+
+    @Override
+    public void onSuccess(JsonObject response) {
+        activity.dismissProgressDialog();
+        activity.refreshLayout.setRefreshing(false);
+        if (!response.has("success") || !response.get("success").getAsBoolean()) {
+            AppUtils.showSimpleAlert(activity, response.get("msg").getAsString());
+            return;
+        }
+        JsonArray data = AppUtils.asJsonArrayOrNull(response.get("data"));
+        if (data == null || data.size() == 0) {
+            return;
+        }
+        JsonObject note = data.get(0).getAsJsonObject();
+        String content = AppUtils.getStringProperty(note, "noi_dung");
+        if (!StringUtils.isNullOrEmpty(content)) {
+            activity.messageText.setText(Html.fromHtml(content.replaceAll("\\n", "<br>")));
+            UiUtils.setViewsVisibility(0, activity.messageText);
+        } else {
+            UiUtils.setViewsVisibility(8, activity.messageText);
+        }
+        String number = AppUtils.getStringProperty(note, "number");
+        activity.numberText.setText(StringUtils.isNullOrEmpty(number) ? "0" : number);
+        UiUtils.setViewsVisibility(0, activity.scrollLayout);
+        UiUtils.setViewsVisibility(8, activity.emptyLayout);
+    }
+}
