@@ -52,7 +52,7 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
  * `target` is cast to, so the two must be paired at construction or the cast throws
  * ClassCastException.
  */
-public final class ActivityCallback implements SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, Continuation, ConfirmDialog.DialogClickListener, SwipeRefreshLayout.OnRefreshListener, ImageClickListener7, ActivityResultCallback {
+public final class ActivityCallback implements SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, Continuation, ConfirmDialog.AlertClickListener, SwipeRefreshLayout.OnRefreshListener, ImageClickListener7, ActivityResultCallback {
 
     public final int kind;
     public final Object target;

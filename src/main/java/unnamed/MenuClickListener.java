@@ -62,14 +62,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 QuanLyNguoiDonActivity quanLyActivity = (QuanLyNguoiDonActivity) host;
                 ImageView anchorView = (ImageView) obj1;
                 final JsonObject student = (JsonObject) obj2;
-                int j = QuanLyNguoiDonActivity.DEFAULT_VALUE;
+                int j = QuanLyNguoiDonActivity.DEFAULT_FLAG;
 
                 quanLyActivity.getClass();
 
                 // Nothing happens when UiUtils.isClickAllowed() returns false.
                 if (UiUtils.isClickAllowed()) {
                     ContextThemeWrapper wrappedContext = new ContextThemeWrapper(quanLyActivity.context, R.style.MyPopupStyle);
-                    PopupMenuHelper popupMenu = new PopupMenuHelper(wrappedContext, anchorView);
+                    androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(wrappedContext, anchorView);
                     boolean canShow = true;
 
                     // Force menu icons to show through the popup helper found by reflection
@@ -77,7 +77,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         // Reflection finds the field named "mPopup" and calls
                         // setForceShowIcon(true) on it. Any failure is only printed, and the menu
                         // is still shown, without forced icons.
-                        for (java.lang.reflect.Field field : PopupMenuHelper.class.getDeclaredFields()) {
+                        for (java.lang.reflect.Field field : androidx.appcompat.widget.PopupMenu.class.getDeclaredFields()) {
                             if ("mPopup".equals(field.getName())) {
                                 field.setAccessible(true);
                                 Object menuPopupHelper = field.get(popupMenu);
@@ -92,24 +92,12 @@ public final class MenuClickListener implements View.OnClickListener {
                         e.printStackTrace();
                     }
 
-                    new MenuInflaterHelper(popupMenu.context).inflate(R.menu.menu_quan_ly_nguoi_don_ho, popupMenu.menu);
+                    popupMenu.getMenuInflater().inflate(R.menu.menu_quan_ly_nguoi_don_ho, popupMenu.getMenu());
                     // A chosen menu item is handled with the student row this menu was opened for.
-                    popupMenu.itemClickListener = new ActionMenuListener(quanLyActivity, student);
+                    popupMenu.setOnMenuItemClickListener(new ActionMenuListener(quanLyActivity, student));
 
-                    MenuPopupHelper popup = popupMenu.popup;
-                    // A popup that is already showing is left alone. Without an anchor view, the
-                    // code throws IllegalStateException instead of showing the popup.
-                    if (!popup.isShowing()) {
-                        if (popup.mAnchorView == null) {
-                            canShow = false;
-                        } else {
-                            popup.showPopup(0, 0, false, false);
-                        }
-                    }
-
-                    if (!canShow) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
+                    // Shows the menu at its anchor (PopupMenu throws IllegalStateException without one).
+                    popupMenu.show();
                 }
                 break;
         }

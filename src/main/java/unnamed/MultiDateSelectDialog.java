@@ -74,7 +74,7 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
     recyclerView.setLayoutManager(layoutManager);
     androidx.recyclerview.widget.q itemDecoration = new androidx.recyclerview.widget.q(dialog.activity.getApplicationContext());
     recyclerView.addItemDecoration(itemDecoration);
-    recyclerView.setItemAnimator(new androidx.recyclerview.widget.o());
+    recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
     recyclerView.setAdapter(adapter);
     recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(dialog.activity.getApplicationContext(), recyclerView, new DatePickerItemListener(dialog, mode)));
     // Highlights the current pick so the list opens on what the button shows.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.telviren.vnedu.parent.MamNon.DkiDonHo.QuanLyNguoiDonActivity;
 import com.telviren.vnedu.parent.object.ChooseItemObject;
 
-public final class PersonSelectionListener implements RecyclerTouchListener.ItemClickListener {
+public final class PersonSelectionListener implements RecyclerItemTouchListener.ItemClickListener {
     public final QuanLyNguoiDonActivity activity;
 
     /**
@@ -24,8 +24,8 @@ public final class PersonSelectionListener implements RecyclerTouchListener.Item
         QuanLyNguoiDonActivity quanLyNguoiDonActivity = this.activity;
         // The order matters: the selection is stored first, then its title is shown, and only then
         // is the popup dismissed. position must be a valid index into itemList.
-        ChooseItemObject selected = quanLyNguoiDonActivity.selectedItem = quanLyNguoiDonActivity.itemList.get(position);
-        quanLyNguoiDonActivity.selectedItemText.setText(selected.titleObject);
-        quanLyNguoiDonActivity.chooserPopup.dismiss();
+        ChooseItemObject selected = quanLyNguoiDonActivity.selectedRelation = quanLyNguoiDonActivity.relations.get(position);
+        quanLyNguoiDonActivity.txtRelation.setText(selected.titleObject);
+        quanLyNguoiDonActivity.listDialog.dismiss();
     }
 }

@@ -29,7 +29,7 @@ public final class ReviewCompleteListener implements OnCompleteListener, Confirm
     public void onClick(ConfirmDialog confirmDialog) {
         QuanLyNguoiDonActivity activity = (QuanLyNguoiDonActivity) this.activityRef;
         JsonObject jsonObject = (JsonObject) this.data;
-        int i = QuanLyNguoiDonActivity.INITIAL_INDEX;
+        int i = QuanLyNguoiDonActivity.DEFAULT_FLAG;
         activity.getClass();
         // The dialog closes before the network check, so the offline toast appears with the dialog
         // already gone.

@@ -72,7 +72,7 @@ import org.json.JSONObject;
 import unnamed.ActivityCallback;
 import unnamed.ActivityNavigator;
 import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AddStudentPickListener;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
@@ -90,7 +90,7 @@ import unnamed.DialogDismissListener;
 import unnamed.FileUtils;
 import unnamed.FinishActivityEvent;
 import unnamed.HocSinhAdapter;
-import unnamed.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.IoScheduler;
 import unnamed.JsonCallback;
 import unnamed.MainHandlerHolder;
@@ -465,10 +465,10 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             super.onPostExecute(result);
             // The preview always shows the first bitmap.
             Glide.with(context)
-                    .m(bitmaps.get(0))
-                    .h(ImageCacheStrategy.DEFAULT)
-                    .l()
-                    .L(imgRequester);
+                    .load(bitmaps.get(0))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .centerCrop()
+                    .into(imgRequester);
             dismissProgressDialog();
         }
 
@@ -525,10 +525,10 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
 
         bitmaps.size();
         Glide.with(context)
-                .m(bitmaps.get(0))
-                .h(ImageCacheStrategy.DEFAULT)
-                .l()
-                .L(imgRequester);
+                .load(bitmaps.get(0))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .centerCrop()
+                .into(imgRequester);
     }
 
     /**
@@ -802,7 +802,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             if (!imageUrl.startsWith("http")) {
                 imageUrl2 = "https://static.school.example/v3/".concat(imageUrl);
             }
-            Glide.h(this.context).o(imageUrl2).a(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(this.avatarView);
+            Glide.with(this.context).load(imageUrl2).apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(this.avatarView);
         } else {
             AppUtils.setGenderClassIcon(this.student, this.avatarView);
         }

@@ -70,11 +70,11 @@ import org.json.JSONObject;
 import unnamed.ActivityCallback;
 import unnamed.ActivityNavigator;
 import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CallbackDispatcher;
 import unnamed.CallbackDispatcher2;
 import unnamed.ChooseItemAdapter;
@@ -82,16 +82,16 @@ import unnamed.CloseDialogListener;
 import unnamed.ContextUtils;
 import unnamed.DeviceIdentifier;
 import unnamed.FileUtils;
-import unnamed.HttpLogger;
+import unnamed.NoOpHttpLogger;
 import unnamed.ImagePickListener;
 import unnamed.JsonCallback;
 import unnamed.MainThreadCallback;
 import unnamed.MenuClickListener;
-import unnamed.MultipartPayload;
+import okhttp3.MultipartBody;
 import unnamed.PermissionRequester;
 import unnamed.PersonSelectionListener;
 import unnamed.RecyclerItemTouchListener;
-import unnamed.RequestBodyFactory;
+import okhttp3.RequestBody;
 import unnamed.SaveNguoiDonCallback;
 import unnamed.StartActivityContract;
 import unnamed.StringUtils;
@@ -245,7 +245,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
 
             // Logs at BASIC level, so request bodies, including the token and image bytes, are
             // never logged.
-            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLogger());
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new NoOpHttpLogger());
             interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             OkHttpClient.Builder clientBuilder = apiImplementation.client.newBuilder();
             TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -256,10 +256,10 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             clientBuilder.addInterceptor(interceptor);
             OkHttpClient client = clientBuilder.build();
 
-            MultipartPayload requestBody;
+            MultipartBody requestBody;
             try {
-                MultipartPayload.Builder bodyBuilder = new MultipartPayload.Builder();
-                bodyBuilder.setType(MultipartPayload.FORM);
+                MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
+                bodyBuilder.setType(MultipartBody.FORM);
                 bodyBuilder.addFormDataPart("session_id", jsonObject.getString("session_id"));
                 bodyBuilder.addFormDataPart("device_id", jsonObject.getString("device_id"));
                 bodyBuilder.addFormDataPart("token", jsonObject.getString("token"));
@@ -279,9 +279,9 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         ((Bitmap) images.get(i)).compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         byte[] bytes = stream.toByteArray();
-                        bodyBuilder.addPart(MultipartPayload.Part.createFormData("image_avatar",
+                        bodyBuilder.addPart(MultipartBody.Part.createFormData("image_avatar",
                             "image" + System.currentTimeMillis() + ".jpg",
-                            RequestBodyFactory.create(CallbackPoster.MEDIA_TYPE, bytes)));
+                            RequestBody.create(CallbackPoster.JPEG_MEDIA_TYPE, bytes)));
                     }
                 }
                 requestBody = bodyBuilder.build();
@@ -351,7 +351,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
 
         // Only the first bitmap is previewed; the others are still uploaded.
         if (bitmaps.size() > 0) {
-            Glide.with(context).load(bitmaps.get(0)).diskCacheStrategy(CacheStrategy.DEFAULT).centerCrop().into(imgAvatar);
+            Glide.with(context).load(bitmaps.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(imgAvatar);
         }
     }
 
@@ -395,7 +395,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             // Only values starting with "http" are loaded; anything else leaves the default
             // avatar.
             if (!StringUtils.isNullOrEmpty(value_url_avata) && value_url_avata.startsWith("http")) {
-                Glide.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT)
+                Glide.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .apply(new RequestOptions().circleCrop()).into(imgAvatar);
             }
 
@@ -440,7 +440,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                     rcv.setAdapter(adapter);
                     rcv.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rcv, new PersonSelectionListener(QuanLyNguoiDonActivity.this)));
                     // Marks the current choice in the list before the first draw.
-                    adapter.selected = selectedRelation;
+                    adapter.selectedItem = selectedRelation;
                     adapter.notifyDataSetChanged();
                     listDialog.show();
                 }
@@ -509,7 +509,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             ApiClient client = ApiClient.getClient(getBaseUrl());
             JsonCallback<JsonObject> listCallback = new JsonCallback<JsonObject>() {
                 @Override
-                public void onResponse(JsonObject result) {
+                public void onSuccess(JsonObject result) {
                     dismissProgressDialog();
                     swipeRefresh.setRefreshing(false);
                     // A missing "success" counts as failure, and the "msg" field is then shown as
@@ -546,7 +546,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                             }
                             // Same rule as the dialog: only "http"-prefixed image URLs are loaded.
                             if (!StringUtils.isNullOrEmpty(value_url_avata) && value_url_avata.startsWith("http")) {
-                               Glide.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT)
+                               Glide.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                     .apply(new RequestOptions().circleCrop()).into(imgAvata);
                             }
                             // Each row's menu gets its own obj, so edit and delete act on that
@@ -567,7 +567,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                 }
 
                 @Override
-                public void onErrorResponse(JsonObject result, String msg) {
+                public void onFailure(JsonObject result, String msg) {
                     swipeRefresh.setRefreshing(false);
                     dismissProgressDialog();
                     AppUtils.showSimpleAlert(context, msg);
@@ -802,7 +802,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
         public final void onPostExecute(Void unused) {
             super.onPostExecute(unused);
             // Previews index 0, which is the bitmap added by doInBackground.
-            Glide.with(context).load(bitmaps.get(0)).diskCacheStrategy(CacheStrategy.DEFAULT).centerCrop().into(imgAvatar);
+            Glide.with(context).load(bitmaps.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(imgAvatar);
             dismissProgressDialog();
         }
 
