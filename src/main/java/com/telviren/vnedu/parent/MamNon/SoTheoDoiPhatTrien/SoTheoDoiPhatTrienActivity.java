@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -34,7 +35,6 @@ import unnamed.AppUtils;
 import unnamed.BackClickListener3;
 import unnamed.GlideOptions;
 import unnamed.JsonLabelFormatter;
-import unnamed.LineSeriesData;
 import unnamed.PermissionChecker;
 import unnamed.StringUtils;
 import unnamed.XAxisLabelFormatter;
@@ -206,7 +206,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                 set2.Q0(chartColors[1]);
                 lineDataSets.add(set2);
 
-                LineSeriesData data = new LineSeriesData(lineDataSets);
+                LineData data = new LineData(lineDataSets);
                 chart.setData(data);
                 chart.invalidate();
 
@@ -293,7 +293,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                 set2.Q0(chartColors[1]);
                 lineDataSets.add(set2);
 
-                LineSeriesData data = new LineSeriesData(lineDataSets);
+                LineData data = new LineData(lineDataSets);
                 chart.setData(data);
                 chart.invalidate();
 

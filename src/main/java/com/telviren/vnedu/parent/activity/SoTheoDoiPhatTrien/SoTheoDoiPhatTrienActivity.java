@@ -14,7 +14,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BaseDataSet;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -32,9 +35,6 @@ import unnamed.ApiCallback2;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
 import unnamed.CallbackDispatcher;
-import unnamed.ChartData;
-import unnamed.ChartColors;
-import unnamed.ColorDataSet;
 import unnamed.HocSinhChartClickListener;
 import unnamed.ResourceUtils;
 
@@ -198,18 +198,18 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
      * non-empty, and index 0 must be a LineDataSet.
      */
     public static void styleChart(SoTheoDoiPhatTrienActivity activity, LineChart chart, ArrayList dataSets) {
-        ColorDataSet set1 = (LineDataSet) dataSets.get(0);
+        BaseDataSet set1 = (LineDataSet) dataSets.get(0);
         int[] color = new int[]{
                 Color.rgb(88, 153, 218)
         };
-        int defaultColor = ChartColors.defaultColor;
+        int defaultColor = ColorTemplate.defaultColor;
         ArrayList<Integer> colors = new ArrayList<>();
         colors.add(color[0]);
         set1.colors = colors;
         LineDataSet set = (LineDataSet) dataSets.get(0);
         set.z = new ArrayList<>();
         set.z.add(Color.rgb(88, 153, 218));
-        ChartData data = new ChartData(dataSets);
+        LineData data = new LineData(dataSets);
         chart.setData(data);
         chart.invalidate();
     }
