@@ -8,15 +8,15 @@ import android.view.View;
 import java.util.ArrayList;
 
 /**
- * The short member names are the names under which the indicators call this class: a() builds and
- * starts the animators, b() draws a frame, c() and d() give the target's height and width, e()
- * redraws.
+ * The short member names are the names under which the indicators call this class: a_5 is the view
+ * drawn on, a() builds and starts the animators, b() draws a frame, c() and d() give the view's
+ * height and width, e() redraws.
  */
 public abstract class BaseIndicatorController {
-    public View target;
+    public View a_5;
 
-    public void setTarget(View target) {
-        this.target = target;
+    public void setTarget(View view) {
+        this.a_5 = view;
     }
 
     public abstract ArrayList a();
@@ -24,16 +24,16 @@ public abstract class BaseIndicatorController {
     public abstract void b(Canvas canvas, Paint paint);
 
     public int c() {
-        return target == null ? 0 : target.getHeight();
+        return a_5 == null ? 0 : a_5.getHeight();
     }
 
     public int d() {
-        return target == null ? 0 : target.getWidth();
+        return a_5 == null ? 0 : a_5.getWidth();
     }
 
     public void invalidate() {
-        if (target != null) {
-            target.postInvalidate();
+        if (a_5 != null) {
+            a_5.postInvalidate();
         }
     }
 
