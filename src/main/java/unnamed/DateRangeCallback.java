@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.aminography.primecalendar.base.BaseCalendar;
 import com.aminography.primedatepicker.PickType;
 
 public interface DateRangeCallback {
