@@ -109,7 +109,7 @@ public final class KProgressHUD {
             container.addView(this.contentView, new ViewGroup.LayoutParams(-2, -2));
             if (this.indeterminateView != null) {
                 IndeterminateProgress indeterminate = this.indeterminateView;
-                indeterminate.start();
+                indeterminate.reset();
             }
 
             if (this.determinateView != null) {
