@@ -10,6 +10,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import app.ui.progress.CircularProgressView;
+import app.ui.progress.LinearProgressView;
+import app.ui.progress.PieProgressView;
+import app.ui.progress.SpinnerImageView;
 import ic.ai.icenter.speech2text.app.ui.WebViewActivity;
 
 import unnamed.ColorRes;
