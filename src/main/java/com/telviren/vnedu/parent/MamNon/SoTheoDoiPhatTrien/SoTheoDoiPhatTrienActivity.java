@@ -37,7 +37,6 @@ import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
-import unnamed.JsonLabelFormatter;
 import unnamed.StringUtils;
 import unnamed.XAxisLabelFormatter;
 
@@ -309,7 +308,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
 
                 // The height chart uses a different label formatter from the weight chart, with
                 // its own arguments.
-                JsonLabelFormatter valueFormat = new JsonLabelFormatter(dataArray, 9);
+                XAxisLabelFormatter valueFormat = new XAxisLabelFormatter(9, dataArray);
                 xAxis.f = valueFormat;
             }
 
