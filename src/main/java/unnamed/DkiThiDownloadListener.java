@@ -27,11 +27,11 @@ public final class DkiThiDownloadListener implements DownloadListener3.ProgressC
     }
 
     @Override
-    public final void onDownloaded(String str, String str2) {
+    public final void onComplete(String str, String str2) {
         ExamTicketCallback examTicketCallback = this.holder;
         DkiThiTHPTQG dkiThiTHPTQG = examTicketCallback.activity;
         // Opens the downloaded file by its name (after the last '/')
-        PdfPageAdapter pdfPageAdapter = new PdfPageAdapter(dkiThiTHPTQG.activity, str.substring(str.lastIndexOf(47) + 1));
+        PdfPagerAdapter pdfPageAdapter = new PdfPagerAdapter(dkiThiTHPTQG.activity, str.substring(str.lastIndexOf(47) + 1));
         dkiThiTHPTQG.pdfRendererHolder = pdfPageAdapter;
         dkiThiTHPTQG.pdfPager.setAdapter(pdfPageAdapter);
         if (!dkiThiTHPTQG.isFinishing() && dkiThiTHPTQG.progressHud.isShowing()) {

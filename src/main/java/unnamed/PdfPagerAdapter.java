@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.telviren.vnedu.parent.activity.DkiThiTHPTQG.DkiThiTHPTQG;
 
@@ -87,6 +89,20 @@ public class PdfPagerAdapter extends BasePagerAdapter {
         } catch (IOException unused) {
             this.logger.getClass();
         }
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        ImageView page = new ImageView(context);
+        if (renderer != null && pageCache != null) {
+            Bitmap bitmap = pageCache.getBitmap(position);
+            PdfRenderer.Page pdfPage = renderer.openPage(position);
+            pdfPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+            pdfPage.close();
+            page.setImageBitmap(bitmap);
+        }
+        container.addView(page, 0);
+        return page;
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import unnamed.DownloadListener3;
+import es.voghdev.pdfviewpager.library.remote.DownloadFile;
 
 /**
  * Saves the document under the last segment of its URL in the cache directory, reporting progress,
@@ -22,9 +22,9 @@ import unnamed.DownloadListener3;
  * adapter set once the download is done.
  */
 public class RemotePDFViewPager extends ViewPager {
-    public final DownloadListener3.ProgressCallback listener;
+    public final DownloadFile.Listener listener;
 
-    public RemotePDFViewPager(Context context, String url, DownloadListener3.ProgressCallback listener) {
+    public RemotePDFViewPager(Context context, String url, DownloadFile.Listener listener) {
         super(context);
         this.listener = listener;
         Handler main = new Handler(Looper.getMainLooper());
