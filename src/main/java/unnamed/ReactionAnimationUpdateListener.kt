@@ -9,7 +9,7 @@ class ReactionAnimationUpdateListener(
     val state: ReactionState.PairState
 
 ) : ValueAnimator.AnimatorUpdateListener {
-    override fun onAnimationUpdate(animation: ValueAnimator?) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
 
         val progress = animation!!.animatedValue as Float
         val pair = state.pair
