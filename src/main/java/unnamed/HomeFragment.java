@@ -413,7 +413,7 @@ public class HomeFragment extends BaseFragment {
         this.xemChiTietText.setOnClickListener(this.clickListener);
         this.studentInfoImage.setOnClickListener(this.clickListener);
         this.swipeRefresh.setOnRefreshListener(new com.google.android.exoplayer2.drm.b(this, 6));
-        this.bannerPager.d(new PageScrollSwipeToggle(this));
+        this.bannerPager.addOnPageChangeListener(new PageScrollSwipeToggle(this));
         // The app grid has three columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 3);
         this.gridRecyclerView = view.findViewById(R.id.recycler_view);

@@ -264,7 +264,7 @@ public class HomeFragment2 extends BaseFragment {
         });
 
         //Xử lý khi viewpaper tự scroll hoặc scroll thủ công
-        viewPagerBanner.d(new ViewPager.SimpleOnPageChangeListener() {
+        viewPagerBanner.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 // A drag cancels the pending auto-scroll task. Going idle starts a new one after

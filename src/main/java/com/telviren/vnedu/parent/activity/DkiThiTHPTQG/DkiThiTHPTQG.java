@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.gson.JsonObject;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -250,7 +250,7 @@ public class DkiThiTHPTQG extends VnEduServiceActivity {
                         UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                        recyclerView.addItemDecoration(new q(getApplicationContext()));
+                        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(new HocSinhAdapter(DkiThiTHPTQG.this, students, selectedStudent));
                         AppUtils.playLayoutAnimation(recyclerView);
@@ -274,7 +274,7 @@ public class DkiThiTHPTQG extends VnEduServiceActivity {
                         UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                        recyclerView.addItemDecoration(new q(getApplicationContext()));
+                        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(new HocSinhAdapter(DkiThiTHPTQG.this, phieus, selectedStudent));
                         AppUtils.playLayoutAnimation(recyclerView);
