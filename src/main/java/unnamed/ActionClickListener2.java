@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,8 +41,8 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 0: {
                 final ChatbotCardHost host = (ChatbotCardHost) target;
                 final CardButton item = (CardButton) payload;
-                KotlinChecks.checkNotNullParameter(host, "this$0");
-                KotlinChecks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 String title;
                 if ((title = item.getTitle()) == null) {
                     title = "";
@@ -89,11 +91,11 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                         (ChatbotFragmentAssistantBinding) payload;
                 KProperty<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
 
-                KotlinChecks.checkNotNullParameter(fragment, "this$0");
-                KotlinChecks.checkNotNullParameter($this_run, "$this_run");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter($this_run, "$this_run");
                 AudioServiceDelegate audioDelegate;
                 if ((audioDelegate = fragment.audioDelegate) == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("audioDelegate");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioDelegate");
                     throw null;
                 }
 
@@ -112,7 +114,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 }
 
                 btnChatbot = $this_run.btnChatbot;
-                KotlinChecks.checkNotNullExpressionValue(btnChatbot, "btnChatbot");
+                Intrinsics.checkNotNullExpressionValue(btnChatbot, "btnChatbot");
                 // 8 is View.GONE.
                 btnChatbot.setVisibility(8);
                 final View btnChat = $this_run.btnChat;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Activity;
@@ -180,11 +182,11 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
             // together.
             if (item.liked) {
                 holder.likeIcon.setImageResource(R.drawable.ic_like_activate);
-                int color = ContextColors.getColor(activity, R.color.colorBlueAd);
+                int color = ContextCompat.getColor(activity, R.color.colorBlueAd);
                 holder.likeTextView.setTextColor(color);
             } else {
                 holder.likeIcon.setImageResource(R.drawable.ic_like_un_activate);
-                int color = ContextColors.getColor(activity, R.color.text_light_1);
+                int color = ContextCompat.getColor(activity, R.color.text_light_1);
                 holder.likeTextView.setTextColor(color);
             }
 

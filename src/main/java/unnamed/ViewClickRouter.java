@@ -377,7 +377,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                     if (ids.equalsIgnoreCase("")) {
                         ids = thanhToanActivity.listItems.get(i);
                     } else {
-                        ids = TextHelper.appendWithSeparator(ids, ",").append(thanhToanActivity.listItems.get(i)).toString();
+                        ids = StringUtils.builderOf(ids, ",").append(thanhToanActivity.listItems.get(i)).toString();
                     }
                 }
                 String paymentUrl = url.replace("{ID}", ids);
@@ -405,9 +405,9 @@ public final class ViewClickRouter implements View.OnClickListener {
                     if (donationIds.equalsIgnoreCase("")) {
                         donationIds = addStudentActivity.selectedIds.get(index);
                     } else {
-                        donationIds = TextHelper.appendWithSeparator(donationIds, ",").append(addStudentActivity.selectedIds.get(index)).toString();
+                        donationIds = StringUtils.builderOf(donationIds, ",").append(addStudentActivity.selectedIds.get(index)).toString();
                     }
-                    if (TextHelper.isBlank(addStudentActivity.amountInputs.get(index))) {
+                    if (StringUtils.isEmpty(addStudentActivity.amountInputs.get(index))) {
                         AppUtils.showToast(addStudentActivity.context, "Bạn chưa nhập số tiền ủng hộ");
                         valid = Boolean.FALSE;
                         break;
@@ -433,7 +433,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         if (amounts.equalsIgnoreCase("")) {
                             amounts = addStudentActivity.amountInputs.get(index).getText().toString();
                         } else {
-                            amounts = TextHelper.appendWithSeparator(amounts, ",").append(addStudentActivity.amountInputs.get(index).getText().toString()).toString();
+                            amounts = StringUtils.builderOf(amounts, ",").append(addStudentActivity.amountInputs.get(index).getText().toString()).toString();
                         }
                         index++;
                     }

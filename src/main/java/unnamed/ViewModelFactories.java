@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
 import ic.ai.icenter.speech2text.app.ui.signin.DefaultChatbotConfigDelegate;
 
@@ -19,7 +21,7 @@ public final class ViewModelFactories {
                     DefaultChatbotConfigDelegate defaultChatbotConfigDelegate = ChatbotApplication.AppServices.getChatbotConfig();
                     return (T) new ChatbotViewModel(helperState, dataSource, defaultChatbotConfigDelegate);
                 }
-                KotlinChecks.throwUninitializedProperty("dataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("dataSource");
                 throw null;
             }
             throw new IllegalArgumentException("Unable to construct viewmodel");

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +18,6 @@ import unnamed.GoToChooseChildListener;
 import unnamed.PasswordTextWatcher;
 import unnamed.ConfirmPasswordTextWatcher;
 import unnamed.ContinueClickListener;
-import unnamed.ContextColors;
 import unnamed.ShowPasswordClickListener;
 import unnamed.PasswordVisibilityToggle;
 
@@ -52,7 +53,7 @@ public class CreatePassWordActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_create_pass_word);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         activity = this;
 
         // phone stays null when there are no extras or the "phone" key is absent.

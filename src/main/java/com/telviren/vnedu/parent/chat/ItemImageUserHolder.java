@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.chat;
 
+import unnamed.StringUtils;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.view.View;
@@ -24,7 +26,6 @@ import unnamed.MessageActionEvent;
 import unnamed.MessageClickEvent;
 import unnamed.ReactionPopupBuilder;
 import unnamed.ReactionPopupConfig;
-import unnamed.TextHelper;
 import unnamed.UiUtils;
 
 /**
@@ -119,7 +120,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
         String liked = AppUtils.getStringProperty(mess.json, "total_like");
         // The count is hidden when it is missing, empty or exactly "0"; "5" shows the icon and
         // "5". The test is a string compare, so "00" would be shown.
-        if (!TextHelper.isEmpty(liked) && !liked.equals("0")) {
+        if (!StringUtils.isEmpty(liked) && !liked.equals("0")) {
             UiUtils.setViewsVisibility(View.VISIBLE, txtLiked, imgLiked);
             txtLiked.setText(liked);
         } else {
@@ -127,7 +128,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
         }
 
         String hearted = AppUtils.getStringProperty(mess.json, "total_heart");
-        if (!TextHelper.isEmpty(hearted) && !hearted.equals("0")) {
+        if (!StringUtils.isEmpty(hearted) && !hearted.equals("0")) {
             UiUtils.setViewsVisibility(View.VISIBLE, txtHearted, imgHearted);
             txtHearted.setText(hearted);
         } else {
@@ -137,7 +138,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
         String statusLiked = AppUtils.getStringProperty(mess.json, "liked");
         String statusHearted = AppUtils.getStringProperty(mess.json, "hearted");
         // The heart is filled if either flag is non-empty and not "0".
-        if ((!TextHelper.isEmpty(statusLiked) && !statusLiked.equals("0")) || (!TextHelper.isEmpty(statusHearted) && !statusHearted.equals("0"))) {
+        if ((!StringUtils.isEmpty(statusLiked) && !statusLiked.equals("0")) || (!StringUtils.isEmpty(statusHearted) && !statusHearted.equals("0"))) {
             imgReaction.setImageResource(R.drawable.ic_heart_fill);
         } else {
             imgReaction.setImageResource(R.drawable.ic_heart);
@@ -168,7 +169,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
             // The blue bubble applies to every reply and is removed in the no-reply branch, so
             // recycled rows stay consistent.
             lnlDetail.setBackgroundResource(R.drawable.rounded_background_blue);
-            if (!TextHelper.isEmpty(fileType)) {
+            if (!StringUtils.isEmpty(fileType)) {
                 if (FileUtil.isImageExtension(fileType)) {
                     Glide.with(itemView.getContext())
                             .load(mess.reply_object.get("file_url").getAsString())

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.ThoiKhoaBieu;
 
+import unnamed.StringUtils;
+
 import unnamed.PrefsManager;
 
 import android.graphics.Color;
@@ -28,7 +30,6 @@ import unnamed.ActivityCallback;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
-import unnamed.CommonUtils;
 import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
@@ -215,32 +216,32 @@ public class ThoiKhoaBieuTuanActivity extends VnEduServiceActivity {
                     // A cell is filled only when both name and period are non-empty and the period
                     // string equals the row's exactly, so "01" does not match row "1". A later
                     // lesson with the same day and period overwrites an earlier one.
-                    if (!CommonUtils.isNullOrEmpty(monTen) && !CommonUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
+                    if (!StringUtils.isNullOrEmpty(monTen) && !StringUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
                         monText.setText(monTen);
                     }
                     break;
                 case "3":
-                    if (!CommonUtils.isNullOrEmpty(monTen) && !CommonUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
+                    if (!StringUtils.isNullOrEmpty(monTen) && !StringUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
                         tueText.setText(monTen);
                     }
                     break;
                 case "4":
-                    if (!CommonUtils.isNullOrEmpty(monTen) && !CommonUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
+                    if (!StringUtils.isNullOrEmpty(monTen) && !StringUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
                         wedText.setText(monTen);
                     }
                     break;
                 case "5":
-                    if (!CommonUtils.isNullOrEmpty(monTen) && !CommonUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
+                    if (!StringUtils.isNullOrEmpty(monTen) && !StringUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
                         thuText.setText(monTen);
                     }
                     break;
                 case "6":
-                    if (!CommonUtils.isNullOrEmpty(monTen) && !CommonUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
+                    if (!StringUtils.isNullOrEmpty(monTen) && !StringUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
                         friText.setText(monTen);
                     }
                     break;
                 case "7":
-                    if (!CommonUtils.isNullOrEmpty(monTen) && !CommonUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
+                    if (!StringUtils.isNullOrEmpty(monTen) && !StringUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
                         satText.setText(monTen);
                     }
                     break;
@@ -249,7 +250,7 @@ public class ThoiKhoaBieuTuanActivity extends VnEduServiceActivity {
                     // one exists, every row of that session shows its Sunday cell, even where the
                     // cell stays blank.
                     hasSundayClass = true;
-                    if (!CommonUtils.isNullOrEmpty(monTen) && !CommonUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
+                    if (!StringUtils.isNullOrEmpty(monTen) && !StringUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
                         sunText.setText(monTen);
                     }
                     break;
@@ -274,7 +275,7 @@ public class ThoiKhoaBieuTuanActivity extends VnEduServiceActivity {
     public final void loadTimetable() throws JSONException {
         // Without a network the method returns before the progress dialog is shown, so there is
         // nothing to dismiss.
-        if (!CommonUtils.isNetworkAvailable(context)) {
+        if (!StringUtils.isNetworkAvailable(context)) {
             AppUtils.showToast(context, getString(R.string.txt_no_connect));
             return;
         }

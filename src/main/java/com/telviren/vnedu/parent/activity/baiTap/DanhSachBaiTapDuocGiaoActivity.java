@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.activity.baiTap;
 
+import unnamed.JsonUtils;
+
+import unnamed.AppUtils;
+
 import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
@@ -22,8 +26,6 @@ import java.util.ArrayList;
 
 import unnamed.BackgroundSchedulers;
 import unnamed.BaiTapAdapter;
-import unnamed.CommonUtils;
-import unnamed.JsonHelper;
 import unnamed.MainThreadSchedulers;
 import unnamed.ResponseSubscriber;
 
@@ -47,7 +49,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
      */
     public final void loadAssignments(int page) {
         if (!isNetworkReachable()) {
-            CommonUtils.showMessage(activity, getString(R.string.txt_no_connect));
+            AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             showProgressDialog();
             JsonObject mJsonObject = getJsonRequest();
@@ -64,7 +66,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
                         @Override
                         public void onError(Throwable e) {
                             dismissProgressDialog();
-                            CommonUtils.showMessage(activity, getString(R.string.process_failed));
+                            AppUtils.showToast(activity, getString(R.string.process_failed));
                             e.printStackTrace();
                         }
 
@@ -99,19 +101,19 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
                                     if (itemObj.has("content")) {
                                         item.content = itemObj.get("content").getAsString();
                                     }
-                                    if (!JsonHelper.isNullOrMissing(itemObj, "start_date")) {
+                                    if (!JsonUtils.isNull(itemObj, "start_date")) {
                                         itemObj.get("start_date").getAsString();
                                     }
-                                    if (!JsonHelper.isNullOrMissing(itemObj, "end_date")) {
+                                    if (!JsonUtils.isNull(itemObj, "end_date")) {
                                         item.end_date = itemObj.get("end_date").getAsString();
                                     }
-                                    if (!JsonHelper.isNullOrMissing(itemObj, "status")) {
+                                    if (!JsonUtils.isNull(itemObj, "status")) {
                                         itemObj.get("status").getAsString();
                                     }
                                     if (itemObj.has("ten_lop")) {
                                         item.ten_lop = itemObj.get("ten_lop").getAsString();
                                     }
-                                    if (!JsonHelper.isNullOrMissing(itemObj, "thumbs")) {
+                                    if (!JsonUtils.isNull(itemObj, "thumbs")) {
                                         item.thumbs = itemObj.get("thumbs").getAsString();
                                     }
 
@@ -142,7 +144,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
                                 recyclerView.b();
                             } else {
                                 String msg = jsonObject.get("msg").getAsString();
-                                CommonUtils.showMessage(activity, msg);
+                                AppUtils.showToast(activity, msg);
                             }
                         }
                     });

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.baiTap;
 
+import unnamed.AppUtils;
+
 import androidx.core.content.ContextCompat;
 
 import android.Manifest;
@@ -29,7 +31,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CommonUtils;
 import unnamed.PermissionHelper;
 import unnamed.PickerDialogClickListener;
 import unnamed.ResultCallback;
@@ -109,7 +110,7 @@ public class NopBaiTapActivity extends VnEduServiceActivity {
 
                 }
             } else {
-                CommonUtils.onResultHandled();
+                AppUtils.dismissLoading();
             }
 
         }
@@ -166,7 +167,7 @@ public class NopBaiTapActivity extends VnEduServiceActivity {
 
                     }
                 } else {
-                    CommonUtils.onResultHandled();
+                    AppUtils.dismissLoading();
                 }
                 break;
 
@@ -217,13 +218,13 @@ public class NopBaiTapActivity extends VnEduServiceActivity {
                             uris.size();
 
                         }
-                        CommonUtils.onResultHandled();
+                        AppUtils.dismissLoading();
 
                     } else {
-                        CommonUtils.onResultHandled();
+                        AppUtils.dismissLoading();
                     }
                 } else {
-                    CommonUtils.onResultHandled();
+                    AppUtils.dismissLoading();
                 }
         }
 
