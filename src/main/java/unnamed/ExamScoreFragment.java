@@ -85,7 +85,7 @@ public class ExamScoreFragment extends BaseFragment {
                     // 1 is Window.FEATURE_NO_TITLE. It has to be requested before configureWindow
                     // receives the content layout.
                     dialog.requestWindowFeature(1);
-                    DialogUtils.configureWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                    AppUtils2.configureWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissDialogClickListener(dialog));
                     ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
@@ -109,7 +109,7 @@ public class ExamScoreFragment extends BaseFragment {
                 ArrayList<AddHocSinhObject> exams = ExamScoreFragment.this.exams;
                 Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(1);
-                DialogUtils.configureWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                AppUtils2.configureWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                 ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissClickListener4(dialog));
                 ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);

@@ -1,5 +1,8 @@
 package com.telviren.vnedu.parent.activity;
 
+import unnamed.DialogDismissClick;
+import unnamed.AppUtils2;
+
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,7 +46,6 @@ import unnamed.DeclarationListCallback;
 import unnamed.DelegatingCallback;
 import unnamed.DeleteDeclarationCallback;
 import unnamed.DialogCloseClickListener;
-import unnamed.DialogUtils;
 import unnamed.HealthRecord;
 import unnamed.HealthRecordAdapter;
 import unnamed.HocSinhAdapter;
@@ -226,9 +228,9 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                     ArrayList<AddHocSinhObject> studentList = KhaiBaoYTeActivity.this.students;
                     Dialog dialog = new Dialog(KhaiBaoYTeActivity.this.activityContext);
                     dialog.requestWindowFeature(1);
-                    DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                    AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ImageView imageView = (ImageView) dialog.findViewById(R.id.imgClose);
-                    imageView.setOnClickListener(new DialogCloseClickListener(dialog));
+                    imageView.setOnClickListener(new DialogDismissClick(dialog, 1));
                     ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
                     // 8 and 0 are View.GONE and View.VISIBLE. The students are already in memory,

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.NeNep;
 
+import unnamed.AppUtils2;
+
 import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
@@ -36,7 +38,6 @@ import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.CloseDialogListener;
-import unnamed.DialogUtils;
 import unnamed.NeNepAdapter;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
@@ -65,7 +66,7 @@ public class QuanLyNeNepActivity extends VnEduServiceActivity implements SwipeRe
                     ArrayList<AddHocSinhObject> classes = QuanLyNeNepActivity.this.classList;
                     Dialog dialog = new Dialog(currentActivity);
                     dialog.requestWindowFeature(1);
-                    WindowManager.LayoutParams lp = DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
+                    WindowManager.LayoutParams lp = AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
                     lp.windowAnimations = R.style.dialog_animation;
                     ImageView imgClose = dialog.findViewById(R.id.imgClose);
                     imgClose.setOnClickListener(new CloseDialogListener(dialog));

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.NhanXet;
 
+import unnamed.AppUtils2;
+
 import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
@@ -38,7 +40,6 @@ import unnamed.AppUtils;
 import unnamed.CloseClassListener;
 import unnamed.CloseDotDanhGiaListener;
 import unnamed.CommentAdapter;
-import unnamed.DialogUtils;
 import unnamed.DotDanhGiaCallback;
 import unnamed.DotDanhGiaItemListener;
 import unnamed.NhanXetListCallback;
@@ -87,7 +88,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
                     if (lessonList.size() > 0) {
                         Dialog dialog = new Dialog(currentActivity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        WindowManager.LayoutParams lp = DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_select_list, true);
+                        WindowManager.LayoutParams lp = AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_select_list, true);
                         lp.windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new CloseDotDanhGiaListener(dialog));
@@ -124,7 +125,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
                     if (classList.size() > 0) {
                         Dialog dialog = new Dialog(currentActivity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        WindowManager.LayoutParams lp = DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
+                        WindowManager.LayoutParams lp = AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
                         lp.windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new CloseClassListener(dialog));

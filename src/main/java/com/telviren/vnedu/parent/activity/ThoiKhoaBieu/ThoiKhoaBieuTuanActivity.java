@@ -28,6 +28,7 @@ import org.json.JSONException;
 
 import unnamed.ActivityCallback;
 import unnamed.ApiSubscriber;
+import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
 import unnamed.IoScheduler;
@@ -282,7 +283,7 @@ public class ThoiKhoaBieuTuanActivity extends VnEduServiceActivity {
         showProgressDialog();
         JsonObject objJob = getJsonRequest();
         getSessionManager();
-        objJob.addProperty("ma_hoc_sinh", PrefsManager.getInstance().studentCode);
+        objJob.addProperty("ma_hoc_sinh", AppPreferences.getHocSinhObject().maHocSinh);
         objJob.addProperty("ngay", "0");
         // weeksAhead is sent unchanged. It is 0 unless the launching intent supplied "tuan_sau".
         objJob.addProperty("tuan_sau", weeksAhead);

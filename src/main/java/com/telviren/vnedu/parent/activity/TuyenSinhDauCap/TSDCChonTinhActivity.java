@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
+import unnamed.AppUtils2;
+
 import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
@@ -27,7 +29,6 @@ import java.util.ArrayList;
 import unnamed.AppUtils;
 import unnamed.ClassItemClickListener;
 import unnamed.DialogCloseListener;
-import unnamed.DialogUtils;
 import unnamed.HocSinhAdapter;
 import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
@@ -68,7 +69,7 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
                     }
                     Dialog dialog = new Dialog(activity);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                    AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ImageView imgClose = dialog.findViewById(R.id.imgClose);
                     imgClose.setOnClickListener(new DialogCloseListener(dialog));
                     ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
