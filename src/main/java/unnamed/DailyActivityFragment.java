@@ -407,7 +407,7 @@ public class DailyActivityFragment extends BaseFragment {
 
         // A session that cannot be read as JSON makes view creation fail outright.
         try {
-            student = getSessionManager().getCurrentStudent();
+            student = getSessionManager().getHocSinhObject();
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.core.app.ActivityCompat;
+
 public final class PermissionRequestTask implements Runnable {
 
     public final String[] permissions;
@@ -19,7 +21,7 @@ public final class PermissionRequestTask implements Runnable {
         int size = this.permissions.length;
         for (int i = 0; i < size; i++)
             results[i] = packageManager.checkPermission(this.permissions[i], packageName);
-        ((PermissionRequester.PermissionResultListener) from)
+        ((ActivityCompat.OnRequestPermissionsResultCallback) from)
                 .onRequestPermissionsResult(this.requestCode, this.permissions, results);
     }
 

@@ -548,7 +548,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
             try {
                 if (result.has("succes")) {
                     if (result.getString("succes").equals("1")) {
-                        getSessionManager().refresh();
+                        getSessionManager().addGroupId(result.getString("group_id"));
                         GroupChatObject groupChatObject = new GroupChatObject();
                         groupChatObject.groupId = result.getString("group_id");
                         groupChatObject.groupName = result.getString("group_name");

@@ -111,7 +111,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                     .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(avatar);
         } else {
-            AppUtils.loadDefaultAvatar(student, avatar);
+            AppUtils.setGenderClassIcon(student, avatar);
         }
         String gt = student.gender;
         if (!StringUtils.isNullOrEmpty(gt)) {
