@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.JsonObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for assistant credentials. Equality and hash cover all six fields, and only
  * senderId may be null.

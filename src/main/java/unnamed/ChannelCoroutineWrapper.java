@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
+import kotlinx.coroutines.channels.ChannelCoroutine;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.channels.AbstractChannel;

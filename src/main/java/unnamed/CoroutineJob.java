@@ -6,6 +6,10 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.liulishuo.filedownloader.util.FileDownloadLog;
 
+import com.liulishuo.filedownloader.DownloadTask;
 import android.util.SparseArray;
 
 import com.liulishuo.filedownloader.model.FileDownloadModel;

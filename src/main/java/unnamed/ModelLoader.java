@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bumptech.glide.util.Preconditions;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.Options;
 import java.util.Collections;
 import java.util.List;
 

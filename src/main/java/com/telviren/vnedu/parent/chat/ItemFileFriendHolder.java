@@ -21,8 +21,8 @@ import unnamed.AppUtils;
 import unnamed.FileUtil;
 import unnamed.MessageActionEvent;
 import unnamed.MessageSelectEvent;
-import unnamed.ReactionPopupBuilder;
-import unnamed.ReactionPopupConfig;
+import com.github.pgreze.reactions.ReactionPopupBuilder;
+import com.github.pgreze.reactions.ReactionPopupConfig;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
 
