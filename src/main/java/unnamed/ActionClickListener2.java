@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.view.View;
@@ -41,8 +40,8 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 0: {
                 final ChatbotCardHost host = (ChatbotCardHost) target;
                 final CardButton item = (CardButton) payload;
-                Intrinsics.checkNotNullParameter(host, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
+                KotlinChecks.checkNotNullParameter(host, "this$0");
+                KotlinChecks.checkNotNullParameter(item, "$item");
                 String title;
                 if ((title = item.getTitle()) == null) {
                     title = "";
@@ -91,11 +90,11 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                         (ChatbotFragmentAssistantBinding) payload;
                 KProperty<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
 
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter($this_run, "$this_run");
+                KotlinChecks.checkNotNullParameter(fragment, "this$0");
+                KotlinChecks.checkNotNullParameter($this_run, "$this_run");
                 AudioServiceDelegate audioDelegate;
                 if ((audioDelegate = fragment.audioDelegate) == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("audioDelegate");
+                    KotlinChecks.throwUninitializedPropertyAccessException("audioDelegate");
                     throw null;
                 }
 
@@ -114,7 +113,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 }
 
                 btnChatbot = $this_run.btnChatbot;
-                Intrinsics.checkNotNullExpressionValue(btnChatbot, "btnChatbot");
+                KotlinChecks.checkNotNullExpressionValue(btnChatbot, "btnChatbot");
                 // 8 is View.GONE.
                 btnChatbot.setVisibility(8);
                 final View btnChat = $this_run.btnChat;

@@ -165,7 +165,7 @@ public final class ActivityCallback implements SynchronizationGuard.CriticalSect
                 editor.clear();
                 editor.commit();
                 reviewHelper.getPrefs().getClass();
-                AppPreferences.clearUserSession();
+                SessionManager.clearUserSession();
                 MaterialShowcaseView.c(reviewHelper.activity);
                 Intent intent = new Intent();
                 intent.setClass(reviewHelper.activity, InputPhoneNumberActivity.class);

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.Glide;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Dialog;
 import android.view.View;
@@ -43,11 +41,11 @@ public final class AddStudentPickListener implements RecyclerItemTouchListener.I
         // Only a non-empty URL starting with http loads an image. Otherwise imgRequester is not
         // touched.
         if (!StringUtils.isNullOrEmpty(addHocSinhObject.imageUrl) && addHocSinhObject.imageUrl.startsWith("http")) {
-            ImageRequestBuilder requestBuilder = Glide.with(dangKyDonHoActivity.context).asBitmap();
+            ImageRequestBuilder requestBuilder = CoroutineUtils.withContext(dangKyDonHoActivity.context).asBitmap();
             requestBuilder.model = addHocSinhObject.imageUrl;
             // The model and its set flag are assigned together.
             requestBuilder.isModelSet = true;
-            requestBuilder.centerCrop().diskCacheStrategy(CachePolicy.DEFAULT).apply(new RequestOptions().centerCrop()).into(dangKyDonHoActivity.imgRequester);
+            requestBuilder.centerCrop().diskCacheStrategy(CachePolicy.DEFAULT).apply(GlideOptions.defaultOptions().centerCrop()).into(dangKyDonHoActivity.imgRequester);
         }
         // The dialog closes only after every field has been filled.
         this.dialog.dismiss();

@@ -108,7 +108,7 @@ public final class AddStudentSubscriber extends ApiSubscriber<JsonObject> {
 
             // A non-null server msg is shown as a long toast; otherwise the generic failure text
             // is shown.
-            if (json.has("msg") && !JsonUtils.isNull(json, "msg")) {
+            if (json.has("msg") && !JsonUtils.isPropertyNull(json, "msg")) {
                 String msg = json.get("msg").getAsString();
                 Toast.makeText(this.fragment.context, msg, 1).show();
             } else {

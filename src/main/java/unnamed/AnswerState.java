@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import ic.ai.icenter.speech2text.app.data.model.BotData;
 
@@ -38,7 +37,7 @@ public final class AnswerState {
          AnswerState other = (AnswerState)o;
          // botData is compared null-tolerantly here, but hashCode calls botData.hashCode(), so
          // botData must not be null.
-         if (!Intrinsics.areEqual(this.botData, other.botData)) {
+         if (!KotlinChecks.areEqual(this.botData, other.botData)) {
             return false;
          }
 

@@ -146,6 +146,8 @@ public final class AppPreferences{
         this.uuidPrefs = context.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
         this.appEditor = sharedPreferences.edit();
         this.uuidEditor = this.uuidPrefs.edit();
+        this.editor = this.dataEditor = this.appEditor;
+        this.sessionEditor = this.uuidEditor;
     }
 
     /**
@@ -194,4 +196,35 @@ public final class AppPreferences{
         PrefsManager.getInstance().remove("hoc_sinh_obj");
         setLogoutTemp(Boolean.TRUE);
     }
+
+    // The same values under the other names the callers use: the request token is the md5 token,
+    // the session id the saved uuid, the user id and phone the parent's phone.
+    public SharedPreferences.Editor editor, dataEditor, sessionEditor;
+    public final String getToken() { return getMd5Token(); }
+    public final String g() { return getMd5Token(); }
+    public final String getAccessToken() { return getMd5Token(); }
+    public final String getSessionId() { return getSavedUuid(); }
+    public final String getUuid() { return getSavedUuid(); }
+    public final String i() { return getSavedUuid(); }
+    public final String h() { return getPhonePhhs(); }
+    public final String getPhoneNumber() { return getPhonePhhs(); }
+    public final String getPhone() { return getPhonePhhs(); }
+    public final String getUserId() { return getPhonePhhs(); }
+    public final String getUserName() { return getFullName(); }
+    public final void setDeviceHash(String token) { setMd5Token(token); }
+    public final void setDeviceId(String token) { setMd5Token(token); }
+    public final void setPhoneNumber(String phone) { setPhonePhhs(phone); }
+    public final void savePhone(String phone) { setPhonePhhs(phone); }
+    public final void saveGroupId(String groupId) { addGroupId(groupId); }
+    public static AddHocSinhObject getHocSinh() throws JSONException { return getHocSinhObject(); }
+    public static AddHocSinhObject getCurrentStudent() throws JSONException { return getHocSinhObject(); }
+    public static AddHocSinhObject getAddHocSinh() throws JSONException { return getHocSinhObject(); }
+    public static AddHocSinhObject getSelectedStudent() throws JSONException { return getHocSinhObject(); }
+    public static AddHocSinhObject getCurrentHocSinh() throws JSONException { return getHocSinhObject(); }
+    public static String getFileName(String fileName) { return readFileValue(fileName); }
+    public static void setUseTestServer(Boolean sandbox) { setConfigDomainSandbox(sandbox); }
+    public static void setFirstLaunchDone() { markFirstLaunch(); }
+    public static String getString(String key, String defaultValue) { return PrefsManager.getString(key, defaultValue); }
+    public static PrefsManager getInstance() { return PrefsManager.getInstance(); }
+    public final String getUsername() { return getFullName(); }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.liulishuo.filedownloader.util.FileDownloadLog;
 
 import android.app.Application;
 
@@ -79,7 +78,7 @@ public final class AppServiceHolder {
 
         // No presenter is both selected for this id and not enabled.
         if (list.isEmpty()) {
-            FileDownloadLog.w(this, "request pause but not exist %d", id);
+            CoroutineUtils.logWarning(this, "request pause but not exist %d", id);
             return;
         }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.animation.Animator;
@@ -169,7 +168,7 @@ public final class AppUtils {
         // Any result other than 0 (PERMISSION_GRANTED) only asks for the permission and does not
         // dial. The user has to trigger the call again after granting it. Request code 123 must
         // match the one the activity checks in its permission result.
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != 0) {
+        if (PermissionChecker.checkPermission(activity, Manifest.permission.CALL_PHONE) != 0) {
             String[] permissions = new String[]{Manifest.permission.CALL_PHONE};
             int requestCode = 123;
             PermissionRequester.requestPermissions(requestCode, activity, permissions);
@@ -260,7 +259,7 @@ public final class AppUtils {
     public static void showSimpleAlert(Activity activity, String message) {
         ConfirmDialog popup = new ConfirmDialog(activity, 1);
         popup.setTitleText(activity.getString(R.string.lable_alert));
-        popup.setContentText(message);
+        popup.setMessageText(message);
         popup.setCancelText(activity.getString(R.string.lable_close_popup));
         popup.show();
     }
@@ -273,13 +272,13 @@ public final class AppUtils {
                                         ConfirmDialog.AlertClickListener positiveListener, ConfirmDialog.AlertClickListener cancelListener) {
         ConfirmDialog confirmDialog = new ConfirmDialog(activity, 0);
         confirmDialog.setTitleText(activity.getString(R.string.lable_alert));
-        confirmDialog.setContentText(message);
+        confirmDialog.setMessageText(message);
         confirmDialog.setConfirmText(confirmLabel);
         confirmDialog.setCancelText(cancelLabel);
         confirmDialog.setGravityType(gravityType);
-        confirmDialog.showCancelButton(true);
-        confirmDialog.confirmClickListener = positiveListener;
-        confirmDialog.cancelClickListener = cancelListener;
+        confirmDialog.setShowCancelButton(true);
+        confirmDialog.confirmListener = positiveListener;
+        confirmDialog.cancelListener = cancelListener;
         confirmDialog.show();
     }
 
@@ -291,13 +290,13 @@ public final class AppUtils {
             ConfirmDialog.AlertClickListener positiveListener, ConfirmDialog.AlertClickListener cancelListener) {
         ConfirmDialog confirmDialog = new ConfirmDialog(activity, 6);
         confirmDialog.setTitleText(title);
-        confirmDialog.setContentText(message);
+        confirmDialog.setMessageText(message);
         confirmDialog.setConfirmText(confirmLabel);
         confirmDialog.setCancelText(cancelLabel);
         confirmDialog.setGravityType(gravityType);
-        confirmDialog.showCancelButton(true);
-        confirmDialog.confirmClickListener = positiveListener;
-        confirmDialog.cancelClickListener = cancelListener;
+        confirmDialog.setShowCancelButton(true);
+        confirmDialog.confirmListener = positiveListener;
+        confirmDialog.cancelListener = cancelListener;
         confirmDialog.show();
     }
 
@@ -307,9 +306,9 @@ public final class AppUtils {
     public static void showOkAlert(Activity activity, String message, ConfirmDialog.AlertClickListener listener) {
         ConfirmDialog popup = new ConfirmDialog(activity, 2);  // hộp thoại 1 button
         popup.setTitleText(activity.getString(R.string.lable_alert));
-        popup.setContentText(message);
+        popup.setMessageText(message);
         popup.setCancelText(activity.getString(R.string.lable_close_popup));
-        popup.cancelClickListener = listener;
+        popup.cancelListener = listener;
         popup.show();
     }
 
@@ -780,117 +779,117 @@ public final class AppUtils {
         // the two variants above.
         switch (feature) {
             case "dk_thi_th_phqg":
-                ActivityLauncher.launch(activity, DkiThiTHPTQG.class);
+                ServiceLauncher.launch(activity, DkiThiTHPTQG.class);
                 break;
             case "phieu_be_ngoan":
-                ActivityLauncher.launch(activity, PhieuBeNgoanActivity.class);
+                ServiceLauncher.launch(activity, PhieuBeNgoanActivity.class);
                 break;
             case "dang_ky_dich_vu":
-                ActivityLauncher.launch(activity, ActivityDanhSachDichVu.class);
+                ServiceLauncher.launch(activity, ActivityDanhSachDichVu.class);
                 break;
             case "don_ho":
-                ActivityLauncher.launch(activity, DangKyDonHoActivity.class);
+                ServiceLauncher.launch(activity, DangKyDonHoActivity.class);
                 break;
             case "tin_tuc":
-                ActivityLauncher.launch(activity, ListTinTucActivity.class);
+                ServiceLauncher.launch(activity, ListTinTucActivity.class);
                 break;
             case "thanh_toan":
-                ActivityLauncher.launch(activity, ActivityThanhToanV2.class);
+                ServiceLauncher.launch(activity, ActivityThanhToanV2.class);
                 break;
             case "ne_nep":
-                ActivityLauncher.launch(activity, QuanLyNeNepActivity.class);
+                ServiceLauncher.launch(activity, QuanLyNeNepActivity.class);
                 break;
             case "nhan_xet":
-                ActivityLauncher.launch(activity, QuanLyNhanXetActivity.class);
+                ServiceLauncher.launch(activity, QuanLyNhanXetActivity.class);
                 break;
             case "thu_vien_video":
-                ActivityLauncher.launch(activity, XemTrucTiepActivity.class);
+                ServiceLauncher.launch(activity, XemTrucTiepActivity.class);
                 break;
             case "tu_hoc":
-                ActivityLauncher.launch(activity, ListTuHocActivity.class);
+                ServiceLauncher.launch(activity, ListTuHocActivity.class);
                 break;
             case "don_nghi_phep":
                 if (studentObj.mamNon.equals("1")) {
-                    ActivityLauncher.launch(activity, DangKyNghiPhepActivity.class);
+                    ServiceLauncher.launch(activity, DangKyNghiPhepActivity.class);
                 } else {
-                    ActivityLauncher.launch(activity, com.telviren.vnedu.parent.activity.DangKyNghiPhepActivity.class);
+                    ServiceLauncher.launch(activity, com.telviren.vnedu.parent.activity.DangKyNghiPhepActivity.class);
                 }
                 break;
             case "y_te_suc_khoe":
-                ActivityLauncher.launch(activity, SucKhoeActivity.class);
+                ServiceLauncher.launch(activity, SucKhoeActivity.class);
                 break;
             case "tra_cuu_diem_thi":
-                ActivityLauncher.launch(activity, TraCuuDiemThiActivity.class);
+                ServiceLauncher.launch(activity, TraCuuDiemThiActivity.class);
                 break;
             case "xe_dua_don":
-                ActivityLauncher.launch(activity, XeDuaDonActivity.class);
+                ServiceLauncher.launch(activity, XeDuaDonActivity.class);
                 break;
             case "so_theo_doi_phat_trien":
                 if (studentObj.mamNon.equals("1")) {
-                    ActivityLauncher.launch(activity, com.telviren.vnedu.parent.MamNon.SoTheoDoiPhatTrien.SoTheoDoiPhatTrienActivity.class);
+                    ServiceLauncher.launch(activity, com.telviren.vnedu.parent.MamNon.SoTheoDoiPhatTrien.SoTheoDoiPhatTrienActivity.class);
                 } else {
-                    ActivityLauncher.launch(activity, SoTheoDoiPhatTrienActivity.class);
+                    ServiceLauncher.launch(activity, SoTheoDoiPhatTrienActivity.class);
                 }
                 break;
             case "album_anh":
                 if (studentObj.mamNon.equals("1")) {
-                    ActivityLauncher.launch(activity, ListTimelineActivity.class);
+                    ServiceLauncher.launch(activity, ListTimelineActivity.class);
                 } else {
-                    ActivityLauncher.launch(activity, com.telviren.vnedu.parent.activity.timeline.ListTimelineActivity.class);
+                    ServiceLauncher.launch(activity, com.telviren.vnedu.parent.activity.timeline.ListTimelineActivity.class);
                 }
                 break;
             case "thoi_khoa_bieu":
-                ActivityLauncher.launch(activity, TKBActivity.class);
+                ServiceLauncher.launch(activity, TKBActivity.class);
                 break;
             case "don_tra_tre":
-                ActivityLauncher.launch(activity, DonTraTreActivity.class);
+                ServiceLauncher.launch(activity, DonTraTreActivity.class);
                 break;
             case "cai_dat":
-                ActivityLauncher.launch(activity, CaiDatTienIchYeuThichActivity.class);
+                ServiceLauncher.launch(activity, CaiDatTienIchYeuThichActivity.class);
                 break;
             case "xet_tuyen_10":
-                ActivityLauncher.launch(activity, TuyenSinh10Activity.class);
+                ServiceLauncher.launch(activity, TuyenSinh10Activity.class);
                 break;
             case "diem_danh":
-                ActivityLauncher.launch(activity, DiemDanhActivity.class);
+                ServiceLauncher.launch(activity, DiemDanhActivity.class);
                 break;
             case "tro_truyen":
-                ActivityLauncher.launch(activity, TinNhanChatActivity.class);
+                ServiceLauncher.launch(activity, TinNhanChatActivity.class);
                 break;
             case "so_danh_gia":
-                ActivityLauncher.launch(activity, ChiTietSoDanhGiaHsActivity.class);
+                ServiceLauncher.launch(activity, ChiTietSoDanhGiaHsActivity.class);
                 break;
             case "nop_bai_tap":
-                ActivityLauncher.launch(activity, DanhSachBaiTapDuocGiaoActivity.class);
+                ServiceLauncher.launch(activity, DanhSachBaiTapDuocGiaoActivity.class);
                 break;
             case "danh_ba":
                 if (studentObj.mamNon.equals("1")) {
-                    ActivityLauncher.launch(activity, DanhSachGiaoVienActivity.class);
+                    ServiceLauncher.launch(activity, DanhSachGiaoVienActivity.class);
                 } else {
-                    ActivityLauncher.launch(activity, com.telviren.vnedu.parent.activity.DanhSachGiaoVienActivity.class);
+                    ServiceLauncher.launch(activity, com.telviren.vnedu.parent.activity.DanhSachGiaoVienActivity.class);
                 }
                 break;
             case "tin_nhan_den":
                 if (studentObj.mamNon.equals("1")) {
-                    ActivityLauncher.launch(activity, com.telviren.vnedu.parent.MamNon.TinNhanDen.DsTinNhanActivity.class);
+                    ServiceLauncher.launch(activity, com.telviren.vnedu.parent.MamNon.TinNhanDen.DsTinNhanActivity.class);
                 } else {
-                    ActivityLauncher.launch(activity, DsTinNhanActivity.class);
+                    ServiceLauncher.launch(activity, DsTinNhanActivity.class);
                 }
                 break;
             case "thuc_don":
-                ActivityLauncher.launch(activity, XemThucDonActivity.class);
+                ServiceLauncher.launch(activity, XemThucDonActivity.class);
                 break;
             case "vnpt_money":
                 showToast(activity, "Chức năng đang được phát triển");
                 break;
             case "thong_tin_tuyen_sinh":
-                ActivityLauncher.launch(activity, TSDCChonTinhActivity.class);
+                ServiceLauncher.launch(activity, TSDCChonTinhActivity.class);
                 break;
             case "hoat_dong_hang_ngay":
-                ActivityLauncher.launch(activity, HoatDongHangNgayActivity.class);
+                ServiceLauncher.launch(activity, HoatDongHangNgayActivity.class);
                 break;
             case "hom_thu_gop_y":
-                ActivityLauncher.launch(activity, DanhSachGopYActivity.class);
+                ServiceLauncher.launch(activity, DanhSachGopYActivity.class);
                 break;
             default:
                 break;
@@ -1357,7 +1356,7 @@ public final class AppUtils {
         } else {
             // A usable server message is shown as is. Otherwise the generic process_failed text is
             // shown.
-            if (json.has("msg") && !JsonUtils.isNull(json, "msg")) {
+            if (json.has("msg") && !JsonUtils.isEmptyValue(json, "msg")) {
                 Toast.makeText(activity, json.get("msg").getAsString(), Toast.LENGTH_LONG).show();
             } else showToast(activity, activity.getString(R.string.process_failed));
         }
@@ -1424,4 +1423,41 @@ public final class AppUtils {
         // throws from getAsString.
         return elem.isJsonNull() ? null : elem.getAsString();
     }
+
+    // The same helpers under the other names the callers use.
+    public static String getStringValue(JsonObject obj, String key) { return getStringProperty(obj, key); }
+    public static String getString(JsonObject obj, String key) { return getStringProperty(obj, key); }
+    public static String getJsonString(JsonObject obj, String key) { return getStringProperty(obj, key); }
+    public static String asString(JsonElement elem) { return asStringOrNull(elem); }
+    public static String elementToString(JsonElement elem) { return asStringOrNull(elem); }
+    public static void showMessage(Context context, String text) { showToast(context, text); }
+    public static void showErrorMessage(Context context, String text) { showToast(context, text); }
+    public static JsonObject getJsonObject(JsonObject obj, String key) { return getJsonObjectProperty(obj, key); }
+    public static JsonArray getJsonArray(JsonObject obj, String key) { return getJsonArrayProperty(obj, key); }
+    public static int getJsonInt(JsonObject obj, String key) { return getIntProperty(obj, key); }
+    public static int getIntValue(JsonObject obj, String key) { return getIntProperty(obj, key); }
+    public static JsonArray toJsonArray(JsonElement elem) { return asJsonArrayOrNull(elem); }
+    public static JsonArray getAsJsonArray(JsonElement elem) { return asJsonArrayOrNull(elem); }
+    public static JsonObject asJsonObject(JsonElement elem) { return asJsonObjectOrNull(elem); }
+    public static void showError(Activity activity) { showProcessFailedToast(activity); }
+    public static void hideLoading() { dismissLoading(); }
+    public static void handleCaptureCanceled() { dismissLoading(); }
+    public static void configureRecyclerView(RecyclerView recyclerView) { playLayoutAnimation(recyclerView); }
+    public static void runLayoutAnimation(RecyclerView recyclerView) { playLayoutAnimation(recyclerView); }
+    public static String getDeviceBrand() { return getDeviceName(); }
+    public static void navigateToServiceFeature(VnEduServiceActivity activity, AddHocSinhObject studentObj, String feature) { navigateToService(activity, studentObj, feature); }
+    public static void hideView(View view) { fadeOutGone(view); }
+    public static void showView(View view) { fadeIn(view); }
+    public static Uri saveBitmap(Activity activity, Bitmap bitmap) { return saveBitmapToMediaStore(activity, bitmap); }
+    public static Uri getImageUri(AppCompatActivity activity, Bitmap bitmap) { return saveBitmapTitled(activity, bitmap); }
+    public static Bitmap decodeBitmap(String filePath) throws IOException { return loadRotatedBitmap(filePath); }
+    public static String getRealPath(AppCompatActivity activity, Uri image) { return getRealPathFromUri(activity, image); }
+    public static int getRandomBackground() { return randomCircleDrawable(); }
+    public static int getDefaultMargin(Activity activity) { return getSpacingPx(activity); }
+    public static void setSchoolLogo(AddHocSinhObject studentObj, ImageView imageView) { setSchoolIcon(studentObj, imageView); }
+    public static String getVersionName(Context context) { return getAppVersion(context); }
+    public static void startActivity(Activity activity, Intent intent) { startActivityWithTransition(activity, intent); }
+    public static void loadDefaultAvatar(AddHocSinhObject studentObj, ImageView imageView) { setGenderClassIcon(studentObj, imageView); }
+    public static void showConfirmDialog(Activity activity, String message, String confirmLabel, String cancelLabel, int gravityType, ConfirmDialog.AlertClickListener positiveListener, ConfirmDialog.AlertClickListener cancelListener) { showConfirmAlert(activity, message, confirmLabel, cancelLabel, gravityType, positiveListener, cancelListener); }
+    public static void showOptionDialog(VnEduServiceActivity activity, String title, String message, String confirmLabel, String cancelLabel, int gravityType, ConfirmDialog.AlertClickListener positiveListener, ConfirmDialog.AlertClickListener cancelListener) { showTitledConfirmAlert(activity, title, message, confirmLabel, cancelLabel, gravityType, positiveListener, cancelListener); }
 }

@@ -121,4 +121,15 @@ public final class AppUtils2 {
     public static void fail(Object obj) {
         throw null;
     }
+
+    // The same helpers under the other names the callers use.
+    public static void setTextFromJson(JsonObject jsonObject, String key, TextView textView) { setJsonText(jsonObject, key, textView); }
+    public static void setText(JsonObject jsonObject, String key, TextView textView) { setJsonText(jsonObject, key, textView); }
+    public static boolean isNull(JsonObject jsonObject, String key) { return JsonUtils.isNull(jsonObject, key); }
+    public static boolean isNullOrEmpty(JsonObject jsonObject, String key) { return JsonUtils.isNull(jsonObject, key); }
+    public static FragmentTransaction newFragmentTransaction(FragmentManager manager, FragmentManager transactionManager) { return beginTransaction(manager, transactionManager); }
+    public static int addViewAndAdvance(ViewGroup viewGroup, View view, int groupWidth, int increment) { return addChildAndAccumulate(viewGroup, view, groupWidth, increment); }
+    public static boolean hasValue(JsonObject jsonObject, String key) { return hasJsonField(jsonObject, key); }
+    public static boolean hasMember(JsonObject jsonObject, String key) { return hasJsonField(jsonObject, key); }
+    public static WindowManager.LayoutParams setupDialogWindow(int color, Window window, Dialog dialog, int layout, boolean cancelable) { return setupDialog(color, window, dialog, layout, cancelable); }
 }

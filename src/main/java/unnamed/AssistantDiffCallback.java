@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import ic.ai.icenter.speech2text.app.ui.assistant.Assistant;
 
@@ -9,8 +8,8 @@ public final class AssistantDiffCallback extends androidx.recyclerview.widget.p.
 
    @Override
    public boolean a(Object oldItem, Object newItem) {
-      // Compares the two items with full equality via Intrinsics.areEqual.
-      return Intrinsics.areEqual((Assistant) oldItem, (Assistant) newItem);
+      // Compares the two items with full equality via KotlinChecks.areEqual.
+      return KotlinChecks.areEqual((Assistant) oldItem, (Assistant) newItem);
    }
 
    @Override

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.JsonObject;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for assistant credentials. Equality and hash cover all six fields, and only
@@ -45,11 +43,11 @@ public final class AssistantSettings {
 
     public AssistantSettings(@NonNull String accessToken, @NonNull String tokenId, @NonNull String tokenKey, @NonNull String botId, @Nullable String senderId, @NonNull JsonObject metadata) {
         // These checks reject null for every field except senderId before anything is assigned.
-        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
-        Intrinsics.checkNotNullParameter(tokenId, "tokenId");
-        Intrinsics.checkNotNullParameter(tokenKey, "tokenKey");
-        Intrinsics.checkNotNullParameter(botId, "botId");
-        Intrinsics.checkNotNullParameter(metadata, "metadata");
+        KotlinChecks.checkNotNullParameter(accessToken, "accessToken");
+        KotlinChecks.checkNotNullParameter(tokenId, "tokenId");
+        KotlinChecks.checkNotNullParameter(tokenKey, "tokenKey");
+        KotlinChecks.checkNotNullParameter(botId, "botId");
+        KotlinChecks.checkNotNullParameter(metadata, "metadata");
         this.accessToken = accessToken;
         this.tokenId = tokenId;
         this.tokenKey = tokenKey;
@@ -66,7 +64,7 @@ public final class AssistantSettings {
             return false;
         }
         AssistantSettings assistantSettings = (AssistantSettings) other;
-        if (!Intrinsics.areEqual(this.accessToken, assistantSettings.accessToken) || !Intrinsics.areEqual(this.tokenId, assistantSettings.tokenId) || !Intrinsics.areEqual(this.tokenKey, assistantSettings.tokenKey) || !Intrinsics.areEqual(this.botId, assistantSettings.botId) || !Intrinsics.areEqual(this.senderId, assistantSettings.senderId) || !Intrinsics.areEqual(this.metadata, assistantSettings.metadata)) {
+        if (!KotlinChecks.areEqual(this.accessToken, assistantSettings.accessToken) || !KotlinChecks.areEqual(this.tokenId, assistantSettings.tokenId) || !KotlinChecks.areEqual(this.tokenKey, assistantSettings.tokenKey) || !KotlinChecks.areEqual(this.botId, assistantSettings.botId) || !KotlinChecks.areEqual(this.senderId, assistantSettings.senderId) || !KotlinChecks.areEqual(this.metadata, assistantSettings.metadata)) {
             return false;
         }
         return true;
@@ -75,7 +73,7 @@ public final class AssistantSettings {
     public int hashCode() {
         // Folds the fields in declaration order with factor 31. A null senderId counts as 0, and
         // metadata is added last.
-        int hashCodeHashCombine = AppUtils2.hashCombine(this.botId, AppUtils2.hashCombine(this.tokenKey, AppUtils2.hashCombine(this.tokenId, this.accessToken.hashCode() * 31, 31), 31), 31);
+        int hashCodeHashCombine = DialogFactory.hashCombine(this.botId, DialogFactory.hashCombine(this.tokenKey, DialogFactory.hashCombine(this.tokenId, this.accessToken.hashCode() * 31, 31), 31), 31);
         String str = this.senderId;
         return this.metadata.hashCode() + ((hashCodeHashCombine + (str == null ? 0 : str.hashCode())) * 31);
     }

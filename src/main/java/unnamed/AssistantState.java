@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,8 +31,8 @@ public final class AssistantState implements UiState {
     }
 
     public AssistantState(@NonNull AsyncHelper<AssistantAnswer> async, boolean timeout, @NonNull BotState botState) {
-        Intrinsics.checkNotNullParameter(async, "async");
-        Intrinsics.checkNotNullParameter(botState, "botState");
+        KotlinChecks.checkNotNullParameter(async, "async");
+        KotlinChecks.checkNotNullParameter(botState, "botState");
         this.async = async;
         this.timeout = timeout;
         this.botState = botState;
@@ -54,8 +53,8 @@ public final class AssistantState implements UiState {
         }
         // The checks run after defaults are filled in, so a null argument is accepted when its
         // mask bit is set.
-        Intrinsics.checkNotNullParameter(asyncHelper, "async");
-        Intrinsics.checkNotNullParameter(botState, "botState");
+        KotlinChecks.checkNotNullParameter(asyncHelper, "async");
+        KotlinChecks.checkNotNullParameter(botState, "botState");
         return new AssistantState(asyncHelper, timeout, botState);
     }
 
@@ -68,7 +67,7 @@ public final class AssistantState implements UiState {
         }
         AssistantState assistantState = (AssistantState) other;
         // botState is compared with !=, that is, by reference.
-        if (!Intrinsics.areEqual(this.async, assistantState.async) || this.timeout != assistantState.timeout || this.botState != assistantState.botState) {
+        if (!KotlinChecks.areEqual(this.async, assistantState.async) || this.timeout != assistantState.timeout || this.botState != assistantState.botState) {
             return false;
         }
         return true;

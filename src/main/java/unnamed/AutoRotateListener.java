@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -26,8 +25,8 @@ public final class AutoRotateListener extends OrientationEventListener {
 
     public AutoRotateListener(Context context, c_2 listener) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        nj0.f(context, "context");
+        nj0.f(listener, "listener");
         this.context = context;
         this.listener = listener;
         this.contentResolver = context.getContentResolver();
@@ -36,7 +35,7 @@ public final class AutoRotateListener extends OrientationEventListener {
     @Override
     public final void onOrientationChanged(int orientation) {
         ContentResolver contentResolver = this.contentResolver;
-        Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
+        nj0.e(contentResolver, "contentResolver");
         boolean autoRotate = Settings.System.getInt(contentResolver, "accelerometer_rotation", 0) == 1;
         if (autoRotate) {
             if (((80 < orientation && orientation < 100) || (260 < orientation && orientation < 280)) && !this.isReverseLocked) {

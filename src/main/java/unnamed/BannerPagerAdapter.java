@@ -22,7 +22,7 @@ public final class BannerPagerAdapter extends androidx.fragment.app.q {
 
     @Override
     public final CharSequence getPageTitle(int position) {
-        return AppUtils2.concatInt("Page ", position);
+        return DialogFactory.concatInt("Page ", position);
     }
 
     @Override

@@ -58,4 +58,31 @@ public class BaseFragment extends Fragment {
     public APIService getApiService(int type) {
         return getServiceActivity().getApiService(type);
     }
+
+    // The same members under the other names the fragments use.
+    public boolean isConnected() { return isNetworkConnected(); }
+    public boolean isNetworkAvailable() { return isNetworkConnected(); }
+    public boolean isOnline() { return isNetworkConnected(); }
+    public void showProgress() { showLoading(); }
+    public void showLoadingDialog() { showLoading(); }
+    public void hideProgress() { hideLoading(); }
+    public void dismissLoading() { hideLoading(); }
+    public AppPreferences getPrefs() { return getSessionManager(); }
+    public AppPreferences getSession() { return getSessionManager(); }
+    public AppPreferences getAppPrefs() { return getSessionManager(); }
+    public AppPreferences getPreferenceHelper() { return getSessionManager(); }
+    public Context getAppContext() { return getApiContext(); }
+    public JsonObject createParams() { return getJsonRequest(); }
+    public JsonObject getRequestParams() { return getJsonRequest(); }
+    public JsonObject getBaseParams() { return getJsonRequest(); }
+    public JsonObject createRequestJson() { return getJsonRequest(); }
+    public JsonObject createRequestParams() { return getJsonRequest(); }
+    public JsonObject newJsonParams() { return getJsonRequest(); }
+    public JsonObject createBaseRequest() { return getJsonRequest(); }
+    public JsonObject buildRequestBody() { return getJsonRequest(); }
+    public JsonObject buildRequestJson() { return getJsonRequest(); }
+    public JsonObject buildStudentRequest(AddHocSinhObject student) { return getJsonRequest(student); }
+    public String getServerUrl() { return getBaseUrl(); }
+    public APIService getService(int type) { return getApiService(type); }
+    public APIService getApi(int type) { return getApiService(type); }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.engine.Resource;
 
 public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;
 
     public ByteArrayResource(byte[] data) {
-        Preconditions.checkNotNull(data);
+        CoroutineUtils.checkNotNull(data);
         this.data = data;
     }
 

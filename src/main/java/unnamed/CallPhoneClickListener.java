@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -29,7 +28,7 @@ public final class CallPhoneClickListener implements View.OnClickListener {
         if (!StringUtils.isNullOrEmpty(phone)) {
             // A non-zero result means not granted. This click then only requests the permission
             // with request code 2, and no call is placed from here.
-            if (ContextCompat.checkSelfPermission(act.currentActivity, "android.permission.CALL_PHONE") != 0) {
+            if (ContextHelper.checkSelfPermission(act.currentActivity, "android.permission.CALL_PHONE") != 0) {
                 PermissionRequester.requestPermissions(2, act.currentActivity, new String[]{"android.permission.CALL_PHONE"});
             } else {
                 // ACTION_CALL places the call directly rather than opening the dialer, which is

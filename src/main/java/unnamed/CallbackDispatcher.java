@@ -215,7 +215,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
         handler.getClass();
         // Order matters: the dialog closes, stored preferences and the session are cleared, and
         // only then is the phone-number screen opened.
-        dialog.dismissWithAnimation();
+        dialog.dismissAnimated(true);
 
         // Logout sequence
         int i = MoreTabFragment.DEFAULT_INDEX;

@@ -167,7 +167,7 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
             case 5: {
                 HomeTabsActivity activity = (HomeTabsActivity) target;
                 activity.getClass();
-                dialog.dismissWithAnimation();
+                dialog.close(true);
                 // new Handler() binds to the calling thread's Looper, so the action runs 500 ms
                 // later on this same thread.
                 new Handler().postDelayed(new DelayedActionRunnable(activity, 5), 500L);
@@ -176,7 +176,7 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
             case 7: {
                 SucKhoeFragment.SaveClickListener listener = (SucKhoeFragment.SaveClickListener) target;
                 listener.getClass();
-                dialog.dismissWithAnimation();
+                dialog.close(true);
                 SucKhoeFragment fragment = listener.outer;
                 // When offline, only a toast is shown and no request is sent.
                 if (!fragment.isConnected()) {
@@ -208,21 +208,21 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
             case 8: {
                 com.telviren.vnedu.parent.activity.HomeTabsActivity activity = (com.telviren.vnedu.parent.activity.HomeTabsActivity) target;
                 activity.getClass();
-                dialog.dismissWithAnimation();
+                dialog.close(true);
                 new Handler().postDelayed(new DispatchRunnable3(activity, 3), 500L);
             }
             return;
             case 10: {
                 MainActivity activity = (MainActivity) target;
                 activity.getClass();
-                dialog.dismissWithAnimation();
+                dialog.close(true);
                 activity.navigateAfterSplash();
             }
             return;
             default: {
                 ChiTietBaiTapActivity activity = (ChiTietBaiTapActivity) target;
                 activity.getClass();
-                dialog.dismissWithAnimation();
+                dialog.close(true);
                 // This is MediaStore.ACTION_IMAGE_CAPTURE. The photo result goes back through
                 // cameraLauncher.
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");

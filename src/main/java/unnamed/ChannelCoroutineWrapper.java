@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import kotlinx.coroutines.channels.ChannelCoroutine;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class ChannelCoroutineWrapper<E> extends ChannelCoroutine implement
         // Reported to the context's handler only when channel.k returns false and isClosed is
         // false.
         if (!channel.k(exception) && !isClosed) {
-            CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+            CoroutineUtils.handleCoroutineException(context, exception);
         }
     }
 }

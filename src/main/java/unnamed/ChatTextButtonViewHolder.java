@@ -10,8 +10,8 @@ public final class ChatTextButtonViewHolder extends ItemViewHolder{
 
     public ChatTextButtonViewHolder(ChatbotItemChatTextButtonBinding chatbotItemChatTextButtonBinding, CarouselActions carouselActions) {
         super(chatbotItemChatTextButtonBinding.root);
-        Intrinsics.checkNotNullParameter(carouselActions, "actions");
-        Intrinsics.checkNotNullExpressionValue(chatbotItemChatTextButtonBinding.root, "binding.root");
+        Intrinsics.f(carouselActions, "actions");
+        Intrinsics.e(chatbotItemChatTextButtonBinding.root, "binding.root");
         this.binding = chatbotItemChatTextButtonBinding;
         this.actions = carouselActions;
     }

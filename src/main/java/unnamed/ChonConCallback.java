@@ -24,7 +24,7 @@ public final class ChonConCallback implements ApiCallback2 {
         // A missing or false "success" counts as failure. The server's "msg" is shown only when
         // present and not JSON null; otherwise a generic message is shown.
         if (!response.has("success") || !response.get("success").getAsBoolean()) {
-            if (response.has("msg") && !JsonUtils.isNull(response, "msg")) {
+            if (response.has("msg") && !JsonUtils.isNullProperty(response, "msg")) {
                 String msg = response.get("msg").getAsString();
                 Toast.makeText(this.activity.self, msg, Toast.LENGTH_LONG).show();
             } else {

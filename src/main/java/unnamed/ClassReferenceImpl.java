@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.ClassReference;
 
 /**
@@ -11,13 +10,13 @@ public final class ClassReferenceImpl implements ClassReference {
 
     public ClassReferenceImpl(Class<?> cls) {
         // A null class is rejected here.
-        Intrinsics.checkNotNullParameter(cls, "jClass");
+        KotlinIntrinsics.checkNotNullParameter(cls, "jClass");
         this.jClass = cls;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ClassReferenceImpl) && Intrinsics.areEqual(this.jClass, ((ClassReferenceImpl) obj).jClass);
+        return (obj instanceof ClassReferenceImpl) && KotlinIntrinsics.areEqual(this.jClass, ((ClassReferenceImpl) obj).jClass);
     }
 
     @Override

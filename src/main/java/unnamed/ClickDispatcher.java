@@ -153,13 +153,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             if (UiUtils.isClickAllowed()) {
               ConfirmDialog dialog = new ConfirmDialog(activity.activity, 0);
               dialog.setTitleText(activity.getString(R.string.label_xac_nhan_huy_dong_y_sd_du_lieu));
-              dialog.setContentText(activity.getString(R.string.label_string_luu_y_xac_nhan_huy_dong_y_sd_du_lieu));
+              dialog.setMessageText(activity.getString(R.string.label_string_luu_y_xac_nhan_huy_dong_y_sd_du_lieu));
               dialog.setConfirmText(activity.getString(R.string.label_xac_nhan));
               dialog.setCancelText(activity.getString(R.string.cancel));
-              dialog.setCanceledOnTouchOutside(true);
-              dialog.showCancelButton(Boolean.TRUE);
-              dialog.cancelClickListener = new DialogListenerDispatcher(7);
-              dialog.confirmClickListener = new UpdatePolicyClickListener(activity);
+              dialog.setOutsideCancelable(true);
+              dialog.setShowCancelButton(Boolean.TRUE);
+              dialog.cancelListener = new DialogListenerDispatcher(7);
+              dialog.confirmListener = new UpdatePolicyClickListener(activity);
               dialog.show();
             }
             return;

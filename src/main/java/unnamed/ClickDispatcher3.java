@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -51,7 +50,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 0:
                 e70 function0 = (e70) this.target;
                 int i10 = StatusView.NO_RESOURCE;
-                Intrinsics.checkNotNullParameter(function0, "$onDismiss");
+                nj0.f(function0, "$onDismiss");
                 function0.b();
                 return;
             case 1:

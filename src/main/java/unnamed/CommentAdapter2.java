@@ -73,11 +73,11 @@ public final class CommentAdapter2 extends RecyclerView.Adapter {
         }
       }
       // Each field is filled only when its key is present in the comment.
-      if (!JsonUtils.isNull(comment, "user_name"))
+      if (!JsonUtils.isMissing(comment, "user_name"))
         AppUtils2.setJsonText(comment, "user_name", viewHolder.nameView);
-      if (!JsonUtils.isNull(comment, "content"))
+      if (!JsonUtils.isMissing(comment, "content"))
         AppUtils2.setJsonText(comment, "content", viewHolder.contentView);
-      if (!JsonUtils.isNull(comment, "created_date"))
+      if (!JsonUtils.isMissing(comment, "created_date"))
           AppUtils2.setJsonText(comment, "created_date", viewHolder.timeView);
     }
   }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.DebugStringsKt;
 
 public abstract class ComparableEntry {
     public abstract Object evaluate(Object obj);
@@ -29,7 +28,7 @@ public abstract class ComparableEntry {
         stringBuilder.append(getClass().getSimpleName());
         stringBuilder.append('@');
         // The identity hex is used, so two equal-looking entries print differently.
-        stringBuilder.append(DebugStringsKt.getHexAddress(this));
+        stringBuilder.append(CoroutineUtils.hexAddress(this));
         return stringBuilder.toString();
     }
 }

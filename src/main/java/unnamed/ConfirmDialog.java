@@ -12,6 +12,9 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 public class ConfirmDialog extends SweetAlertDialog {
     public DialogClickListener confirmClickListener;
     public DialogClickListener cancelClickListener;
+    // The same two actions under the other names the callers set.
+    public DialogClickListener confirmListener, positiveListener, onPositiveButtonClickListener, dismissListener, onCloseListener;
+    public DialogClickListener cancelListener, negativeListener, onNegativeButtonClickListener;
     public int gravityType = -1;
 
     public interface DialogClickListener {
@@ -26,8 +29,9 @@ public class ConfirmDialog extends SweetAlertDialog {
         setConfirmClickListener(new OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog dialog) {
-                if (confirmClickListener != null) {
-                    confirmClickListener.onClick(ConfirmDialog.this);
+                DialogClickListener listener = firstSet(confirmClickListener, confirmListener, positiveListener, onPositiveButtonClickListener, dismissListener, onCloseListener);
+                if (listener != null) {
+                    listener.onClick(ConfirmDialog.this);
                 } else {
                     dismissWithAnimation();
                 }
@@ -36,8 +40,9 @@ public class ConfirmDialog extends SweetAlertDialog {
         setCancelClickListener(new OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog dialog) {
-                if (cancelClickListener != null) {
-                    cancelClickListener.onClick(ConfirmDialog.this);
+                DialogClickListener listener = firstSet(cancelClickListener, cancelListener, negativeListener, onNegativeButtonClickListener);
+                if (listener != null) {
+                    listener.onClick(ConfirmDialog.this);
                 } else {
                     dismissWithAnimation();
                 }
@@ -58,4 +63,50 @@ public class ConfirmDialog extends SweetAlertDialog {
             contentText.setGravity(gravityType);
         }
     }
+
+    public static DialogClickListener firstSet(DialogClickListener... listeners) {
+        for (DialogClickListener listener : listeners) {
+            if (listener != null) {
+                return listener;
+            }
+        }
+        return null;
+    }
+
+    // Closing, texts and switches under the other names the callers use.
+    public void close(boolean animate) { dismissWithAnimation(); }
+    public void dismissDialog(boolean animate) { dismissWithAnimation(); }
+    public void closeDialog(boolean animate) { dismissWithAnimation(); }
+    public void dismissAnimated(boolean animate) { dismissWithAnimation(); }
+    public void setDismissOnClick(boolean animate) { dismissWithAnimation(); }
+    public void setConfirmed(boolean animate) { dismissWithAnimation(); }
+    public void setMessage(String text) { setContentText(text); }
+    public void setMessageText(String text) { setContentText(text); }
+    public void setTitle(String text) { setTitleText(text); }
+    public void setNegativeText(String text) { setCancelText(text); }
+    public void setNegativeButton(String text) { setCancelText(text); }
+    public void setNegativeButtonText(String text) { setCancelText(text); }
+    public void setPositiveText(String text) { setConfirmText(text); }
+    public void setPositiveButton(String text) { setConfirmText(text); }
+    public void setPositiveButtonText(String text) { setConfirmText(text); }
+    public void setCloseText(String text) { setConfirmText(text); }
+    public void setShowCancelButton(Boolean show) { showCancelButton(show); }
+    public void setShowCancel(Boolean show) { showCancelButton(show); }
+    public void setShowNegativeButton(Boolean show) { showCancelButton(show); }
+    public void showCloseButton(Boolean show) { showCancelButton(show); }
+    public void setShowConfirm(Boolean show) { showCancelButton(show); }
+    public void setAllowCancel(Boolean cancelable) { setCancelable(cancelable); }
+    public void setDismissible(Boolean cancelable) { setCancelable(cancelable); }
+    public void setCancelableOption(Boolean cancelable) { setCancelable(cancelable); }
+    public void setDialogCancelable(Boolean cancelable) { setCancelable(cancelable); }
+    public void setClosable(Boolean cancelable) { setCancelable(cancelable); }
+    public void setSingleButton(Boolean cancelable) { setCancelable(cancelable); }
+    public void setShowClose(Boolean cancelable) { setCancelable(cancelable); }
+    public void setCloseOnAction(Boolean cancelable) { setCancelable(cancelable); }
+    public void setShowPositiveButton(Boolean cancelable) { setCancelable(cancelable); }
+    public void setCancelOnTouchOutside(Boolean cancel) { setCanceledOnTouchOutside(cancel); }
+    public void setCancelableOutside(Boolean cancel) { setCanceledOnTouchOutside(cancel); }
+    public void setCanceledOnTouch(Boolean cancel) { setCanceledOnTouchOutside(cancel); }
+    public void setCancelableOnTouch(Boolean cancel) { setCanceledOnTouchOutside(cancel); }
+    public void setOutsideCancelable(Boolean cancel) { setCanceledOnTouchOutside(cancel); }
 }

@@ -6,6 +6,6 @@ package unnamed;
 public final class ConfirmDialogListener implements ConfirmDialog.DialogClickListener {
     @Override
     public final void onClick(ConfirmDialog confirmDialog) {
-        confirmDialog.dismissWithAnimation();
+        confirmDialog.close(true);
     }
 }

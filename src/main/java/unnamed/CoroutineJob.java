@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.ResultKt;
 
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
@@ -36,12 +33,12 @@ public abstract class CoroutineJob<T> extends JobSupport implements Continuation
 
     @Override
     public final String describeCancellation() {
-        return Intrinsics.prefixWith(" was cancelled", getClass().getSimpleName());
+        return KotlinIntrinsics.prefixWith(" was cancelled", getClass().getSimpleName());
     }
 
     @Override
     public final void handleOnCompletionException(CompletionHandlerException completionHandlerException) {
-        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, completionHandlerException);
+        CoroutineUtils.handleCoroutineException(this.context, completionHandlerException);
     }
 
     @Override
@@ -131,7 +128,7 @@ public abstract class CoroutineJob<T> extends JobSupport implements Continuation
                     } catch (Throwable th) {
                         // A throw before the first suspension completes this job as failed instead
                         // of reaching the caller.
-                        resumeWith(ResultKt.createFailure(th));
+                        resumeWith(CoroutineUtils.createFailure(th));
                         break;
                     }
                     // COROUTINE_SUSPENDED means the body will resume the job itself later.

@@ -44,7 +44,7 @@ public final class CountNewUpdateCallback implements ApiCallback2 {
             homeFragment2.notifyTimeCache.addProperty(module, entry.toString());
         }
         homeFragment2.getSessionManager().getClass();
-        AppPreferences.getCountNewUpdate();
+        SessionManager.getCountNewUpdate();
         SessionManager sessionManager = homeFragment2.getSessionManager();
         JsonElement element = homeFragment2.notifyTimeCache;
         sessionManager.getClass();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +42,7 @@ public final class DailyActivityCallback implements ApiCallback {
 
     } else {
 
-      JsonArray asJsonArrayOrNull = AppUtils.asJsonArrayOrNull(response.get("data"));
+      JsonArray asJsonArrayOrNull = AppUtils.getAsJsonArray(response.get("data"));
       boolean praised = false;
 
       // Only the first element of "data" is rendered; an empty or absent array adds no card.
@@ -95,7 +94,7 @@ public final class DailyActivityCallback implements ApiCallback {
 
           if (!StringUtils.isEmpty((String) arrayList.get(0)) && ((String) arrayList.get(0)).startsWith("http")) {
 
-            com.bumptech.glide.a_2.g(roundedImageView.getContext()).o((String) arrayList.get(0)).a(new RequestOptions().centerCrop()).into(roundedImageView);
+            com.bumptech.glide.a_2.g(roundedImageView.getContext()).o((String) arrayList.get(0)).a(GlideOptions.newOptions().e()).into(roundedImageView);
             UiUtils.setViewsVisibility(0, roundedImageView);
 
           } else {
@@ -107,13 +106,13 @@ public final class DailyActivityCallback implements ApiCallback {
         } else if (arrayList.size() == 2) {
           UiUtils.setViewsVisibility(8, roundedImageView);
           UiUtils.setViewsVisibility(0, linearLayout);
-          com.bumptech.glide.a_2.g(roundedImageView2.getContext()).o((String) arrayList.get(0)).a(new RequestOptions().centerCrop()).into(roundedImageView2);
-          com.bumptech.glide.a_2.g(roundedImageView3.getContext()).o((String) arrayList.get(1)).a(new RequestOptions().centerCrop()).into(roundedImageView3);
+          com.bumptech.glide.a_2.g(roundedImageView2.getContext()).o((String) arrayList.get(0)).a(GlideOptions.newOptions().e()).into(roundedImageView2);
+          com.bumptech.glide.a_2.g(roundedImageView3.getContext()).o((String) arrayList.get(1)).a(GlideOptions.newOptions().e()).into(roundedImageView3);
         } else if (arrayList.size() >= 3) {
 
-          com.bumptech.glide.a_2.g(roundedImageView.getContext()).o((String) arrayList.get(0)).a(new RequestOptions().centerCrop()).into(roundedImageView);
-          com.bumptech.glide.a_2.g(roundedImageView2.getContext()).o((String) arrayList.get(1)).a(new RequestOptions().centerCrop()).into(roundedImageView2);
-          com.bumptech.glide.a_2.g(roundedImageView3.getContext()).o((String) arrayList.get(2)).a(new RequestOptions().centerCrop()).into(roundedImageView3);
+          com.bumptech.glide.a_2.g(roundedImageView.getContext()).o((String) arrayList.get(0)).a(GlideOptions.newOptions().e()).into(roundedImageView);
+          com.bumptech.glide.a_2.g(roundedImageView2.getContext()).o((String) arrayList.get(1)).a(GlideOptions.newOptions().e()).into(roundedImageView2);
+          com.bumptech.glide.a_2.g(roundedImageView3.getContext()).o((String) arrayList.get(2)).a(GlideOptions.newOptions().e()).into(roundedImageView3);
           UiUtils.setViewsVisibility(0, roundedImageView, linearLayout);
           UiUtils.setViewsVisibility(8, viewPlus, textView);
           if (arrayList.size() == 3) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -127,11 +126,11 @@ public class DailyActivityFragment extends BaseFragment {
      * activityContainer. Nothing in this method clears the container.
      */
     public final void loadActivities() {
-        if (!isNetworkConnected()) {
+        if (!isNetworkAvailable()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             showLoading();
-            JsonObject requestObj = getJsonRequest();
+            JsonObject requestObj = createBaseRequest();
             requestObj.addProperty("nam_hoc", this.student.namHoc);
             requestObj.addProperty("ngay", this.selectedDate);
             requestObj.addProperty("hoc_sinh_id", this.student.hocSinhId);
@@ -252,7 +251,7 @@ public class DailyActivityFragment extends BaseFragment {
                                     if (imgNhanXet.size()==1) {
                                         //set imgThumb
                                         if (!StringUtils.isNullOrEmpty(imgNhanXet.get(0)) && imgNhanXet.get(0).startsWith("http")) {
-                                            Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb);
+                                            Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb);
                                             UiUtils.setViewsVisibility(0, imgThumb);
                                         } else {
                                             imgThumb.setImageResource(0);
@@ -262,12 +261,12 @@ public class DailyActivityFragment extends BaseFragment {
                                     }else if (imgNhanXet.size()==2) {
                                         UiUtils.setViewsVisibility(8, imgThumb);
                                         UiUtils.setViewsVisibility(0, lnlThumb2);
-                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb1);
-                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(1)).apply(new RequestOptions().centerCrop()).into(imgThumb2);
+                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb1);
+                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(1)).apply(GlideOptions.create().forPhoto()).into(imgThumb2);
                                     }else if (imgNhanXet.size()>=3) {
-                                        Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb);
-                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(1)).apply(new RequestOptions().centerCrop()).into(imgThumb1);
-                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(2)).apply(new RequestOptions().centerCrop()).into(imgThumb2);
+                                        Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb);
+                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(1)).apply(GlideOptions.create().forPhoto()).into(imgThumb1);
+                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(2)).apply(GlideOptions.create().forPhoto()).into(imgThumb2);
                                         UiUtils.setViewsVisibility(0, imgThumb, lnlThumb2);
                                         UiUtils.setViewsVisibility(8, viewPlus, txtImagePlus);
                                         if (imgNhanXet.size()==3) {
@@ -317,7 +316,7 @@ public class DailyActivityFragment extends BaseFragment {
                                     if (asStringLoaiHdImgUrl != null) {
                                         // The activity-type icon path is relative to the API base
                                         // URL.
-                                        Glide.with(activity).load(getBaseUrl() + "/" + asStringLoaiHdImgUrl).l().h(CacheStrategies.DEFAULT).apply(new RequestOptions().centerCrop()).into(imageViewStar);
+                                        CoroutineUtils.with(activity).load(getBaseUrl() + "/" + asStringLoaiHdImgUrl).l().h(CacheStrategies.DEFAULT).apply(GlideOptions.create().forIcon()).into(imageViewStar);
                                     }
                                     String asStringNoinhdungNhanXet = AppUtils.getStringProperty(asJsonObject, "noi_dung_nhan_xet");
                                     if (asStringNoinhdungNhanXet != null) {
@@ -334,11 +333,11 @@ public class DailyActivityFragment extends BaseFragment {
                             }
                             // Reached whether the list was empty or not. It reuses the same year,
                             // date and student id, and its reply goes to NhanXetCallback.
-                            if (!isNetworkConnected()) {
+                            if (!isNetworkAvailable()) {
                                 AppUtils.showToast(activity, getString(R.string.txt_no_connect));
                             } else {
                                 showLoading();
-                                JsonObject request = getJsonRequest();
+                                JsonObject request = createBaseRequest();
                                 request.addProperty("nam_hoc", student.namHoc);
                                 request.addProperty("ngay", selectedDate);
                                 request.addProperty("hoc_sinh_id", student.hocSinhId);

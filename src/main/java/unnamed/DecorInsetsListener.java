@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -119,8 +118,8 @@ public final class DecorInsetsListener implements OnApplyWindowInsetsListener {
                     // 0x2000: light status bar flag
                     boolean lightStatusBar = (statusGuardView.getWindowSystemUiVisibility() & 0x2000) != 0;
                     statusGuardView.setBackgroundColor(lightStatusBar
-                            ? ContextCompat.getColor(context, ColorResources.abc_decor_view_status_guard_light)
-                            : ContextCompat.getColor(context, ColorResources.abc_decor_view_status_guard));
+                            ? ContextHelper.getColor(context, ColorResources.abc_decor_view_status_guard_light)
+                            : ContextHelper.getColor(context, ColorResources.abc_decor_view_status_guard));
                 }
                 // Unless delegate.H is set, an existing guard makes the top inset reported
                 // downstream 0.

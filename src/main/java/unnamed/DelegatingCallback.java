@@ -101,7 +101,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 activity.students.clear();
                 try {
                     activity.getSessionManager().getClass();
-                    activity.student = AppPreferences.getHocSinhObject();
+                    activity.student = SessionManager.getHocSinhObject();
                     if (activity.student != null) {
                         activity.loadMenu(activity.student.truongId);
                     }
@@ -120,7 +120,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 activity.listContainer.removeAllViews();
                 try {
                     activity.getSessionManager().getClass();
-                    activity.selectedStudent = AppPreferences.getHocSinhObject();
+                    activity.selectedStudent = SessionManager.getHocSinhObject();
                     if (activity.selectedStudent != null) {
                         activity.studentNameText.setText(activity.selectedStudent.fullName);
                         activity.studentNameText.setText(activity.selectedStudent.fullName);
@@ -146,7 +146,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 addStudentActivity.listContainer.removeAllViews();
                 try {
                     addStudentActivity.getSessionManager().getClass();
-                    addStudentActivity.selectedStudent = AppPreferences.getHocSinhObject();
+                    addStudentActivity.selectedStudent = SessionManager.getHocSinhObject();
                     if (addStudentActivity.selectedStudent != null) {
                         addStudentActivity.studentNameText.setText(addStudentActivity.selectedStudent.fullName);
                         addStudentActivity.studentNameText.setText(addStudentActivity.selectedStudent.fullName);
@@ -271,7 +271,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 HomeTabsActivity activity = (HomeTabsActivity) target;
 
                 // The dialog closes before the settings screen opens.
-                confirmDialog.dismissWithAnimation();
+                confirmDialog.close(true);
                 Intent intent = new Intent();
                 // API 26+ uses the standard package extra. API 23–25 passes the package and uid
                 // under the older extra names. Below 23 it opens the app details screen instead.
@@ -294,7 +294,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 ServiceButtonClickListener listener = (ServiceButtonClickListener) target;
 
                 listener.getClass();
-                confirmDialog.dismissWithAnimation();
+                confirmDialog.close(true);
                 ActivityDangKyDichVu activity = listener.activity;
                 if (!activity.isNetworkReachable()) {
                     AppUtils.showToast(activity.self, activity.getString(R.string.txt_no_connect));
@@ -319,7 +319,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
             }
             case 11: {
                 com.telviren.vnedu.parent.activity.HomeTabsActivity activity1 = (com.telviren.vnedu.parent.activity.HomeTabsActivity) target;
-                confirmDialog.dismissWithAnimation();
+                confirmDialog.close(true);
                 Intent intent2 = new Intent();
                 if (Build.VERSION.SDK_INT >= 26) {
                     intent2.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
@@ -342,7 +342,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 KhaiBaoClickListener listener2 = (KhaiBaoClickListener) target;
 
                 listener2.getClass();
-                confirmDialog.dismissWithAnimation();
+                confirmDialog.close(true);
                 KhaiBaoYTeActivity activity3 = listener2.activity;
                 if (!activity3.isNetworkReachable()) {
                     AppUtils.showToast(activity3.activityContext, activity3.getString(R.string.txt_no_connect));

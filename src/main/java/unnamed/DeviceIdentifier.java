@@ -72,4 +72,8 @@ public final class DeviceIdentifier {
             }
         }
     }
+
+    public static String getDeviceId() { return getDeviceId2(); }
+
+    public static void init(Context context) { init2(context); }
 }

@@ -23,12 +23,12 @@ public final class DialogDismissClick implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 1:
-                if (UiUtils.isClickAllowed() && dialog.isShowing()) {
+                if (ClickThrottle.isClickAllowed() && dialog.isShowing()) {
                     dialog.dismiss();
                 }
                 return;
             default:
-                if (UiUtils.isClickAllowed() && dialog != null && dialog.isShowing()) {
+                if (ClickThrottle.isClickAllowed() && dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                     return;
                 }

@@ -24,7 +24,7 @@ public final class DiemDanhCallListener implements View.OnClickListener {
                 if (checkPhonePermission != PackageManager.PERMISSION_GRANTED) {
                     // Request code 1. This tap places no call, even if the user then grants the
                     // permission.
-                    PermissionRequester.requestPermissions(1, activity.currentActivity, new String[]{"android.permission.CALL_PHONE"});
+                    PermissionRequester.request(1, activity.currentActivity, new String[]{"android.permission.CALL_PHONE"});
                 } else {
                     Intent callIntent = new Intent(Intent.ACTION_CALL);
                     // The field text goes into the tel: URI exactly as typed.

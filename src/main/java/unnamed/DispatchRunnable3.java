@@ -23,11 +23,11 @@ public final class DispatchRunnable3 implements Runnable {
         switch (kind) {
             case 0: {
                 EditTextInsetsListener listener = (EditTextInsetsListener) target;
-                Intrinsics.checkNotNullParameter(listener, "this$0");
+                Intrinsics.f(listener, "this$0");
                 View view = listener.view;
                 InsetsSnapshot insets = WindowInsetsUtils.getRootWindowInsets(view);
                 // Missing insets count as hidden, so the view gives up focus.
-                boolean insetVisible = Intrinsics.areEqual(insets == null ? null : Boolean.valueOf(insets.impl.isVisible(8)), Boolean.TRUE);
+                boolean insetVisible = Intrinsics.a(insets == null ? null : Boolean.valueOf(insets.impl.isVisible(8)), Boolean.TRUE);
                 // Take focus while inset type 8 is shown, give it up once it is hidden
                 if (insetVisible && view.getRootView().findFocus() == null) {
                     // Focus is requested only when nothing in the window holds it, so it is never

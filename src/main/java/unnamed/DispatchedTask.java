@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.ResultKt;
 
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.UndispatchedMarker;
@@ -62,7 +60,7 @@ public abstract class DispatchedTask<T> extends TimedTask {
         final CoroutinesInternalError error = new CoroutinesInternalError(message, cause);
 
         final CoroutineContext ctx = delegate().getContext();
-        CoroutineExceptionHandlerKt.handleCoroutineException(ctx, error);
+        CoroutineUtils.handleCoroutineException(ctx, error);
     }
 
     @Override
@@ -99,9 +97,9 @@ public abstract class DispatchedTask<T> extends TimedTask {
                 if (job != null && !job.isActive()) {
                     CancellationException cause = job.getCancellationException();
                     this.onCancellation(state, cause);
-                    cont.resumeWith(ResultKt.createFailure(cause));
+                    cont.resumeWith(CoroutineUtils.createFailure(cause));
                 } else if (exception != null) {
-                    cont.resumeWith(ResultKt.createFailure(exception));
+                    cont.resumeWith(CoroutineUtils.createFailure(exception));
                 } else {
                     cont.resumeWith(this.getSuccessfulResult(state));
                 }
@@ -122,7 +120,7 @@ public abstract class DispatchedTask<T> extends TimedTask {
                 handler.dispose();
                 result = Unit.INSTANCE;
             } catch (Throwable e2) {
-                result = ResultKt.createFailure(e2);
+                result = CoroutineUtils.createFailure(e2);
             }
 
             handleFatalException(e, Result.a(result));
@@ -134,7 +132,7 @@ public abstract class DispatchedTask<T> extends TimedTask {
             handler.dispose();
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
+            result = CoroutineUtils.createFailure(e);
         }
 
         // On the normal path only a disposal failure can be reported. handleFatalException returns

@@ -72,7 +72,7 @@ public final class DistrictListSubscriber extends ApiSubscriber<JsonObject> {
                     this.activity.selectedDistrict = null;
                     AppUtils.showToast(this.activity.context, "Kh\u00f4ng c\u00f3 Huy\u1ec7n n\u00e0o trong danh s\u00e1ch");
                 }
-            } else if (response.has("msg") && !JsonUtils.isNull(response, "msg")) {
+            } else if (response.has("msg") && !JsonUtils.isJsonNull(response, "msg")) {
                 String msg = response.get("msg").getAsString();
                 Toast.makeText(activity.context, msg, Toast.LENGTH_LONG).show();
             } else {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.greenrobot.eventbus.EventBus;
 
 import android.view.View;
 
@@ -33,7 +32,7 @@ public final class DownloadStateListener implements DownloadButtonProgress.a_2 {
             // Posts action 3 with only the position set, then sets the button idle at once without
             // waiting on any result.
             downloadRequest.action = 3;
-            EventBus.getDefault().post(downloadRequest);
+            EventDispatcher.getInstance().post(downloadRequest);
             this.holder.downloadButton.setIdle();
         }
     }
@@ -52,7 +51,7 @@ public final class DownloadStateListener implements DownloadButtonProgress.a_2 {
             downloadRequest.button = this.holder.downloadButton;
             downloadRequest.extension = listMessageObject2.fileType;
             downloadRequest.action = 2;
-            EventBus.getDefault().post(downloadRequest);
+            EventDispatcher.getInstance().post(downloadRequest);
             return;
         }
         MessageAdapter.openFile(this.adapter, i);
@@ -69,7 +68,7 @@ public final class DownloadStateListener implements DownloadButtonProgress.a_2 {
             downloadItem.button = this.holder.downloadButton;
             downloadItem.extension = this.message.fileType;
             downloadItem.action = 2;
-            EventBus.getDefault().post(downloadItem);
+            EventDispatcher.getInstance().post(downloadItem);
         }
     }
 }

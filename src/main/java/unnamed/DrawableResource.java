@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.engine.Resource;
@@ -13,7 +12,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
     public DrawableResource(T drawable) {
         super();
 
-        Preconditions.checkNotNull(drawable);
+        CoroutineUtils.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

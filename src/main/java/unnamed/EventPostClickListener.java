@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.greenrobot.eventbus.EventBus;
 
 import android.view.View;
 
@@ -11,7 +10,7 @@ public final class EventPostClickListener implements View.OnClickListener{
     ImageClickEvent event = new ImageClickEvent();
     // The record's data is read at click time, not when the listener is built.
     event.data = record.data;
-    EventBus.getDefault().post(event);
+    EventDispatcher.getDefault().post(event);
   }
 
   public EventPostClickListener(HealthRecord record) {

@@ -146,7 +146,7 @@ public final class ExamResultObserver extends ApiSubscriber<JsonObject> {
                 UiUtils.setViewsVisibility(8, fragment.infoLayout);
                 // The server's own message is preferred when present and non-empty; otherwise the
                 // generic failure text is used.
-                if (response.has("msg") && !JsonUtils.isNull(response, "msg")) {
+                if (response.has("msg") && !JsonUtils.isNullOrEmpty(response, "msg")) {
                     String msg = response.get("msg").getAsString();
                     Toast.makeText(fragment.activity, msg, Toast.LENGTH_LONG).show();
                 } else {

@@ -61,31 +61,31 @@ public final class ExamResultSubscriber extends ApiSubscriber<JsonObject> {
                         // returns false for its key, and hidden (8, View.GONE) otherwise. The same
                         // pattern repeats for every field below.
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ho_ten")) {
-                            AppUtils2.setJsonText(asJsonObject, "ho_ten", fullNameText);
+                            ActivityNavigator.setJsonText(asJsonObject, "ho_ten", fullNameText);
                             UiUtils.setViewsVisibility(0, fullNameRow);
                         } else {
                             UiUtils.setViewsVisibility(8, fullNameRow);
                         }
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ngay_sinh")) {
-                            AppUtils2.setJsonText(asJsonObject, "ngay_sinh", birthDateText);
+                            ActivityNavigator.setJsonText(asJsonObject, "ngay_sinh", birthDateText);
                             UiUtils.setViewsVisibility(0, birthDateRow);
                         } else {
                             UiUtils.setViewsVisibility(8, birthDateRow);
                         }
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "gioi_tinh")) {
-                            AppUtils2.setJsonText(asJsonObject, "gioi_tinh", genderText);
+                            ActivityNavigator.setJsonText(asJsonObject, "gioi_tinh", genderText);
                             UiUtils.setViewsVisibility(0, genderRow);
                         } else {
                             UiUtils.setViewsVisibility(8, genderRow);
                         }
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "cmnd")) {
-                            AppUtils2.setJsonText(asJsonObject, "cmnd", idCardText);
+                            ActivityNavigator.setJsonText(asJsonObject, "cmnd", idCardText);
                             UiUtils.setViewsVisibility(0, idCardRow);
                         } else {
                             UiUtils.setViewsVisibility(8, idCardRow);
                         }
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ten_cum_thi")) {
-                            AppUtils2.setJsonText(asJsonObject, "ten_cum_thi", examClusterText);
+                            ActivityNavigator.setJsonText(asJsonObject, "ten_cum_thi", examClusterText);
                             UiUtils.setViewsVisibility(0, examClusterRow);
                         } else {
                             UiUtils.setViewsVisibility(8, examClusterRow);
@@ -102,7 +102,7 @@ public final class ExamResultSubscriber extends ApiSubscriber<JsonObject> {
                         // item is added.
                         UiUtils.setViewsVisibility(0, activity.resultLayout);
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "xep_hang")) {
-                            AppUtils2.setJsonText(asJsonObject, "xep_hang", rankText);
+                            ActivityNavigator.setJsonText(asJsonObject, "xep_hang", rankText);
                             UiUtils.setViewsVisibility(0, rankRow);
                         } else {
                             UiUtils.setViewsVisibility(8, rankRow);
@@ -123,7 +123,7 @@ public final class ExamResultSubscriber extends ApiSubscriber<JsonObject> {
             // as a long toast (1 is Toast.LENGTH_LONG); otherwise the generic failure text is
             // used.
             UiUtils.setViewsVisibility(8, activity.resultLayout);
-            if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+            if (jsonObject.has("msg") && !JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
                 String asString = jsonObject.get("msg").getAsString();
                 Toast.makeText(activity.context, asString, 1).show();
                 return;

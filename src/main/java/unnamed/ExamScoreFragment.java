@@ -50,9 +50,9 @@ public class ExamScoreFragment extends BaseFragment {
                             AppUtils.showToast(ExamScoreFragment.this.activity, "Bạn chưa chọn tỉnh");
                         } else if (ExamScoreFragment.this.selectedExam == null || StringUtils.isNullOrEmpty(ExamScoreFragment.this.selectedExam.id)) {
                             AppUtils.showToast(ExamScoreFragment.this.activity, "Bạn chưa chọn kỳ thi");
-                        } else if (ViewUtils.isEmpty(ExamScoreFragment.this.candidateNumberInput)) {
+                        } else if (ActivityNavigator.isEmpty(ExamScoreFragment.this.candidateNumberInput)) {
                             AppUtils.showToast(ExamScoreFragment.this.activity, "Bạn chưa nhập số báo danh");
-                        } else if (ViewUtils.isEmpty(ExamScoreFragment.this.fullNameInput)) {
+                        } else if (ActivityNavigator.isEmpty(ExamScoreFragment.this.fullNameInput)) {
                             AppUtils.showToast(ExamScoreFragment.this.activity, "Bạn chưa nhập Họ và tên");
                         } else {
                             // These values are read only after all four checks pass, so the
@@ -67,7 +67,7 @@ public class ExamScoreFragment extends BaseFragment {
                             } else {
                                 ExamScoreFragment.this.showProgress();
                                 // The four fields are added to the common request body from
-                                // getJsonRequest().
+                                // createRequestJson().
                                 JsonObject params = ExamScoreFragment.this.createRequestJson();
                                 params.addProperty("site_id", provinceId);
                                 params.addProperty("ky_thi_id", examId);
@@ -85,7 +85,7 @@ public class ExamScoreFragment extends BaseFragment {
                     // 1 is Window.FEATURE_NO_TITLE. It has to be requested before configureWindow
                     // receives the content layout.
                     dialog.requestWindowFeature(1);
-                    AppUtils2.configureWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                    DialogUtils.configureWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissDialogClickListener(dialog));
                     ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
@@ -109,7 +109,7 @@ public class ExamScoreFragment extends BaseFragment {
                 ArrayList<AddHocSinhObject> exams = ExamScoreFragment.this.exams;
                 Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(1);
-                AppUtils2.configureWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                DialogUtils.configureWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                 ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissClickListener4(dialog));
                 ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
@@ -194,13 +194,13 @@ public class ExamScoreFragment extends BaseFragment {
         if (getView() != null && getContext() != null && isVisibleToUser) {
             if (!this.isLoadTinh.booleanValue()) {
                 this.isLoadTinh = Boolean.valueOf(true);
-                if (!isNetworkConnected()) {
+                if (!isOnline()) {
                     AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
                     return;
                 }
-                showLoading();
-                JsonObject params = getJsonRequest();
-                getApiService(1).getTinh(params).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new ProvinceListObserver(this));
+                showProgress();
+                JsonObject params = createRequestJson();
+                getApi(1).getTinh(params).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new ProvinceListObserver(this));
             }
         }
     }

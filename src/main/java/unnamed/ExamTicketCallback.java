@@ -49,9 +49,9 @@ public final class ExamTicketCallback implements ApiCallback {
                     + "&app_truong_id=" + this.activity.selectedStudent.truongId
                     + "&lop_hoc_id=" + this.activity.selectedStudent.lopHocId
                     + "&hoc_sinh_id=" + this.activity.selectedStudent.hocSinhId
-                    + "&session_id=" + this.activity.getSessionManager().getSavedUuid()
-                    + "&device_id=" + DeviceIdentifier.getDeviceId2()
-                    + "&token=" + this.activity.getSessionManager().getMd5Token()
+                    + "&session_id=" + this.activity.getSessionManager().getSessionId()
+                    + "&device_id=" + DeviceIdentifier.getDeviceId()
+                    + "&token=" + this.activity.getSessionManager().getToken()
                     + "&type=" + this.activity.selectedPhieu.type
                     + "&app_nam_hoc=" + this.activity.selectedStudent.namHoc
                     + "/" + System.currentTimeMillis();

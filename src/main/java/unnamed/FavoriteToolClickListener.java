@@ -42,9 +42,9 @@ public final class FavoriteToolClickListener implements View.OnClickListener {
             if (statusView.getVisibility() == 0) {
                 UiUtils.setViewsVisibility(8, statusView);
                 tatCaTienIchYeuThichActivity.getSessionManager().getClass();
-                JsonObject countNewUpdate = AppPreferences.getCountNewUpdate();
+                JsonObject countNewUpdate = SessionManager.getCountNewUpdate();
                 tatCaTienIchYeuThichActivity.getSessionManager().getClass();
-                JsonObject countNewUpdateLocal = AppPreferences.getCountNewUpdateLocal();
+                JsonObject countNewUpdateLocal = SessionManager.getCountNewUpdateLocal();
                 // Without server counters or an entry for this tool, nothing is stored, yet the
                 // badge stays hidden.
                 if (countNewUpdate != null) {
@@ -112,7 +112,7 @@ public final class FavoriteToolClickListener implements View.OnClickListener {
                     create.subscribe(create.service.isHocSinhDangKySll(jsonRequest), new ServiceRegisterSubscriber(tatCaTienIchYeuThichActivity, toolKey));
                 }
             } else {
-                AppUtils.navigateToService(tatCaTienIchYeuThichActivity.selfActivity, tatCaTienIchYeuThichActivity.selectedStudent, toolKey);
+                AppUtils.navigateToServiceFeature(tatCaTienIchYeuThichActivity.selfActivity, tatCaTienIchYeuThichActivity.selectedStudent, toolKey);
             }
         }
     }

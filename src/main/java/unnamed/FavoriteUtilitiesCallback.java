@@ -74,7 +74,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
                     View inflate;
                     // The counter takes whatever addViewAndAdvance returns for (i, 1). The group
                     // view inflated in each pass is handed to it along with homeLayout.
-                    for (int i = 0; i < jsonArrayProperty.size(); i = AppUtils2.addChildAndAccumulate(tatCaTienIchYeuThichActivity.homeLayout, inflate, i, 1)) {
+                    for (int i = 0; i < jsonArrayProperty.size(); i = AppUtils2.addViewAndAdvance(tatCaTienIchYeuThichActivity.homeLayout, inflate, i, 1)) {
                         JsonObject asJsonObject = jsonArrayProperty.get(i).getAsJsonObject();
                         inflate = LayoutInflater.from(tatCaTienIchYeuThichActivity.selfActivity)
                                 .inflate(R.layout.item_home_tat_ca_tien_ich_yeu_thich, tatCaTienIchYeuThichActivity.homeLayout, false);
@@ -104,7 +104,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
                             i3++;
                         }
                         View rowView;
-                        for (int row = 0; row < i3; row = AppUtils2.addChildAndAccumulate(tatCaTienIchYeuThichActivity.detailLayout, rowView, row, 1)) {
+                        for (int row = 0; row < i3; row = AppUtils2.addViewAndAdvance(tatCaTienIchYeuThichActivity.detailLayout, rowView, row, 1)) {
                             rowView = LayoutInflater.from(tatCaTienIchYeuThichActivity.selfActivity).inflate(R.layout.item_home_horizon, tatCaTienIchYeuThichActivity.detailLayout, false);
                             ViewGroup viewGroup = (ViewGroup) rowView.findViewById(R.id.vgHorizon);
                             // Row r covers indexes 3r to 3r+2. The i5 < size check stops the last
@@ -163,7 +163,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
                                 // With 7 modules the last row holds 1 cell, so 2 item_home_more
                                 // views fill it to 3 columns.
                                 int remaining = 3 - viewGroup.getChildCount();
-                                for (int i6 = 0; i6 < remaining; i6 = AppUtils2.addChildAndAccumulate(viewGroup,
+                                for (int i6 = 0; i6 < remaining; i6 = AppUtils2.addViewAndAdvance(viewGroup,
                                         LayoutInflater.from(tatCaTienIchYeuThichActivity.selfActivity).inflate(R.layout.item_home_more, viewGroup, false), i6, 1)) {
                                 }
                             }

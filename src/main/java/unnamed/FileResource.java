@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.engine.Resource;
 import java.io.File;
@@ -9,7 +8,7 @@ public final class FileResource implements Resource {
     public final Object file;
 
     public FileResource(File file) {
-        Preconditions.checkNotNull(file);
+        CoroutineUtils.checkNotNull(file);
         this.file = file;
     }
 

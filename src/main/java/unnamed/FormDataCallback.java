@@ -159,12 +159,12 @@ public final class FormDataCallback implements ApiCallback {
                     String dayString = String.valueOf(dayOfMonth);
                     String monthString = String.valueOf(monthIndex + 1);
                     if (dayOfMonth < 10) {
-                        dayString = AppUtils2.concat("0", dayString);
+                        dayString = DialogFactory.concat("0", dayString);
                     }
                     // MONTH is zero-based, so indexes 0 to 8 (months 1 to 9) get a leading zero.
                     // For example, day 5 and index 2 give "05/03/".
                     if (monthIndex < 9) {
-                        monthString = AppUtils2.concat("0", monthString);
+                        monthString = DialogFactory.concat("0", monthString);
                     }
                     screen.chooseDateText.setText(dayString + "/" + monthString + "/" + year);
                 }

@@ -24,7 +24,7 @@ public final class FragmentNavigator {
      */
     public final void showFragment(Fragment fragment, boolean addToBackStack, boolean shouldClearBackStack) {
         FragmentManager fm = fragmentManager;
-        androidx.fragment.app.BackStackRecord transaction = AppUtils2.beginTransaction(fm, fm);
+        androidx.fragment.app.BackStackRecord transaction = AppUtils2.newFragmentTransaction(fm, fm);
         if (shouldClearBackStack) {
             // When fm.K() returns true, the whole call returns without showing the fragment.
             if (fm.K()) { return; }

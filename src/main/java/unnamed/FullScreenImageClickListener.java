@@ -24,7 +24,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
         if (jsonArray != null && jsonArray.size() > 0) {
             HoatDongHangNgayActivity hoatDongHangNgayActivity = this.activity;
             Intent intent = new Intent(hoatDongHangNgayActivity.activity, FullScreenViewActivity.class);
-            JsonUtils.putExtras(intent, "position", 0, jsonArray, "images");
+            JsonUtils.putJsonArrayExtra(intent, "position", 0, jsonArray, "images");
             hoatDongHangNgayActivity.startActivity(intent);
             hoatDongHangNgayActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }

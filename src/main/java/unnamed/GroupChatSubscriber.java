@@ -44,7 +44,7 @@ public final class GroupChatSubscriber extends ApiSubscriber<JsonObject> {
         JsonObject jsonObject = (JsonObject) obj;
         // Success needs the field to exist and be true. Otherwise the server's msg is shown if
         // present and not null, else a generic failure toast.
-        if (AppUtils2.hasJsonField(jsonObject, "success") && jsonObject.get("success").getAsBoolean()) {
+        if (DialogFactory.hasJsonField(jsonObject, "success") && jsonObject.get("success").getAsBoolean()) {
             try {
                 // The Gson data object is re-serialized so org.json can parse it.
                 json = new JSONObject(jsonObject.get("data").getAsJsonObject().toString());

@@ -54,7 +54,7 @@ public final class GroupChatSubscriber2 extends ApiSubscriber<JsonObject> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else if (!jsonObject.has("msg") || JsonUtils.isNull(jsonObject, "msg")) {
+        } else if (!jsonObject.has("msg") || JsonUtils.isNullOrEmpty(jsonObject, "msg")) {
             AppUtils.showToast(this.activity.activityContext, this.activity.getString(R.string.process_failed));
         } else {
             Toast.makeText(this.activity.activityContext, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();

@@ -68,8 +68,8 @@ public final class HealthDetailCallback implements ApiCallback2 {
 
                 // Null or empty shows a blank field. Otherwise the unit, with its leading space,
                 // is added to the raw value.
-                fragment.heightTextView.setText(!StringUtils.isNullOrEmpty(heightStr) ? JsonUtils.concat(heightStr, " cm") : "");
-                fragment.weightTextView.setText(!StringUtils.isNullOrEmpty(weightStr) ? JsonUtils.concat(weightStr, " kg") : "");
+                fragment.heightTextView.setText(!StringUtils.isNullOrEmpty(heightStr) ? JsonUtils.appendUnit(heightStr, " cm") : "");
+                fragment.weightTextView.setText(!StringUtils.isNullOrEmpty(weightStr) ? JsonUtils.appendUnit(weightStr, " kg") : "");
                 fragment.visionTextView.setText(!StringUtils.isNullOrEmpty(visionStr) ? visionStr : "");
                 // A box is ticked only for the exact string "1". Values such as "true", "2" or "
                 // 1" leave it unticked.

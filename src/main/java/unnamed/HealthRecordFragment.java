@@ -47,7 +47,7 @@ public class HealthRecordFragment extends BaseFragment {
     public ArrayList<AddHocSinhObject> studentList, semesterList;
 
     /**
-     * An empty value means the student comes from getSessionManager(). Any other value makes the first
+     * An empty value means the student comes from getAppPrefs(). Any other value makes the first
      * visible load fetch the student list from the server instead.
      */
     public static String savedStudentId = "";
@@ -272,7 +272,7 @@ public class HealthRecordFragment extends BaseFragment {
         showLoading();
 
         // selectedStudent and selectedSemester must be non-null before this call.
-        JsonObject payload = getJsonRequest(selectedStudent);
+        JsonObject payload = buildStudentRequest(selectedStudent);
         payload.addProperty("hoc_ky_id", selectedSemester.id);
 
         ApiClient apiClient = ApiClient.getInstance(getApiContext());
@@ -281,7 +281,7 @@ public class HealthRecordFragment extends BaseFragment {
                 new JsonCallback<JsonObject>() {
                     @Override
                     public void onResult(JsonObject response) {
-                        hideLoading();
+                        dismissLoading();
 
                         // A missing "success" key counts as failure. The declaration screen then
                         // opens, just as when "an" is non-zero or the call fails.
@@ -308,7 +308,7 @@ public class HealthRecordFragment extends BaseFragment {
                                 UiUtils.setViewsVisibility(View.VISIBLE, contentFrame);
 
                                 FragmentManager fragmentManager = getParentFragmentManager();
-                                BackStackRecord newFragmentTransaction = AppUtils2.beginTransaction(fragmentManager, fragmentManager);
+                                BackStackRecord newFragmentTransaction = AppUtils2.newFragmentTransaction(fragmentManager, fragmentManager);
 
                                 // These static fields are set before the fragment is added, so
                                 // HealthDeclarationFragment can read them when it starts.
@@ -323,7 +323,7 @@ public class HealthRecordFragment extends BaseFragment {
                             UiUtils.setViewsVisibility(View.VISIBLE, contentFrame);
 
                             FragmentManager fragmentManager = getParentFragmentManager();
-                            BackStackRecord newFragmentTransaction = AppUtils2.beginTransaction(fragmentManager, fragmentManager);
+                            BackStackRecord newFragmentTransaction = AppUtils2.newFragmentTransaction(fragmentManager, fragmentManager);
 
                             HealthDeclarationFragment.studentInfo = selectedStudent;
                             HealthDeclarationFragment.semesterInfo = selectedSemester;
@@ -336,12 +336,12 @@ public class HealthRecordFragment extends BaseFragment {
                     // On failure the declaration screen opens, the same as an unsuccessful result.
                     @Override
                     public void onFailure(JsonObject response, String errorMessage) {
-                        hideLoading();
+                        dismissLoading();
                         UiUtils.setViewsVisibility(View.GONE, contentLayout, bottomLayout);
                         UiUtils.setViewsVisibility(View.VISIBLE, contentFrame);
 
                         FragmentManager fragmentManager = getParentFragmentManager();
-                        BackStackRecord newFragmentTransaction = AppUtils2.beginTransaction(fragmentManager, fragmentManager);
+                        BackStackRecord newFragmentTransaction = AppUtils2.newFragmentTransaction(fragmentManager, fragmentManager);
 
                         HealthDeclarationFragment.studentInfo = selectedStudent;
                         HealthDeclarationFragment.semesterInfo = selectedSemester;
@@ -353,7 +353,7 @@ public class HealthRecordFragment extends BaseFragment {
                     // On error only an alert is shown. The visible layout stays as it was.
                     @Override
                     public void onError() {
-                        hideLoading();
+                        dismissLoading();
                         AppUtils.showSimpleAlert(activity, getString(R.string.process_failed));
                     }
                 });
@@ -392,7 +392,7 @@ public class HealthRecordFragment extends BaseFragment {
                 try {
                     // If the stored student is null, nothing is submitted. A JSONException is only
                     // printed, which leaves selectedStudent as it was.
-                    selectedStudent = getSessionManager().getHocSinhObject();
+                    selectedStudent = getAppPrefs().getHocSinhObject();
 
                     if (selectedStudent != null) {
                         studentNameText.setText(selectedStudent.fullName);
@@ -405,7 +405,7 @@ public class HealthRecordFragment extends BaseFragment {
                 if (!isNetworkConnected()) {
                     AppUtils.showToast(activity, getString(R.string.txt_no_connect));
                 } else {
-                    JsonObject params = getJsonRequest();
+                    JsonObject params = buildRequestJson();
 
                     // The request runs on the IO scheduler, and the result is delivered on the
                     // main thread, so the subscriber can touch views.

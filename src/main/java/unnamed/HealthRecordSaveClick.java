@@ -20,7 +20,7 @@ public final class HealthRecordSaveClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Nothing is built or sent unless ClickThrottle allows this click.
-        if (UiUtils.isClickAllowed()) {
+        if (ClickThrottle.isClickAllowed()) {
             FormDataCallback formDataCallback = this.holder;
             HealthRecordFragment fragment = formDataCallback.screen;
             JsonObject createRequestBody = fragment.createRequestBody(fragment.student);

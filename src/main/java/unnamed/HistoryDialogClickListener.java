@@ -34,7 +34,7 @@ public final class HistoryDialogClickListener implements View.OnClickListener {
             dialog.requestWindowFeature(1);
 
             Window window = dialog.getWindow();
-            AppUtils2.setupDialog(0, window, dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+            DialogFactory.setupDialog(0, window, dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
             ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissDialogClickListener5(dialog));
 
             ProgressBar progressBar = dialog.findViewById(R.id.progressBar);

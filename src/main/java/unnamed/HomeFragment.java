@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -141,7 +140,7 @@ public class HomeFragment extends BaseFragment {
                         studentListContainer = dialog.findViewById(R.id.vgChonCon);
                         View view_;
                         // each row is added to the container before moving to the next index
-                        for (int i = 0; i < studentList.size(); i = AppUtils2.addChildAndAccumulate(studentListContainer, view_, i, 1)) {
+                        for (int i = 0; i < studentList.size(); i = AppUtils2.addViewAndAdvance(studentListContainer, view_, i, 1)) {
                             final AddHocSinhObject student = studentList.get(i);
                             LayoutInflater inflater = LayoutInflater.from(activity);
                             view_ = inflater.inflate(R.layout.item_chon_con, studentListContainer, false);
@@ -178,7 +177,7 @@ public class HomeFragment extends BaseFragment {
                                 AppUtils.setGenderClassIcon(student, imgAvatar);
                             } else {
                                 if (!urlImg.startsWith("http")) urlImg = "https://school.example/v3/".concat(urlImg);
-                                com.bumptech.glide.Glide.f(activity).o(urlImg).a(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(imgAvatar);
+                                com.bumptech.glide.Glide.f(activity).o(urlImg).a(((GlideOptions) GlideOptions.newOptions().applyDefaults()).placeholder(R.color.ddd)).into(imgAvatar);
                             }
                             txtFullName.setText(student.fullName);
                             txtFullName.setSelected(true);
@@ -402,7 +401,7 @@ public class HomeFragment extends BaseFragment {
         this.bannerPager = view.findViewById(R.id.viewPagerBanner);
         this.bannerIndicator = view.findViewById(R.id.indicator);
         this.bannerLayout = view.findViewById(R.id.rtlBanner);
-        this.userNameText.setText(getSessionManager().getPhonePhhs());
+        this.userNameText.setText(getPrefs().getPhonePhhs());
         this.notificationLayout.setOnClickListener(this.clickListener);
         this.messageText.setOnClickListener(this.clickListener);
         this.chonConText.setOnClickListener(this.clickListener);
@@ -419,10 +418,10 @@ public class HomeFragment extends BaseFragment {
         this.gridRecyclerView = view.findViewById(R.id.recycler_view);
         this.gridRecyclerView.setLayoutManager(gridLayoutManager);
         // The app grid is loaded separately from the home-info chain, with type 0.
-        if (!isNetworkConnected()) {
+        if (!isConnected()) {
             AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
         } else {
-            JsonObject params2 = getJsonRequest();
+            JsonObject params2 = getRequestParams();
             params2.addProperty("type", 0);
             ApiClient api = ApiClient.create(getBaseUrl());
             AppListCallback homeFragmentAppListeerImpl = new AppListCallback(this);
@@ -462,11 +461,11 @@ public class HomeFragment extends BaseFragment {
      * response body exists. A transport error shows nothing.
      */
     public final void checkPolicyAcceptance() {
-        if (!isNetworkConnected()) {
+        if (!isConnected()) {
             AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
             return;
         }
-        JsonObject params = getJsonRequest();
+        JsonObject params = getRequestParams();
         ApiClient api = ApiClient.create(getBaseUrl());
         JsonCallback<JsonObject> jVar = new JsonCallback<JsonObject>() {
             @Override
@@ -496,12 +495,12 @@ public class HomeFragment extends BaseFragment {
      * starts the other four home loads.
      */
     public final void loadHomeInfo() {
-        if (!isNetworkConnected()) {
+        if (!isConnected()) {
             AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
             return;
         }
         AppUtils.showLoading(this.activity);
-        JsonObject params = getJsonRequest();
+        JsonObject params = getRequestParams();
         if (this.selectedStudent != null) {
             params.addProperty("lop_hoc_id", this.selectedStudent.lopHocId);
             params.addProperty("hoc_sinh_id", this.selectedStudent.hocSinhId);
@@ -551,11 +550,11 @@ public class HomeFragment extends BaseFragment {
                             String warning = HomeFragment.this.getString(R.string.warning_notification_hs_off);
                             ConfirmDialog alertDialog = new ConfirmDialog(HomeFragment.this.activity, 0);
                             alertDialog.setTitleText(HomeFragment.this.getString(R.string.lable_alert));
-                            alertDialog.setContentText(warning);
-                            alertDialog.setConfirmText(HomeFragment.this.getString(R.string.lable_close_popup));
-                            alertDialog.showCancelButton(false);
-                            alertDialog.setCancelable(Boolean.TRUE);
-                            alertDialog.confirmClickListener = new AlertDismissListener(8);
+                            alertDialog.setMessageText(warning);
+                            alertDialog.setCloseText(HomeFragment.this.getString(R.string.lable_close_popup));
+                            alertDialog.setShowCancel(false);
+                            alertDialog.setCloseOnAction(Boolean.TRUE);
+                            alertDialog.dismissListener = new AlertDismissListener(8);
                             alertDialog.show();
                         }
                         // A non-empty domain replaces both the service URLs and the base URL used
@@ -624,7 +623,7 @@ public class HomeFragment extends BaseFragment {
                                 FirebaseMessaging.getInstance().unsubscribeFromTopic(topicName).addOnCompleteListener(new TopicUnsubscribeListener(topicName));
                             }
                         }
-                    } else if (objectResult.has("msg") && !JsonUtils.isNull(objectResult, "msg")) {
+                    } else if (objectResult.has("msg") && !JsonUtils.isJsonFieldEmpty(objectResult, "msg")) {
                         String message = objectResult.get("msg").getAsString();
                         Toast.makeText(HomeFragment.this.activity, message, Toast.LENGTH_LONG).show();
                     } else {
@@ -653,12 +652,12 @@ public class HomeFragment extends BaseFragment {
      * shouldRefreshHomeData is false; only the rebinding and reload depend on it.
      */
     public final void loadStudentClasses(AddHocSinhObject studentObject, final Boolean shouldRefreshHomeData) {
-        if (!isNetworkConnected()) {
+        if (!isConnected()) {
             AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
             return;
         }
-        showLoading();
-        JsonObject paramsObject = getJsonRequest();
+        showLoadingDialog();
+        JsonObject paramsObject = getRequestParams();
         paramsObject.addProperty("lop_hoc_id", studentObject.lopHocId);
         paramsObject.addProperty("hoc_sinh_id", studentObject.hocSinhId);
         ApiClient api = ApiClient.create(getBaseUrl());
@@ -769,11 +768,11 @@ public class HomeFragment extends BaseFragment {
      * sent.
      */
     public final void registerDevice3() throws JSONException {
-        if (isNetworkConnected()) {
+        if (isConnected()) {
             String sign = Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "<SIGNING_SALT>");
-            getSessionManager().setMd5Token(sign);
+            getPrefs().setMd5Token(sign);
             final String regID = this.activity.getSharedPreferences("ah_firebase", 0).getString("regId", "");
-            JsonObject params = getJsonRequest();
+            JsonObject params = getRequestParams();
             params.addProperty("device_token", regID);
             JSONObject deviceJson = new JSONObject();
             deviceJson.put("name", "Android");
@@ -789,7 +788,7 @@ public class HomeFragment extends BaseFragment {
      * are stored at all, the badge's visibility is left unchanged.
      */
     public final void showBadge(String typeNoti, TextView txtNumber) {
-        JsonObject result = getSessionManager().getCountNewUpdate();
+        JsonObject result = getPrefs().getCountNewUpdate();
         if (result != null) {
             String countNewJson = AppUtils.getStringProperty(result, typeNoti);
             if (!StringUtils.isEmpty(countNewJson)) {
@@ -809,7 +808,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     public static void bindStudentInfo(HomeFragment homeFragment) {
-        AppUtils.setSchoolIcon(homeFragment.selectedStudent, homeFragment.schoolImage);
+        AppUtils.setSchoolLogo(homeFragment.selectedStudent, homeFragment.schoolImage);
         homeFragment.studentNameText.setText(homeFragment.selectedStudent.fullName);
         homeFragment.siteNameText.setText(homeFragment.selectedStudent.tenTruong);
         // namHoc must parse as an integer. A start year N is shown as "Năm học N - N+1".
@@ -826,7 +825,7 @@ public class HomeFragment extends BaseFragment {
         if (!url.startsWith("http")) {
             url = "https://school.example/v3/".concat(url);
         }
-        com.bumptech.glide.Glide.f(homeFragment.activity).o(url).a(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(homeFragment.studentAvatar);
+        com.bumptech.glide.Glide.f(homeFragment.activity).o(url).a(((GlideOptions) GlideOptions.newOptions().applyDefaults()).placeholder(R.color.ddd)).into(homeFragment.studentAvatar);
     }
 
     /**
@@ -845,9 +844,9 @@ public class HomeFragment extends BaseFragment {
      */
     public final void checkStudentRegistration(String studentSiteId, String fromFragmentSiteId) {
         if (!StringUtils.isEmpty(fromFragmentSiteId) && fromFragmentSiteId.equals("1")) {
-            if (isNetworkConnected()) {
-                showLoading();
-                JsonObject params = getJsonRequest();
+            if (isConnected()) {
+                showLoadingDialog();
+                JsonObject params = getRequestParams();
                 if (this.selectedStudent != null) {
                     params.addProperty("truong_id", this.selectedStudent.truongId);
                 }

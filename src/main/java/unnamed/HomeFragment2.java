@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -106,7 +104,7 @@ public class HomeFragment2 extends BaseFragment {
     }
 
     /**
-     * Every action runs only when UiUtils.isClickAllowed() returns true.
+     * Every action runs only when ViewUtils.isClickAllowed() returns true.
      */
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
@@ -114,19 +112,19 @@ public class HomeFragment2 extends BaseFragment {
 
             switch (view.getId()) {
                 case R.id.imgChatBot:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         Intent intent = new Intent(activity, ChatbotActivity.class);
                         intent.putExtra("settings", AppUtils.readSettingsJson(activity));
                         startActivity(intent);
                     }
                     break;
                 case R.id.imgEditProfile:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, ThongTinCaNhanActivity.class));
                     }
                     break;
                 case R.id.imgThongTinHs:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         // Relies on hs_Obj being set; mamNon "1" opens the other profile screen.
                         if (hs_Obj.mamNon.equals("1")) {
                             startActivity(new Intent(activity, com.telviren.vnedu.parent.MamNon.ThongTinCaNhan.ThongTinCaNhanActivity.class));
@@ -136,39 +134,39 @@ public class HomeFragment2 extends BaseFragment {
                     }
                     break;
                 case R.id.rtlNotification:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, ThongBaoChungActivity.class));
                     }
                     break;
                 case R.id.txtTinTuc:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, ListTinTucActivity.class));
                     }
                     break;
                 case R.id.txtDsTienIch:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, TatCaTienIchYeuThichActivity.class));
                     }
                     break;
                 case R.id.txtSetupTienIch:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, CaiDatTienIchYeuThichActivity.class));
                     }
                     break;
                 case R.id.txtChonCon:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         showChonCon(listCon);
                     }
                     break;
                 case R.id.txtXemChiTiet:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         // The label and icon swap together with the detail panel's visibility.
                         if (lnlChiTietCon.getVisibility() == View.VISIBLE) {
-                            UiUtils.setViewsVisibility(View.GONE, lnlChiTietCon, viewChiTietCon);
+                            ViewUtils.setViewsVisibility(View.GONE, lnlChiTietCon, viewChiTietCon);
                             txtChiTietCon.setText(getString(R.string.label_xem_chi_tiet_hs));
                             txtChiTietCon.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_chi_tiet_con, 0, 0, 0);
                         } else {
-                            UiUtils.setViewsVisibility(View.VISIBLE, lnlChiTietCon, viewChiTietCon);
+                            ViewUtils.setViewsVisibility(View.VISIBLE, lnlChiTietCon, viewChiTietCon);
                             txtChiTietCon.setText(getString(R.string.label_thu_gon));
                             txtChiTietCon.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_thu_gon_chi_tiet_con, 0, 0, 0);
                         }
@@ -200,7 +198,7 @@ public class HomeFragment2 extends BaseFragment {
         lnlCloseChatBot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiUtils.setViewsVisibility(View.GONE, rtlChatBot);
+                ViewUtils.setViewsVisibility(View.GONE, rtlChatBot);
             }
         });
 
@@ -241,7 +239,7 @@ public class HomeFragment2 extends BaseFragment {
         viewPagerBanner = view.findViewById(R.id.viewPagerBanner);
         indicator = view.findViewById(R.id.indicator);
         bannerContainer = view.findViewById(R.id.rtlBanner);
-        txtUserName.setText(getSessionManager().getFullName());
+        txtUserName.setText(getSessionManager().getUserName());
 
         rtlNotification.setOnClickListener(clickListener);
         txtTinNhanMoi.setOnClickListener(clickListener);
@@ -293,11 +291,11 @@ public class HomeFragment2 extends BaseFragment {
         recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(layoutManager);
 
-        if (!isNetworkConnected()) {
+        if (!isConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
 
         } else {
-            JsonObject object = getJsonRequest();
+            JsonObject object = getBaseParams();
             object.addProperty("type", 0);
             ApiClient apiClient = ApiClient.getInstance(getApiContext());
             AppListCallback appListCallback = new AppListCallback(this);
@@ -305,8 +303,8 @@ public class HomeFragment2 extends BaseFragment {
         }
 
         gestureDetector = new GestureDetector(activity, new SingleTapListener());
-        // Must stay paired with EventBus.getDefault().unregister(this) in onDestroy.
-        EventBus.getDefault().register(this);
+        // Must stay paired with qz.b().k(this) in onDestroy.
+        qz.b().i(this);
         // Reapplied in setUserVisibleHint so the transparent status bar returns when this tab is
         // shown again.
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -324,7 +322,7 @@ public class HomeFragment2 extends BaseFragment {
         if (bundle != null && bundle.containsKey("so_con")) {
             int so_con = bundle.getInt("so_con");
             if (so_con == 1) {
-                UiUtils.setViewsVisibility(View.GONE, txtChonCon);
+                ViewUtils.setViewsVisibility(View.GONE, txtChonCon);
             }
         }
         checkPolicyAcceptance();
@@ -336,10 +334,10 @@ public class HomeFragment2 extends BaseFragment {
      * carries a body. onError and offline give no dialog.
      */
     public final void checkPolicyAcceptance() {
-        if (!isNetworkConnected()) {
+        if (!isConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
-            JsonObject jObject = getJsonRequest();
+            JsonObject jObject = getBaseParams();
             ApiClient apiClient = ApiClient.getInstance(getApiContext());
             final BaseApiAsync<JsonObject> respose = new BaseApiAsync<JsonObject>() {
                 @Override
@@ -388,11 +386,11 @@ public class HomeFragment2 extends BaseFragment {
      * are sent.
      */
     public final void loadHomeInfo() {
-        if (!isNetworkConnected()) {
+        if (!isConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             AppUtils.showLoading(activity);
-            final JsonObject jObject = getJsonRequest();
+            final JsonObject jObject = getBaseParams();
             if (hs_Obj != null) {
                 jObject.addProperty("lop_hoc_id", hs_Obj.lopHocId);
                 jObject.addProperty("hoc_sinh_id", hs_Obj.hocSinhId);
@@ -425,11 +423,11 @@ public class HomeFragment2 extends BaseFragment {
                                 String thongBao = getString(R.string.warning_notification_hs_off);
                                 ConfirmDialog confirmDialog = new ConfirmDialog(activity, 0);
                                 confirmDialog.setTitleText(getString(R.string.lable_alert));
-                                confirmDialog.setContentText(thongBao);
-                                confirmDialog.setConfirmText(getString(R.string.lable_close_popup));
-                                confirmDialog.showCancelButton(false);
-                                confirmDialog.setCancelable(Boolean.TRUE);
-                                confirmDialog.confirmClickListener = new MultiCallback(8);
+                                confirmDialog.setMessageText(thongBao);
+                                confirmDialog.setCloseText(getString(R.string.lable_close_popup));
+                                confirmDialog.setShowConfirm(false);
+                                confirmDialog.setShowClose(Boolean.TRUE);
+                                confirmDialog.onCloseListener = new MultiCallback(8);
                                 confirmDialog.show();
                             }
 
@@ -455,7 +453,7 @@ public class HomeFragment2 extends BaseFragment {
                                     txtTinNhanMoi.setOnClickListener(new SiteClickListener(this, siteId2, site_name));
                                 }
                             } else {
-                                UiUtils.setViewsVisibility(View.GONE, txtTinNhanMoi);
+                                ViewUtils.setViewsVisibility(View.GONE, txtTinNhanMoi);
                             }
 
                             // Same rule as for "sms": only an explicit null skips the banners.
@@ -476,7 +474,7 @@ public class HomeFragment2 extends BaseFragment {
 
                             // With no banners, the container's visibility is left as it was.
                             if (listBanner.size() > 0) {
-                                UiUtils.setViewsVisibility(View.VISIBLE, bannerContainer);
+                                ViewUtils.setViewsVisibility(View.VISIBLE, bannerContainer);
                                 final ArrayList<BannerItem> data = listBanner;
                                 BannerPagerAdapter adapter = new BannerPagerAdapter(getChildFragmentManager(), data);
                                 if (viewPagerBanner != null) {
@@ -525,7 +523,7 @@ public class HomeFragment2 extends BaseFragment {
                             }
                         }
                     } else {
-                        hideLoading();
+                        hideProgress();
                         String msg = obj.get("msg").getAsString();
                         AppUtils.showSimpleAlert(activity, msg);
                     }
@@ -539,7 +537,7 @@ public class HomeFragment2 extends BaseFragment {
 
                 @Override
                 public void onError(int errorCode) {
-                    hideLoading();
+                    hideProgress();
                     AppUtils.showSimpleAlert(activity, getString(R.string.process_failed));
                     loadStudentList(HomeFragment2.this);
                     loadNewsList(HomeFragment2.this);
@@ -549,7 +547,7 @@ public class HomeFragment2 extends BaseFragment {
 
                 @Override
                 public void onErrorFromServer(String message) {
-                    hideLoading();
+                    hideProgress();
                     AppUtils.showSimpleAlert(activity, message);
                     loadStudentList(HomeFragment2.this);
                     loadNewsList(HomeFragment2.this);
@@ -600,7 +598,7 @@ public class HomeFragment2 extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        qz.b().k(this);
     }
 
     /**
@@ -609,11 +607,11 @@ public class HomeFragment2 extends BaseFragment {
      * only stored and the screen is not rebound.
      */
     public final void selectStudent(final AddHocSinhObject hs_Obj, final Boolean load) {
-        if (!isNetworkConnected()) {
+        if (!isConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
-            showLoading();
-            JsonObject jObject1 = getJsonRequest();
+            showProgress();
+            JsonObject jObject1 = getBaseParams();
             jObject1.addProperty("lop_hoc_id", hs_Obj.lopHocId);
             jObject1.addProperty("hoc_sinh_id", hs_Obj.hocSinhId);
 
@@ -622,19 +620,19 @@ public class HomeFragment2 extends BaseFragment {
                 @Override
                 public void onSuccess(Object t0) {
                     JsonObject response = (JsonObject) t0;
-                    hideLoading();
+                    hideProgress();
                     JsonElement arr = response.getAsJsonArray("data");
                     try {
                         // Persisting right after the put makes the saved copy carry list_nam_hoc.
                         // The second call below still stores the student when the put throws.
                         hs_Obj.json.put("list_nam_hoc", arr.toString());
-                        AppPreferences.setHocSinhObject(hs_Obj);
+                        SessionManager.setHocSinhObject(hs_Obj);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     HomeFragment2.this.hs_Obj = hs_Obj;
-                    AppPreferences.setHocSinhObject(hs_Obj);
+                    SessionManager.setHocSinhObject(hs_Obj);
                     if (load) {
                         bindSelectedStudent(HomeFragment2.this);
                         reloadHome();
@@ -643,13 +641,13 @@ public class HomeFragment2 extends BaseFragment {
 
                 @Override
                 public void onError(int errorCode) {
-                    hideLoading();
+                    hideProgress();
                     AppUtils.showSimpleAlert(activity, getString(R.string.process_failed));
                 }
 
                 @Override
                 public void onErrorFromServer(String message) {
-                    hideLoading();
+                    hideProgress();
                     AppUtils.showSimpleAlert(activity, message);
                 }
             };
@@ -682,9 +680,9 @@ public class HomeFragment2 extends BaseFragment {
             // hs_Obj must already be set before this dialog opens; the current child is marked
             // with the check icon.
             if (hs_Obj.hocSinhId.equals(object.hocSinhId)) {
-                UiUtils.setViewsVisibility(View.VISIBLE, imgCheck);
+                ViewUtils.setViewsVisibility(View.VISIBLE, imgCheck);
             } else {
-                UiUtils.setViewsVisibility(View.GONE, imgCheck);
+                ViewUtils.setViewsVisibility(View.GONE, imgCheck);
             }
             LinearLayout lnlInfo = (LinearLayout) view.findViewById(R.id.lnlInfo);
             // Card colours cycle every 4 children: index 0 uses colour 1, index 1 colour 2, index
@@ -715,7 +713,7 @@ public class HomeFragment2 extends BaseFragment {
                 }
                 Glide.with(activity)
                         .load(linkAvatar)
-                        .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
+                        .apply(yg1.H().e().t(R.color.ddd))
                         .into(imgAvatar);
             }
             else {
@@ -811,9 +809,9 @@ public class HomeFragment2 extends BaseFragment {
             AppUtils.navigateToFeature(activity, hs_Obj, key);
         } else {
             if (des.equals("1")) {
-                if (isNetworkConnected()) {
-                    showLoading();
-                    final JsonObject jsonObject = getJsonRequest();
+                if (isConnected()) {
+                    showProgress();
+                    final JsonObject jsonObject = getBaseParams();
                     if (hs_Obj != null) {
                         jsonObject.addProperty("truong_id", hs_Obj.truongId);
                     }
@@ -847,7 +845,7 @@ public class HomeFragment2 extends BaseFragment {
             }
             Glide.with(fragment.activity)
                     .load(linkAvatar)
-                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
+                    .apply(yg1.H().e().t(R.color.ddd))
                     .into(fragment.imgAvatarCon);
 
         } else {
@@ -915,11 +913,11 @@ public class HomeFragment2 extends BaseFragment {
      * stored regId is sent as an empty device_token.
      */
     public final void registerDevice4() throws JSONException {
-        if (isNetworkConnected()) {
-            getSessionManager().setMd5Token(Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_ID_SALT"));
+        if (isConnected()) {
+            getSessionManager().setDeviceId(Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_ID_SALT"));
             SharedPreferences prefs = activity.getSharedPreferences("ah_firebase", Context.MODE_PRIVATE);
             final String regId = prefs.getString("regId", "");
-            JsonObject jObject = getJsonRequest();
+            JsonObject jObject = getBaseParams();
             jObject.addProperty("device_token", regId);
             JSONObject json = new JSONObject();
             json.put("name", "Android");
@@ -927,7 +925,7 @@ public class HomeFragment2 extends BaseFragment {
             // "data" is sent as JSON text nested inside the request object, not as a nested
             // object.
             jObject.addProperty("data", json.toString());
-            getApiService(1).registerDevice(jObject)
+            getService(1).registerDevice(jObject)
                     .e(uk1.a())
                     .c(r5.a())
                     .d(new DeviceRegisterCallback());
@@ -1059,7 +1057,7 @@ public class HomeFragment2 extends BaseFragment {
                 jsonObject.addProperty("selected", true);
                 userConfigs.add(jsonObject);
             }
-            AppPreferences.setHomeParentConfig(userConfigs);
+            SessionManager.setHomeParentConfig(userConfigs);
         }
         for (int w = 0; w < userConfigs.size(); w++) {
             JsonObject jsonObject = userConfigs.get(w).getAsJsonObject();
@@ -1091,7 +1089,7 @@ public class HomeFragment2 extends BaseFragment {
                     if (titleRes != 0) {
                         txt.setText(titleRes);
                     }
-                    UiUtils.setViewsVisibility(View.GONE, imgNew);
+                    ViewUtils.setViewsVisibility(View.GONE, imgNew);
                     view.setOnClickListener(new ServiceMenuClickListener(this, itemHome));
                     // An id outside 0..25 maps to HomeMenuItem(0, 0) and is skipped. A row can
                     // then hold fewer than 3 real cells even when enough items were selected.

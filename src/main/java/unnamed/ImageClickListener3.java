@@ -18,7 +18,7 @@ public final class ImageClickListener3 implements View.OnClickListener {
          DailyActivityFragment fragment = this.host;
          Intent intent = new Intent(fragment.activity, FullScreenViewActivity.class);
          // Opens the viewer at position 0 and passes the whole list under the "images" key.
-         JsonUtils.putExtras(intent, "position", 0, list, "images");
+         IntentExtras.putIntAndJsonExtras(intent, "position", 0, list, "images");
          fragment.startActivity(intent);
          // The fade transition is applied after startActivity so that it affects this launch.
          fragment.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -21,7 +21,7 @@ public final class ImageGalleryClickListener implements View.OnClickListener {
         if (images != null && images.size() > 0) {
             Intent i = new Intent(host.activity, FullScreenViewActivity.class);
             // The viewer always opens at the first image.
-            JsonUtils.putExtras(i, "position", 0, images, "images");
+            IntentExtras.putExtras(i, "position", 0, images, "images");
             host.startActivity(i);
             // Replaces the default transition with a fade. It must come right after startActivity.
             host.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

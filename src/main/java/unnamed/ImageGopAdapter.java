@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -41,11 +40,11 @@ public final class ImageGopAdapter extends RecyclerView.Adapter {
       // Show the local bitmap when there is one, otherwise load the image from its url
       if (this.images.size() > 0 && this.images.size() > position && this.images.get(position) != null) {
          // A non-null bitmap at this position is used even when items has a url for it.
-         com.bumptech.glide.a_2.g(vh.image.getContext()).m(this.images.get(position)).h(gv.a).a(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(vh.image);
+         com.bumptech.glide.a_2.g(vh.image.getContext()).m(this.images.get(position)).h(gv.a).a(((GlideOptions) GlideOptions.H().e()).t(R.color.ddd)).into(vh.image);
       } else {
          // items needs an entry with a url field at every position that has no bitmap.
          String url = this.items.get(position).get("url").getAsString();
-         com.bumptech.glide.a_2.g(vh.image.getContext()).o(url).h(gv.a).a(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(vh.image);
+         com.bumptech.glide.a_2.g(vh.image.getContext()).o(url).h(gv.a).a(((GlideOptions) GlideOptions.H().e()).t(R.color.ddd)).into(vh.image);
       }
 
       // Each bind creates a listener that captures the position at bind time.

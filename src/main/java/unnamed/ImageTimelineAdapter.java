@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -44,12 +43,12 @@ public final class ImageTimelineAdapter extends RecyclerView.Adapter {
         if (position >= 0 && position < this.images.size()) {
             final MediaItem singleImg = this.images.get(position);
 
-            if (!StringUtils.isNullOrEmpty(singleImg.value)) {
+            if (!StringUtils.O(singleImg.value)) {
                 // Only values starting with "http" are loaded. Other values leave the thumbnail
                 // and its visibility unchanged.
                 if (singleImg.value.startsWith("http")) {
                     ImageRequestBuilder<Drawable> request = Glide.with(viewHolder.thumbnail.getContext()).load(singleImg.value)
-                            .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd));
+                            .apply(((ImageRequestOptions) ImageRequestOptions.create().withDefaults()).placeholder(R.color.ddd));
                     request.into(viewHolder.thumbnail);
                     UiUtils.setViewsVisibility(View.VISIBLE, viewHolder.thumbnail);
                 }
@@ -57,7 +56,7 @@ public final class ImageTimelineAdapter extends RecyclerView.Adapter {
 
             // A subtitle that is not empty and has no image extension shows the play icon.
             // Every other case hides it, which also resets recycled holders.
-            if ((!StringUtils.isNullOrEmpty(singleImg.subtitle)) && !FileUtil.isImageExtension(singleImg.subtitle)) {
+            if ((!StringUtils.O(singleImg.subtitle)) && !FileUtil.isImageExtension(singleImg.subtitle)) {
                 UiUtils.setViewsVisibility(View.VISIBLE, viewHolder.playIcon);
             } else {
                 UiUtils.setViewsVisibility(View.GONE, viewHolder.playIcon);

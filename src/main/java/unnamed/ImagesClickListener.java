@@ -22,7 +22,7 @@ public final class ImagesClickListener implements View.OnClickListener {
             HoatDongHangNgayActivity hoatDongHangNgayActivity = this.activity;
             JsonArray jsonArray = this.images;
             Intent intent = new Intent(hoatDongHangNgayActivity.activity, FullScreenViewActivity.class);
-            JsonUtils.putExtras(intent, "position", 0, jsonArray, "images");
+            IntentUtils.putExtras(intent, "position", 0, jsonArray, "images");
             hoatDongHangNgayActivity.startActivity(intent);
             hoatDongHangNgayActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.liulishuo.filedownloader.util.FileDownloadLog;
 
 import com.liulishuo.filedownloader.DownloadTask;
 import android.util.SparseArray;
@@ -110,7 +109,7 @@ public final class InMemoryDownloadDatabase implements DownloadStore {
     @Override
     public final void insert(FileDownloadModel model) {
         if (model == null) {
-            FileDownloadLog.w(this, "update but model == null!");
+            CoroutineUtils.logWarning(this, "update but model == null!");
             return;
         }
         // An existing model for the id is replaced; a missing one is added through putModel.

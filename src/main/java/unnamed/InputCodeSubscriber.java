@@ -32,7 +32,7 @@ public final class InputCodeSubscriber extends ApiSubscriber<JsonObject> {
         // Counts as success only when "success" exists and is true; a missing field falls through
         // to the error branch.
         if (AppUtils2.hasJsonField(result, "success") && result.get("success").getAsBoolean()) {
-            activity.getSessionManager().setPhonePhhs(activity.phoneNumber);
+            activity.getSessionManager().savePhone(activity.phoneNumber);
             Intent intent = new Intent(activity, CreatePassWordActivity.class);
             intent.putExtra("phone", activity.phoneNumber);
             activity.startActivity(intent);
@@ -41,7 +41,7 @@ public final class InputCodeSubscriber extends ApiSubscriber<JsonObject> {
         } else {
             // Shows the server's "msg" when present and not JSON null, otherwise a generic
             // failure.
-            if (result.has("msg") && !JsonUtils.isNull(result, "msg")) {
+            if (result.has("msg") && !JsonUtils.isJsonNull(result, "msg")) {
                 Toast.makeText(activity, result.get("msg").getAsString(), Toast.LENGTH_LONG).show();
             } else {
                 AppUtils.showToast(activity, activity.getString(R.string.process_failed));

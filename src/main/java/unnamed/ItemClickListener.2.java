@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.greenrobot.eventbus.EventBus;
 
 import android.view.View;
 
@@ -38,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 downloadRequest.button = this.holder.downloadButton;
                 downloadRequest.extension = listMessageObject2.fileType;
                 downloadRequest.action = 2;
-                EventBus.getDefault().post(downloadRequest);
+                EventDispatcher.getInstance().post(downloadRequest);
                 return;
             }
             MessageAdapter.openFile(this.adapter, i);

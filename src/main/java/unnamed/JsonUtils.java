@@ -39,4 +39,28 @@ public final class JsonUtils {
         }
         return builder.toString();
     }
+
+    // The same check and builders under the other names the callers use.
+    public static boolean isJsonFieldEmpty(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static boolean isJsonNull(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static boolean isNullProperty(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static boolean isMissing(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static boolean isJsonFieldNull(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static boolean isNullOrEmpty(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static boolean isEmpty(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static boolean isEmptyValue(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static boolean isJsonStringEmpty(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static boolean isPropertyEmpty(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static boolean isPropertyNull(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static boolean isPropertyNullOrEmpty(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static boolean isNullOrEmptyProperty(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static boolean hasProperty(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static boolean getJsonObjectProperty(JsonObject jsonObject, String key) { return isNull(jsonObject, key); }
+    public static StringBuilder toStringBuilder(String text) { return newBuilder(text); }
+    public static StringBuilder buildSignaturePrefix(String text) { return newBuilder(text); }
+    public static String appendUnit(String text, String unit) { return concat(text, unit); }
+    public static String appendSuffix(String text, String suffix) { return concat(text, suffix); }
+    public static void putImageExtras(Intent intent, String positionKey, int position, Object images, String imagesKey) { putExtras(intent, positionKey, position, images, imagesKey); }
+    public static void putIntAndArrayExtras(Intent intent, String positionKey, int position, Object images, String imagesKey) { putExtras(intent, positionKey, position, images, imagesKey); }
+    public static void putJsonArrayExtra(Intent intent, String positionKey, int position, Object images, String imagesKey) { putExtras(intent, positionKey, position, images, imagesKey); }
 }

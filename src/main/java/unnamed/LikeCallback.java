@@ -1,8 +1,6 @@
 package unnamed;
 
-import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -35,9 +33,9 @@ public final class LikeCallback implements ApiCallback2 {
         // TimelineEvent change.
         if (obj.has("success") && obj.get("success").getAsBoolean()) {
             act.likeIcon.setImageResource(R.drawable.ic_like_activate);
-            act.likeText.setTextColor(ContextCompat.getColor(act.activity, R.color.colorBlueAd));
+            act.likeText.setTextColor(ContextHelper.getColor(act.activity, R.color.colorBlueAd));
             act.liked = Boolean.TRUE;
-            EventBus.getDefault().post(new TimelineEvent(1, act.position));
+            EventDispatcher.getDefault().post(new TimelineEvent(1, act.position));
         } else {
             String msg = obj.get("msg").getAsString();
             AppUtils.showToast(act.activity, msg);

@@ -26,7 +26,7 @@ public final class LoadingState<T> extends ValueHolder<T> {
             return false;
         } else {
             LoadingState state = (LoadingState) other;
-            return Intrinsics.areEqual(this.value2, state.value2);
+            return Intrinsics.a(this.value2, state.value2);
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import ic.ai.icenter.speech2text.app.ui.assistant.Assistant;
 
@@ -41,8 +40,8 @@ public final class MainActivityState implements UiState {
         if (!(obj instanceof MainActivityState)) return false;
 
         MainActivityState that = (MainActivityState) obj;
-        if (!Intrinsics.areEqual(this.chats, that.chats)) return false;
-        if (!Intrinsics.areEqual(this.quickReplyPos, that.quickReplyPos)) return false;
+        if (!nj0.a(this.chats, that.chats)) return false;
+        if (!nj0.a(this.quickReplyPos, that.quickReplyPos)) return false;
 
         return true;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.DebugStringsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -39,6 +38,6 @@ public abstract class MainDispatcherBase extends CoroutineDispatcher
             }
         }
         // The fallback is the class name plus a hex identity, such as MyDispatcher@1f2e3d.
-        return s != null ? s : getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(this);
+        return s != null ? s : getClass().getSimpleName() + "@" + CoroutineUtils.getHexAddress(this);
     }
 }

@@ -48,4 +48,6 @@ public final class Md5Util {
         }
         return new String(byteArray);
     }
+
+    public static String md5(String data) { return md5Hex(data); }
 }

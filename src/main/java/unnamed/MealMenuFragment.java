@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -40,15 +39,15 @@ public class MealMenuFragment extends BaseFragment {
      * request is sent.
      */
     public final void loadMealMenu(String siteId) {
-        if (!isNetworkConnected())
+        if (!isNetworkAvailable())
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         else {
             showLoading();
-            JsonObject jsonObject = getJsonRequest();
+            JsonObject jsonObject = createParams();
             jsonObject.addProperty("site_id", siteId);
             jsonObject.addProperty("ngay_tao", date);
             jsonObject.addProperty("hoc_sinh_id", student.hocSinhId);
-            ApiClient apiClient = ApiClient.getInstance(getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(getAppContext());
             apiClient.enqueue(apiClient.service.getListMonAn(jsonObject), new ApiCallback2() {
                 @Override
                 public void onSuccess(Object obj) {
@@ -100,7 +99,7 @@ public class MealMenuFragment extends BaseFragment {
                                             // A dish with no name is still added, as a row with no
                                             // text.
                                             if (!StringUtils.isNullOrEmpty(eatingName)) {
-                                                txtName.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                                                txtName.setTextColor(ColorHelper.getColor(activity, R.color.white));
                                                 txtName.setText("• " + eatingName);
                                             }
                                             vgDetail.addView(detailView, vgDetail.getChildCount());

@@ -49,54 +49,54 @@ public class MealRegistrationFragment extends BaseFragment {
 	public final void loadMeals() {
 		// With no network only an error is shown. The request is not sent and the progress display
 		// is left as it is.
-		if (!isNetworkConnected()) {
-			AppUtils.showProcessFailedToast(activity, getString(R.string.txt_no_connect));
+		if (!isNetworkAvailable()) {
+			AppUtils.showError(activity, getString(R.string.txt_no_connect));
 			return;
 		}
 		// Requires bindStudent to have set student and date first, since both are sent in the
 		// request.
-		showLoading();
-		JsonObject json = getJsonRequest();
+		showProgress();
+		JsonObject json = createRequestJson();
 		json.addProperty("lop_hoc_id", student.lopHocId);
 		json.addProperty("ngay", date);
 		json.addProperty("hoc_sinh_id", student.hocSinhId);
-		ApiClient apiClient = ApiClient.getInstance(getApiContext());
+		ApiClient apiClient = ApiClient.getInstance(getAppContext());
 		apiClient.enqueue(
 				 apiClient.apiService.getListBuaAn(json), new JsonCallback<JsonObject>() {
 					 @Override
 					 public void onSuccess(JsonObject obj) {
-						 hideLoading();
+						 hideProgress();
 						 refreshLayout.setRefreshing(false);
 						 if (obj.has("success") && obj.get("success").getAsBoolean()) {
-							 JsonObject wraper = AppUtils.getJsonObjectProperty(obj, "data");
+							 JsonObject wraper = AppUtils.getJsonObject(obj, "data");
 							 if (wraper != null) {
-								 String luuy = AppUtils.getStringProperty(wraper, "luu_y");
+								 String luuy = AppUtils.getStringValue(wraper, "luu_y");
 								 if (!StringUtils.isEmpty(luuy)) {
 									 noticeText.setText(Html.fromHtml(getString(R.string.label_string_luu_y, luuy)));
 								 }
 
-								 JsonArray danhsach = AppUtils.asJsonArrayOrNull(wraper.get("data"));
+								 JsonArray danhsach = AppUtils.toJsonArray(wraper.get("data"));
 								 // Rows are numbered from 1 because index 0 means the header,
 								 // which bindStudent has already added.
 								 if (danhsach != null && danhsach.size() > 0) {
 									 for (int i = 0; i < danhsach.size(); i++) {
 										 addMealRow(i + 1, danhsach.get(i).getAsJsonObject());
 									 }
-									 UiUtils.setViewsVisibility(0, bottomBar);
-									 UiUtils.setViewsVisibility(8, emptyView);
+									 UiUtils.setVisibility(0, bottomBar);
+									 UiUtils.setVisibility(8, emptyView);
 								 } else {
 									 // An empty list hides both the refresh layout and the bottom
 									 // bar, then shows the empty view with the student's name.
-									 UiUtils.setViewsVisibility(8, refreshLayout, bottomBar);
-									 UiUtils.setViewsVisibility(0, emptyView);
+									 UiUtils.setVisibility(8, refreshLayout, bottomBar);
+									 UiUtils.setVisibility(0, emptyView);
 									 String note = "Hiện tại, thực đơn của bé <font color=\"#081233\"><b>" + student.fullName + "</b></font> chưa được cập nhật lên hệ thống";
 									 noteText.setText(Html.fromHtml(note));
 								 }
 							 } else {
 								 // When the "data" object is missing only refreshLayout is hidden.
 								 // The bottom bar keeps its current visibility.
-								 UiUtils.setViewsVisibility(8, refreshLayout);
-								 UiUtils.setViewsVisibility(0, emptyView);
+								 UiUtils.setVisibility(8, refreshLayout);
+								 UiUtils.setVisibility(0, emptyView);
 								 String note = "Hiện tại, thực đơn của bé <font color=\"#081233\"><b>" + student.fullName + "</b></font> chưa được cập nhật lên hệ thống";
 								 noteText.setText(Html.fromHtml(note));
 							 }
@@ -104,22 +104,22 @@ public class MealRegistrationFragment extends BaseFragment {
 							 // When success is false the server msg is shown, and the rows and
 							 // views stay unchanged.
 							 String msg = obj.get("msg").getAsString();
-							 AppUtils.showToast(activity, msg);
+							 AppUtils.showMessage(activity, msg);
 						 }
 					 }
 
 					 @Override
 					 public void onErrorFromServer(JsonObject obj, String errorMsg) {
 						 refreshLayout.setRefreshing(false);
-						 hideLoading();
-						 AppUtils.showToast(activity, errorMsg);
+						 hideProgress();
+						 AppUtils.showMessage(activity, errorMsg);
 					 }
 
 					 @Override
 					 public void onError() {
 						 refreshLayout.setRefreshing(false);
-						 hideLoading();
-						 AppUtils.showProcessFailedToast(activity, getString(R.string.process_failed));
+						 hideProgress();
+						 AppUtils.showError(activity, getString(R.string.process_failed));
 					 }
 				 }
 		);
@@ -149,11 +149,11 @@ public class MealRegistrationFragment extends BaseFragment {
 			TextView txtMonAn = view.findViewById(R.id.txtMonAn);
 			AppCompatCheckBox chkBox = view.findViewById(R.id.chkBoxDki);
 
-			String title = AppUtils.getStringProperty(meal, "ten_bua_an");
-			String dish = AppUtils.getStringProperty(meal, "ten_mon");
-			String dishId = AppUtils.getStringProperty(meal, "id_thuc_don");
-			String mealId = AppUtils.getStringProperty(meal, "id_bua_an");
-			int status = AppUtils.getIntProperty(meal, "da_chon");
+			String title = AppUtils.getStringValue(meal, "ten_bua_an");
+			String dish = AppUtils.getStringValue(meal, "ten_mon");
+			String dishId = AppUtils.getStringValue(meal, "id_thuc_don");
+			String mealId = AppUtils.getStringValue(meal, "id_bua_an");
+			int status = AppUtils.getIntValue(meal, "da_chon");
 
 			SelectableItem item = new SelectableItem(mealId, dishId);
 
@@ -215,10 +215,10 @@ public class MealRegistrationFragment extends BaseFragment {
 		// hideRegisterBtn is unboxed here, so passing null throws NullPointerException.
 		if (hideRegisterBtn) {
 			if (submitButton != null)
-				UiUtils.setViewsVisibility(8, submitButton);
+				UiUtils.setVisibility(8, submitButton);
 		} else {
 			if (submitButton != null)
-				UiUtils.setViewsVisibility(0, submitButton);
+				UiUtils.setVisibility(0, submitButton);
 		}
 	}
 }

@@ -86,7 +86,7 @@ public final class MenuDayObserver extends ApiSubscriber<JsonObject> {
 
          // Shows the server's msg when it is present and not JSON null; otherwise shows the
          // generic failure text.
-         if (dataObj.has("msg") && !JsonUtils.isNull(dataObj, "msg")) {
+         if (dataObj.has("msg") && !IntentExtras.isJsonNull(dataObj, "msg")) {
             String msg = dataObj.get("msg").getAsString();
             Toast.makeText(activity.context, msg, Toast.LENGTH_LONG).show();
          } else {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.Glide;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.text.Html;
@@ -155,15 +153,15 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // ALL caching and a placeholder colour, and is delivered through
                     // BitmapImageTarget to this holder.
                     if (!StringUtils.isEmpty(message.fileType) && message.fileType.equals("gif")) {
-                        ImageRequest gifRequest = ((GlideRequest) Glide.with(messageHolder.image.getContext()).asType(GifResource.class)).apply(ImageOptionPresets.GIF);
+                        ImageRequest gifRequest = ((GlideRequest) CoroutineUtils.getRequestManager(messageHolder.image.getContext()).asType(GifResource.class)).apply(ImageOptionPresets.GIF);
                         gifRequest.model = message.fileUrl;
                         gifRequest.isModelSet = true;
                         gifRequest.into(messageHolder.image);
                     } else {
-                        GlideRequest glideRequest = Glide.with(messageHolder.image.getContext()).asBitmap();
+                        GlideRequest glideRequest = CoroutineUtils.getRequestManager(messageHolder.image.getContext()).asBitmap();
                         glideRequest.model = message.fileUrl;
                         glideRequest.isModelSet = true;
-                        ImageRequest bitmapRequest = glideRequest.applyDefaultTransform().setCacheStrategy(CacheStrategy.ALL).apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd));
+                        ImageRequest bitmapRequest = glideRequest.applyDefaultTransform().setCacheStrategy(CacheStrategy.ALL).apply(((GlideOptions) GlideOptions.create().applyDefaultTransform()).setPlaceholder(R.color.ddd));
                         bitmapRequest.intoTarget(new BitmapImageTarget(messageHolder), bitmapRequest, CallbackExecutors.DEFAULT);
                     }
                     // Tapping the image opens it full screen. The listener itself ignores gif and

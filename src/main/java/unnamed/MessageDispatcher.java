@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.liulishuo.filedownloader.util.FileDownloadLog;
 
 import android.os.Handler;
 
@@ -183,7 +182,7 @@ public final class MessageDispatcher implements Suspendable {
             // Leftover snapshots are only logged, not cleared from the queue.
             if (!this.queue.isEmpty()) {
                 MessageSnapshot messageSnapshot = (MessageSnapshot) this.queue.peek();
-                FileDownloadLog.w(this, "the messenger[%s](with id[%d]) has already accomplished all his job, but there still are some messages in parcel queue[%d] queue-top-status[%d]", this, Integer.valueOf(messageSnapshot.a), Integer.valueOf(this.queue.size()), Byte.valueOf(messageSnapshot.getStatus()));
+                CoroutineUtils.logWarning(this, "the messenger[%s](with id[%d]) has already accomplished all his job, but there still are some messages in parcel queue[%d] queue-top-status[%d]", this, Integer.valueOf(messageSnapshot.a), Integer.valueOf(this.queue.size()), Byte.valueOf(messageSnapshot.getStatus()));
             }
             this.presenter = null;
         }

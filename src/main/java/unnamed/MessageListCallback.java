@@ -74,7 +74,7 @@ public final class MessageListCallback implements ApiCallback {
 
             }
 
-        } else if (response.has("msg") && !JsonUtils.isNull(response, "msg")) {
+        } else if (response.has("msg") && !JsonUtils.isJsonNull(response, "msg")) {
             // An unsuccessful reply shows msg when it is present and not JSON null; otherwise a
             // generic failure toast is shown.
             String msg = response.get("msg").getAsString();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.Options;
@@ -20,13 +19,13 @@ public interface ModelLoader<Model, Data> {
 
     public LoadData(CacheKey sourceKey, DataFetcher<Data> fetcher) {
       List<CacheKey> alternateKeys = Collections.emptyList();
-      // Each argument passes Preconditions.checkNotNull before being stored; alternateKeys is
+      // Each argument passes CoroutineUtils.checkNotNull before being stored; alternateKeys is
       // always empty.
-      Preconditions.checkNotNull(sourceKey);
+      CoroutineUtils.checkNotNull(sourceKey);
       this.sourceKey = sourceKey;
-      Preconditions.checkNotNull(alternateKeys);
+      CoroutineUtils.checkNotNull(alternateKeys);
       this.alternateKeys = alternateKeys;
-      Preconditions.checkNotNull(fetcher);
+      CoroutineUtils.checkNotNull(fetcher);
       this.fetcher = fetcher;
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
@@ -103,7 +102,7 @@ public final class ModelLoaderRegistry2 {
                 if (!this.activeEntries.contains(modelLoaderEntry) && modelLoaderEntry.modelClass.isAssignableFrom(modelClass)) {
                     this.activeEntries.add(modelLoaderEntry);
                     ModelLoader loader = modelLoaderEntry.factory.build(this);
-                    Preconditions.checkNotNull(loader);
+                    CoroutineUtils.checkNotNull(loader);
                     arrayList.add(loader);
                     this.activeEntries.remove(modelLoaderEntry);
                 }
@@ -117,7 +116,7 @@ public final class ModelLoaderRegistry2 {
 
     public final <Model, Data> ModelLoader<Model, Data> buildLoader(ModelLoaderEntry<?, ?> modelLoaderEntry) {
         ModelLoader loader = modelLoaderEntry.factory.build(this);
-        Preconditions.checkNotNull(loader);
+        CoroutineUtils.checkNotNull(loader);
         return loader;
     }
 

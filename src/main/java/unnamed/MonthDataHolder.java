@@ -13,7 +13,7 @@ public final class MonthDataHolder extends SelectableState {
     public final int month;
 
     public MonthDataHolder(CalendarType calendarType, int year, int month) {
-        Intrinsics.checkNotNullParameter(calendarType, "calendarType");
+        Intrinsics.g(calendarType, "calendarType");
         this.calendarType = calendarType;
         this.year = year;
         this.month = month;
@@ -33,7 +33,7 @@ public final class MonthDataHolder extends SelectableState {
         if (this != other) {
             if (other instanceof MonthDataHolder) {
                 MonthDataHolder monthDataHolder = (MonthDataHolder) other;
-                if (Intrinsics.areEqual(calendarType, monthDataHolder.calendarType) && year == monthDataHolder.year && month == monthDataHolder.month) {
+                if (Intrinsics.a(calendarType, monthDataHolder.calendarType) && year == monthDataHolder.year && month == monthDataHolder.month) {
                     return true;
                 }
             }

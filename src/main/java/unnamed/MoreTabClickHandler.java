@@ -64,7 +64,7 @@ public final class MoreTabClickHandler implements View.OnClickListener {
             case R.id.rtlChangePass:
                 // This phone number is refused a password change here and the user info screen
                 // further down.
-                if (fragment.getSessionManager().getPhonePhhs().equals("09123456789")) {
+                if (fragment.getSessionManager().getPhoneNumber().equals("09123456789")) {
                     AppUtils.showToast(fragment.activity, "Bạn không có quyền đổi mật khẩu");
                 } else if (!fragment.isNetworkAvailable()) {
                     AppUtils.showToast(fragment.activity, fragment.getString(R.string.txt_no_connect));
@@ -85,7 +85,7 @@ public final class MoreTabClickHandler implements View.OnClickListener {
                     try {
                         HomeTabsActivity homeTabsActivity = fragment.activity;
                         fragment.getSessionManager();
-                        intent.putExtra("settings", AppUtils.buildButtonVariablesJson(homeTabsActivity, AppPreferences.getHocSinhObject()));
+                        intent.putExtra("settings", AppUtils.buildButtonVariablesJson(homeTabsActivity, SessionManager.getHocSinhObject()));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +141,7 @@ public final class MoreTabClickHandler implements View.OnClickListener {
                 return;
             case R.id.rtlUserInfo:
                 if (UiUtils.isClickAllowed()) {
-                    if (fragment.getSessionManager().getPhonePhhs().equals("09123456789")) {
+                    if (fragment.getSessionManager().getPhoneNumber().equals("09123456789")) {
                         AppUtils.showToast(fragment.activity, "Bạn không có con thuộc trường nào");
                     } else {
                         fragment.startActivity(new Intent(fragment.activity, ThongTinCaNhanActivity.class));

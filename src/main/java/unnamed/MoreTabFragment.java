@@ -188,12 +188,12 @@ public class MoreTabFragment extends BaseFragment {
         // Only JSONException is caught here. In that case the year label keeps its layout text.
         try {
             getSessionManager();
-            if (AppPreferences.getHocSinhObject() != null) {
+            if (SessionManager.getHocSinhObject() != null) {
                 getSessionManager();
-                if (!StringUtils.isNullOrEmpty(AppPreferences.getHocSinhObject().schoolYear)) {
+                if (!StringUtils.isNullOrEmpty(SessionManager.getHocSinhObject().schoolYear)) {
                     getSessionManager();
                     // schoolYear must be numeric. A stored year Y is shown as "Y - Y+1".
-                    int year = Integer.parseInt(AppPreferences.getHocSinhObject().schoolYear);
+                    int year = Integer.parseInt(SessionManager.getHocSinhObject().schoolYear);
                     this.yearText.setText(year + " - " + (year + 1));
                 }
             }
@@ -204,10 +204,10 @@ public class MoreTabFragment extends BaseFragment {
         // trigger it.
         this.confirmSinhTracHocSwitch.setOnCheckedChangeListener(new TracHocConfirmListener(this));
         // The phone label is set only for a non-empty number.
-        if (!StringUtils.isNullOrEmpty(getSessionManager().getPhonePhhs())) {
-            this.phoneText.setText(getSessionManager().getPhonePhhs());
+        if (!StringUtils.isNullOrEmpty(getSessionManager().getPhoneNumber())) {
+            this.phoneText.setText(getSessionManager().getPhoneNumber());
         }
-        this.versionText.setText(AppUtils.getAppVersion(this.activity));
+        this.versionText.setText(AppUtils.getVersionName(this.activity));
         return view;
     }
 
@@ -232,8 +232,8 @@ public class MoreTabFragment extends BaseFragment {
             } else {
                 UiUtils.setViewsVisibility(View.GONE, chatBotLayout);
             }
-            if (isNetworkConnected()) {
-                JsonObject requestBody = getJsonRequest();
+            if (isNetworkAvailable()) {
+                JsonObject requestBody = buildRequestBody();
                 ApiClient.getInstance(getApiContext()).getSchedule(requestBody, new ScheduleCallback(this));
             }
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.greenrobot.eventbus.EventBus;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -66,7 +65,7 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
     closeButton.setOnClickListener(new CloseClickListener(dialog));
     ProgressBar progressBar = (ProgressBar)dialog.listDialog.findViewById(R.id.progressBar);
     // Value 8 is View.GONE; the items are already in memory, so nothing loads.
-    UiUtils.setViewsVisibility(8, progressBar);
+    UiUtils.setVisibility(8, progressBar);
     ChooseItemAdapter adapter = new ChooseItemAdapter(dialog.activity, itemList);
     RecyclerView recyclerView = (RecyclerView)dialog.listDialog.findViewById(R.id.drvItems);
     recyclerView.setHasFixedSize(true);
@@ -120,7 +119,7 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
             DateSelectionEvent event = new DateSelectionEvent();
             // The event holds this same list, not a copy.
             event.dates = selectedDates;
-            EventBus.getDefault().post(event);
+            qz.b().e(event);
             MultiDateSelectDialog.this.dismiss();
           }
           break;
@@ -226,7 +225,7 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
       ChooseItemObject item = new ChooseItemObject();
       item.objectId = String.valueOf(startYear);
       item.id = String.valueOf(startYear);
-      item.titleObject = AppUtils2.concatInt("", startYear);
+      item.titleObject = DialogFactory.concatInt("", startYear);
       yearItems.add(item);
       if (startYear == currentYear) {
         this.selectedYearItem = item;

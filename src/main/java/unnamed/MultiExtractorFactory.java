@@ -44,13 +44,13 @@ public final class MultiExtractorFactory implements ExtractorsFactory, CacheKeyF
         // Every type, including 5 and 6, closes the dialog with true.
         switch (this.type) {
             case 5:
-                confirmDialog.dismissWithAnimation();
+                confirmDialog.close(true);
                 return;
             case 6:
-                confirmDialog.dismissWithAnimation();
+                confirmDialog.close(true);
                 return;
             default:
-                confirmDialog.dismissWithAnimation();
+                confirmDialog.close(true);
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.Key;
@@ -50,7 +49,7 @@ public final class MultiModelLoader<Model, Data> implements ModelLoader<Model, D
                 this.currentIndex++;
                 loadData(this.priority, this.callback);
             } else {
-                Preconditions.checkNotNull(this.exceptions);
+                CoroutineUtils.checkNotNull(this.exceptions);
                 // All collected exceptions are reported as one GlideException. They are copied
                 // because cleanup returns the list to the pool.
                 this.callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList(this.exceptions)));
@@ -80,7 +79,7 @@ public final class MultiModelLoader<Model, Data> implements ModelLoader<Model, D
             List<Throwable> list = this.exceptions;
             // The exceptions list comes from loadData, so a failure arriving before loadData fails
             // this check.
-            Preconditions.checkNotNull(list);
+            CoroutineUtils.checkNotNull(list);
             list.add(exc);
             tryNextFetcher();
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.liulishuo.filedownloader.util.FileDownloadLog;
 
 import android.util.SparseArray;
 
@@ -82,7 +81,7 @@ public final class NetworkThreadPool {
         // Resizing needs no tracked runnable; otherwise it returns false and the pool is left
         // unchanged.
         if (getActiveCount() > 0) {
-            FileDownloadLog.w(this, "Can't change the max network thread count, because the " +
+            CoroutineUtils.logWarning(this, "Can't change the max network thread count, because the " +
                     " network thread pool isn't in IDLE, please try again after all running" +
                     " tasks are completed or invoking FileDownloader#pauseAll directly.");
             return false;
@@ -98,7 +97,7 @@ public final class NetworkThreadPool {
         newThreadPool.allowCoreThreadTimeOut(true);
         executor = newThreadPool;
         if (waitingRunnableList.size() > 0) {
-            FileDownloadLog.w(this, "recreate the network thread pool and discard %d tasks",
+            CoroutineUtils.logWarning(this, "recreate the network thread pool and discard %d tasks",
                     waitingRunnableList.size());
         }
         return true;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -15,7 +14,7 @@ public final class OverlayPermissionHelper {
 
     /**
      * Returns true when the permission is not granted. Overlay permission is read from Settings;
-     * any other permission counts as denied when ContextCompat.checkSelfPermission returns nonzero.
+     * any other permission counts as denied when ln.a returns nonzero.
      */
     public static boolean isPermissionDenied(String permission) {
         // Starts as granted, so below API 23 the overlay permission is never reported denied.
@@ -26,7 +25,7 @@ public final class OverlayPermissionHelper {
                 hasPermission = Settings.canDrawOverlays(appContext);
             }
         } else {
-            if (ContextCompat.checkSelfPermission(appContext, permission) != 0) {
+            if (ln.a(appContext, permission) != 0) {
                 hasPermission = false;
             }
         }

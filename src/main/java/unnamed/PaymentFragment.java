@@ -214,7 +214,7 @@ public class PaymentFragment extends BaseFragment {
                         PaymentFragment.updateTabs(PaymentFragment.this, 2);
                         String studentCode = selectedStudent.maHocSinh;
 
-                        if (!isNetworkConnected()) {
+                        if (!isConnected()) {
                             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
                             return;
                         }
@@ -228,7 +228,7 @@ public class PaymentFragment extends BaseFragment {
                         }
 
 
-                        JsonObject listPost = getJsonRequest();
+                        JsonObject listPost = createParams();
                         listPost.addProperty("token", Md5Util.md5Hex(studentCode + Constant.getPaymentSecretKey()));
                         listPost.addProperty("ma_hoc_sinh", studentCode);
 
@@ -242,13 +242,13 @@ public class PaymentFragment extends BaseFragment {
                         itemIds = new ArrayList();
                         PaymentFragment.updateTabs(PaymentFragment.this, 3);
 
-                        if (!isNetworkConnected()) {
+                        if (!isConnected()) {
                             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
                             break;
                         }
 
                         showLoading();
-                        JsonObject listPost = getJsonRequest();
+                        JsonObject listPost = createParams();
                         listPost.addProperty("ma_hoc_sinh", selectedStudent.maHocSinh);
 
                         String secretKey = Constant.getPaymentSecretKey();
@@ -353,7 +353,7 @@ public class PaymentFragment extends BaseFragment {
                 e.printStackTrace();
             }
         } else {
-            if (!isNetworkConnected()) {
+            if (!isConnected()) {
                 AppUtils.showToast(activity, getString(R.string.txt_no_connect));
                 return view;
             }
@@ -367,7 +367,7 @@ public class PaymentFragment extends BaseFragment {
                 swipeRefreshLayout.setRefreshing(false);
             }
 
-            JsonObject listPost = getJsonRequest();
+            JsonObject listPost = createParams();
             getApiService(1)
                     .getListHocSinh(listPost)
                     .e(IoScheduler.io())
@@ -380,7 +380,7 @@ public class PaymentFragment extends BaseFragment {
     }
 
     public final void loadPaymentsByStudentCode(String studentCode) {
-        if (!isNetworkConnected()) {
+        if (!isConnected()) {
             AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
         } else {
             KProgressHUD kProgressHUD = this.progressHud;
@@ -392,7 +392,7 @@ public class PaymentFragment extends BaseFragment {
                 swipeRefreshLayout.setRefreshing(false);
             }
 
-            JsonObject listPost = getJsonRequest();
+            JsonObject listPost = createParams();
             String secretKey = Constant.getPaymentSecretKey();
             String str = studentCode + secretKey;
             String md5 = Md5Util.md5Hex(str);
@@ -495,7 +495,7 @@ public class PaymentFragment extends BaseFragment {
                                 UiUtils.setViewsVisibility(View.GONE, profileLayout, payButton, listContainer);
                                 UiUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
 
-                                if (!(!jsonObject1.has("msg") || JsonUtils.isNull(jsonObject1, "msg"))) {
+                                if (!(!jsonObject1.has("msg") || JsonUtils.isJsonFieldEmpty(jsonObject1, "msg"))) {
                                     String note = jsonObject1.get("msg").getAsString();
                                     noteText.setText(note);
                                 } else {

@@ -13,4 +13,8 @@ public final class PermissionRequester {
     public static void requestPermissions(int requestCode, Activity activity, String[] permissions) {
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
+
+    public static void request(int requestCode, Activity activity, String[] permissions) {
+        requestPermissions(requestCode, activity, permissions);
+    }
 }

@@ -26,7 +26,7 @@ public final class PhoneNumberClickListener  implements View.OnClickListener {
 
         if (Boolean.valueOf(PrefsManager.getBoolean("logout_temp")).booleanValue()) {
             if (activity.termsChecked) {
-                activity.phoneInput.setText(activity.getSessionManager().getPhonePhhs());
+                activity.phoneInput.setText(activity.getSessionManager().getPhoneNumber());
                 if (activity.phoneInput.getText().toString().equals("1000000001")) {
                     activity.switchServer(Boolean.TRUE);
                 } else {
@@ -52,7 +52,7 @@ public final class PhoneNumberClickListener  implements View.OnClickListener {
         } else if (activity.passwordInput.getText().toString().length() == 0) {
             AppUtils.showToast(activity.hostActivity, "Bạn chưa nhập Mật khẩu");
         } else if (activity.phoneInput.getText().toString().equals("09000000000")) {
-            activity.getSessionManager().setPhonePhhs("09000000000");
+            activity.getSessionManager().setPhoneNumber("09000000000");
             Intent intent = new Intent(activity.hostActivity, ChonConActivity.class);
             AppUtils.startActivityWithTransition(activity.hostActivity, intent);
             activity.finish();

@@ -70,7 +70,7 @@ public final class PickupListSubscriber extends ApiSubscriber<JsonObject> {
       } else {
          activity.student = null;
          // The server's own message is shown when present, otherwise the generic failure text.
-         if (response.has("msg") && !JsonUtils.isNull(response, "msg")) {
+         if (response.has("msg") && !JsonUtils.isPropertyNullOrEmpty(response, "msg")) {
             String message = response.get("msg").getAsString();
             // 1 is Toast.LENGTH_LONG.
             Toast.makeText(activity.context, message, 1).show();

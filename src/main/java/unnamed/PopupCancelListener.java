@@ -6,6 +6,6 @@ package unnamed;
 public final class PopupCancelListener implements ConfirmDialog.AlertClickListener {
     @Override
     public final void onClick(ConfirmDialog confirmDialog) {
-        confirmDialog.dismissWithAnimation();
+        confirmDialog.closeDialog(true);
     }
 }

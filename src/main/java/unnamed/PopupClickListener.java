@@ -27,10 +27,10 @@ public final class PopupClickListener implements android.view.View.OnClickListen
             confirmDialog.setContentText(this.item.content);
             confirmDialog.setConfirmText(holder.adapter.activity.getString(R.string.lable_close_popup));
             confirmDialog.setCancelText("");
-            confirmDialog.setCancelable(true);
-            confirmDialog.showCancelButton(Boolean.FALSE);
-            confirmDialog.cancelClickListener = new PopupCancelListener();
-            confirmDialog.confirmClickListener = new PopupConfirmListener();
+            confirmDialog.setSingleButton(true);
+            confirmDialog.setShowCancel(Boolean.FALSE);
+            confirmDialog.cancelListener = new PopupCancelListener();
+            confirmDialog.confirmListener = new PopupConfirmListener();
             confirmDialog.show();
         }
     }

@@ -6,6 +6,6 @@ package unnamed;
 public final class PopupConfirmListener implements ConfirmDialog.AlertClickListener {
     @Override
     public final void onClick(ConfirmDialog confirmDialog) {
-        confirmDialog.dismissWithAnimation();
+        confirmDialog.closeDialog(true);
     }
 }

@@ -65,7 +65,7 @@ public final class ProvinceListObserver extends ApiSubscriber<JsonObject> {
                 }
             } else {
                 // The server message is shown only when present and not JSON null.
-                if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+                if (jsonObject.has("msg") && !JsonUtils.isJsonNull(jsonObject, "msg")) {
                     String message = jsonObject.get("msg").getAsString();
                     Toast.makeText(activity.context, message, Toast.LENGTH_LONG).show();
                 } else {

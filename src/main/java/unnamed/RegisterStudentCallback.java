@@ -90,7 +90,7 @@ public final class RegisterStudentCallback extends ApiSubscriber<JsonObject> {
                 refresh.setRefreshing(false);
             }
             // The server message is shown only when msg exists and JsonUtils reports it non-empty.
-            if (obj.has("msg") && !JsonUtils.isNull(obj, "msg")) {
+            if (obj.has("msg") && !JsonUtils.isJsonFieldEmpty(obj, "msg")) {
                 String message = obj.get("msg").getAsString();
                 Toast.makeText(act.context, message, Toast.LENGTH_LONG).show();
             } else {

@@ -20,13 +20,13 @@ public final class ScheduleCallback implements ApiCallback2 {
             String msg = object.get("msg").getAsString();
             if (!StringUtils.isEmpty(msg)) {
                 nowBtn.messageView.setText(msg);
-                UiUtils.setViewsVisibility(0, nowBtn.messageView);
+                UiUtils.setVisibility(0, nowBtn.messageView);
             } else {
-                UiUtils.setViewsVisibility(8, nowBtn.messageView);
+                UiUtils.setVisibility(8, nowBtn.messageView);
             }
         } else {
             String msg = object.get("msg").getAsString();
-            UiUtils.setViewsVisibility(8, nowBtn.messageView);
+            UiUtils.setVisibility(8, nowBtn.messageView);
         }
     }
 
@@ -34,14 +34,14 @@ public final class ScheduleCallback implements ApiCallback2 {
     public final void onError(int code) {
         TKBActivity nowBtn = this.activity;
         nowBtn.dismissProgressDialog();
-        UiUtils.setViewsVisibility(8, nowBtn.messageView);
+        UiUtils.setVisibility(8, nowBtn.messageView);
     }
 
     @Override
     public final void onErrorFromServer(String msg) {
         TKBActivity nowBtn = this.activity;
         nowBtn.dismissProgressDialog();
-        UiUtils.setViewsVisibility(8, nowBtn.messageView);
+        UiUtils.setVisibility(8, nowBtn.messageView);
     }
 
     public ScheduleCallback(TKBActivity csr) {

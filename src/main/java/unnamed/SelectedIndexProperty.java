@@ -9,7 +9,7 @@ public final class SelectedIndexProperty extends wy0<Integer> {
     // Rebinds the rows at the previous and the new index
     @Override
     public final void a(Object oldValue, Integer newValue, KProperty property) {
-        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.f(property, "property");
         int newIndex = newValue.intValue();
         int oldIndex = ((Number) oldValue).intValue();
 

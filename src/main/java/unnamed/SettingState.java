@@ -25,7 +25,7 @@ public final class SettingState implements UiState {
         }
 
         state.getClass();
-        Intrinsics.checkNotNullParameter(async, "async");
+        Intrinsics.f(async, "async");
         return new SettingState(async, speedPos, regionPos);
     }
 
@@ -38,7 +38,7 @@ public final class SettingState implements UiState {
             return false;
         }
         SettingState other = (SettingState) object;
-        if (!Intrinsics.areEqual(async, other.async)) {
+        if (!Intrinsics.a(async, other.async)) {
             return false;
         }
         if (speedPos != other.speedPos) {
@@ -72,7 +72,7 @@ public final class SettingState implements UiState {
     }
 
     public SettingState(ValueHolder<Unit> async, int speedPos, int regionPos) {
-        Intrinsics.checkNotNullParameter(async, "async");
+        Intrinsics.f(async, "async");
         this.async = async;
         this.speedPos = speedPos;
         this.regionPos = regionPos;

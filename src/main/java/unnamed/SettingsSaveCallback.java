@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.greenrobot.eventbus.EventBus;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -41,7 +40,7 @@ public final class SettingsSaveCallback implements ApiCallback2 {
             caiDatTienIchYeuThichActivity.dismissProgressDialog();
             AppUtils.showToast(caiDatTienIchYeuThichActivity.activity, "Cập nhật thành công");
             // Posted only after a successful save, so subscribers reload the updated settings.
-            EventBus.getDefault().post(new SwitchAccountEvent());
+            EventDispatcher.getDefault().post(new SwitchAccountEvent());
             return;
         }
         caiDatTienIchYeuThichActivity.dismissProgressDialog();

@@ -72,7 +72,7 @@ public final class SiteListSubscriber extends ApiSubscriber<JsonObject> {
             UiUtils.setViewsEnabled(false, this.owner.provinceLayout);
             // A missing or JSON-null "msg" falls back to the generic message. Otherwise the server
             // text shows as a long toast.
-            if (!jsonObject.has("msg") || JsonUtils.isNull(jsonObject, "msg")) {
+            if (!jsonObject.has("msg") || JsonUtils.isJsonNull(jsonObject, "msg")) {
                 AppUtils.showToast(this.owner.activity, this.owner.getString(R.string.process_failed));
                 return;
             }

@@ -36,12 +36,12 @@ public final class SmsRegistrationClickListener implements View.OnClickListener 
             dialog.setContentText(act.getString(R.string.label_msg_huy_đki_nhan_tin));
             dialog.setCancelText(act.getString(R.string.lable_dismiss));
             dialog.setConfirmText(act.getString(R.string.ok));
-            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelOnTouchOutside(false);
             dialog.showCancelButton(true);
             dialog.confirmClickListener = new ConfirmDialog.AlertClickListener() {
                 @Override
                 public void onClick(ConfirmDialog dialog) {
-                    dialog.dismissWithAnimation();
+                    dialog.dismissDialog(true);
                     // data must carry "id" as a string, or getAsString throws here.
                     TSDCTraCuuHoSoActivity.updateSmsRegistration(act, data.get("id").getAsString(), 1, btn);
                 }

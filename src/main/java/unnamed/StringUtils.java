@@ -114,4 +114,8 @@ public final class StringUtils {
     public static boolean deleteFile(File file) {
         return file != null && file.delete();
     }
+
+    public static boolean O(CharSequence text) {
+        return isNullOrEmpty(text);
+    }
 }

@@ -168,138 +168,138 @@ public final class StudentHealthRecord {
         StudentHealthRecord studentHealthRecord = new StudentHealthRecord();
 
         // has() is also true for a key mapped to JSON null, so such a value still goes to
-        // AppUtils.getStringProperty and the field takes whatever that returns. The checks can
+        // JsonHelper.getStringProperty and the field takes whatever that returns. The checks can
         // be reordered freely, because each key writes a different field exactly once.
         if (jsonObject.has("hoc_sinh_id")) {
-            studentHealthRecord.studentId = AppUtils.getStringProperty(jsonObject, "hoc_sinh_id");
+            studentHealthRecord.studentId = JsonHelper.getStringProperty(jsonObject, "hoc_sinh_id");
         }
         if (jsonObject.has("hoc_ky_id")) {
-            studentHealthRecord.semesterId = AppUtils.getStringProperty(jsonObject, "hoc_ky_id");
+            studentHealthRecord.semesterId = JsonHelper.getStringProperty(jsonObject, "hoc_ky_id");
 
         }
         if (jsonObject.has("chieu_cao")) {
-            studentHealthRecord.height = AppUtils.getStringProperty(jsonObject, "chieu_cao");
+            studentHealthRecord.height = JsonHelper.getStringProperty(jsonObject, "chieu_cao");
         }
         if (jsonObject.has("can_nang")) {
-            studentHealthRecord.weight = AppUtils.getStringProperty(jsonObject, "can_nang");
+            studentHealthRecord.weight = JsonHelper.getStringProperty(jsonObject, "can_nang");
 
         }
         if (jsonObject.has("thi_luc_id")) {
-            studentHealthRecord.visionId = AppUtils.getStringProperty(jsonObject, "thi_luc_id");
+            studentHealthRecord.visionId = JsonHelper.getStringProperty(jsonObject, "thi_luc_id");
         }
         if (jsonObject.has("benh_ngoai_da")) {
-            studentHealthRecord.skinDisease = AppUtils.getStringProperty(jsonObject, "benh_ngoai_da");
+            studentHealthRecord.skinDisease = JsonHelper.getStringProperty(jsonObject, "benh_ngoai_da");
 
         }
         if (jsonObject.has("benh_tim_mach")) {
-            studentHealthRecord.heartDisease = AppUtils.getStringProperty(jsonObject, "benh_tim_mach");
+            studentHealthRecord.heartDisease = JsonHelper.getStringProperty(jsonObject, "benh_tim_mach");
 
         }
         if (jsonObject.has("benh_ho_hap")) {
-            studentHealthRecord.respiratoryDisease = AppUtils.getStringProperty(jsonObject, "benh_ho_hap");
+            studentHealthRecord.respiratoryDisease = JsonHelper.getStringProperty(jsonObject, "benh_ho_hap");
 
         }
         if (jsonObject.has("tai_nan")) {
-            studentHealthRecord.accident = AppUtils.getStringProperty(jsonObject, "tai_nan");
+            studentHealthRecord.accident = JsonHelper.getStringProperty(jsonObject, "tai_nan");
 
         }
         if (jsonObject.has("kham_dinh_ky")) {
-            studentHealthRecord.periodicCheckup = AppUtils.getStringProperty(jsonObject, "kham_dinh_ky");
+            studentHealthRecord.periodicCheckup = JsonHelper.getStringProperty(jsonObject, "kham_dinh_ky");
 
         }
         if (jsonObject.has("ghi_chu")) {
-            studentHealthRecord.note = AppUtils.getStringProperty(jsonObject, "ghi_chu");
+            studentHealthRecord.note = JsonHelper.getStringProperty(jsonObject, "ghi_chu");
 
         }
         if (jsonObject.has("benh_truyen_nhiem")) {
-            studentHealthRecord.contagiousDisease = AppUtils.getStringProperty(jsonObject, "benh_truyen_nhiem");
+            studentHealthRecord.contagiousDisease = JsonHelper.getStringProperty(jsonObject, "benh_truyen_nhiem");
         }
         if (jsonObject.has("benh_ve_mat")) {
-            studentHealthRecord.eyeDisease = AppUtils.getStringProperty(jsonObject, "benh_ve_mat");
+            studentHealthRecord.eyeDisease = JsonHelper.getStringProperty(jsonObject, "benh_ve_mat");
 
         }
         if (jsonObject.has("benh_cot_song")) {
-            studentHealthRecord.spineDisease = AppUtils.getStringProperty(jsonObject, "benh_cot_song");
+            studentHealthRecord.spineDisease = JsonHelper.getStringProperty(jsonObject, "benh_cot_song");
 
         }
         if (jsonObject.has("full_name")) {
-            studentHealthRecord.fullName = AppUtils.getStringProperty(jsonObject, "full_name");
+            studentHealthRecord.fullName = JsonHelper.getStringProperty(jsonObject, "full_name");
 
         }
         if (jsonObject.has("ma_hoc_sinh")) {
-            studentHealthRecord.studentCode = AppUtils.getStringProperty(jsonObject, "ma_hoc_sinh");
+            studentHealthRecord.studentCode = JsonHelper.getStringProperty(jsonObject, "ma_hoc_sinh");
 
         }
         if (jsonObject.has("id")) {
-            studentHealthRecord.recordId = AppUtils.getStringProperty(jsonObject, "id");
+            studentHealthRecord.recordId = JsonHelper.getStringProperty(jsonObject, "id");
 
         }
         if (jsonObject.has("ten_benh_truyen_nhiem")) {
-            studentHealthRecord.contagiousDiseaseName = AppUtils.getStringProperty(jsonObject, "ten_benh_truyen_nhiem");
+            studentHealthRecord.contagiousDiseaseName = JsonHelper.getStringProperty(jsonObject, "ten_benh_truyen_nhiem");
 
         }
         if (jsonObject.has("so_bhxh")) {
-            studentHealthRecord.bhxhNumber = AppUtils.getStringProperty(jsonObject, "so_bhxh");
+            studentHealthRecord.bhxhNumber = JsonHelper.getStringProperty(jsonObject, "so_bhxh");
 
         }
         if (jsonObject.has("so_bhtt")) {
-            studentHealthRecord.bhttNumber = AppUtils.getStringProperty(jsonObject, "so_bhtt");
+            studentHealthRecord.bhttNumber = JsonHelper.getStringProperty(jsonObject, "so_bhtt");
 
         }
         if (jsonObject.has("noi_kham_chua_benh_bhxh")) {
-            studentHealthRecord.bhxhFacility = AppUtils.getStringProperty(jsonObject, "noi_kham_chua_benh_bhxh");
+            studentHealthRecord.bhxhFacility = JsonHelper.getStringProperty(jsonObject, "noi_kham_chua_benh_bhxh");
 
         }
         if (jsonObject.has("bieu_do_chieu_cao")) {
-            studentHealthRecord.heightChart = AppUtils.getStringProperty(jsonObject, "bieu_do_chieu_cao");
+            studentHealthRecord.heightChart = JsonHelper.getStringProperty(jsonObject, "bieu_do_chieu_cao");
 
         }
         if (jsonObject.has("suy_dd_thap_coi")) {
-            studentHealthRecord.stunting = AppUtils.getStringProperty(jsonObject, "suy_dd_thap_coi");
+            studentHealthRecord.stunting = JsonHelper.getStringProperty(jsonObject, "suy_dd_thap_coi");
 
         }
         if (jsonObject.has("suy_dd_coi_coc")) {
-            studentHealthRecord.wasting = AppUtils.getStringProperty(jsonObject, "suy_dd_coi_coc");
+            studentHealthRecord.wasting = JsonHelper.getStringProperty(jsonObject, "suy_dd_coi_coc");
 
         }
         if (jsonObject.has("benh_oi_ia_chay_ho_hap")) {
-            studentHealthRecord.coughRunnyNose = AppUtils.getStringProperty(jsonObject, "benh_oi_ia_chay_ho_hap");
+            studentHealthRecord.coughRunnyNose = JsonHelper.getStringProperty(jsonObject, "benh_oi_ia_chay_ho_hap");
 
         }
         if (jsonObject.has("benh_beo_phi")) {
-            studentHealthRecord.obesity = AppUtils.getStringProperty(jsonObject, "benh_beo_phi");
+            studentHealthRecord.obesity = JsonHelper.getStringProperty(jsonObject, "benh_beo_phi");
 
         }
         if (jsonObject.has("lam_quen_tin_hoc")) {
-            studentHealthRecord.computerLiteracy = AppUtils.getStringProperty(jsonObject, "lam_quen_tin_hoc");
+            studentHealthRecord.computerLiteracy = JsonHelper.getStringProperty(jsonObject, "lam_quen_tin_hoc");
 
         }
         if (jsonObject.has("bieu_do_can_nang")) {
-            studentHealthRecord.weightChart = AppUtils.getStringProperty(jsonObject, "bieu_do_can_nang");
+            studentHealthRecord.weightChart = JsonHelper.getStringProperty(jsonObject, "bieu_do_can_nang");
 
         }
         if (jsonObject.has("tang_truong_can_nang")) {
-            studentHealthRecord.weightGrowth = AppUtils.getStringProperty(jsonObject, "tang_truong_can_nang");
+            studentHealthRecord.weightGrowth = JsonHelper.getStringProperty(jsonObject, "tang_truong_can_nang");
 
         }
         if (jsonObject.has("ngay_het_han_bhxh")) {
-            studentHealthRecord.bhxhExpiryDate = AppUtils.getStringProperty(jsonObject, "ngay_het_han_bhxh");
+            studentHealthRecord.bhxhExpiryDate = JsonHelper.getStringProperty(jsonObject, "ngay_het_han_bhxh");
 
         }
         if (jsonObject.has("thi_luc")) {
-            studentHealthRecord.visionAcuity = AppUtils.getStringProperty(jsonObject, "thi_luc");
+            studentHealthRecord.visionAcuity = JsonHelper.getStringProperty(jsonObject, "thi_luc");
 
         }
         if (jsonObject.has("biet_boi")) {
-            studentHealthRecord.swimmingAbility = AppUtils.getStringProperty(jsonObject, "biet_boi");
+            studentHealthRecord.swimmingAbility = JsonHelper.getStringProperty(jsonObject, "biet_boi");
 
         }
         if (jsonObject.has("ten_benh_ve_mat")) {
-            studentHealthRecord.eyeDiseaseName = AppUtils.getStringProperty(jsonObject, "ten_benh_ve_mat");
+            studentHealthRecord.eyeDiseaseName = JsonHelper.getStringProperty(jsonObject, "ten_benh_ve_mat");
 
         }
         if (jsonObject.has("ten_benh_cot_song")) {
-            studentHealthRecord.spineDiseaseName = AppUtils.getStringProperty(jsonObject, "ten_benh_cot_song");
+            studentHealthRecord.spineDiseaseName = JsonHelper.getStringProperty(jsonObject, "ten_benh_cot_song");
 
         }
 

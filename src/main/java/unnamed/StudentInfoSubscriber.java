@@ -41,7 +41,7 @@ public final class StudentInfoSubscriber extends ApiSubscriber<JsonObject> {
         // present and not null; otherwise a generic message is shown.
         if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
             this.activity.selectedStudent = null;
-            if (!jsonObject.has("msg") || JsonUtils.isNull(jsonObject, "msg")) {
+            if (!jsonObject.has("msg") || JsonUtils.isNullProperty(jsonObject, "msg")) {
                 AppUtils.showSimpleAlert(this.activity.activity, this.activity.getString(R.string.process_failed));
                 return;
             }

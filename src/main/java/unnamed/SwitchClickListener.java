@@ -91,7 +91,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 JsonArray imgArray = new JsonArray();
                 imgArray.add(imgJsonObj);
                 Intent intent = new Intent(activity.context, FullScreenViewActivity.class);
-                JsonUtils.putExtras(intent, "position", 0, imgArray, "images");
+                JsonUtils.putJsonArrayExtra(intent, "position", 0, imgArray, "images");
                 activity.startActivity(intent);
                 break;
             }

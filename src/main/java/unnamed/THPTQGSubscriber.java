@@ -48,7 +48,7 @@ public final class THPTQGSubscriber extends ApiSubscriber<JsonObject> {
                 // On failure the province picker stays disabled; the server's msg is shown instead
                 // of the generic text when present.
                 UiUtils.setViewsEnabled(false,thptqgActivity.rtlProvince);
-                if (response.has("msg") && !JsonUtils.isNull(response,"msg")) {
+                if (response.has("msg") && !JsonUtils.isNullOrEmptyProperty(response,"msg")) {
                     String message = response.get("msg").getAsString();
                     Toast.makeText(thptqgActivity.activityRef, message, Toast.LENGTH_LONG).show();
                 } else

@@ -46,7 +46,7 @@ public final class TeacherCommentCallback implements JsonCallback<JsonObject> {
         // generic alert is shown and handleResult is skipped. With a msg, the server text is shown
         // and handleResult receives null.
         if (!jsonObject2.has("success") || !jsonObject2.get("success").getAsBoolean()) {
-            if (!jsonObject2.has("msg") || JsonUtils.isNull(jsonObject2, "msg")) {
+            if (!jsonObject2.has("msg") || MiscUtils.isNull(jsonObject2, "msg")) {
                 AppUtils.showSimpleAlert(baseActivity.hostActivity, baseActivity.getString(R.string.process_failed));
                 return;
             }

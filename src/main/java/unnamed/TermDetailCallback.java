@@ -28,7 +28,7 @@ public final class TermDetailCallback implements JsonCallback<JsonObject> {
         // and PrefsManager. Only after that does the next activity start.
         if (object.has("success") && object.get("success").getAsBoolean()) {
             int DEFAULT_FLAGS = DieuKhoanChinhSachActivity.defaultFlag;
-            SharedPreferences.Editor editor = term.getSessionManager().uuidEditor;
+            SharedPreferences.Editor editor = term.getSessionManager().sessionEditor;
             // commit() is synchronous, so the prefs are already empty before
             // InputPhoneNumberActivity starts.
             editor.clear();
@@ -36,7 +36,7 @@ public final class TermDetailCallback implements JsonCallback<JsonObject> {
             term.getSessionManager();
             AppPreferences.clearUserSession();
             MaterialShowcaseView.c(term.activity);
-            SharedPreferences.Editor editor2 = term.getSessionManager().appEditor;
+            SharedPreferences.Editor editor2 = term.getSessionManager().dataEditor;
             editor2.clear();
             editor2.commit();
             PrefsManager.getInstance();
@@ -52,7 +52,7 @@ public final class TermDetailCallback implements JsonCallback<JsonObject> {
         } else {
             // When success is false or missing, the server's msg is shown and the session is kept.
             String content = object.get("msg").getAsString();
-            AppUtils.showToast(term.activity, content);
+            AppUtils.showMessage(term.activity, content);
         }
     }
 
@@ -60,14 +60,14 @@ public final class TermDetailCallback implements JsonCallback<JsonObject> {
     public final void onError() {
         DieuKhoanChinhSachActivity term = this.activity;
         term.dismissProgressDialog();
-        AppUtils.showProcessFailedToast(term.activity, term.getString(R.string.process_failed));
+        AppUtils.showError(term.activity, term.getString(R.string.process_failed));
     }
 
     @Override
     public final void onErrorFromServer(JsonObject p, String errorMsg) {
         DieuKhoanChinhSachActivity term = this.activity;
         term.dismissProgressDialog();
-        AppUtils.showToast(term.activity, errorMsg);
+        AppUtils.showMessage(term.activity, errorMsg);
     }
 
     public TermDetailCallback(DieuKhoanChinhSachActivity term) {

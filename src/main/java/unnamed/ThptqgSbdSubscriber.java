@@ -40,7 +40,7 @@ public final class ThptqgSbdSubscriber extends ApiSubscriber<JsonObject> {
         if (jsonObject != null) {
             if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
                 UiUtils.setViewsEnabled(false, this.activity.rtlExam);
-                if (!jsonObject.has("msg") || JsonUtils.isNull(jsonObject, "msg")) {
+                if (!jsonObject.has("msg") || JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
                     AppUtils.showToast(this.activity.activityRef, this.activity.getString(R.string.process_failed));
                 } else {
                     // Duration 1 is Toast.LENGTH_LONG.

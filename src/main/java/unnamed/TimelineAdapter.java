@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -65,7 +63,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                 if (!StringUtils.isEmpty(listAttachments.get(0).value) && listAttachments.get(0).value.startsWith("http")) {
                     Glide.with(holder.thumb.getContext())
                             .load(listAttachments.get(0).value)
-                            .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
+                            .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
                             .into(holder.thumb);
                     UiUtils.setViewsVisibility(View.VISIBLE, holder.thumbLayout);
                 } else {
@@ -90,11 +88,11 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                 // an "http" prefix.
                 Glide.with(holder.thumb1.getContext())
                         .load(listAttachments.get(0).value)
-                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
+                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
                         .into(holder.thumb1);
                 Glide.with(holder.thumb2.getContext())
                         .load(listAttachments.get(1).value)
-                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
+                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
                         .into(holder.thumb2);
 
                 if (!StringUtils.isEmpty(listAttachments.get(0).subtitle) && !FileUtil.isImageExtension(listAttachments.get(0).subtitle))
@@ -111,15 +109,15 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
 
                 Glide.with(holder.thumb.getContext())
                         .load(listAttachments.get(0).value)
-                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
+                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
                         .into(holder.thumb);
                 Glide.with(holder.thumb1.getContext())
                         .load(listAttachments.get(1).value)
-                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
+                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
                         .into(holder.thumb1);
                 Glide.with(holder.thumb2.getContext())
                         .load(listAttachments.get(2).value)
-                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
+                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
                         .into(holder.thumb2);
 
                 UiUtils.setViewsVisibility(View.VISIBLE, holder.thumbLayout, holder.thumbsLayout);
@@ -160,7 +158,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
             if (!StringUtils.isEmpty(item.teacherAvatar) && item.teacherAvatar.startsWith("http")) {
                 Glide.with(holder.avatar.getContext())
                         .load(item.teacherAvatar)
-                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
+                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
                         .into(holder.avatar);
                 UiUtils.setViewsVisibility(View.VISIBLE, holder.avatar);
             }
@@ -182,11 +180,11 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
             // together.
             if (item.liked) {
                 holder.likeIcon.setImageResource(R.drawable.ic_like_activate);
-                int color = ContextCompat.getColor(activity, R.color.colorBlueAd);
+                int color = ContextColors.getColor(activity, R.color.colorBlueAd);
                 holder.likeTextView.setTextColor(color);
             } else {
                 holder.likeIcon.setImageResource(R.drawable.ic_like_un_activate);
-                int color = ContextCompat.getColor(activity, R.color.text_light_1);
+                int color = ContextColors.getColor(activity, R.color.text_light_1);
                 holder.likeTextView.setTextColor(color);
             }
 

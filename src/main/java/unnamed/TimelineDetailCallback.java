@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.Glide;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -30,7 +29,7 @@ public final class TimelineDetailCallback implements ApiCallback2 {
         // The avatar is loaded only for a non-empty value starting with "http". Any other value
         // keeps the current image.
         if (str != null && str.length() > 0 && str.startsWith("http")) {
-          Glide.with(this.activity.activity).o(str).t(R.drawable.foto2).l().h(gv.a).L(this.activity.avatar);
+          CoroutineUtils.glideWith(this.activity.activity).o(str).t(R.drawable.foto2).l().h(gv.a).L(this.activity.avatar);
         }
       }
       String asStringOrNull = AppUtils.asStringOrNull(jsonObject2.get("ten_gv"));

@@ -3,7 +3,7 @@ package unnamed;
 public final class ToggleOnClickListener implements ConfirmDialog.AlertClickListener {
     @Override
     public final void onClick(ConfirmDialog dialog) {
-        // Closes the dialog.
-        dialog.dismissWithAnimation();
+        // Only ever sets confirmed to true and never clears it.
+        dialog.setConfirmed(true);
     }
 }

@@ -62,7 +62,7 @@ public final class TopicSubscriber extends ApiSubscriber<JsonObject> {
                 UiUtils.setViewsEnabled(false, activity.provinceLayout);
                 // The server message is shown only when present and not JSON null. Otherwise the
                 // generic failure text is shown.
-                if (response.has("msg") && !JsonUtils.isNull(response, "msg") ) {
+                if (response.has("msg") && !JsonUtils.isJsonNull(response, "msg") ) {
                     String msg = response.get("msg").getAsString();
                     Toast.makeText(activity.self, msg, Toast.LENGTH_LONG).show();
                 } else {

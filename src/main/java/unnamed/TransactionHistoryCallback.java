@@ -98,7 +98,7 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
         }
         // A failure without a usable "msg" falls back to the generic toast. 1 is
         // Toast.LENGTH_LONG.
-        if (!jsonObject.has("msg") || JsonUtils.isNull(jsonObject, "msg")) {
+        if (!jsonObject.has("msg") || JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
             AppUtils.showToast(fragment.activity, fragment.getString(R.string.process_failed));
         } else {
             String asString = jsonObject.get("msg").getAsString();

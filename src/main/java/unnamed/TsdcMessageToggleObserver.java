@@ -37,7 +37,7 @@ public final class TsdcMessageToggleObserver extends ApiSubscriber<JsonObject> {
                     button.setBackgroundResource(R.drawable.bg_button_orange);
                     button.setTextColor(tSDCTraCuuHoSoActivity.getResources().getColor(R.color.colorWhite));
                 }
-            } else if (!response.has("msg") || JsonUtils.isNull(response, "msg")) {
+            } else if (!response.has("msg") || JsonUtils.isJsonFieldEmpty(response, "msg")) {
                 AppUtils.showToast(tSDCTraCuuHoSoActivity.context, tSDCTraCuuHoSoActivity.getString(R.string.process_failed));
             } else {
                 String asString = response.get("msg").getAsString();

@@ -53,19 +53,19 @@ public final class TsdcSearchCallback extends ApiSubscriber<JsonObject> {
                     TextView textView4 = (TextView) inflate.findViewById(R.id.txtTenMe);
                     TextView textView5 = (TextView) inflate.findViewById(R.id.txtTruong);
                     if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ho_ten")) {
-                        AppUtils2.setJsonText(asJsonObject, "ho_ten", textView);
+                        ActivityNavigator.setJsonText(asJsonObject, "ho_ten", textView);
                     }
                     if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ngay_sinh")) {
-                        AppUtils2.setJsonText(asJsonObject, "ngay_sinh", textView3);
+                        ActivityNavigator.setJsonText(asJsonObject, "ngay_sinh", textView3);
                     }
                     if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "dia_chi_hn")) {
-                        AppUtils2.setJsonText(asJsonObject, "dia_chi_hn", textView2);
+                        ActivityNavigator.setJsonText(asJsonObject, "dia_chi_hn", textView2);
                     }
                     if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ho_ten_me")) {
-                        AppUtils2.setJsonText(asJsonObject, "ho_ten_me", textView4);
+                        ActivityNavigator.setJsonText(asJsonObject, "ho_ten_me", textView4);
                     }
                     if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ten_truong")) {
-                        AppUtils2.setJsonText(asJsonObject, "ten_truong", textView5);
+                        ActivityNavigator.setJsonText(asJsonObject, "ten_truong", textView5);
                     }
                     // Each row gets its own listener instance.
                     inflate.setOnClickListener(new StudentItemClickListener());
@@ -80,7 +80,7 @@ public final class TsdcSearchCallback extends ApiSubscriber<JsonObject> {
             UiUtils.setViewsVisibility(8, viewGroup);
             // The server's non-empty "msg" is preferred. Otherwise the generic process_failed text
             // is shown. The 1 passed to makeText is Toast.LENGTH_LONG.
-            if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+            if (jsonObject.has("msg") && !JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
                 Toast.makeText(tSDCTraCuuHoSoActivity.context, jsonObject.get("msg").getAsString(), 1).show();
             } else {
                 AppUtils.showToast(tSDCTraCuuHoSoActivity.context, tSDCTraCuuHoSoActivity.getString(R.string.process_failed));

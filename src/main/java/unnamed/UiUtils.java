@@ -56,7 +56,7 @@ public final class UiUtils {
         // set.
         dialog.requestWindowFeature(1);
         Window window = dialog.getWindow();
-        AppUtils2.setupDialog(0, window, dialog, R.layout.dialog_dki_goi_cuoc, true).windowAnimations = R.style.dialog_animation;
+        DialogHelper.setupDialog(0, window, dialog, R.layout.dialog_dki_goi_cuoc, true).windowAnimations = R.style.dialog_animation;
         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogDismissClick(dialog, 2));
         TextView messageView = dialog.findViewById(R.id.txtMsg);
         View button = dialog.findViewById(R.id.btnDkiGoiCuoc);
@@ -76,7 +76,7 @@ public final class UiUtils {
     public static void showMessageDialog(VnEduServiceActivity activity, String message) {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(1);
-        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_dki_goi_cuoc, true).windowAnimations = R.style.dialog_animation;
+        DialogHelper.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_dki_goi_cuoc, true).windowAnimations = R.style.dialog_animation;
         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogDismissClick(dialog, 1));
         ((TextView) dialog.findViewById(R.id.txtMsg)).setText(message);
         // Same layout as the register dialog, but only the message shows; the button is hidden.
@@ -99,4 +99,10 @@ public final class UiUtils {
 
         return isValid;
     }
+
+    // The same helpers under the other names the callers use.
+    public static void setVisibility(int visibility, View... views) { setViewsVisibility(visibility, views); }
+    public static boolean canClick() { return isClickAllowed(); }
+    public static void setEnabled(boolean enabled, View... views) { setViewsEnabled(enabled, views); }
+    public static void showMessage(android.content.Context context, String text) { AppUtils.showToast(context, text); }
 }

@@ -80,14 +80,14 @@ public final class UpdateCheckSubscriber extends ApiSubscriber<JsonObject> {
         // button is hidden, and the same flag goes to the positive listener.
         Boolean flag = !Boolean.valueOf(forceUpdate);
         ConfirmDialog dialog = new ConfirmDialog(activity, 0);
-        dialog.setTitleText(activity.getString(R.string.lable_update));
-        dialog.setContentText(msg);
-        dialog.setCancelText(activity.getString(R.string.lable_dismiss));
-        dialog.setConfirmText(activity.getString(R.string.lable_update));
-        dialog.showCancelButton(flag);
-        dialog.setCancelable(true);
-        dialog.confirmClickListener = new ActionMenuListener(activity, flag);
-        dialog.cancelClickListener = new CallbackDispatcher2(activity, 10);
+        dialog.setTitle(activity.getString(R.string.lable_update));
+        dialog.setMessage(msg);
+        dialog.setNegativeButtonText(activity.getString(R.string.lable_dismiss));
+        dialog.setPositiveButtonText(activity.getString(R.string.lable_update));
+        dialog.setShowNegativeButton(flag);
+        dialog.setShowPositiveButton(true);
+        dialog.positiveListener = new ActionMenuListener(activity, flag);
+        dialog.negativeListener = new CallbackDispatcher2(activity, 10);
         dialog.show();
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 import android.content.Context;
 import android.net.Uri;
@@ -22,7 +21,7 @@ public final class UriModelLoader implements jv0 {
     @Override
     public final boolean a(Object uri) {
         // MediaStore URIs that have a "video" path segment are refused.
-        return MediaStoreUtil.isMediaStoreUri((Uri) uri)
+        return CoroutineUtils.isMediaStoreUri((Uri) uri)
             && !((Uri) uri).getPathSegments().contains("video");
     }
 

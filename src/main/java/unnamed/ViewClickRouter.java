@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
-import org.greenrobot.eventbus.EventBus;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -54,7 +52,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 0:
                 e70 onCopy = (e70) this.target;
                 int noResource = StatusView.NO_RESOURCE;
-                Intrinsics.checkNotNullParameter(onCopy, "$onCopy");
+                nj0.f(onCopy, "$onCopy");
                 onCopy.b();
                 return;
             case 1:
@@ -205,12 +203,12 @@ public final class ViewClickRouter implements View.OnClickListener {
                 thanhToanGoiCuocThanhCongActivity.getClass();
                 switch (view.getId()) {
                     case R.id.imgBack:
-                        EventBus.getDefault().post(new ResetEvent());
+                        qz.b().e(new ResetEvent());
                         thanhToanGoiCuocThanhCongActivity.onBackPressed();
                         return;
                     case R.id.rtlLsThanhToan:
                         if (UiUtils.isClickAllowed()) {
-                            EventBus.getDefault().post(new ResetEvent());
+                            qz.b().e(new ResetEvent());
                             Intent intent = new Intent(thanhToanGoiCuocThanhCongActivity.activity, LichSuThanhToanGoiCuoc.class);
                             thanhToanGoiCuocThanhCongActivity.startActivity(intent);
                             thanhToanGoiCuocThanhCongActivity.finish();
@@ -219,17 +217,17 @@ public final class ViewClickRouter implements View.OnClickListener {
                         return;
                     case R.id.rtlSdChucNang:
                         if (UiUtils.isClickAllowed()) {
-                            EventBus.getDefault().post(new ResetEvent());
+                            qz.b().e(new ResetEvent());
                             thanhToanGoiCuocThanhCongActivity.getSessionManager().getClass();
                             PrefsManager.getInstance().getClass();
                             if (PrefsManager.getString("codeChucNang", null).equals("tab_1")) {
-                                EventBus.getDefault().post(new NavigateEvent());
+                                qz.b().e(new NavigateEvent());
                             } else {
                                 ThanhToanGoiCuocThanhCongActivity activity = thanhToanGoiCuocThanhCongActivity.activity;
                                 AddHocSinhObject student = thanhToanGoiCuocThanhCongActivity.student;
                                 thanhToanGoiCuocThanhCongActivity.getSessionManager().getClass();
                                 PrefsManager.getInstance().getClass();
-                                AppUtils.navigateToService(activity, student, PrefsManager.getString("codeChucNang", null));
+                                AppUtils.navigateToServiceFeature(activity, student, PrefsManager.getString("codeChucNang", null));
                             }
                             thanhToanGoiCuocThanhCongActivity.finish();
                             return;
@@ -237,7 +235,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         return;
                     case R.id.rtlThanhToanHo:
                         if (UiUtils.isClickAllowed()) {
-                            EventBus.getDefault().post(new ResetEvent());
+                            qz.b().e(new ResetEvent());
                             Intent intent = new Intent(thanhToanGoiCuocThanhCongActivity.activity, DangKyGoiCuocHoActivity.class);
                             thanhToanGoiCuocThanhCongActivity.startActivity(intent);
                             thanhToanGoiCuocThanhCongActivity.finish();
@@ -377,7 +375,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                     if (ids.equalsIgnoreCase("")) {
                         ids = thanhToanActivity.listItems.get(i);
                     } else {
-                        ids = StringUtils.builderOf(ids, ",").append(thanhToanActivity.listItems.get(i)).toString();
+                        ids = TextHelper.appendWithSeparator(ids, ",").append(thanhToanActivity.listItems.get(i)).toString();
                     }
                 }
                 String paymentUrl = url.replace("{ID}", ids);
@@ -405,9 +403,9 @@ public final class ViewClickRouter implements View.OnClickListener {
                     if (donationIds.equalsIgnoreCase("")) {
                         donationIds = addStudentActivity.selectedIds.get(index);
                     } else {
-                        donationIds = StringUtils.builderOf(donationIds, ",").append(addStudentActivity.selectedIds.get(index)).toString();
+                        donationIds = TextHelper.appendWithSeparator(donationIds, ",").append(addStudentActivity.selectedIds.get(index)).toString();
                     }
-                    if (StringUtils.isEmpty(addStudentActivity.amountInputs.get(index))) {
+                    if (TextHelper.isBlank(addStudentActivity.amountInputs.get(index))) {
                         AppUtils.showToast(addStudentActivity.context, "Bạn chưa nhập số tiền ủng hộ");
                         valid = Boolean.FALSE;
                         break;
@@ -433,7 +431,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         if (amounts.equalsIgnoreCase("")) {
                             amounts = addStudentActivity.amountInputs.get(index).getText().toString();
                         } else {
-                            amounts = StringUtils.builderOf(amounts, ",").append(addStudentActivity.amountInputs.get(index).getText().toString()).toString();
+                            amounts = TextHelper.appendWithSeparator(amounts, ",").append(addStudentActivity.amountInputs.get(index).getText().toString()).toString();
                         }
                         index++;
                     }
@@ -458,7 +456,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             default:
                 AssistantFragment assistantFragment = (AssistantFragment) this.target;
                 wk0<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(assistantFragment, "this$0");
+                nj0.f(assistantFragment, "this$0");
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) assistantFragment.requireContext().getSystemService("connectivity")).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
                     connected = false;
@@ -468,12 +466,12 @@ public final class ViewClickRouter implements View.OnClickListener {
                 } else if (view.isSelected()) {
                     AssistantViewModel viewModel = assistantFragment.getViewModel();
                     AssistantEvent event = AssistantEvent.SelectedClick.INSTANCE;
-                    Intrinsics.checkNotNullParameter(event, "event");
+                    nj0.f(event, "event");
                     ViewUtils.emitEvent(viewModel.events, event);
                 } else if (!view.isSelected()) {
                     AssistantViewModel viewModel = assistantFragment.getViewModel();
                     AssistantEvent event = AssistantEvent.UnselectedClick.INSTANCE;
-                    Intrinsics.checkNotNullParameter(event, "event");
+                    nj0.f(event, "event");
                     ViewUtils.emitEvent(viewModel.events, event);
                 }
                 return;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
 import ic.ai.icenter.speech2text.app.ui.signin.DefaultChatbotConfigDelegate;
@@ -21,7 +20,7 @@ public final class ViewModelFactories {
                     DefaultChatbotConfigDelegate defaultChatbotConfigDelegate = ChatbotApplication.AppServices.getChatbotConfig();
                     return (T) new ChatbotViewModel(helperState, dataSource, defaultChatbotConfigDelegate);
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("dataSource");
+                KotlinChecks.throwUninitializedProperty("dataSource");
                 throw null;
             }
             throw new IllegalArgumentException("Unable to construct viewmodel");

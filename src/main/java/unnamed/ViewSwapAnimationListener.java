@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.animation.Animation;
@@ -23,7 +22,7 @@ public final class ViewSwapAnimationListener implements Animation.AnimationListe
 
     @Override 
     public final void onAnimationEnd(Animation animation) {
-        Intrinsics.checkNotNullParameter(animation, "animation");
+        nj0.f(animation, "animation");
         StatusView statusView = this.slider;
         Animation outAnimation = statusView.slideOutAnimation;
         if (outAnimation != null) {
@@ -44,11 +43,11 @@ public final class ViewSwapAnimationListener implements Animation.AnimationListe
 
     @Override 
     public final void onAnimationRepeat(Animation animation) {
-        Intrinsics.checkNotNullParameter(animation, "animation");
+        nj0.f(animation, "animation");
     }
 
     @Override 
     public final void onAnimationStart(Animation animation) {
-        Intrinsics.checkNotNullParameter(animation, "animation");
+        nj0.f(animation, "animation");
     }
 }

@@ -23,8 +23,8 @@ public final class VoiceRegion extends VoiceConfig {
             int errorAudioId
     ) {
         super();
-        Intrinsics.checkNotNullParameter(model, "model");
-        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.f(model, "model");
+        Intrinsics.f(region, "region");
         this.model = model;
         this.region = region;
         this.title = title;

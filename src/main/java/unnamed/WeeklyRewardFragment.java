@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -85,7 +84,7 @@ public class WeeklyRewardFragment extends BaseFragment {
         try {
             // A stored student that cannot be parsed stops view creation with an unchecked
             // exception.
-            student = getSessionManager().getHocSinhObject();
+            student = getPreferenceHelper().getHocSinhObject();
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -152,7 +151,7 @@ public class WeeklyRewardFragment extends BaseFragment {
     }
 
     private void loadStudentList() {
-        if (!isNetworkConnected()) {
+        if (!isNetworkAvailable()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
@@ -162,7 +161,7 @@ public class WeeklyRewardFragment extends BaseFragment {
         if (refreshLayout.isRefreshing())
             refreshLayout.setRefreshing(false);
 
-        final JsonObject jsonObject = getJsonRequest();
+        final JsonObject jsonObject = createRequestParams();
         jsonObject.addProperty("child", 1);
 
         getApiService(1).getListHocSinh(jsonObject)
@@ -277,14 +276,14 @@ public class WeeklyRewardFragment extends BaseFragment {
      * selection and the report as they were.
      */
     public final void loadMonths() {
-        if (!isNetworkConnected()) {
+        if (!isNetworkAvailable()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
 
         showLoading();
 
-        final JsonObject jsonObject = getJsonRequest();
+        final JsonObject jsonObject = createRequestParams();
 
         final ApiClient apiClient = ApiClient.getInstance(getApiContext());
 
@@ -371,14 +370,14 @@ public class WeeklyRewardFragment extends BaseFragment {
      * from studentId.
      */
     public final void loadReport() {
-        if (!isNetworkConnected()) {
+        if (!isNetworkAvailable()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
 
         showLoading();
 
-        final JsonObject jsonObject = getJsonRequest();
+        final JsonObject jsonObject = createRequestParams();
         jsonObject.addProperty("hoc_sinh_id", student.hocSinhId);
         jsonObject.addProperty("lop_hoc_id", student.lopHocId);
         jsonObject.addProperty("thang", monthOffset + 1);
@@ -483,7 +482,7 @@ public class WeeklyRewardFragment extends BaseFragment {
                                         .o(pbnImage)
                                         .l()
                                         .h(gv.a)
-                                        .a(new RequestOptions().centerCrop())
+                                        .a(yg1.H().l())
                                         .L(typeImage);
                             }
 

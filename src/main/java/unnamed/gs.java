@@ -38,19 +38,19 @@ public final class gs implements EventDispatcher.Event, Id3Decoder.FramePredicat
       switch (this.a) {
          case 5: {
             int classInit = HomeTabsActivity.CLASS_INIT;
-            dialog.dismissWithAnimation();
+            dialog.close(true);
             return;
          }
          case 6:
-            dialog.dismissWithAnimation();
+            dialog.close(true);
             return;
          case 7:
             int classInit2 = com.telviren.vnedu.parent.activity.HomeTabsActivity.CLASS_INIT;
-            dialog.dismissWithAnimation();
+            dialog.close(true);
             return;
          default:
             int initialIndex = HomeFragment2.INITIAL_INDEX;
-            dialog.dismissWithAnimation();
+            dialog.close(true);
       }
    }
 
@@ -58,7 +58,7 @@ public final class gs implements EventDispatcher.Event, Id3Decoder.FramePredicat
    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       int noFlags = MainActivity.NO_FLAGS;
       Insets systemBar = insets.a(7);
-      Intrinsics.checkNotNullExpressionValue(systemBar, "insets.getInsets(WindowInsetsCompat.Type.systemBars())");
+      Intrinsics.e(systemBar, "insets.getInsets(WindowInsetsCompat.Type.systemBars())");
       final WindowInsetsCompat.e inset;
       // The compat builder is chosen by platform level: 30 and up, exactly 29, or below 29.
       if (Build.VERSION.SDK_INT >= 30) {

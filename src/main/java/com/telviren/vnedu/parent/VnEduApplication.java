@@ -270,7 +270,7 @@ public class VnEduApplication extends ChatbotApplication {
                 .cache(cache)
                 .build();
 
-        DeviceIdentifier.init2(this);
+        DeviceIdentifier.init(this);
         Picasso.Builder builder = new Picasso.Builder(this);
         builder.listener(new ImageLoadListener());
         builder.downloader(new OkHttp3Downloader(httpClient));

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.Test;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ln;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.net.http.SslError;
@@ -44,7 +44,7 @@ public class WebviewActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(WebviewActivity.this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(WebviewActivity.this, R.color.white));
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(WebviewActivity.this);
         mFirebaseAnalytics.setMinimumSessionDuration(2000);
         mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ContextColors;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -42,7 +42,7 @@ public class ChangePasswordActivity extends VnEduServiceActivity {
         activity = this;
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.white));
 
         // The HUD is built only once per instance and kept in progressHud. Later show calls reuse
         // the same object.

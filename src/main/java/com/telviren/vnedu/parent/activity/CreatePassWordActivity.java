@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ContextColors;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -53,7 +53,7 @@ public class CreatePassWordActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_create_pass_word);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.white));
         activity = this;
 
         // phone stays null when there are no extras or the "phone" key is absent.

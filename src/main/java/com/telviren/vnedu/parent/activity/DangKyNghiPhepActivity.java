@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.GlideOptions;
 import android.app.DatePickerDialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -93,7 +93,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         // If reading the stored student throws, the error is only printed and selectedStudent
         // stays null.
         try {
-            selectedStudent = AppPreferences.getHocSinhObject();
+            selectedStudent = AppPreferences.getSelectedStudent();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -122,7 +122,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
             if (!imgLink.startsWith("http")) {
                 imgLink = "https://api.school-portal.example/v3/" + imgLink;
             }
-            Glide.with(activity).load(imgLink).apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(imgAvatar);
+            Glide.with(activity).load(imgLink).apply(((GlideOptions) GlideOptions.create().withTransform()).withPlaceholder(R.color.ddd)).into(imgAvatar);
         } else {
             AppUtils.setGenderClassIcon(selectedStudent, imgAvatar);
         }
@@ -167,7 +167,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
     public final void reloadSelectedStudent() {
         selectedStudent = null;
         try {
-            selectedStudent = AppPreferences.getHocSinhObject();
+            selectedStudent = AppPreferences.getSelectedStudent();
             if (selectedStudent != null) {
                 txtTenCon.setText(selectedStudent.tenHocSinh);
             }
@@ -282,7 +282,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                         vgDanhSachNghiPhep.setVisibility(View.GONE);
                     }
                 } else {
-                    if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+                    if (jsonObject.has("msg") && !JsonUtils.hasProperty(jsonObject, "msg")) {
                         String msg = jsonObject.get("msg").getAsString();
                         Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
                     } else {

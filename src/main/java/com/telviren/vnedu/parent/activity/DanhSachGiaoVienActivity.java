@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.activity;
 
-import com.bumptech.glide.request.RequestOptions;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.GlideOptions;
+import unnamed.PermissionChecker;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -207,7 +207,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                             }
                         }
                     } else {
-                        if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+                        if (jsonObject.has("msg") && !JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
                             String msg = jsonObject.get("msg").getAsString();
                             Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
                         } else {
@@ -264,7 +264,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         // The white status bar is the default; the kindergarten branch overrides its color after
         // picking its layout.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(DanhSachGiaoVienActivity.this, "Danh sách giáo viên", null);
         context = DanhSachGiaoVienActivity.this;
         if (progressHud == null) {
@@ -284,7 +284,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 if (student.mamNon.equals("1")) {
                     setContentView(R.layout.mamnon_activity_danh_ba);
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-                    getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
+                    getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.color_statusbar_mam_non));
                     initView();
                     showStudentInfo();
                 } else {
@@ -318,7 +318,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
             if (!image.startsWith("http")) {
                 image = "https://app.school.example/v3/" + image;
             }
-            Glide.with(this.context).load(image).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(imgAvatar);
+            Glide.with(this.context).load(image).apply(GlideOptions.H().e().t(R.color.ddd)).into(imgAvatar);
         } else {
             AppUtils.setGenderClassIcon(student, imgAvatar);
         }

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.PermissionChecker;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.text.Html;
@@ -60,7 +60,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_danh_sach_nghi_phep);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         calendar = Calendar.getInstance();
         Bundle bundle = getIntent().getExtras();
         // student is set only when the "hoc_sinh_id" extra exists. That extra holds a
@@ -207,7 +207,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
                                 leaveContainer.setVisibility(View.GONE);
                             }
                         } else {
-                            if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+                            if (jsonObject.has("msg") && !JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
                                 String msg = jsonObject.get("msg").getAsString();
                                 Toast.makeText(DanhSachNghiPhepActivity.this, msg, Toast.LENGTH_LONG).show();
                             } else {

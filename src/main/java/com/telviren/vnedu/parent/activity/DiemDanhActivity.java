@@ -1,9 +1,8 @@
 package com.telviren.vnedu.parent.activity;
 
-import com.bumptech.glide.request.RequestOptions;
 
-import unnamed.UiUtils;
 
+import unnamed.GlideRequestOptions;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -197,7 +196,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                         Glide
                                 .with(context)
                                 .load(imageUrl)
-                                .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
+                                .apply(GlideRequestOptions.create().forAvatar().withPlaceholder(R.color.ddd))
                                 .into(avatarView);
                     } else {
                         // Without an image URL, the avatar falls back to the icon chosen by
@@ -313,18 +312,18 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                     // both; 8 is View.GONE.
                                     String imageUrl = AppUtils.getStringProperty(mark, "image_url");
                                     if (!StringUtils.isNullOrEmpty(imageUrl)) {
-                                        UiUtils.setViewsVisibility(View.VISIBLE, imageView);
-                                        UiUtils.setViewsVisibility(8, lnlDate1);
+                                        ViewUtils.setViewsVisibility(View.VISIBLE, imageView);
+                                        ViewUtils.setViewsVisibility(8, lnlDate1);
                                         ImageLoader
                                                 .with(DiemDanhActivity.this.context)
                                                 .o(imageUrl)
                                                 .l()
                                                 .h(ImageCacheStrategy.DEFAULT)
-                                                .a(new RequestOptions().centerCrop())
+                                                .a(GlideRequestOptions.create().forThumbnail())
                                                 .L(imageView);
                                     } else {
-                                        UiUtils.setViewsVisibility(8, imageView);
-                                        UiUtils.setViewsVisibility(View.VISIBLE, lnlDate1);
+                                        ViewUtils.setViewsVisibility(8, imageView);
+                                        ViewUtils.setViewsVisibility(View.VISIBLE, lnlDate1);
                                     }
 
                                     // The listener is set even when there is no URL. The image

@@ -94,7 +94,7 @@ public class InputCodeActivity extends VnEduServiceActivity {
 
         // Chưa nhập số điện thoại → quay lại màn nhập SĐT
         if (StringUtils.isNullOrEmpty(phoneNumber)) {
-            AppUtils.startActivityWithTransition(this,
+            AppUtils.startActivity(this,
                     new Intent(this, InputPhoneNumberActivity.class));
             finish();
         }
@@ -114,7 +114,7 @@ public class InputCodeActivity extends VnEduServiceActivity {
                 senderNumber = smsJson.get("number").getAsString();
 
             if (smsJson.has("body") && !JsonUtils.isNull(smsJson, "body")) {
-                AppUtils2.setJsonText(smsJson, "body", smsText);
+                AppUtils2.setText(smsJson, "body", smsText);
                 // Hiển thị hướng dẫn có nội dung tin nhắn trong HTML
                 guideText.setText(Html.fromHtml(
                         getString(R.string.tin_nhan_login,

@@ -151,7 +151,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
 
         // ── Tạo UUID thiết bị nếu chưa có ─────────────────────────────
         sessionManager = new AppPreferences(this);
-        if (StringUtils.isNullOrEmpty(sessionManager.getSavedUuid())) {
+        if (StringUtils.isNullOrEmpty(sessionManager.getUuid())) {
             sessionManager.uuidEditor
                     .putString("saveUUID", UUID.randomUUID().toString())
                     .apply();
@@ -178,7 +178,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
         loginLabel           = findViewById(R.id.txtLabelLogin);
         termsText            = findViewById(R.id.txtDieuKhoanSuDung);
         showPassImage        = findViewById(R.id.imgShowPass);
-        UiUtils.setViewsVisibility(View.GONE, (Button) findViewById(R.id.btnLoginVNPTID));
+        UiUtils.setVisibility(View.GONE, (Button) findViewById(R.id.btnLoginVNPTID));
         passwordInput        = findViewById(R.id.edtPassWord);
         loginButton          = findViewById(R.id.btnLogin);
         mainLayout           = findViewById(R.id.lnMain);
@@ -217,7 +217,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
         if (Boolean.valueOf(
                 PrefsManager.getInstance().getBoolean("confirm_sinh_trac_hoc"))) {
             loginButton.setBackgroundResource(R.drawable.bg_login_sinh_trac_hoc);
-            UiUtils.setViewsVisibility(View.VISIBLE, biometricImage);
+            UiUtils.setVisibility(View.VISIBLE, biometricImage);
 
             Executor executor = Build.VERSION.SDK_INT >= 28
                     ? ContextCompat.Api28Impl.getMainExecutor(this)
@@ -241,8 +241,8 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
         if (Boolean.valueOf(
                 PrefsManager.getInstance().getBoolean("logout_temp"))) {
 
-            UiUtils.setViewsVisibility(View.VISIBLE, accountInfoLayout);
-            UiUtils.setViewsVisibility(View.GONE, loginLabel, phoneLabel, phoneInput);
+            UiUtils.setVisibility(View.VISIBLE, accountInfoLayout);
+            UiUtils.setVisibility(View.GONE, loginLabel, phoneLabel, phoneInput);
 
             // Hiển thị tên từ full_name_phhs, nếu trống thì dùng số điện thoại
             if (!StringUtils.isNullOrEmpty(
@@ -286,7 +286,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
      */
     public static void loadHomeInfo(InputPhoneNumberActivity activity) {
         if (!activity.isNetworkReachable()) {
-            AppUtils.showToast(activity.hostActivity,
+            AppUtils.showMessage(activity.hostActivity,
                     activity.getString(R.string.txt_no_connect));
         } else {
             JsonObject req = activity.getJsonRequest();
@@ -303,7 +303,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
     public void registerDeviceAndLogin(int type, String ssoToken)
             throws JSONException {
         if (!isNetworkReachable()) {
-            AppUtils.showToast(this, getString(R.string.txt_no_connect));
+            AppUtils.showMessage(this, getString(R.string.txt_no_connect));
             return;
         }
         AppUtils.showLoading(this);
@@ -311,15 +311,15 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
         String regId = getSharedPreferences("ah_firebase",
                 Context.MODE_PRIVATE).getString("regId", "");
 
-        if (StringUtils.isNullOrEmpty(sessionManager.getSavedUuid())) {
+        if (StringUtils.isNullOrEmpty(sessionManager.getUuid())) {
             sessionManager.uuidEditor
                     .putString("saveUUID", UUID.randomUUID().toString())
                     .apply();
         }
 
         // Mã băm thiết bị = MD5(mã thiết bị + chuỗi salt)
-        sessionManager.setMd5Token(
-                Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_SALT"));
+        sessionManager.setDeviceHash(
+                Md5Util.md5(DeviceIdentifier.getDeviceId() + "YOUR_DEVICE_SALT"));
 
         JsonObject req = getJsonRequest();
         req.addProperty("device_token", regId);
@@ -336,8 +336,8 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onError(Throwable th) {
-                        AppUtils.dismissLoading();
-                        AppUtils.showToast(InputPhoneNumberActivity.this,
+                        AppUtils.hideLoading();
+                        AppUtils.showMessage(InputPhoneNumberActivity.this,
                                 getString(R.string.process_failed));
                         th.printStackTrace();
                     }
@@ -347,11 +347,11 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
 
                     @Override
                     public void onNext(JsonObject response) {
-                        if (AppUtils2.hasJsonField(response, "success")
+                        if (AppUtils2.hasValue(response, "success")
                                 && response.get("success").getAsBoolean()) {
                             if (type == 1 || type == 2) {
                                 if (!isNetworkReachable()) {
-                                    AppUtils.showToast(InputPhoneNumberActivity.this,
+                                    AppUtils.showMessage(InputPhoneNumberActivity.this,
                                             getString(R.string.txt_no_connect));
                                     return;
                                 }
@@ -368,7 +368,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
 
                             } else if (type == 3) {
                                 if (!isNetworkReachable()) {
-                                    AppUtils.showToast(InputPhoneNumberActivity.this,
+                                    AppUtils.showMessage(InputPhoneNumberActivity.this,
                                             getString(R.string.txt_no_connect));
                                     return;
                                 }
@@ -378,7 +378,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                                 JsonObject loginReq = getJsonRequest();
                                 loginReq.addProperty("username", phone);
                                 loginReq.addProperty("password",
-                                        Md5Util.md5Hex(password));
+                                        Md5Util.md5(password));
                                 getApiService(1)
                                         .login(loginReq)
                                         .subscribeOn(IoScheduler.io())
@@ -388,7 +388,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
 
                             } else if (type == 4) {
                                 if (!isNetworkReachable()) {
-                                    AppUtils.showToast(hostActivity,
+                                    AppUtils.showMessage(hostActivity,
                                             getString(R.string.txt_no_connect));
                                     return;
                                 }
@@ -408,7 +408,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                                     response.get("msg").getAsString(),
                                     Toast.LENGTH_LONG).show();
                         } else {
-                            AppUtils.showToast(InputPhoneNumberActivity.this,
+                            AppUtils.showMessage(InputPhoneNumberActivity.this,
                                     getString(R.string.process_failed));
                         }
                     }
@@ -420,13 +420,13 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
      */
     public void switchServer(Boolean useSandbox) {
         if (useSandbox) {
-            getSessionManager().setConfigDomainSandbox(true);
+            getSessionManager().setUseTestServer(true);
             ((VnEduApplication) getApplication())
                     .setServiceUrls("https://alt.api.example/app/");
             ((VnEduApplication) getApplication())
                     .setBaseUrl("https://alt.api.example/app/");
         } else {
-            getSessionManager().setConfigDomainSandbox(false);
+            getSessionManager().setUseTestServer(false);
             ((VnEduApplication) getApplication())
                     .setServiceUrls("https://app.api.example/v3/");
             ((VnEduApplication) getApplication())

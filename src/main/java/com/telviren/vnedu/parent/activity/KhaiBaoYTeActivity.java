@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import unnamed.DialogUtils;
 import unnamed.DialogDismissClick;
-import unnamed.AppUtils2;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -172,7 +172,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                 String id = imageClickEvent.id;
                 // When offline, only a message is shown: no progress dialog and no request.
                 if (!isNetworkReachable()) {
-                    AppUtils.showToast(KhaiBaoYTeActivity.this.activityContext, getString(R.string.txt_no_connect));
+                    AppUtils.showMessage(KhaiBaoYTeActivity.this.activityContext, getString(R.string.txt_no_connect));
                     return;
                 }
                 KhaiBaoYTeActivity.this.showProgressDialog();
@@ -228,7 +228,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                     ArrayList<AddHocSinhObject> studentList = KhaiBaoYTeActivity.this.students;
                     Dialog dialog = new Dialog(KhaiBaoYTeActivity.this.activityContext);
                     dialog.requestWindowFeature(1);
-                    AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                    DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ImageView imageView = (ImageView) dialog.findViewById(R.id.imgClose);
                     imageView.setOnClickListener(new DialogDismissClick(dialog, 1));
                     ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
@@ -251,7 +251,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                         items.add(studentList.get(i));
                     }
                     recyclerView.setAdapter(smsTemplateParentAdapter);
-                    AppUtils.playLayoutAnimation(recyclerView);
+                    AppUtils.runLayoutAnimation(recyclerView);
                     recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(KhaiBaoYTeActivity.this.activityContext.getApplicationContext(), recyclerView, new StudentPickListener(KhaiBaoYTeActivity.this, studentList, dialog)));
                     dialog.show();
                     return;
@@ -290,7 +290,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
         // When offline, this returns before the progress dialog is shown and leaves retryLayout as
         // it was.
         if (!isNetworkReachable()) {
-            AppUtils.showToast(this.activityContext, getString(R.string.txt_no_connect));
+            AppUtils.showMessage(this.activityContext, getString(R.string.txt_no_connect));
             return;
         }
         showProgressDialog();
@@ -303,7 +303,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                 KhaiBaoYTeActivity.this.dismissProgressDialog();
                 KhaiBaoYTeActivity.this.retryLayout.setVisibility(View.VISIBLE);
                 KhaiBaoYTeActivity.this.selectedStudent = null;
-                AppUtils.showToast(KhaiBaoYTeActivity.this.activityContext, getString(R.string.process_failed));
+                AppUtils.showMessage(KhaiBaoYTeActivity.this.activityContext, getString(R.string.process_failed));
                 error.printStackTrace();
             }
 
@@ -314,8 +314,8 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                 if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
                     KhaiBaoYTeActivity.this.selectedStudent = null;
                     KhaiBaoYTeActivity.this.retryLayout.setVisibility(View.VISIBLE);
-                    if (!jsonObject.has("msg") || JsonUtils.isNull(jsonObject, "msg")) {
-                        AppUtils.showToast(KhaiBaoYTeActivity.this.activityContext, getString(R.string.process_failed));
+                    if (!jsonObject.has("msg") || JsonUtils.isJsonNull(jsonObject, "msg")) {
+                        AppUtils.showMessage(KhaiBaoYTeActivity.this.activityContext, getString(R.string.process_failed));
                     } else {
                         String asString = jsonObject.get("msg").getAsString();
                         // Duration 1 is Toast.LENGTH_LONG.
@@ -364,7 +364,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
      */
     public static void loadDeclarations(KhaiBaoYTeActivity khaiBaoYTeActivity) {
         if (!khaiBaoYTeActivity.isNetworkReachable()) {
-            AppUtils.showToast(khaiBaoYTeActivity.activityContext, khaiBaoYTeActivity.getString(R.string.txt_no_connect));
+            AppUtils.showMessage(khaiBaoYTeActivity.activityContext, khaiBaoYTeActivity.getString(R.string.txt_no_connect));
             return;
         }
         khaiBaoYTeActivity.showProgressDialog();

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ln;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,7 +48,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lich_su_nghi_phep);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
         this.leaveItems = new ArrayList<>();
         this.adapter = new LeaveHistoryAdapter(this, this.leaveItems);
         Bundle extras = getIntent().getExtras();
@@ -83,7 +83,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
     public final void loadLeaveHistory() {
         // When offline, only a message is shown; the refresh spinner and loadingBar are not reset.
         if (!isNetworkReachable()) {
-            AppUtils.showToast(this, getString(R.string.txt_no_connect));
+            AppUtils.showMessage(this, getString(R.string.txt_no_connect));
             return;
         }
         getApiService(1).getNghiHoc(getJsonRequest()).e(uk1.a()).c(r5.a()).d(new es1<JsonObject>() {
@@ -96,7 +96,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
                 LichSuNghiPhepActivity.this.swipeRefresh.setVisibility(View.VISIBLE);
                 LichSuNghiPhepActivity.this.swipeRefresh.setRefreshing(false);
                 LichSuNghiPhepActivity.this.loadingBar.setVisibility(View.GONE);
-                AppUtils.showToast(LichSuNghiPhepActivity.this, getString(R.string.process_failed));
+                AppUtils.showMessage(LichSuNghiPhepActivity.this, getString(R.string.process_failed));
                 error.printStackTrace();
             }
 
@@ -107,8 +107,8 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
                 // A null response leaves the list and the empty state untouched.
                 if (jsonObject != null) {
                     if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
-                        if (!jsonObject.has("msg") || JsonUtils.isNull(jsonObject, "msg")) {
-                            AppUtils.showToast(LichSuNghiPhepActivity.this, getString(R.string.process_failed));
+                        if (!jsonObject.has("msg") || JsonUtils.isJsonNull(jsonObject, "msg")) {
+                            AppUtils.showMessage(LichSuNghiPhepActivity.this, getString(R.string.process_failed));
                             return;
                         }
                         String asString = jsonObject.get("msg").getAsString();
@@ -131,7 +131,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
                         // This runs for both the empty and the filled case, so the adapter always
                         // sees the current list.
                         LichSuNghiPhepActivity.this.adapter.notifyDataSetChanged();
-                        AppUtils.playLayoutAnimation(LichSuNghiPhepActivity.this.recyclerView);
+                        AppUtils.runLayoutAnimation(LichSuNghiPhepActivity.this.recyclerView);
                     } else {
                         // A success without a data key is shown as an empty history.
                         LichSuNghiPhepActivity.this.emptyLayout.setVisibility(View.VISIBLE);

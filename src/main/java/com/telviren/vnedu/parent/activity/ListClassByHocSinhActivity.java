@@ -89,7 +89,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
      */
     public final void loadClasses(Boolean bool) {
         if (!isNetworkReachable()) {
-            AppUtils.showToast(this, getString(R.string.txt_no_connect));
+            AppUtils.showMessage(this, getString(R.string.txt_no_connect));
             return;
         }
         if (!bool.booleanValue()) {
@@ -107,13 +107,13 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
                 }
                 // Called unconditionally, including when bool was true and showLoading was
                 // skipped.
-                AppUtils.dismissLoading();
-                AppUtils.showToast(ListClassByHocSinhActivity.this, getString(R.string.process_failed));
+                AppUtils.hideLoading();
+                AppUtils.showMessage(ListClassByHocSinhActivity.this, getString(R.string.process_failed));
                 error.printStackTrace();
             }
 
             public void onNext(JsonObject jsonObject) {
-                AppUtils.dismissLoading();
+                AppUtils.hideLoading();
                 jsonObject.toString();
                 if (ListClassByHocSinhActivity.this.swipeRefresh.c) {
                     ListClassByHocSinhActivity.this.swipeRefresh.setRefreshing(false);
@@ -121,8 +121,8 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
                 // A missing or false success flag counts as failure: the server msg is shown if
                 // present, a generic text otherwise, and the list is left untouched.
                 if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
-                    if (!jsonObject.has("msg") || JsonUtils.isNull(jsonObject, "msg")) {
-                        AppUtils.showToast(ListClassByHocSinhActivity.this, getString(R.string.process_failed));
+                    if (!jsonObject.has("msg") || JsonUtils.isJsonNull(jsonObject, "msg")) {
+                        AppUtils.showMessage(ListClassByHocSinhActivity.this, getString(R.string.process_failed));
                     } else {
                         String asString = jsonObject.get("msg").getAsString();
                         Toast.makeText(ListClassByHocSinhActivity.this, asString, 1).show();

@@ -1,10 +1,10 @@
 package com.telviren.vnedu.parent.activity;
 
+import unnamed.ln;
+import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -65,10 +65,10 @@ public class ListMessageActivity extends VnEduServiceActivity {
 
         getWindow().getDecorView()
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor
+        getWindow().setStatusBarColor(ln.b
                 (this, R.color.white));
 
-        EventBus.getDefault().register(this);
+        qz.b().i(this);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -126,7 +126,7 @@ public class ListMessageActivity extends VnEduServiceActivity {
                 };
                 int check = 1;
                 for (int i = 0; i < permissionArray.length; i++) {
-                    if (ContextCompat.checkSelfPermission(this, permissionArray[i]) !=
+                    if (ln.a(this, permissionArray[i]) !=
                             PackageManager.PERMISSION_GRANTED) {
                         check = 0;
                         break;
@@ -160,6 +160,6 @@ public class ListMessageActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        qz.b().k(this);
     }
 }

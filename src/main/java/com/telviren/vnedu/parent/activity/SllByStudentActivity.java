@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ln;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.net.http.SslError;
@@ -57,7 +57,7 @@ public class SllByStudentActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_sll_student);
         getWindow().getDecorView()
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         mFirebaseAnalytics.setMinimumSessionDuration(2000L);
         mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);

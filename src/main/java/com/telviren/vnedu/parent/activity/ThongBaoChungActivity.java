@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ln;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,7 +45,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         setContentView(R.layout.activity_danh_sach_thong_bao);
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().setStatusBarColor(
-                ContextCompat.getColor(this, R.color.white));
+                ln.b(this, R.color.white));
         this.notifications = new ArrayList();
         this.adapter = new NotificationAdapter(this, this.notifications);
         this.backButton = (ImageView) findViewById(R.id.imgBack);

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.PermissionChecker;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -191,7 +191,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                     } else {
                         tinNhanChatActivity.lnlEmpty.setVisibility(0);
                     }
-                } else if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+                } else if (jsonObject.has("msg") && !JsonUtils.isNullProperty(jsonObject, "msg")) {
                     Toast.makeText(tinNhanChatActivity, jsonObject.get("msg").getAsString(), 1).show();
                 } else {
                     AppUtils.showToast(tinNhanChatActivity, tinNhanChatActivity.getString(R.string.process_failed));
@@ -209,7 +209,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tin_nhan_vnedu);
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Trò chuyện", null);
         ArrayList<GroupChatObject> arrayList = new ArrayList<>();
         this.groupList = arrayList;

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.PermissionChecker;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -135,7 +135,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
                             AppUtils.playLayoutAnimation(tinNhanVneduActivity.recyclerView);
                             tinNhanVneduActivity.lnlEmpty.setVisibility(8);
                         }
-                    } else if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+                    } else if (jsonObject.has("msg") && !JsonUtils.isNullProperty(jsonObject, "msg")) {
                         // Toast duration 1 is LENGTH_LONG. The server's "msg" is used only when it
                         // is present and not JSON null.
                         Toast.makeText(tinNhanVneduActivity, jsonObject.get("msg").getAsString(), 1).show();
@@ -156,7 +156,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tin_nhan_vnedu);
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Tin nhắn SLL", null);
         this.messageList = new ArrayList<>();
         this.adapter = new TabsMessageAdapter(this, this.messageList);

@@ -1,9 +1,8 @@
 package com.telviren.vnedu.parent.activity;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.JsonUtils;
 
+import unnamed.PermissionChecker;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.net.http.SslError;
@@ -88,7 +87,7 @@ public class TuyenSinh10Activity extends VnEduServiceActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tuyen_sinh_10);
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Tuyển sinh lớp 10", null);
         // The progress HUD is built only once per activity instance.
         if (this.progressHud == null) {
@@ -111,9 +110,9 @@ public class TuyenSinh10Activity extends VnEduServiceActivity {
         }
         // Produces base + "?call=...&session_id=<id>&device_id=<id>&token=<token>", with each
         // value appended as it is.
-        String buildUrl = JsonUtils.concat(baseUrl, "?call=app.mobile.tuyensinh10.getInfoDuThi10&session_id=")
-                .append(getSessionManager().getSavedUuid()).append("&device_id=").append(DeviceIdentifier.getDeviceId2())
-                .append("&token=").append(getSessionManager().getMd5Token()).toString();
+        String buildUrl = ActivityNavigator.buildUrl(baseUrl, "?call=app.mobile.tuyensinh10.getInfoDuThi10&session_id=")
+                .append(getSessionManager().getSessionId()).append("&device_id=").append(DeviceIdentifier.getDeviceId2())
+                .append("&token=").append(getSessionManager().getToken()).toString();
         this.webView.loadUrl(buildUrl);
     }
 }

@@ -33,7 +33,7 @@ public final class DeleteMemberClickListener implements View.OnClickListener {
         confirmDialog.setConfirmText(this.holder.getAdapter().getContext().getString(R.string.lable_continue));
 
         // The dialog is not cancelable, so the user has to pick one of the two buttons.
-        confirmDialog.setCancelable(false);
+        confirmDialog.setCancelableOption(false);
         confirmDialog.showCancelButton(true);
 
         // Deletion starts only from the confirm button. The dialog is dismissed first, then the
@@ -41,7 +41,7 @@ public final class DeleteMemberClickListener implements View.OnClickListener {
         confirmDialog.confirmClickListener = new ConfirmDialog.AlertClickListener() {
             @Override
             public void onClick(ConfirmDialog confirmDialog) {
-                confirmDialog.dismissWithAnimation();
+                confirmDialog.dismissDialog(true);
                 holder.getAdapter().deleteMemberByGroup(member);
             }
         };

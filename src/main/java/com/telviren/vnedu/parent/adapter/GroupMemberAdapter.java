@@ -172,7 +172,7 @@ public abstract class GroupMemberAdapter extends BaseAdapter {
 
 					@Override
 					public void onNext(JsonObject jsonObject) {
-						if (AppUtils2.hasJsonField(jsonObject, "success") && jsonObject.get("success").getAsBoolean()) {
+						if (AppUtils2.hasMember(jsonObject, "success") && jsonObject.get("success").getAsBoolean()) {
                             AppUtils.dismissAlert();
                             raloadList();
                             sendMessageRenameGroup(member);

@@ -315,7 +315,7 @@ public class AddMemberToGroupChatActivity extends VnEduServiceActivity {
                                 }
                             }
                         } else {
-                            if (json.has("msg") && !JsonUtils.isNull(json, "msg")) {
+                            if (json.has("msg") && !JsonUtils.isJsonFieldEmpty(json, "msg")) {
                                 String msg = json.get("msg").getAsString();
                                 Toast.makeText(mActivity, msg, Toast.LENGTH_LONG).show();
                             } else {
@@ -365,16 +365,16 @@ public class AddMemberToGroupChatActivity extends VnEduServiceActivity {
                                     // Each name is followed by ", ". With sender "A" and selected
                                     // "B", "C", the text is "A đã thêm B, C, " before the suffix
                                     // step.
-                                    text = JsonUtils.newBuilder(text).append(memberChatList.get(i).fullName).append(", ").toString();
+                                    text = JsonUtils.toStringBuilder(text).append(memberChatList.get(i).fullName).append(", ").toString();
                                 }
                             }
 
-                            text = JsonUtils.concat(text, " vào nhóm");
+                            text = JsonUtils.appendSuffix(text, " vào nhóm");
 
                             sendMessageAddMember(text);
 
                         } else {
-                            if (json.has("msg") && !JsonUtils.isNull(json, "msg")) {
+                            if (json.has("msg") && !JsonUtils.isJsonFieldEmpty(json, "msg")) {
                                 String msg = json.get("msg").getAsString();
                                 Toast.makeText(mActivity, msg, Toast.LENGTH_LONG).show();
                             } else {
@@ -403,7 +403,7 @@ public class AddMemberToGroupChatActivity extends VnEduServiceActivity {
     }
 
     private void getUserName() {
-        myUserName = getSessionManager().getFullName();
+        myUserName = getSessionManager().getUserName();
     }
 
     @Override

@@ -204,7 +204,7 @@ public class ChatActivity extends VnEduServiceActivity
 
         //get id, name user chat
         sessionManager = getSessionManager();
-        idSender = sessionManager.getPhonePhhs();
+        idSender = sessionManager.getUserId();
         // With no extras, groupChatObject stays null. chatGetList, chatSend and
         // sendNotificationFcm all read its fields.
         if (bundle != null) {
@@ -240,7 +240,7 @@ public class ChatActivity extends VnEduServiceActivity
 
         // This falls back to the user id so that outgoing messages always carry a sender name.
         if (StringUtils.isNullOrEmpty(nameSender)) {
-            nameSender = getSessionManager().getPhonePhhs();
+            nameSender = getSessionManager().getUserId();
         }
 
         consersation = new Consersation();
@@ -260,7 +260,7 @@ public class ChatActivity extends VnEduServiceActivity
                         if (jArray.get(i) != null && roomId.equals(jArray.get(i))) {
                             JSONArray remaining = AppUtils.removeJsonArrayItem(i, jArray);
                             String remainingIds = remaining.toString();
-                            SharedPreferences.Editor editor = sessionManager.appEditor;
+                            SharedPreferences.Editor editor = sessionManager.editor;
                             editor.putString("KEY_GROUP_ID", remainingIds);
                             // commit writes synchronously, so the updated array is stored before
                             // the list loads.
@@ -872,7 +872,7 @@ public class ChatActivity extends VnEduServiceActivity
                                     onBackPressed(); //quay lại màn grouchat
                                 }
                             });
-                        } else if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+                        } else if (jsonObject.has("msg") && !JsonUtils.isJsonStringEmpty(jsonObject, "msg")) {
                             String msg = jsonObject.get("msg").getAsString();
                             Toast.makeText(mActivity, msg, Toast.LENGTH_LONG).show();
                         } else {

@@ -306,7 +306,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                                 if (groupIds.get(i) != null) {
                                     if (roomId.equals(groupIds.get(i))) {
                                         JSONArray newArray = AppUtils.removeJsonArrayItem(i, groupIds);
-                                        SharedPreferences.Editor editor = appPreferences.appEditor;
+                                        SharedPreferences.Editor editor = appPreferences.editor;
                                         editor.putString("KEY_GROUP_ID", newArray.toString());
                                         editor.commit();
                                         break;
@@ -448,7 +448,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             ) {
                 doBrowseFile();
             } else {
-                PermissionRequester.requestPermissions(GET_PERMISSION_REQUEST_SDK33, this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                PermissionRequester.request(GET_PERMISSION_REQUEST_SDK33, this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.READ_MEDIA_VIDEO}
                 );
             }
@@ -458,7 +458,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                     Manifest.permission.READ_EXTERNAL_STORAGE};
 
             if (!hasPermissions(this, PERMISSIONS)) {
-                PermissionRequester.requestPermissions(REQUEST_CODE_PERMISSION, this, PERMISSIONS);
+                PermissionRequester.request(REQUEST_CODE_PERMISSION, this, PERMISSIONS);
             } else {
                 doBrowseFile();
             }
@@ -760,10 +760,10 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             case R.id.imgDeleteChat:
                 if (newMessageDelete != null) {
                     ConfirmDialog buttonDialog = new ConfirmDialog(mActivity, 3);
-                    buttonDialog.setTitleText("");
-                    buttonDialog.setContentText(getString(R.string.warning_delete));
-                    buttonDialog.setCancelText(getString(R.string.lable_dismiss));
-                    buttonDialog.setConfirmText(getString(R.string.lable_continue));
+                    buttonDialog.setTitle("");
+                    buttonDialog.setMessage(getString(R.string.warning_delete));
+                    buttonDialog.setNegativeButton(getString(R.string.lable_dismiss));
+                    buttonDialog.setPositiveButton(getString(R.string.lable_continue));
                     buttonDialog.setCancelable(Boolean.FALSE);
                     buttonDialog.showCancelButton(true);
                     buttonDialog.confirmClickListener = new ConfirmDialog.AlertClickListener() {
@@ -923,7 +923,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE};
             if (!hasPermissions(this, PERMISSIONS)) {
-                PermissionRequester.requestPermissions(REQUEST_CODE_DOWNLOAD_PERMISSION, this, PERMISSIONS);
+                PermissionRequester.request(REQUEST_CODE_DOWNLOAD_PERMISSION, this, PERMISSIONS);
                 return;
             }
         }
@@ -1418,7 +1418,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                         }
                     }
 
-                    if (!JsonUtils.isNull(convertedObject, "file_id")) {
+                    if (!JsonUtils.isJsonFieldEmpty(convertedObject, "file_id")) {
                         // A file_id of "0" means the message has no attachment, so the file fields
                         // are left unset.
                         if (!convertedObject.get("file_id").getAsString().equals("0")) {
@@ -1938,7 +1938,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                         // A missing or false "success" counts as failure. The server's "msg" is
                         // shown when it is present.
                         if (!AppUtils2.hasJsonField(data, "success") || !data.get("success").getAsBoolean()) {
-                            if (data.has("msg") && !JsonUtils.isNull(data, "msg")) {
+                            if (data.has("msg") && !JsonUtils.isJsonFieldEmpty(data, "msg")) {
                                 String msg = data.get("msg").getAsString();
                                 Toast.makeText(mActivity, msg, Toast.LENGTH_LONG).show();
                             } else {
@@ -2000,10 +2000,10 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                         if (!UiUtils.isClickAllowed())
                             return true;
                         ConfirmDialog buttonDialog = new ConfirmDialog(mActivity, 3);
-                        buttonDialog.setTitleText("");
-                        buttonDialog.setContentText(getString(R.string.warning_delete));
-                        buttonDialog.setCancelText(getString(R.string.lable_dismiss));
-                        buttonDialog.setConfirmText(getString(R.string.lable_continue));
+                        buttonDialog.setTitle("");
+                        buttonDialog.setMessage(getString(R.string.warning_delete));
+                        buttonDialog.setNegativeButton(getString(R.string.lable_dismiss));
+                        buttonDialog.setPositiveButton(getString(R.string.lable_continue));
                         buttonDialog.setCancelable(Boolean.FALSE);
                         buttonDialog.showCancelButton(true);
                         buttonDialog.confirmClickListener = new ConfirmDialog.AlertClickListener() {

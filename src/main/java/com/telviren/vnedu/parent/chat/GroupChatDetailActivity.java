@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.chat;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ColorHelper;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -99,7 +99,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         // The light status bar flag gives dark status bar icons, so they stay visible on the white
         // bar set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(GroupChatDetailActivity.this, R.color.white));
+        getWindow().setStatusBarColor(ColorHelper.getColor(GroupChatDetailActivity.this, R.color.white));
         mActivity = this;
         delete = false;
 
@@ -195,7 +195,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                             if (dialogRename != null) {
                                 dialogRename.dismiss();
                             }
-                        } else if (object.has("msg") && !JsonUtils.isNull(object, "msg")) {
+                        } else if (object.has("msg") && !JsonUtils.isJsonFieldNull(object, "msg")) {
                             String msg = object.get("msg").getAsString();
                             Toast.makeText(mActivity, msg, Toast.LENGTH_LONG).show();
                         } else {
@@ -319,7 +319,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                                     sendMessageDeleteGroup();
                                 }
                             });
-                        } else if (object.has("msg") && !JsonUtils.isNull(object, "msg")) {
+                        } else if (object.has("msg") && !JsonUtils.isJsonFieldNull(object, "msg")) {
                             String msg = object.get("msg").getAsString();
                             Toast.makeText(mActivity, msg, Toast.LENGTH_LONG).show();
                         } else {
@@ -448,16 +448,16 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                             if (myChatObject != null && myChatObject.isAdmin) {
                                 ConfirmDialog bt = new ConfirmDialog(mActivity, 3);
                                 bt.setTitleText("");
-                                bt.setContentText(getString(R.string.warning_delete));
-                                bt.setCancelText(getString(R.string.lable_dismiss));
-                                bt.setConfirmText(getString(R.string.lable_continue));
-                                bt.setCancelable(Boolean.FALSE);
-                                bt.setCanceledOnTouchOutside(true);
+                                bt.setMessage(getString(R.string.warning_delete));
+                                bt.setNegativeText(getString(R.string.lable_dismiss));
+                                bt.setPositiveText(getString(R.string.lable_continue));
+                                bt.setDialogCancelable(Boolean.FALSE);
+                                bt.setCancelOnTouchOutside(true);
                                 bt.confirmClickListener = new ConfirmDialog.AlertClickListener() {
                                     @Override
                                     public void onClick(ConfirmDialog alert) {
                                         // The dialog is closed before the delete request starts.
-                                        alert.dismissWithAnimation();
+                                        alert.close(true);
                                         getDeleteGroup();
                                     }
                                 };
@@ -565,7 +565,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                                 // member.
                                 memberGroupChatAdapter.notifyDataSetChanged();
                             }
-                        } else if (object.has("msg") && !JsonUtils.isNull(object, "msg")) {
+                        } else if (object.has("msg") && !JsonUtils.isJsonFieldNull(object, "msg")) {
                             String msg = object.get("msg").getAsString();
                             Toast.makeText(mActivity, msg, Toast.LENGTH_LONG).show();
                         } else {
@@ -581,7 +581,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
     }
 
     private void getUserName() {
-        myUserName = getSessionManager().getFullName();
+        myUserName = getSessionManager().getUserName();
     }
 
     private void setData() {

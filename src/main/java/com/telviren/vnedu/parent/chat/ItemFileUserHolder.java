@@ -1,7 +1,8 @@
 package com.telviren.vnedu.parent.chat;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.EventBus;
+import unnamed.GlideOptions;
 import org.greenrobot.eventbus.EventBus;
 
 import android.view.View;
@@ -165,7 +166,7 @@ class ItemFileUserHolder extends RecyclerView.ViewHolder {
                             .load(message.reply_object.get("file_url").getAsString())
                             .centerCrop()
                             .dontAnimate()
-                            .apply(new RequestOptions().centerCrop().placeholder(R.color.gallery_item_background))
+                            .apply(GlideOptions.HIGH().centerCrop().placeholder(R.color.gallery_item_background))
                             .into(imgThumbReply);
 
                     UiUtils.setViewsVisibility(View.VISIBLE, imgThumbReply);

@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.chat;
 
-import unnamed.StringUtils;
 
-import org.greenrobot.eventbus.EventBus;
 
+import unnamed.EventDispatcher;
+import unnamed.TextHelper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -86,7 +86,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
                 // The position is read when the click happens, not when the row is bound. This
                 // keeps it correct after rows above are inserted or removed.
                 messageEvent.position = getAdapterPosition();
-                EventBus.getDefault().post(messageEvent);
+                EventDispatcher.getInstance().post(messageEvent);
             }
         });
 
@@ -101,7 +101,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
             if (UiUtils.isClickAllowed()) {
                 MessageActionEvent messageEvent = new MessageActionEvent();
                 messageEvent.message = mess;
-                EventBus.getDefault().post(messageEvent);
+                EventDispatcher.getInstance().post(messageEvent);
             }
         });
 
@@ -115,7 +115,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
         String liked = AppUtils.getStringProperty(mess.json, "total_like");
         // The count is hidden when it is missing, empty or exactly "0"; a value of "5" shows the
         // icon and the text "5". This is a string compare, so "00" would still be shown.
-        if (!StringUtils.isEmpty(liked) && !liked.equals("0")) {
+        if (!TextHelper.isEmpty(liked) && !liked.equals("0")) {
             UiUtils.setViewsVisibility(View.VISIBLE, txtLiked, imgLiked);
             txtLiked.setText(liked);
         } else {
@@ -123,7 +123,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
         }
 
         String hearted = AppUtils.getStringProperty(mess.json, "total_heart");
-        if (!StringUtils.isEmpty(hearted) && !hearted.equals("0")) {
+        if (!TextHelper.isEmpty(hearted) && !hearted.equals("0")) {
             UiUtils.setViewsVisibility(View.VISIBLE, txtHearted, imgHearted);
             txtHearted.setText(hearted);
         } else {
@@ -134,7 +134,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
         String statusHearted = AppUtils.getStringProperty(mess.json, "hearted");
         // The heart is filled if the user holds either reaction. A flag counts as set when it is
         // non-empty and not "0".
-        if ((!StringUtils.isEmpty(statusLiked) && !statusLiked.equals("0")) || (!StringUtils.isEmpty(statusHearted) && !statusHearted.equals("0"))) {
+        if ((!TextHelper.isEmpty(statusLiked) && !statusLiked.equals("0")) || (!TextHelper.isEmpty(statusHearted) && !statusHearted.equals("0"))) {
             imgReaction.setImageResource(R.drawable.ic_heart_fill);
         } else {
             imgReaction.setImageResource(R.drawable.ic_heart);
@@ -155,7 +155,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
                 txtContentReply.setText("Tin nhắn đã bị xóa");
             }
             String fileType = AppUtils.getStringProperty(mess.reply_object, "file_type");
-            if (!StringUtils.isEmpty(fileType)) {
+            if (!TextHelper.isEmpty(fileType)) {
                 if (FileUtil.isImageExtension(fileType)) {
                     Glide.with(itemView.getContext())
                             .load(mess.reply_object.get("file_url").getAsString())

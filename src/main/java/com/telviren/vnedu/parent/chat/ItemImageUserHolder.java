@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.chat;
 
-import unnamed.StringUtils;
 
-import org.greenrobot.eventbus.EventBus;
 
+import unnamed.EventDispatcher;
+import unnamed.TextHelper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -91,7 +91,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
                 // The position is read at click time, so it stays correct after rows above are
                 // inserted or removed.
                 messageEvent.position = getAdapterPosition();
-                EventBus.getDefault().post(messageEvent);
+                EventDispatcher.getInstance().post(messageEvent);
             }
         });
 
@@ -106,7 +106,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
             if (UiUtils.isClickAllowed()) {
                 MessageActionEvent messageEvent = new MessageActionEvent();
                 messageEvent.message = mess;
-                EventBus.getDefault().post(messageEvent);
+                EventDispatcher.getInstance().post(messageEvent);
             }
         });
 
@@ -120,7 +120,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
         String liked = AppUtils.getStringProperty(mess.json, "total_like");
         // The count is hidden when it is missing, empty or exactly "0"; "5" shows the icon and
         // "5". The test is a string compare, so "00" would be shown.
-        if (!StringUtils.isEmpty(liked) && !liked.equals("0")) {
+        if (!TextHelper.isEmpty(liked) && !liked.equals("0")) {
             UiUtils.setViewsVisibility(View.VISIBLE, txtLiked, imgLiked);
             txtLiked.setText(liked);
         } else {
@@ -128,7 +128,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
         }
 
         String hearted = AppUtils.getStringProperty(mess.json, "total_heart");
-        if (!StringUtils.isEmpty(hearted) && !hearted.equals("0")) {
+        if (!TextHelper.isEmpty(hearted) && !hearted.equals("0")) {
             UiUtils.setViewsVisibility(View.VISIBLE, txtHearted, imgHearted);
             txtHearted.setText(hearted);
         } else {
@@ -138,7 +138,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
         String statusLiked = AppUtils.getStringProperty(mess.json, "liked");
         String statusHearted = AppUtils.getStringProperty(mess.json, "hearted");
         // The heart is filled if either flag is non-empty and not "0".
-        if ((!StringUtils.isEmpty(statusLiked) && !statusLiked.equals("0")) || (!StringUtils.isEmpty(statusHearted) && !statusHearted.equals("0"))) {
+        if ((!TextHelper.isEmpty(statusLiked) && !statusLiked.equals("0")) || (!TextHelper.isEmpty(statusHearted) && !statusHearted.equals("0"))) {
             imgReaction.setImageResource(R.drawable.ic_heart_fill);
         } else {
             imgReaction.setImageResource(R.drawable.ic_heart);
@@ -169,7 +169,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
             // The blue bubble applies to every reply and is removed in the no-reply branch, so
             // recycled rows stay consistent.
             lnlDetail.setBackgroundResource(R.drawable.rounded_background_blue);
-            if (!StringUtils.isEmpty(fileType)) {
+            if (!TextHelper.isEmpty(fileType)) {
                 if (FileUtil.isImageExtension(fileType)) {
                     Glide.with(itemView.getContext())
                             .load(mess.reply_object.get("file_url").getAsString())

@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.chat;
 
-import unnamed.StringUtils;
 
-import org.greenrobot.eventbus.EventBus;
 
+import unnamed.EventDispatcher;
+import unnamed.TextHelper;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,7 +84,7 @@ class ItemMessageFriendHolder extends RecyclerView.ViewHolder {
                 // The position is read at click time rather than bind time, so it stays correct
                 // after the list shifts.
                 messageEvent.position = getAdapterPosition();
-                EventBus.getDefault().post(messageEvent);
+                EventDispatcher.getInstance().post(messageEvent);
             }
         });
 
@@ -99,7 +99,7 @@ class ItemMessageFriendHolder extends RecyclerView.ViewHolder {
             if (UiUtils.isClickAllowed()) {
                 MessageActionEvent messageEvent = new MessageActionEvent();
                 messageEvent.message = mess;
-                EventBus.getDefault().post(messageEvent);
+                EventDispatcher.getInstance().post(messageEvent);
             }
         });
 
@@ -113,7 +113,7 @@ class ItemMessageFriendHolder extends RecyclerView.ViewHolder {
         String liked = AppUtils.getStringProperty(mess.json, "total_like");
         // The count is hidden when it is missing, empty or exactly "0"; "5" shows the icon and
         // "5". The check is a string compare, so "00" would show.
-        if (!StringUtils.isEmpty(liked) && !liked.equals("0")) {
+        if (!TextHelper.isEmpty(liked) && !liked.equals("0")) {
             UiUtils.setViewsVisibility(View.VISIBLE, txtLiked, imgLiked);
             txtLiked.setText(liked);
         } else {
@@ -121,7 +121,7 @@ class ItemMessageFriendHolder extends RecyclerView.ViewHolder {
         }
 
         String hearted = AppUtils.getStringProperty(mess.json, "total_heart");
-        if (!StringUtils.isEmpty(hearted) && !hearted.equals("0")) {
+        if (!TextHelper.isEmpty(hearted) && !hearted.equals("0")) {
             UiUtils.setViewsVisibility(View.VISIBLE, txtHearted, imgHearted);
             txtHearted.setText(hearted);
         } else {
@@ -131,7 +131,7 @@ class ItemMessageFriendHolder extends RecyclerView.ViewHolder {
         String statusLiked = AppUtils.getStringProperty(mess.json, "liked");
         String statusHearted = AppUtils.getStringProperty(mess.json, "hearted");
         // The heart is filled when either flag is non-empty and not "0".
-        if ((!StringUtils.isEmpty(statusLiked) && !statusLiked.equals("0")) || (!StringUtils.isEmpty(statusHearted) && !statusHearted.equals("0"))) {
+        if ((!TextHelper.isEmpty(statusLiked) && !statusLiked.equals("0")) || (!TextHelper.isEmpty(statusHearted) && !statusHearted.equals("0"))) {
             imgReaction.setImageResource(R.drawable.ic_heart_fill);
         } else {
             imgReaction.setImageResource(R.drawable.ic_heart);
@@ -153,7 +153,7 @@ class ItemMessageFriendHolder extends RecyclerView.ViewHolder {
             }
 
             String fileType = AppUtils.getStringProperty(mess.reply_object, "file_type");
-            if (!StringUtils.isEmpty(fileType)) {
+            if (!TextHelper.isEmpty(fileType)) {
                 if (FileUtil.isImageExtension(fileType)) {
                     Glide.with(itemView.getContext())
                             .load(mess.reply_object.get("file_url").getAsString())

@@ -1,7 +1,8 @@
 package com.telviren.vnedu.parent.chat;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.EventBus;
+import unnamed.GlideOptions;
 import org.greenrobot.eventbus.EventBus;
 
 import android.view.MotionEvent;
@@ -132,7 +133,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
             String file_type = AppUtils.getStringProperty(msgModel.reply_object, "file_type");
             if (!StringUtils.isEmpty(file_type)) {
                 if (FileUtil.isImageExtension(file_type)) {
-                    Glide.with(itemView.getContext()).load(msgModel.reply_object.get("file_url").getAsString()).l().e().apply(new RequestOptions().centerCrop().placeholder(R.color.gallery_item_background)).into(this.imgThumbReply);
+                    Glide.with(itemView.getContext()).load(msgModel.reply_object.get("file_url").getAsString()).l().e().apply(GlideOptions.H().l().t(R.color.gallery_item_background)).into(this.imgThumbReply);
                     UiUtils.setViewsVisibility(View.VISIBLE, this.imgThumbReply);
                 } else {
                     UiUtils.setViewsVisibility(View.GONE, this.imgThumbReply);
@@ -163,7 +164,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
         messageReplyEvent.message = msgModel;
         messageReplyEvent.contentView = this.txtContent;
         messageReplyEvent.position = getAdapterPosition();
-        EventBus.getDefault().post(messageReplyEvent);
+        EventBus.b().e(messageReplyEvent);
     }
 
     private static void onMessageClick(Message viewRemoveEvent, View view) {
@@ -172,7 +173,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
         }
         MessageViewClickEvent messageViewClickEvent = new MessageViewClickEvent();
         messageViewClickEvent.message = viewRemoveEvent;
-        EventBus.getDefault().post(messageViewClickEvent);
+        EventBus.b().e(messageViewClickEvent);
     }
 
     /**

@@ -264,7 +264,7 @@ public class ListGroupChatActivity extends VnEduServiceActivity {
                         } else {
                             // When the response carries a usable msg, that server text is shown.
                             // Otherwise the generic failure text is shown.
-                            if (response.has("msg") && !JsonUtils.isNull(response, "msg")) {
+                            if (response.has("msg") && !JsonUtils.getJsonObjectProperty(response, "msg")) {
                                 String mess = response.get("msg").getAsString();
                                 Toast.makeText(mActivity, mess, Toast.LENGTH_LONG).show();
                             } else {

@@ -1,7 +1,8 @@
 package com.telviren.vnedu.parent.chat;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.EventBus;
+import unnamed.GlideOptions;
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -646,7 +647,7 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((ImageRequest) Glide.with(((ItemImageUserHolder) holder).imgImage.getContext())
                         .load(messageModel.file_url)
                         .clone())
-                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.gallery_item_background))
+                        .apply(((GlideOptions) GlideOptions.create().clone()).placeholder(R.color.gallery_item_background))
                         .into(((ItemImageUserHolder) holder).imgImage);
                 UiUtils.setViewsVisibility(View.VISIBLE, ((ItemImageUserHolder) holder).imgImage);
                 onClickImageThumb(((ItemImageUserHolder) holder).imgImage, messageModel.file_url);
@@ -700,7 +701,7 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((ImageRequest) Glide.with(((ItemImageFriendHolder) holder).imgImage.getContext())
                         .load(messageModel.file_url)
                         .clone())
-                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.gallery_item_background))
+                        .apply(((GlideOptions) GlideOptions.create().clone()).placeholder(R.color.gallery_item_background))
                         .into(((ItemImageFriendHolder) holder).imgImage);
                 UiUtils.setViewsVisibility(View.VISIBLE, ((ItemImageFriendHolder) holder).imgImage);
                 onClickImageThumb(((ItemImageFriendHolder) holder).imgImage, messageModel.file_url);

@@ -379,7 +379,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
                     memberGroupChatAdapter.notifyDataSetChanged();
                 }
             } catch (Exception e) {
-                AppUtils.showProcessFailedToast(mActivity);
+                AppUtils.showError(mActivity);
             }
 
         }
@@ -566,10 +566,10 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
                                 .show();
                     }
                 } else {
-                    AppUtils.showProcessFailedToast(mActivity);
+                    AppUtils.showError(mActivity);
                 }
             } catch (Exception e) {
-                AppUtils.showProcessFailedToast(mActivity);
+                AppUtils.showError(mActivity);
             }
 
         }

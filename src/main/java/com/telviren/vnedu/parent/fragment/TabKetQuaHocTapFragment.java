@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.fragment;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.yg1;
 import org.greenrobot.eventbus.Subscribe;
 
 import android.app.AlertDialog;
@@ -78,8 +78,8 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
     public final void loadClassList() throws JSONException {
         // Cleared first so that repeated refreshes do not pile up entries.
         classList.clear();
-        if (getSessionManager().getHocSinhObject().listNamHoc != null) {
-            final JsonArray listNamHoc = getSessionManager().getHocSinhObject().listNamHoc;
+        if (getPrefs().getHocSinhObject().listNamHoc != null) {
+            final JsonArray listNamHoc = getPrefs().getHocSinhObject().listNamHoc;
             for (int i = 0; i < listNamHoc.size(); i++) {
                 new AddHocSinhObject();
                 // Each Gson element is turned back into text and re-parsed, because fromJson takes
@@ -90,17 +90,17 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
             // With no saved list, the classes arrive later through SchoolYearCallback, so
             // classList is still empty when this method returns. When offline, it shows a toast
             // and the list stays empty.
-            final AddHocSinhObject addHocSinhObject = getSessionManager().getHocSinhObject();
-            if (!isNetworkConnected()) {
+            final AddHocSinhObject addHocSinhObject = getPrefs().getHocSinhObject();
+            if (!isNetworkAvailable()) {
                 AppUtils.showToast(activity, getString(R.string.txt_no_connect));
                 return;
             }
 
             showLoading();
-            final JsonObject params = getJsonRequest();
+            final JsonObject params = createParams();
             params.addProperty("lop_hoc_id", addHocSinhObject.lopHocId);
             params.addProperty("hoc_sinh_id", addHocSinhObject.hocSinhId);
-            final ApiClient apiClient = ApiClient.create(getBaseUrl());
+            final ApiClient apiClient = ApiClient.create(getServerUrl());
             final SchoolYearCallback callback = new SchoolYearCallback(this, addHocSinhObject);
 
             apiClient.request(
@@ -128,7 +128,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
                 if (!url.startsWith("http")) {
                     url = "https://media.example/v3/".concat(url);
                 }
-                RequestOptions options = (RequestOptions) new RequestOptions().centerCrop();
+                yg1 options = (yg1) yg1.H().e();
                 Glide.with(activity)
                         .load(url)
                         .apply(options.t(R.color.ddd))
@@ -147,7 +147,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
             e.printStackTrace();
         }
 
-        String baseUrlHeader = getBaseUrl();
+        String baseUrlHeader = getServerUrl();
         // Falls back to the default base URL when no server URL is saved.
         baseUrlHeader = (StringUtils.isEmpty(baseUrlHeader)) ? Constant.getBaseUrl() : baseUrlHeader;
 
@@ -157,24 +157,24 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
                 .append(currentStudent.truongId)
                 .append("&lop_hoc_id=").append(currentStudent.lopHocId)
                 .append("&hoc_sinh_id=").append(currentStudent.hocSinhId)
-                .append("&session_id=").append(getSessionManager().getSavedUuid())
+                .append("&session_id=").append(getPrefs().getSavedUuid())
                 .append("&device_id=").append(DeviceIdentifier.getDeviceId2())
-                .append("&token=").append(getSessionManager().getMd5Token())
+                .append("&token=").append(getPrefs().getMd5Token())
                 .append("&nam_hoc=").append(currentStudent.namHoc)
                 .toString();
 
         //Lấy danh sách học kỳ  cá nhân
         semesterList.clear();
 
-        if (!isNetworkConnected()) {
+        if (!isNetworkAvailable()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
 
         showLoading();
-        final JsonObject params = getJsonRequest();
+        final JsonObject params = createParams();
         params.addProperty("lop_hoc_id", currentStudent.lopHocId);
-        final ApiClient apiClient = ApiClient.create(getBaseUrl());
+        final ApiClient apiClient = ApiClient.create(getServerUrl());
         // Semesters arrive later through this callback, not by the time this method returns.
         final SemesterCallback callback = new SemesterCallback(this);
 
@@ -288,7 +288,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
             try {
                 // The student is re-read from prefs each time the tab is shown, so a switch made
                 // elsewhere is picked up.
-                currentStudent = getSessionManager().getHocSinhObject();
+                currentStudent = getPrefs().getHocSinhObject();
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.serviceFCM;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.PermissionChecker;
 import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -278,7 +278,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -337,7 +337,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -392,7 +392,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -439,7 +439,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -509,7 +509,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -561,7 +561,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -610,7 +610,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -664,7 +664,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -711,7 +711,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -759,7 +759,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -807,7 +807,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -864,7 +864,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -911,7 +911,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -958,7 +958,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1005,7 +1005,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1052,7 +1052,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1094,7 +1094,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1139,7 +1139,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
+            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1227,10 +1227,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         object.addProperty("device_id", DeviceIdentifier.getDeviceId2());
         object.addProperty("token", getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE).getString("md5Token", null));
         object.addProperty("type_os", "android");
-        object.addProperty("version", AppUtils.getAppVersion(this));
+        object.addProperty("version", AppUtils.getVersionName(this));
         // "device_brand" is added only when the brand is non-empty.
-        if (!StringUtils.isNullOrEmpty(AppUtils.getDeviceName())) {
-            object.addProperty("device_brand", AppUtils.getDeviceName());
+        if (!StringUtils.isNullOrEmpty(AppUtils.getDeviceBrand())) {
+            object.addProperty("device_brand", AppUtils.getDeviceBrand());
         }
         AddHocSinhObject addHocSinhObject = null;
         try {

@@ -1,12 +1,11 @@
 package ic.ai.icenter.speech2text.app;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ln;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
-import androidx.core.content.ContextCompat;
 
 import unnamed.ColorResourceIds;
 import unnamed.DrawableResourceIds;
@@ -103,14 +102,14 @@ public class ChatbotConfigTheme implements Parcelable {
             // All color defaults go through the same call with ChatbotApplication.instance. Keep
             // new color fields consistent with this so setters and defaults carry the same kind of
             // value.
-            chatbotBackgroundStartColor =ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_background_start_color);
-            chatbotBackgroundEndColor = ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_background_end_color);
-            chatbotBackgroundUserFeedback = ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_background_user_feedback);
-            chatbotTextPopupColor = ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_text_popup_color);
-            chatbotTextBotColor = ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_text_bot_color);
-            chatbotTextUserColor =ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_text_user_color);
-            chatbotTextTimeColor = ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_text_time_color);
-            chatbotBackgroundChatColor = ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_background_chat_color);
+            chatbotBackgroundStartColor =ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_start_color);
+            chatbotBackgroundEndColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_end_color);
+            chatbotBackgroundUserFeedback = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_user_feedback);
+            chatbotTextPopupColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_text_popup_color);
+            chatbotTextBotColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_text_bot_color);
+            chatbotTextUserColor =ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_text_user_color);
+            chatbotTextTimeColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_text_time_color);
+            chatbotBackgroundChatColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_chat_color);
             // Gif, avatar and icon fields store the resource id itself, unlike the color fields
             // above.
             chatbotGifBotMale = DrawableResourceIds.chatbot_gif_bot_male;
@@ -120,8 +119,8 @@ public class ChatbotConfigTheme implements Parcelable {
             chatbotIconError = DrawableResourceIds.chatbot_icon_error;
             chatbotIconMicPauseRecording = DrawableResourceIds.chatbot_icon_mic_pause_recording;
             chatbotIconMicPlayRecording = DrawableResourceIds.chatbot_icon_mic_play_recording;
-            chatbotBackgroundBubbleSelected =  ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_background_bubble_selected);
-            chatbotRippleColor = ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_ripple_color);
+            chatbotBackgroundBubbleSelected =  ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_bubble_selected);
+            chatbotRippleColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_ripple_color);
         }
 
         /**

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
-import org.greenrobot.eventbus.EventBus;
 
+import unnamed.qz;
 import com.google.gson.JsonObject;
 
 import unnamed.AppUtils;
@@ -39,7 +39,7 @@ public final class AddCommentCallback2 implements ApiCallback2 {
         detailTimeLineActivity.commentInput.setText("");
         // Posts a TimelineEvent of type 2 for this timeline position through qz.b(). Deletion
         // posts type 4.
-        EventBus.getDefault().post(new TimelineEvent(2, detailTimeLineActivity.position));
+        qz.b().e(new TimelineEvent(2, detailTimeLineActivity.position));
     }
 
     @Override // unnamed.ApiCallback2

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
-import org.greenrobot.eventbus.EventBus;
 
+import unnamed.qz;
 import com.google.gson.JsonObject;
 
 import unnamed.AppUtils;
@@ -38,7 +38,7 @@ public final class DeleteCommentCallback2 implements ApiCallback2 {
         detailTimeLineActivity.adapter.notifyDataSetChanged();
         detailTimeLineActivity.commentInput.setText("");
         // Type 4 marks a deletion for this timeline position. Adding a comment posts type 2.
-        EventBus.getDefault().post(new TimelineEvent(4, detailTimeLineActivity.position));
+        qz.b().e(new TimelineEvent(4, detailTimeLineActivity.position));
     }
 
     @Override // unnamed.ApiCallback2

@@ -1,6 +1,5 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
-import unnamed.UiUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -30,21 +29,21 @@ public final class DeleteCommentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (UiUtils.isClickAllowed()) {
+        if (ViewUtils.isClickAllowed()) {
             // The dialog is built on every allowed tap, but nothing is sent until the positive
             // button is pressed.
             ConfirmDialog dialog = new ConfirmDialog(commentHolder.commentActivity.activity, 3);
             Context context = commentHolder.commentActivity;
             dialog.setTitleText(context.getString(R.string.lable_alert));
-            dialog.setContentText(context.getString(R.string.warning_delete));
-            dialog.setCancelText(context.getString(R.string.lable_dismiss));
-            dialog.setConfirmText(context.getString(R.string.lable_continue));
-            dialog.setCancelable(Boolean.FALSE);
+            dialog.setMessage(context.getString(R.string.warning_delete));
+            dialog.setNegativeText(context.getString(R.string.lable_dismiss));
+            dialog.setPositiveText(context.getString(R.string.lable_continue));
+            dialog.setAllowCancel(Boolean.FALSE);
             dialog.showCancelButton(true);
             dialog.confirmClickListener = new ConfirmDialog.DialogClickListener() {
                 @Override
                 public void onClick(final ConfirmDialog dialog) {
-                    dialog.dismissWithAnimation();
+                    dialog.setDismissOnClick(true);
                     CommentActivity activity = commentHolder.commentActivity;
                     String id = comment.id;
                     int defaultValue = CommentActivity.DEFAULT_VALUE;

@@ -39,13 +39,13 @@ public final class DeleteCommentClickListener2 implements View.OnClickListener {
             // Only the confirm button is shown. Because the dialog is closable, it can still be
             // dismissed without deleting.
             confirmDialog.showCancelButton(Boolean.FALSE);
-            confirmDialog.setCancelable(true);
-            confirmDialog.confirmClickListener = new ConfirmDialog.AlertClickListener() {
+            confirmDialog.setClosable(true);
+            confirmDialog.confirmListener = new ConfirmDialog.AlertClickListener() {
                 @Override // unnamed.ConfirmDialog.AlertClickListener
                 public final void onClick(ConfirmDialog confirmDialog2) {
                     // The dialog is closed before the network check, so it does not stay open when
                     // the device is offline.
-                    confirmDialog2.dismissWithAnimation();
+                    confirmDialog2.close(true);
                     DeleteCommentClickListener2 listener = DeleteCommentClickListener2.this;
                     DetailTimeLineActivity detailTimeLineActivity2 = listener.adapter.owner;
                     String str = listener.comment.id;

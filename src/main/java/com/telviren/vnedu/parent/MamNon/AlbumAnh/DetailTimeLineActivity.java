@@ -1,10 +1,10 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
+import unnamed.ln;
+import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -77,11 +77,11 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
         // Applies only on API 24 and above. On lower versions the status bar is left unchanged.
         if (android.os.Build.VERSION.SDK_INT > 23) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+            getWindow().setStatusBarColor(ln.b(this, R.color.white));
         }
         // Pairs with the k(this) call in onDestroy. Both must stay together so this activity stops
         // receiving events once destroyed.
-        EventBus.getDefault().register(this);
+        qz.b().i(this);
         activity = this;
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
@@ -284,7 +284,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Must stay paired with the i(this) call in onCreate.
-        EventBus.getDefault().unregister(this);
+        qz.b().k(this);
     }
 
     /**

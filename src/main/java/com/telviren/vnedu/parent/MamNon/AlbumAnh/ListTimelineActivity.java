@@ -1,13 +1,12 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
-import com.bumptech.glide.request.RequestOptions;
 
-import unnamed.AppUtils2;
 
-import org.greenrobot.eventbus.EventBus;
 
-import unnamed.UiUtils;
 
+import unnamed.DialogFactory;
+import unnamed.EventDispatcher;
+import unnamed.GlideRequestOptions;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -94,7 +93,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
 
         // Registration is matched by the unregister in onDestroy. Keep the two paired so a
         // destroyed activity gets no events.
-        EventBus.getDefault().register(this);
+        EventDispatcher.getDefault().register(this);
 
         activity = this;
         // This list must be assigned before the adapter is built below, so both share the one list
@@ -156,7 +155,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
             if (pictureURL.startsWith("http") == false) {
                 pictureURL = "https://media.example/v3/" + student.imageUrl;
             }
-            Glide.with(activity).load(pictureURL).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(avatarView);
+            Glide.with(activity).load(pictureURL).apply(GlideRequestOptions.create().prepare().placeholder(R.color.ddd)).into(avatarView);
         } else {
             // With no picture, the avatar falls back to an icon chosen from the student.
             AppUtils.setGenderClassIcon(student, avatarView);
@@ -201,7 +200,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                                 if (imageObject.has("url")) {
                                     // An image is kept only when this helper returns false for
                                     // "url".
-                                    if (AppUtils2.isJsonFieldNotEmpty(imageObject, "url") == false) {
+                                    if (DialogFactory.isJsonFieldNotEmpty(imageObject, "url") == false) {
                                         String urlImg = imageObject.get("url").getAsString();
                                         String urlID = imageObject.get("id").getAsString();
                                         MediaItem picture = new MediaItem(urlImg);
@@ -224,8 +223,8 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                         }
                         // The empty state follows the server total, not the size of this page.
                         if (totalCount == 0) {
-                            UiUtils.setViewsVisibility(View.GONE, profileLayout, profileContentView);
-                            UiUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
+                            ViewUtils.setViewsVisibility(View.GONE, profileLayout, profileContentView);
+                            ViewUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
 
                             StringBuilder sbNote = new StringBuilder("Hiện tại, bé ");
                             sbNote.append("<font color=\"#081233\"><b>")
@@ -234,7 +233,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                                     .append(" không có ảnh nào trong Album");
                             noteView.setText(Html.fromHtml(sbNote.toString()));
                         } else {
-                            UiUtils.setViewsVisibility(View.GONE, emptyLayout);
+                            ViewUtils.setViewsVisibility(View.GONE, emptyLayout);
                         }
                         // The next call, from load-more, asks for the following page.
                         currentPage++;
@@ -273,7 +272,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventDispatcher.getDefault().unregister(this);
     }
 
     /**

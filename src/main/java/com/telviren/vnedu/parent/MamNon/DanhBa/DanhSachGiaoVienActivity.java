@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.MamNon.DanhBa;
 
-import com.bumptech.glide.request.RequestOptions;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ln;
+import unnamed.yg1;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -79,7 +79,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark status bar icons over the
         // white colour set next.
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Danh sách giáo viên", null);
         this.activity = this;
         // The HUD is built only once and is not cancelable, so only showProgress(false) hides it.
@@ -103,7 +103,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 if (hocSinhObject.mamNon.equals("1")) {
                     setContentView(R.layout.mamnon_activity_danh_ba);
                     getWindow().getDecorView().setSystemUiVisibility(8192);
-                    getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
+                    getWindow().setStatusBarColor(ln.b(this, R.color.color_statusbar_mam_non));
                 } else {
                     setContentView(R.layout.activity_danh_sach_giao_vien);
                 }
@@ -234,7 +234,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 avatar = "https://files.portal.example/v3/".concat(avatar);
             }
             RequestBuilder<Drawable> request = Glide.with(this.activity).load(avatar);
-            request.apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(this.imgAvatar);
+            request.apply(((yg1) yg1.H().e()).t(R.color.ddd)).into(this.imgAvatar);
         } else {
             // With no image path, AppUtils picks the avatar from the student object instead.
             AppUtils.setGenderClassIcon(this.hocSinh, this.imgAvatar);
@@ -390,7 +390,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                         } else {
                             tvPhuHuynh.setVisibility(View.GONE);
                         }
-                    } else if (result.has("msg") && !JsonUtils.isNull(result, "msg")) {
+                    } else if (result.has("msg") && !JsonUtils.isJsonNull(result, "msg")) {
                         String msg = result.get("msg").getAsString();
                         Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
                     } else {

@@ -1,16 +1,16 @@
 package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
+import unnamed.CoroutineUtils;
+import unnamed.EventBus;
+import unnamed.PermissionChecker;
 import com.bumptech.glide.request.RequestOptions;
 
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.JsonUtils;
 
-import unnamed.ViewUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -162,11 +162,11 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // The checks run in form order, and only the first missing field is reported.
                 if (StringUtils.isEmpty(activity.selectedDate)) {
                     AppUtils.showToast(activity.context, "Vui lòng chọn ngày đăng ký");
-                } else if (ViewUtils.isEmpty(activity.edtFullName)) {
+                } else if (ActivityNavigator.isEmpty(activity.edtFullName)) {
                     AppUtils.showToast(activity.context, "Vui lòng nhập Họ tên người đón");
                 } else if (activity.selectedRelation == null) {
                     AppUtils.showToast(activity.context, "Vui lòng chọn quan hệ với bé");
-                } else if (ViewUtils.isEmpty(activity.edtPhone)) {
+                } else if (ActivityNavigator.isEmpty(activity.edtPhone)) {
                     AppUtils.showToast(activity.context, "Vui lòng nhập Số điện thoại người đón");
                 } else if (StringUtils.isEmpty(activity.requesterId) && activity.avatarBitmaps.size() == 0) {
                     AppUtils.showToast(activity.context, "Vui lòng chọn Ảnh người đón");
@@ -183,9 +183,9 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     JSONObject jSONObject = null;
                     try {
                         jSONObject = new JSONObject();
-                        jSONObject.put("session_id", activity.getSessionManager().getSavedUuid());
+                        jSONObject.put("session_id", activity.getSessionManager().getSessionId());
                         jSONObject.put("device_id", DeviceIdentifier.getDeviceId2());
-                        jSONObject.put("token", activity.getSessionManager().getMd5Token());
+                        jSONObject.put("token", activity.getSessionManager().getToken());
                         jSONObject.put("lop_hoc_id", activity.student.lopHocId);
                         jSONObject.put("app_truong_id", activity.student.truongId);
                         jSONObject.put("site_id", activity.student.truongId);
@@ -311,21 +311,21 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // granted at install and the dialog opens directly.
                 int sdkVersion = Build.VERSION.SDK_INT;
                 if (sdkVersion >= 33) {
-                    if (ContextCompat.checkSelfPermission(activity.context, "android.permission.CAMERA") == 0) {
+                    if (PermissionChecker.checkPermission(activity.context, "android.permission.CAMERA") == 0) {
                         activity.showImagePickerDialog(activity.context);
                         return;
                     } else {
-                        PermissionRequester.requestPermissions(1, activity, new String[]{"android.permission.CAMERA"});
+                        PermissionRequester.request(1, activity, new String[]{"android.permission.CAMERA"});
                         return;
                     }
                 } else if (Build.VERSION.SDK_INT >= 23) {
-                    if (ContextCompat.checkSelfPermission(activity.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                        if (ContextCompat.checkSelfPermission(activity.context, "android.permission.CAMERA") == 0) {
+                    if (PermissionChecker.checkPermission(activity.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        if (PermissionChecker.checkPermission(activity.context, "android.permission.CAMERA") == 0) {
                             activity.showImagePickerDialog(activity.context);
                             return;
                         }
                     }
-                    PermissionRequester.requestPermissions(2, activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"});
+                    PermissionRequester.request(2, activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"});
                     return;
                 } else {
                     activity.showImagePickerDialog(activity.context);
@@ -464,7 +464,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
         public final void onPostExecute(Void result) {
             super.onPostExecute(result);
             // The preview always shows the first bitmap.
-            Glide.with(context)
+            CoroutineUtils.with(context)
                     .m(bitmaps.get(0))
                     .h(ImageCacheStrategy.DEFAULT)
                     .l()
@@ -524,7 +524,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
         }
 
         bitmaps.size();
-        Glide.with(context)
+        CoroutineUtils.with(context)
                 .m(bitmaps.get(0))
                 .h(ImageCacheStrategy.DEFAULT)
                 .l()
@@ -624,8 +624,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                                 if (intProperty == 0) {
                                     view.setBackgroundResource(R.drawable.bg_mamnon_don_tra_tre_view_nghi_phep);
                                     textView.setBackgroundResource(R.drawable.bg_don_ho_chua_xac_nhan);
-                                    textView2.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_don_tra_tre_nghi_phep));
-                                    textView3.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_don_tra_tre_nghi_phep));
+                                    textView2.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_don_tra_tre_nghi_phep));
+                                    textView3.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_don_tra_tre_nghi_phep));
                                     if (!StringUtils.isEmpty(stringProperty9)) {
                                         textView.setText(stringProperty9);
                                     } else {
@@ -634,8 +634,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                                 } else if (intProperty == 1) {
                                     view.setBackgroundResource(R.drawable.bg_mamnon_nghi_phep_round_left_success);
                                     textView.setBackgroundResource(R.drawable.bg_don_ho_da_duyet);
-                                    textView2.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_success));
-                                    textView3.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_success));
+                                    textView2.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_success));
+                                    textView3.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_success));
                                     if (!StringUtils.isEmpty(stringProperty9)) {
                                         textView.setText(stringProperty9);
                                     } else {
@@ -644,8 +644,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                                 } else {
                                     view.setBackgroundResource(R.drawable.bg_mamnon_nghi_phep_round_left_cancel);
                                     textView.setBackgroundResource(R.drawable.bg_mamnon_don_tre_muon);
-                                    textView2.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_cancel));
-                                    textView3.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_cancel));
+                                    textView2.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_cancel));
+                                    textView3.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_cancel));
                                     if (!StringUtils.isEmpty(stringProperty9)) {
                                         textView.setText(stringProperty9);
                                     } else {
@@ -825,7 +825,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
         // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives dark status bar icons over the
         // light bar color set next.
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(PermissionChecker.getColorCompat(this, R.color.color_statusbar_mam_non));
 
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.containsKey("hoc_sinh_id")) {
@@ -936,7 +936,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 if (StringUtils.isEmpty(this.selectedDate)) {
                     this.selectedDate = dateStr;
                 } else {
-                    this.selectedDate = JsonUtils.append(new StringBuilder(), this.selectedDate, ",", dateStr);
+                    this.selectedDate = ActivityNavigator.buildString(new StringBuilder(), this.selectedDate, ",", dateStr);
                 }
             }
             this.tvRegisterDate.setText(this.selectedDate);
@@ -957,14 +957,14 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
-            if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
+            if (PermissionChecker.checkPermission(this.context, "android.permission.CAMERA") == 0) {
                 this.showImagePickerDialog(this.context);
             } else {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), 0).show();
             }
         } else if (requestCode == 2 && Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
+            if (PermissionChecker.checkPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecker.checkPermission(this.context, "android.permission.CAMERA") == 0) {
                 this.showImagePickerDialog(this.context);
             } else {
                 Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), 0).show();

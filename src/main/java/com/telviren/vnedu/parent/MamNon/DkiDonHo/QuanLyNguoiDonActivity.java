@@ -1,11 +1,10 @@
 package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
-import com.bumptech.glide.Glide;
 
-import com.bumptech.glide.request.RequestOptions;
 
-import unnamed.ViewUtils;
 
+import unnamed.CoroutineUtils;
+import unnamed.GlideOptions;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -216,9 +215,9 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             JSONObject jsonObject = null;
             try {
                 jsonObject = new JSONObject();
-                jsonObject.put("session_id", activity.getSessionManager().getSavedUuid());
-                jsonObject.put("device_id", DeviceIdentifier.getDeviceId2());
-                jsonObject.put("token", activity.getSessionManager().getMd5Token());
+                jsonObject.put("session_id", activity.getSessionManager().getSessionId());
+                jsonObject.put("device_id", DeviceIdentifier.getDeviceId());
+                jsonObject.put("token", activity.getSessionManager().getToken());
                 jsonObject.put("lop_hoc_id", activity.hocSinh.lopHocId);
                 jsonObject.put("app_truong_id", activity.hocSinh.truongId);
                 jsonObject.put("site_id", activity.hocSinh.truongId);
@@ -351,7 +350,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
 
         // Only the first bitmap is previewed; the others are still uploaded.
         if (bitmaps.size() > 0) {
-            Glide.with(context).load(bitmaps.get(0)).diskCacheStrategy(CacheStrategy.DEFAULT).centerCrop().into(imgAvatar);
+            CoroutineUtils.with(context).load(bitmaps.get(0)).diskCacheStrategy(CacheStrategy.DEFAULT).centerCrop().into(imgAvatar);
         }
     }
 
@@ -395,8 +394,8 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             // Only values starting with "http" are loaded; anything else leaves the default
             // avatar.
             if (!StringUtils.isNullOrEmpty(value_url_avata) && value_url_avata.startsWith("http")) {
-                Glide.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT)
-                    .apply(new RequestOptions().circleCrop()).into(imgAvatar);
+                CoroutineUtils.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT)
+                    .apply(GlideOptions.options().circleCrop()).into(imgAvatar);
             }
 
             // Selects the relation whose id equals "quan_he_id". If none matches, or the relations
@@ -469,11 +468,11 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
 
                     // Checked in this order: name, relation, phone, and, only when adding, at
                     // least one image. The first failure shows its toast and nothing is sent.
-                    if (ViewUtils.isEmpty(edtFullName)) {
+                    if (ActivityNavigator.isEmptyText(edtFullName)) {
                         AppUtils.showToast(context, "Vui lòng nhập Họ tên người đón");
                     } else if (selectedRelation == null) {
                         AppUtils.showToast(context, "Vui lòng chọn quan hệ với bé");
-                    } else if (ViewUtils.isEmpty(edtPhone)) {
+                    } else if (ActivityNavigator.isEmptyText(edtPhone)) {
                         AppUtils.showToast(context, "Vui lòng nhập Số điện thoại người đón");
                     } else {
                         // Editing may be sent without picking a new image. In that case no image
@@ -546,8 +545,8 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                             }
                             // Same rule as the dialog: only "http"-prefixed image URLs are loaded.
                             if (!StringUtils.isNullOrEmpty(value_url_avata) && value_url_avata.startsWith("http")) {
-                               Glide.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT)
-                                    .apply(new RequestOptions().circleCrop()).into(imgAvata);
+                               CoroutineUtils.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT)
+                                    .apply(GlideOptions.options().circleCrop()).into(imgAvata);
                             }
                             // Each row's menu gets its own obj, so edit and delete act on that
                             // entry.
@@ -802,7 +801,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
         public final void onPostExecute(Void unused) {
             super.onPostExecute(unused);
             // Previews index 0, which is the bitmap added by doInBackground.
-            Glide.with(context).load(bitmaps.get(0)).diskCacheStrategy(CacheStrategy.DEFAULT).centerCrop().into(imgAvatar);
+            CoroutineUtils.with(context).load(bitmaps.get(0)).diskCacheStrategy(CacheStrategy.DEFAULT).centerCrop().into(imgAvatar);
             dismissProgressDialog();
         }
 

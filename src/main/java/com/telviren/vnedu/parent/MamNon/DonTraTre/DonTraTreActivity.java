@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.MamNon.DonTraTre;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.GlideOptions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
         getWindow().setStatusBarColor(ResourceUtils.getColor(this, R.color.color_statusbar_mam_non));
         context = this;
         try {
-            student = getSessionManager().getHocSinhObject();
+            student = getSessionManager().getCurrentStudent();
         } catch (JSONException e) {
             // A current student that cannot be read ends the activity with an unchecked exception
             // instead of showing an empty screen.
@@ -108,10 +108,10 @@ public class DonTraTreActivity extends VnEduServiceActivity {
             }
             com.bumptech.glide.Glide.with(context)
                     .load(avatarPath)
-                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
+                    .apply(GlideOptions.newInstance().centerCrop().placeholder(R.color.ddd))
                     .into(avatar);
         } else {
-            AppUtils.setGenderClassIcon(student, avatar);
+            AppUtils.loadDefaultAvatar(student, avatar);
         }
         String gt = student.gender;
         if (!StringUtils.isNullOrEmpty(gt)) {
@@ -169,12 +169,12 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                         // the server's "msg" is shown if it is non-null, else a generic failure
                         // text.
                         if (response.has("success") && response.get("success").getAsBoolean()) {
-                            JsonObject objData = AppUtils.getJsonObjectProperty(response, "data");
+                            JsonObject objData = AppUtils.getJsonObject(response, "data");
                             if (objData != null) {
-                                String donMuon = AppUtils.getStringProperty(objData, "don_muon");
-                                String dungGio = AppUtils.getStringProperty(objData, "dung_gio");
-                                String nghiHoc = AppUtils.getStringProperty(objData, "nghi_hoc");
-                                String tsBuoiDi = AppUtils.getStringProperty(objData, "ts_buoi_di");
+                                String donMuon = AppUtils.getString(objData, "don_muon");
+                                String dungGio = AppUtils.getString(objData, "dung_gio");
+                                String nghiHoc = AppUtils.getString(objData, "nghi_hoc");
+                                String tsBuoiDi = AppUtils.getString(objData, "ts_buoi_di");
                                 // Each count is overwritten only when its key is present. A
                                 // missing key keeps whatever the label showed before, possibly
                                 // from the previous month.
@@ -193,7 +193,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                                 // Rows are cleared before rebuilding so that a refresh or month
                                 // change does not append duplicates.
                                 itemContainer.removeAllViews();
-                                JsonArray data2 = AppUtils.getJsonArrayProperty(objData, "data");
+                                JsonArray data2 = AppUtils.getJsonArray(objData, "data");
                                 for (int i = 0; i < data2.size(); i++) {
                                     JsonObject item = data2.get(i).getAsJsonObject();
                                     // Every item must carry both "ngayThangNam" and "trang_thai".
@@ -235,9 +235,9 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                         } else {
                             if (response.has("msg") && !JsonUtils.isNull(response, "msg")) {
                                 String s = response.get("msg").getAsString();
-                                AppUtils.showToast(context, s);
+                                AppUtils.showMessage(context, s);
                             } else {
-                                AppUtils.showProcessFailedToast(context, getString(R.string.process_failed));
+                                AppUtils.showError(context, getString(R.string.process_failed));
                             }
                         }
                     }
@@ -247,7 +247,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                         if (swipeRefresh.isRefreshing()) {
                             swipeRefresh.setRefreshing(false);// disables the swipeRefresh.
                         }
-                        AppUtils.showProcessFailedToast(context, getString(R.string.process_failed));
+                        AppUtils.showError(context, getString(R.string.process_failed));
                         dismissProgressDialog();
                     }
 
@@ -257,7 +257,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                             swipeRefresh.setRefreshing(false);// disables the swipeRefresh.
                         }
 
-                        AppUtils.showToast(context, message);
+                        AppUtils.showMessage(context, message);
                         dismissProgressDialog();
                     }
                 });

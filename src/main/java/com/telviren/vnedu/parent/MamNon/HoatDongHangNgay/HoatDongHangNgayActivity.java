@@ -1,7 +1,8 @@
 package com.telviren.vnedu.parent.MamNon.HoatDongHangNgay;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ContextColors;
+import unnamed.CoroutineUtils;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
@@ -136,7 +137,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
      */
     public final void loadActivities() {
         if (!isNetworkReachable()) {
-            AppUtils.showToast(activity, getString(R.string.txt_no_connect));
+            AppUtils.showMessage(activity, getString(R.string.txt_no_connect));
             return;
         }
 
@@ -163,7 +164,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                     public final void onErrorFromServer(String errorMessage) {
                         refreshLayout.setRefreshing(false);
                         dismissProgressDialog();
-                        AppUtils.showToast(activity, errorMessage);
+                        AppUtils.showErrorMessage(activity, errorMessage);
                     }
 
                     @Override
@@ -178,7 +179,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                         if (json.has("success")
                                 && json.get("success").getAsBoolean()) {
 
-                            JsonArray dataArray = AppUtils.asJsonArrayOrNull(json.get("data"));
+                            JsonArray dataArray = AppUtils.toJsonArray(json.get("data"));
 
                             if (dataArray != null && dataArray.size() > 0) {
 
@@ -228,16 +229,16 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                             screenWidth - marginInDp * 3,
                                             screenWidth / 2
                                     );
-                                    params2.setMargins(marginInDp, AppUtils.getSpacingPx(activity), marginInDp, AppUtils.getSpacingPx(activity));
+                                    params2.setMargins(marginInDp, AppUtils.getDefaultMargin(activity), marginInDp, AppUtils.getDefaultMargin(activity));
                                     lnlthum2.setLayoutParams(params2);
-                                    String duocKhen = AppUtils.getStringProperty(item, "duoc_khen");
+                                    String duocKhen = AppUtils.getString(item, "duoc_khen");
                                     // The badge appears only when duoc_khen is exactly "1". Null,
                                     // empty and any other value hide it.
                                     if (!TextChecks.isNullOrEmpty(duocKhen) && duocKhen.equals("1")) {
                                         // Đã được khen
-                                        UiUtils.setViewsVisibility(View.VISIBLE, imgDaccbiet);
+                                        UiUtils.setVisibility(View.VISIBLE, imgDaccbiet);
                                     } else {
-                                        UiUtils.setViewsVisibility(View.GONE, imgDaccbiet);
+                                        UiUtils.setVisibility(View.GONE, imgDaccbiet);
                                     }
 
                                     // imageUrls and imageArray get the same entries in the same
@@ -246,11 +247,11 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                     // image_url are dropped from both.
                                     List<String> imageUrls = new ArrayList<>();
                                     JsonArray imageArray = new JsonArray();
-                                    JsonArray jsonImageNhanXet = AppUtils.getJsonArrayProperty(item, "image_nhan_xet");
+                                    JsonArray jsonImageNhanXet = AppUtils.getJsonArray(item, "image_nhan_xet");
                                     if (jsonImageNhanXet != null && jsonImageNhanXet.size() > 0) {
                                         for (int j = 0; j < jsonImageNhanXet.size(); j++) {
                                             JsonObject jsona = jsonImageNhanXet.get(j).getAsJsonObject();
-                                            String urlImage = AppUtils.getStringProperty(jsona, "image_url");
+                                            String urlImage = AppUtils.getString(jsona, "image_url");
                                             if (urlImage != null) {
                                                 imageUrls.add(urlImage);
                                                 JsonObject object = new JsonObject();
@@ -262,7 +263,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                         // The comment section is hidden only when image_nhan_xet
                                         // is missing or empty. If it has entries but none with
                                         // image_url, the section stays visible.
-                                        UiUtils.setViewsVisibility(View.GONE, lnlNhanxet);
+                                        UiUtils.setVisibility(View.GONE, lnlNhanxet);
                                     }
 
                                     if (imageUrls.size() == 1) {
@@ -274,15 +275,15 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                                     .load(imageUrls.get(0))
                                                     .apply(ImageOptions.defaults().forThumbnail())
                                                     .into(rlv);
-                                            UiUtils.setViewsVisibility(View.VISIBLE, rlv);
+                                            UiUtils.setVisibility(View.VISIBLE, rlv);
                                         } else {
                                             rlv.setImageResource(0);
-                                            UiUtils.setViewsVisibility(View.GONE, rlv);
+                                            UiUtils.setVisibility(View.GONE, rlv);
                                         }
-                                        UiUtils.setViewsVisibility(View.GONE, lnlthum2);
+                                        UiUtils.setVisibility(View.GONE, lnlthum2);
                                     } else if (imageUrls.size() == 2) {
-                                        UiUtils.setViewsVisibility(View.GONE, rlv);
-                                        UiUtils.setViewsVisibility(View.VISIBLE, lnlthum2);
+                                        UiUtils.setVisibility(View.GONE, rlv);
+                                        UiUtils.setVisibility(View.VISIBLE, lnlthum2);
                                         Glide.with(rlv1.getContext())
                                                 .load(imageUrls.get(0))
                                                 .apply(ImageOptions.defaults().forThumbnail())
@@ -306,18 +307,18 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                                 .load(imageUrls.get(2))
                                                 .apply(ImageOptions.defaults().forThumbnail())
                                                 .into(rlv2);
-                                        UiUtils.setViewsVisibility(View.VISIBLE, rlv, lnlthum2);
-                                        UiUtils.setViewsVisibility(View.GONE, viewAnh, txtAnh);
+                                        UiUtils.setVisibility(View.VISIBLE, rlv, lnlthum2);
+                                        UiUtils.setVisibility(View.GONE, viewAnh, txtAnh);
                                         if(imageUrls.size() == 3) {
-                                            UiUtils.setViewsVisibility(View.GONE, viewAnh, txtAnh);
+                                            UiUtils.setVisibility(View.GONE, viewAnh, txtAnh);
                                         } else if (imageUrls.size() > 3) {
-                                            UiUtils.setViewsVisibility(View.VISIBLE, viewAnh, txtAnh);
+                                            UiUtils.setVisibility(View.VISIBLE, viewAnh, txtAnh);
                                             // The counter shows the count minus two. With 5 images
                                             // it reads "+3".
                                             txtAnh.setText("+" + (imageUrls.size() - 2));
                                         }
                                     } else if (imageUrls.size() == 0){
-                                        UiUtils.setViewsVisibility(View.GONE, lnlthum2, rlv);
+                                        UiUtils.setVisibility(View.GONE, lnlthum2, rlv);
                                     }
 
                                     // Listeners are attached even when the views are hidden. Each
@@ -329,11 +330,11 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                     rlv2.setOnClickListener(new ThirdImageClickListener(activity, imageArray));
                                     viewAnh.setOnClickListener(new MoreImagesClickListener(activity, imageArray));
 
-                                    String urlImage = AppUtils.getStringProperty(item, "loai_hd_image_url");
-                                    String loaiHoatDong = AppUtils.getStringProperty(item, "loai_hoat_dong_text");
+                                    String urlImage = AppUtils.getString(item, "loai_hd_image_url");
+                                    String loaiHoatDong = AppUtils.getString(item, "loai_hoat_dong_text");
 
-                                    String thoiGian = AppUtils.getStringProperty(item, "thoi_gian");
-                                    String hoatDong = AppUtils.getStringProperty(item, "ten_hoat_dong");
+                                    String thoiGian = AppUtils.getString(item, "thoi_gian");
+                                    String hoatDong = AppUtils.getString(item, "ten_hoat_dong");
                                     if (hoatDong != null) {
                                         // Html.fromHtml folds raw newlines into spaces, so each
                                         // newline becomes <br> first. The pattern "\\n" matches
@@ -354,13 +355,13 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                         text_ten_hd.setText(loaiHoatDong);
                                     }
                                     if (urlImage != null) {
-                                        Glide.with(activity)
+                                        CoroutineUtils.requestManager(activity)
                                                 .load(getBaseUrl() + "/" + urlImage)
                                                 .l().h(DiskCachePolicy.DEFAULT)
                                                 .apply(ImageOptions.defaults().forIcon()).into(img_loai_hd_image);
                                     }
 
-                                    String nxText = AppUtils.getStringProperty(item, "noi_dung_nhan_xet");
+                                    String nxText = AppUtils.getString(item, "noi_dung_nhan_xet");
 
                                     if (nxText != null) {
                                         txt_nhanxet.setText(nxText);
@@ -372,13 +373,13 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                     );
                                 }
 
-                                UiUtils.setViewsVisibility(View.VISIBLE, scrollLayout);
-                                UiUtils.setViewsVisibility(View.GONE, emptyLayout);
+                                UiUtils.setVisibility(View.VISIBLE, scrollLayout);
+                                UiUtils.setVisibility(View.GONE, emptyLayout);
 
                             } else {
 
-                                UiUtils.setViewsVisibility(View.GONE, scrollLayout);
-                                UiUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
+                                UiUtils.setVisibility(View.GONE, scrollLayout);
+                                UiUtils.setVisibility(View.VISIBLE, emptyLayout);
 
                                 // The student's name is wrapped in bold colored HTML, which is why
                                 // the text is set through Html.fromHtml.
@@ -393,7 +394,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
 
                             // Tải nhận xét chung của ngày đã chọn
                             if (!isNetworkReachable()) {
-                                AppUtils.showToast(activity, getString(R.string.txt_no_connect));
+                                AppUtils.showMessage(activity, getString(R.string.txt_no_connect));
                             } else {
                                 showProgressDialog();
                                 JsonObject nhanXetRequest = getJsonRequest();
@@ -410,7 +411,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                         } else {
                             // A failed response is expected to carry "msg" as a string.
                             String msg = json.get("msg").getAsString();
-                            AppUtils.showToast(activity, msg);
+                            AppUtils.showErrorMessage(activity, msg);
                         }
                     }
                 });
@@ -430,19 +431,19 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
             if (position == i) {
                 dayLayouts.get(position).setBackgroundResource(R.drawable.bg_edittext_radius_22);
                 dateTexts.get(position).setBackgroundResource(R.drawable.circle_mamnon_thu_selected);
-                dateTexts.get(position).setTextColor(ContextCompat.getColor(activity, R.color.white));
+                dateTexts.get(position).setTextColor(ContextColors.getColor(activity, R.color.white));
                 dateTexts.get(position).setTypeface(boldTypeface);
                 weekdayTexts.get(position).setTypeface(boldTypeface);
                 weekdayTexts.get(position)
-                        .setTextColor(ContextCompat.getColor(activity, R.color.text_black));
+                        .setTextColor(ContextColors.getColor(activity, R.color.text_black));
             } else {
                 dayLayouts.get(i).setBackgroundResource(0);
                 dateTexts.get(i).setBackgroundResource(R.drawable.circle_mamnon_thu);
-                dateTexts.get(i).setTextColor(ContextCompat.getColor(activity, R.color.text_black));
+                dateTexts.get(i).setTextColor(ContextColors.getColor(activity, R.color.text_black));
                 dateTexts.get(i).setTypeface(regularTypeface);
                 weekdayTexts.get(i).setTypeface(regularTypeface);
                 weekdayTexts.get(i)
-                        .setTextColor(ContextCompat.getColor(activity, R.color.white));
+                        .setTextColor(ContextColors.getColor(activity, R.color.white));
             }
         }
 
@@ -487,7 +488,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         );
         getWindow().setStatusBarColor(
-                ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
+                ContextColors.getColor(this, R.color.color_statusbar_mam_non));
 
         activity = this;
 
@@ -502,7 +503,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
         // A stored student that fails to parse is turned into a RuntimeException, so the screen
         // cannot open without a student.
         try {
-            student = AppPreferences.getHocSinhObject();
+            student = AppPreferences.getCurrentStudent();
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

@@ -1,7 +1,8 @@
 package com.telviren.vnedu.parent.MamNon.KetQuaHocTap;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.EventBus;
+import unnamed.GlideOptions;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
@@ -126,7 +127,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         rtlHocKy.setOnClickListener(clickListener);
         rtlLop.setOnClickListener(clickListener);
 
-        EventBus.getDefault().register(this);
+        EventBus.b().i(this);
 
         webview.getSettings().setDefaultTextEncodingName("utf-8");
         webview.getSettings().setJavaScriptEnabled(true);
@@ -171,7 +172,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventBus.b().k(this);
     }
 
     /**
@@ -195,7 +196,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         //only when you go to fragment screen
         if (isVisibleToUser) {
             try {
-                currentStudent = getSessionManager().getHocSinhObject();
+                currentStudent = getSession().getHocSinhObject();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -226,7 +227,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
                 if (!avatarUrl.startsWith("http")) {
                     avatarUrl = "https://app.example/v3/" + avatarUrl;
                 }
-                Glide.with(homeActivity).load(avatarUrl).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(imgAvatar);
+                Glide.with(homeActivity).load(avatarUrl).apply(GlideOptions.H().e().t(R.color.ddd)).into(imgAvatar);
             } else {
                 AppUtils.setGenderClassIcon(currentStudent, imgAvatar);
             }
@@ -238,16 +239,16 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
             e.printStackTrace();
         }
 
-        String sourceUrl = getBaseUrl();
+        String sourceUrl = getServerUrl();
         // Falls back to the default base URL when no server URL is stored.
         if (StringUtils.isNullOrEmpty(sourceUrl)) sourceUrl = Constant.getBaseUrl();
         StringBuilder builder = new StringBuilder(sourceUrl).append("?call=app.mobile.hocsinh.getSLLView&app_truong_id=");
         builder.append(currentStudent.truongId).append("&lop_hoc_id=");
         builder.append(currentStudent.lopHocId).append("&hoc_sinh_id=");
         builder.append(currentStudent.hocSinhId).append("&session_id=");
-        builder.append(getSessionManager().getSavedUuid()).append("&device_id=");
+        builder.append(getSession().getSavedUuid()).append("&device_id=");
         builder.append(DeviceIdentifier.getDeviceId2()).append("&token=");
-        builder.append(getSessionManager().getMd5Token()).append("&nam_hoc=");
+        builder.append(getSession().getMd5Token()).append("&nam_hoc=");
         builder.append(currentStudent.namHoc);
         sllUrl = builder.toString();
 
@@ -255,14 +256,14 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         hocKyList.clear();
 
         // With no network, only a toast is shown and no semester request is made.
-        if (!isNetworkConnected())
+        if (!isNetworkAvailable())
             AppUtils.showToast(homeActivity, getString(R.string.txt_no_connect));
         else {
             showLoading();
-            JsonObject hocKyParams = getJsonRequest();
+            JsonObject hocKyParams = newJsonParams();
             hocKyParams.addProperty("lop_hoc_id", currentStudent.lopHocId);
 
-            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+            ApiClient apiClient = ApiClient.getInstance(getServerUrl());
             LearningResultCallback callback = new LearningResultCallback(TabKetQuaHocTapFragment.this);
             apiClient.enqueue(apiClient.hocKyApi.getHocKy(hocKyParams), callback);
         }
@@ -275,8 +276,8 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
     public final void loadLopHocList() throws JSONException {
         AddHocSinhObject lopHocObj;
         lopHocList.clear();
-        if (getSessionManager().getHocSinhObject().listNamHoc != null) {
-            JsonArray arr = getSessionManager().getHocSinhObject().listNamHoc;
+        if (getSession().getHocSinhObject().listNamHoc != null) {
+            JsonArray arr = getSession().getHocSinhObject().listNamHoc;
             for (int i = 0; i < arr.size(); i++) {
                 JsonElement lopHocElm = arr.get(i);
                 lopHocObj = new AddHocSinhObject();
@@ -285,16 +286,16 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
                 lopHocList.add(lopHocObj.fromJson(new JSONObject(lopHocElm.getAsJsonObject().toString())));
             }
         } else {
-            AddHocSinhObject data = getSessionManager().getHocSinhObject();
-            if (!isNetworkConnected())
+            AddHocSinhObject data = getSession().getHocSinhObject();
+            if (!isNetworkAvailable())
                 AppUtils.showToast(homeActivity, getString(R.string.txt_no_connect));
             else {
                 showLoading();
-                JsonObject yearParams = getJsonRequest();
+                JsonObject yearParams = newJsonParams();
                 yearParams.addProperty("lop_hoc_id", data.lopHocId);
                 yearParams.addProperty("hoc_sinh_id", data.hocSinhId);
 
-                ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+                ApiClient apiClient = ApiClient.getInstance(getServerUrl());
                 YearResultCallback callback = new YearResultCallback(TabKetQuaHocTapFragment.this, data);
                 apiClient.enqueue(apiClient.hocSinhApi.getListLopHocByHocSinhId(yearParams), callback);
             }

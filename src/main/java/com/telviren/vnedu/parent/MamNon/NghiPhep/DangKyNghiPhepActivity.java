@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.MamNon.NghiPhep;
 
-import com.bumptech.glide.request.RequestOptions;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.PermissionChecker;
+import unnamed.GlideOptions;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.text.Html;
@@ -84,7 +84,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         }
 
         try {
-            hocSinh = getSessionManager().getHocSinhObject();
+            hocSinh = getSessionManager().getHocSinh();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -123,7 +123,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
             String url = (!imageUrl.startsWith("http")) ? "https://media.example/v3/" + imageUrl : imageUrl;
             com.bumptech.glide.Glide.with(context)
                     .load(url)
-                    .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd))
+                    .apply(((GlideOptions) GlideOptions.newOptions().withDefaults()).placeholder(R.color.ddd))
                     .into(imgAvatar);
         } else {
             // With no avatar URL, a placeholder icon is chosen from the child's data.
@@ -167,14 +167,14 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         // mamNon "1" selects the preschool colours and profile border. Any other value uses the
         // blue theme and hides the background image.
         if (hocSinh.mamNon.equals("1")) {
-            getWindow().setStatusBarColor(ContextCompat.getColor(context, R.color.color_statusbar_mam_non));
-            lnlToolBar.setBackgroundColor(ContextCompat.getColor(context, R.color.color_statusbar_mam_non));
-            viewHeader.setBackgroundColor(ContextCompat.getColor(context, R.color.color_statusbar_mam_non));
+            getWindow().setStatusBarColor(PermissionChecker.getColor(context, R.color.color_statusbar_mam_non));
+            lnlToolBar.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_statusbar_mam_non));
+            viewHeader.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_statusbar_mam_non));
             lnlProfile.setBackgroundResource(R.drawable.bg_border_mam_non_album_anh);
         } else {
-            getWindow().setStatusBarColor(ContextCompat.getColor(context, R.color.color_blue_new));
-            lnlToolBar.setBackgroundColor(ContextCompat.getColor(context, R.color.color_blue_new));
-            viewHeader.setBackgroundColor(ContextCompat.getColor(context, R.color.color_blue_new));
+            getWindow().setStatusBarColor(PermissionChecker.getColor(context, R.color.color_blue_new));
+            lnlToolBar.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_blue_new));
+            viewHeader.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_blue_new));
             lnlProfile.setBackgroundResource(R.drawable.bg_border_nghi_phep_profile);
             UiUtils.setViewsVisibility(View.GONE, imgBgProfile);
         }
@@ -190,7 +190,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         // button then shows the "chua_chon_con" toast instead of sending stale ids.
         hocSinh = null;
         try {
-            hocSinh = getSessionManager().getHocSinhObject();
+            hocSinh = getSessionManager().getHocSinh();
             // Only the name label is refreshed here. Birth date, gender and avatar keep the values
             // set in onCreate.
             if (hocSinh != null) {
@@ -371,7 +371,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                             vgDanhSachNghiPhep.setVisibility(View.GONE);
                         }
                     } else {
-                        if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+                        if (jsonObject.has("msg") && !JsonUtils.isJsonNull(jsonObject, "msg")) {
                             Toast.makeText(DangKyNghiPhepActivity.this, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                         } else {
                             AppUtils.showToast(DangKyNghiPhepActivity.this, getString(R.string.process_failed));

@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.MamNon.PhieuBeNgoan;
 
-import com.bumptech.glide.request.RequestOptions;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ln;
+import unnamed.yg1;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,7 +56,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
             if (!avatarUrl.startsWith("http")){
                 avatarUrl = "https://api.example/v3/" +  avatarUrl;
             }
-            Glide.with(hostActivity).load(avatarUrl).apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(avatarChild);
+            Glide.with(hostActivity).load(avatarUrl).apply(((yg1) yg1.H().e()).t(R.color.ddd)).into(avatarChild);
         } else {
             AppUtils.setGenderClassIcon(regularStudentObject, avatarChild);
         }
@@ -95,7 +95,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mamnon_activity_phieu_be_ngoan);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ln.b(this, R.color.color_statusbar_mam_non));
 
         // If the stored student cannot be parsed, studentInfo stays null and setup continues.
         try {

@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.MamNon.SoTheoDoiPhatTrien;
 
-import com.bumptech.glide.request.RequestOptions;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.GlideOptions;
+import unnamed.PermissionChecker;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.os.Bundle;
@@ -72,7 +72,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         // which gives dark status bar icons on the colored bar set below.
         int uiOptions = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decorView.setSystemUiVisibility(uiOptions);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.color_statusbar_mam_non));
 
         try {
             student = AppPreferences.getHocSinhObject();
@@ -102,7 +102,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
             if (!imgPath.startsWith("http")) uriImg = "https://gd1.portal.example/v3/" + imgPath;
             else uriImg = imgPath;
             com.bumptech.glide.Glide.with(context).load(uriImg)
-                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
+                    .apply(GlideOptions.create().withDefaults().placeholder(R.color.ddd))
                     .into(imgAvatar);
         } else {
             // With no image URL, the avatar falls back to an icon chosen from the student.
@@ -401,19 +401,19 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                             if (!StringUtils.isNullOrEmpty(block.getXlChieuCaoId())) {
                                 switch (block.getXlChieuCaoId()) {
                                     case "8":
-                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
+                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
                                         break;
                                     case "7":
-                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
+                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
                                         break;
                                     case "6":
-                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_bt));
+                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_bt));
                                         break;
                                     case "9":
-                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
+                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
                                         break;
                                     case "10":
-                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
+                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
                                         break;
                                 }
                             }
@@ -422,19 +422,19 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                             if (!StringUtils.isNullOrEmpty(block.getXlCanNangId())) {
                                 switch (block.getXlCanNangId()) {
                                     case "4":
-                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
+                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
                                         break;
                                     case "3":
-                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
+                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
                                         break;
                                     case "1":
-                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_bt));
+                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_bt));
                                         break;
                                     case "2":
-                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
+                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
                                         break;
                                     case "5":
-                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
+                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
                                         break;
                                 }
                             }

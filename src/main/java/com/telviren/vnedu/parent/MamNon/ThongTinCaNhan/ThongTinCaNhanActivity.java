@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.MamNon.ThongTinCaNhan;
 
-import com.bumptech.glide.request.RequestOptions;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ColorHelper;
+import unnamed.ImageRequestOptions;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,7 +63,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mamnon_activity_thong_tin_ca_nhan);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.color_statusbar_mam_non));
         // If reading the saved child fails, the error is only printed and student stays null.
         try {
             student = AppPreferences.getHocSinhObject();
@@ -102,7 +102,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
                 avatarUrl = "https://static.school-app.example/v3/" + avatarUrl;
             }
             Glide.with(activity).load(avatarUrl)
-                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
+                    .apply(ImageRequestOptions.newInstance().applyDefaults().placeholder(R.color.ddd))
                     .into(avatarImage);
         } else {
             // With no image path, the avatar gets an icon chosen from the child's data instead.

@@ -1,9 +1,8 @@
 package com.telviren.vnedu.parent.MamNon.ThucDon;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.UiUtils;
 
+import unnamed.ColorHelper;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -82,7 +81,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
         // set below.
         int uiOptions = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decorView.setSystemUiVisibility(uiOptions);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.color_statusbar_mam_non));
         context=this;
         selectedCalendar = Calendar.getInstance();
 
@@ -326,7 +325,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                                                     TextView ttName = view2.findViewById(R.id.txtName);
                                                     String monAn = AppUtils.asStringOrNull(monAnJson.get("eating_name"));
                                                     if (!StringUtils.isEmpty(monAn)) {
-                                                        ttName.setTextColor((ContextCompat.getColor(context, R.color.white)));
+                                                        ttName.setTextColor((ColorHelper.getColor(context, R.color.white)));
                                                         ttName.setText("\u2022 " + monAn);
                                                     }
                                                     vgChildMon.addView(view2, vgChildMon.getChildCount());
@@ -358,12 +357,12 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                                     }
                                     // Any non-empty data array shows the list, even when every
                                     // meal has no dishes.
-                                    UiUtils.setViewsVisibility(View.VISIBLE, scrollView);
-                                    UiUtils.setViewsVisibility(View.GONE, emptyLayout);
+                                    ViewUtils.setViewsVisibility(View.VISIBLE, scrollView);
+                                    ViewUtils.setViewsVisibility(View.GONE, emptyLayout);
 
                                 } else {
-                                    UiUtils.setViewsVisibility(View.GONE, scrollView);
-                                    UiUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
+                                    ViewUtils.setViewsVisibility(View.GONE, scrollView);
+                                    ViewUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
                                     String note="Hiện tại, thực đơn của bé <font color=\"#081233\"><b>"+student.fullName+"</b></font> chưa được cập nhật lên hệ thống";
                                     noteText.setText(Html.fromHtml(note));
                                 }
@@ -394,17 +393,17 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
             if (index == i) {
                 dayLayouts.get(index).setBackgroundResource(R.drawable.bg_edittext_radius_22);
                 dateViews.get(index).setBackgroundResource(R.drawable.circle_mamnon_thu_selected);
-                dateViews.get(index).setTextColor(ContextCompat.getColor(context, R.color.white));
+                dateViews.get(index).setTextColor(ColorHelper.getColor(context, R.color.white));
                 dateViews.get(index).setTypeface(boldTypeface);
                 labelViews.get(index).setTypeface(boldTypeface);
-                labelViews.get(index).setTextColor(ContextCompat.getColor(context, R.color.text_black));
+                labelViews.get(index).setTextColor(ColorHelper.getColor(context, R.color.text_black));
             } else {
                 dayLayouts.get(i).setBackgroundResource(0);
                 dateViews.get(i).setBackgroundResource(R.drawable.circle_mamnon_thu);
-                dateViews.get(i).setTextColor(ContextCompat.getColor(context, R.color.text_black));
+                dateViews.get(i).setTextColor(ColorHelper.getColor(context, R.color.text_black));
                 dateViews.get(i).setTypeface(regularTypeface);
                 labelViews.get(i).setTypeface(regularTypeface);
-                labelViews.get(i).setTextColor(ContextCompat.getColor(context, R.color.white));
+                labelViews.get(i).setTextColor(ColorHelper.getColor(context, R.color.white));
 
             }
         }

@@ -1,14 +1,14 @@
 package com.telviren.vnedu.parent.MamNon.TinNhanDen;
 
-import unnamed.AppPreferences;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.SessionManager;
+import unnamed.ln;
+import unnamed.qz;
+import unnamed.yg1;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -82,9 +82,9 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
         messages = new ArrayList<>();
         setContentView(R.layout.mamnon_activity_tin_nhan_den);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
-        // Paired with EventBus.getDefault().unregister(this) in onDestroy, so keep the two calls together.
-        EventBus.getDefault().register(this);
+        getWindow().setStatusBarColor(ln.b(this, R.color.color_statusbar_mam_non));
+        // Paired with qz.b().k(this) in onDestroy, so keep the two calls together.
+        qz.b().i(this);
         activity = this;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null && bundle.containsKey("site_id")) {
@@ -100,7 +100,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
         // printed.
         try {
             getSessionManager();
-            student = AppPreferences.getHocSinhObject();
+            student = SessionManager.getHocSinhObject();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -222,7 +222,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
             if (!avatarUrl.startsWith("http")) {
                 avatarUrl = "https://media.school-portal.example/v3/" + avatarUrl;
             }
-            Glide.with(activity).load(avatarUrl).apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(avatar);
+            Glide.with(activity).load(avatarUrl).apply(((yg1) yg1.H().e()).t(R.color.ddd)).into(avatar);
         } else {
             // Without an image URL, the avatar icon is chosen by AppUtils.setGenderClassIcon from
             // the student.
@@ -260,7 +260,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Matches the EventBus.getDefault().register(this) call in onCreate.
-        EventBus.getDefault().unregister(this);
+        // Matches the qz.b().i(this) call in onCreate.
+        qz.b().k(this);
     }
 }

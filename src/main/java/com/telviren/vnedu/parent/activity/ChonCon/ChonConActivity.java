@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.ChonCon;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.GlideOptions;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -111,7 +111,7 @@ public class ChonConActivity extends VnEduServiceActivity {
             if (!image.startsWith("http"))
                 image = "https://media.school.example/v3/".concat(image);
 
-            RequestOptions requestOptions = (RequestOptions) new RequestOptions().centerCrop();
+            GlideOptions requestOptions = (GlideOptions) GlideOptions.create().clone();
             // The placeholder colour shows until the image arrives.
             Glide.with(activity.self)
                     .load(image)
@@ -145,7 +145,7 @@ public class ChonConActivity extends VnEduServiceActivity {
         rtlBanner = findViewById(R.id.rtlBanner);
 
         TextView txtUserName = findViewById(R.id.txtUserName);
-        txtUserName.setText(getSessionManager().getFullName());
+        txtUserName.setText(getSessionManager().getUserName());
 
         // background image stored in preferences
         ImageView imgHinhNen = findViewById(R.id.imgHinhNen);

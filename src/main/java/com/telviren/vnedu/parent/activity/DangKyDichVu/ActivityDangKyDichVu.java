@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.DangKyDichVu;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ln;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,14 +130,14 @@ public class ActivityDangKyDichVu extends VnEduServiceActivity {
                         // Cancelling asks for confirmation first. The dialog can be dismissed with
                         // back but not by touching outside it.
                         final ConfirmDialog dialog = new ConfirmDialog(self, 3);
-                        dialog.setTitleText(getString(R.string.lable_alert));
-                        dialog.setContentText(getString(R.string.warning_cancel_dich_vu));
-                        dialog.setCancelText(getString(R.string.lable_dismiss));
-                        dialog.setConfirmText(getString(R.string.label_delete));
+                        dialog.setTitle(getString(R.string.lable_alert));
+                        dialog.setMessage(getString(R.string.warning_cancel_dich_vu));
+                        dialog.setNegativeButton(getString(R.string.lable_dismiss));
+                        dialog.setPositiveButton(getString(R.string.label_delete));
                         dialog.setCancelable(true);
                         dialog.setCanceledOnTouchOutside(Boolean.FALSE);
-                        dialog.confirmClickListener = new DelegatingCallback(this,9);
-                        dialog.cancelClickListener = new MultiCallback(6);
+                        dialog.onPositiveButtonClickListener = new DelegatingCallback(this,9);
+                        dialog.onNegativeButtonClickListener = new MultiCallback(6);
                         dialog.show();
                     }
                     break;
@@ -232,7 +232,7 @@ public class ActivityDangKyDichVu extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chi_tiet_dich_vu);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
         self = this;
 
         // The extras must contain "id". Without it the screen shows a toast and goes back, but

@@ -1,10 +1,10 @@
 package com.telviren.vnedu.parent.activity.DangKyDichVu;
 
+import unnamed.ln;
+import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -67,10 +67,10 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dang_ky_dv_nha_truong);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
         self = this;
-        // Matched by EventBus.getDefault().unregister(this) in onDestroy; keep the two calls paired.
-        EventBus.getDefault().register(this);
+        // Matched by qz.b().k(this) in onDestroy; keep the two calls paired.
+        qz.b().i(this);
 
         adapter = new ServiceListAdapter(self, pList);
 
@@ -157,6 +157,6 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        qz.b().k(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.DangKyDichVu;
 
+import unnamed.EventBus;
 import androidx.core.content.ContextCompat;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -93,7 +94,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
         getWindow().setStatusBarColor(ContextCompat.b(this, R.color.white));
         activity = this;
 
-        EventBus.getDefault().register(this);
+        EventBus.b().i(this);
         adapter = new ServiceHistoryAdapter(activity, items);
         recyclerView = findViewById(R.id.recyclerView);
         swipeRefresh = findViewById(R.id.swiperefresh);
@@ -135,7 +136,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventBus.b().k(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

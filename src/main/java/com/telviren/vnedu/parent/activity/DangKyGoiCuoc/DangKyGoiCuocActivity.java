@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.DangKyGoiCuoc;
 
+import unnamed.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,7 +44,7 @@ public class DangKyGoiCuocActivity extends VnEduServiceActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        EventBus.getDefault().register(this);
+        EventBus.b().i(this);
 
         activity = this;
 
@@ -72,7 +73,7 @@ public class DangKyGoiCuocActivity extends VnEduServiceActivity {
         studentCode.setText(student.maHocSinh);
         studentName.setText(student.fullName);
         className.setText("Lớp " + student.tenLop);
-        phone.setText(getSessionManager().getPhonePhhs());
+        phone.setText(getSessionManager().h());
         schoolName.setText(student.tenTruong);
 
         if (!isNetworkReachable()) {
@@ -96,7 +97,7 @@ public class DangKyGoiCuocActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventBus.b().k(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

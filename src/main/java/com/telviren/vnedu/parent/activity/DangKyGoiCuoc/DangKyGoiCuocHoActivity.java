@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.DangKyGoiCuoc;
 
+import unnamed.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
@@ -57,7 +58,7 @@ public class DangKyGoiCuocHoActivity extends VnEduServiceActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        EventBus.getDefault().register(this);
+        EventBus.b().i(this);
 
         activity = this;
         new KeyboardHider(this);
@@ -103,7 +104,7 @@ public class DangKyGoiCuocHoActivity extends VnEduServiceActivity {
         codeInput.setText(student.maHocSinh);
         studentName.setText(student.fullName);
         className.setText("Lớp " + student.tenLop);
-        phone.setText(getSessionManager().getPhonePhhs());
+        phone.setText(getSessionManager().h());
         schoolName.setText(student.tenTruong);
 
         searchStudent();
@@ -231,7 +232,7 @@ public class DangKyGoiCuocHoActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventBus.b().k(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

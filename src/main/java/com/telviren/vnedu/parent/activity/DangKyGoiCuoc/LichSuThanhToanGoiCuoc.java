@@ -97,7 +97,7 @@ public class LichSuThanhToanGoiCuoc extends VnEduServiceActivity {
                             // Each field is set only when its key is present. A missing key keeps
                             // the text from the item layout.
                             if (itemObject.has("ngay_thanh_toan") && itemObject.get("ngay_thanh_toan").getAsString() != null) {
-                                AppUtils2.setJsonText(itemObject, "ngay_thanh_toan", txtTime);
+                                AppUtils2.setTextFromJson(itemObject, "ngay_thanh_toan", txtTime);
                             }
                             if (itemObject.has("so_tien_format") && itemObject.get("so_tien_format").getAsString() != null) {
                                 // The amount arrives already formatted, so only the currency
@@ -106,22 +106,22 @@ public class LichSuThanhToanGoiCuoc extends VnEduServiceActivity {
                                 txtTongTien.setText(itemObject.get("so_tien_format").getAsString() + " VNĐ");
                             }
                             if (itemObject.has("ma_giao_dich") && itemObject.get("ma_giao_dich").getAsString() != null) {
-                                AppUtils2.setJsonText(itemObject, "ma_giao_dich", txtMaGiaoDich);
+                                AppUtils2.setTextFromJson(itemObject, "ma_giao_dich", txtMaGiaoDich);
                             }
                             if (itemObject.has("ma_hoc_sinh") && itemObject.get("ma_hoc_sinh").getAsString() != null) {
-                                AppUtils2.setJsonText(itemObject, "ma_hoc_sinh", txtMaHs);
+                                AppUtils2.setTextFromJson(itemObject, "ma_hoc_sinh", txtMaHs);
                             }
                             if (itemObject.has("so_dien_thoai") && itemObject.get("so_dien_thoai").getAsString() != null) {
-                                AppUtils2.setJsonText(itemObject, "so_dien_thoai", txtSdt);
+                                AppUtils2.setTextFromJson(itemObject, "so_dien_thoai", txtSdt);
                             }
                             if (itemObject.has("full_name") && itemObject.get("full_name").getAsString() != null) {
-                                AppUtils2.setJsonText(itemObject, "full_name", txtTenHs);
+                                AppUtils2.setTextFromJson(itemObject, "full_name", txtTenHs);
                             }
                             if (itemObject.has("ten_lop") && itemObject.get("ten_lop").getAsString() != null) {
-                                AppUtils2.setJsonText(itemObject, "ten_lop", txtLop);
+                                AppUtils2.setTextFromJson(itemObject, "ten_lop", txtLop);
                             }
                             if (itemObject.has("ten_truong") && itemObject.get("ten_truong").getAsString() != null) {
-                                AppUtils2.setJsonText(itemObject, "ten_truong", txtTruong);
+                                AppUtils2.setTextFromJson(itemObject, "ten_truong", txtTruong);
                             }
                             listContainer.addView(itemView);
                         }

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.DangKyGoiCuoc;
 
-import org.greenrobot.eventbus.EventBus;
 
+import unnamed.AppEventBus;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
@@ -100,7 +100,7 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
                     dismissProgressDialog();
                     // Server messages are shown only when they are non-empty.
                     if (!StringUtils.isNullOrEmpty(messageFromServer)) {
-                        AppUtils.showToast(activity, messageFromServer);
+                        UiUtils.showMessage(activity, messageFromServer);
                     }
                 }
 
@@ -110,11 +110,11 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
                     dismissProgressDialog();
                     swipeRefresh.setRefreshing(false);
                     if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
-                        objectData = AppUtils.getJsonObjectProperty(jsonObject, "data");
+                        objectData = AppUtils.getJsonObject(jsonObject, "data");
                         if (objectData != null) {
-                            String ten_huyen = AppUtils.getStringProperty(objectData, "ten_huyen");
-                            String ten_tinh = AppUtils.getStringProperty(objectData, "ten_tinh");
-                            String sdt = AppUtils.getStringProperty(objectData, "so_dien_thoai");
+                            String ten_huyen = AppUtils.getStringValue(objectData, "ten_huyen");
+                            String ten_tinh = AppUtils.getStringValue(objectData, "ten_tinh");
+                            String sdt = AppUtils.getStringValue(objectData, "so_dien_thoai");
                             if (!StringUtils.isNullOrEmpty(sdt)) {
                                 txtSdtSll.setText(sdt);
                             }
@@ -141,34 +141,34 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
                             } else {
                                 btnSend.setBackgroundResource(R.drawable.bg_button_disable);
                                 btnSend.setEnabled(false);
-                                String thanh_toan_ly_do = AppUtils.getStringProperty(objectData, "thanh_toan_ly_do");
+                                String thanh_toan_ly_do = AppUtils.getStringValue(objectData, "thanh_toan_ly_do");
                                 if (!StringUtils.isNullOrEmpty(thanh_toan_ly_do)) {
-                                    AppUtils.showToast(activity, thanh_toan_ly_do);
+                                    UiUtils.showMessage(activity, thanh_toan_ly_do);
                                 }
                             }
-                            String so_tien = AppUtils.getStringProperty(objectData, "so_tien_format");
+                            String so_tien = AppUtils.getStringValue(objectData, "so_tien_format");
                             if (!StringUtils.isNullOrEmpty(so_tien)) {
                                 txtSoTien.setText(so_tien + " VNĐ");
                             }
-                            String ten_truong = AppUtils.getStringProperty(objectData, "ten_truong");
+                            String ten_truong = AppUtils.getStringValue(objectData, "ten_truong");
                             if (!StringUtils.isNullOrEmpty(ten_truong)) {
                                 txtTenTruong.setText(ten_truong);
                             }
-                            String ten_lop = AppUtils.getStringProperty(objectData, "ten_lop");
+                            String ten_lop = AppUtils.getStringValue(objectData, "ten_lop");
                             if (!StringUtils.isNullOrEmpty(ten_lop)) {
                                 txtTenLop.setText(ten_lop);
                             }
-                            String full_name = AppUtils.getStringProperty(objectData, "full_name");
+                            String full_name = AppUtils.getStringValue(objectData, "full_name");
                             if (!StringUtils.isNullOrEmpty(full_name)) {
                                 txtTenPhhs.setText(full_name);
                             }
-                            String note_policy = AppUtils.getStringProperty(objectData, "note_policy");
+                            String note_policy = AppUtils.getStringValue(objectData, "note_policy");
                             if (!StringUtils.isNullOrEmpty(note_policy)) {
                                 // Each newline in the note becomes a blank line in the rendered
                                 // HTML. For example, "a\nb" becomes "a<br><br>b".
                                 txtLuuY.setText(Html.fromHtml(note_policy.replaceAll("\\n", "<br><br>")));
                             }
-                            String goi_cuoc_sll_ten = AppUtils.getStringProperty(objectData, "goi_cuoc_sll_ten");
+                            String goi_cuoc_sll_ten = AppUtils.getStringValue(objectData, "goi_cuoc_sll_ten");
                             if (!StringUtils.isNullOrEmpty(goi_cuoc_sll_ten)) {
                                 txtTenGoiCuoc.setText(goi_cuoc_sll_ten);
                             }
@@ -176,31 +176,31 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
                             // replaces the district/province text. Its phone goes into edtSdt, and
                             // when it has none, the contact number "so_dien_thoai" is used
                             // instead.
-                            JsonObject userPhieu = AppUtils.getJsonObjectProperty(objectData, "user_phieu_dang_ky");
+                            JsonObject userPhieu = AppUtils.getJsonObject(objectData, "user_phieu_dang_ky");
                             if (userPhieu != null) {
-                                JsonObject userPhieuData = AppUtils.getJsonObjectProperty(userPhieu, "data");
+                                JsonObject userPhieuData = AppUtils.getJsonObject(userPhieu, "data");
                                 if (userPhieuData != null) {
-                                    String hotenKh = AppUtils.getStringProperty(userPhieuData, "kh_hoten");
+                                    String hotenKh = AppUtils.getStringValue(userPhieuData, "kh_hoten");
                                     if (!StringUtils.isNullOrEmpty(hotenKh)) {
                                         edtHoVaTen.setText(hotenKh);
                                     }
-                                    String cccdKh = AppUtils.getStringProperty(userPhieuData, "kh_cccd");
+                                    String cccdKh = AppUtils.getStringValue(userPhieuData, "kh_cccd");
                                     if (!StringUtils.isNullOrEmpty(cccdKh)) {
                                         edtCCCD.setText(cccdKh);
                                     }
-                                    String ngaycapKh = AppUtils.getStringProperty(userPhieuData, "kh_ngaycap_cccd");
+                                    String ngaycapKh = AppUtils.getStringValue(userPhieuData, "kh_ngaycap_cccd");
                                     if (!StringUtils.isNullOrEmpty(ngaycapKh)) {
                                         txtNgayCap.setText(ngaycapKh);
                                     }
-                                    String noicapKh = AppUtils.getStringProperty(userPhieuData, "kh_noicap_cccd");
+                                    String noicapKh = AppUtils.getStringValue(userPhieuData, "kh_noicap_cccd");
                                     if (!StringUtils.isNullOrEmpty(noicapKh)) {
                                         edtNoiCap.setText(noicapKh);
                                     }
-                                    String diachiKh = AppUtils.getStringProperty(userPhieuData, "kh_dia_chi");
+                                    String diachiKh = AppUtils.getStringValue(userPhieuData, "kh_dia_chi");
                                     if (!StringUtils.isNullOrEmpty(diachiKh)) {
                                         edtDiaChi.setText(diachiKh);
                                     }
-                                    String sdtKh = AppUtils.getStringProperty(userPhieuData, "kh_sdt");
+                                    String sdtKh = AppUtils.getStringValue(userPhieuData, "kh_sdt");
                                     if (!StringUtils.isNullOrEmpty(sdtKh)) {
                                         edtSdt.setText(sdtKh);
                                     } else {
@@ -208,7 +208,7 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
                                             edtSdt.setText(sdt);
                                         }
                                     }
-                                    String quoctichKh = AppUtils.getStringProperty(userPhieuData, "kh_quoctich_id");
+                                    String quoctichKh = AppUtils.getStringValue(userPhieuData, "kh_quoctich_id");
                                     // The nationality list is requested only after the student
                                     // response, so the saved nationality id is known and can be
                                     // preselected.
@@ -222,7 +222,7 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
                         // On failure the message comes from "msg", which must then be present.
                         String message = jsonObject.get("msg").getAsString();
                         if (!StringUtils.isNullOrEmpty(message)) {
-                            AppUtils.showToast(activity, message);
+                            UiUtils.showMessage(activity, message);
                         }
                     }
                 }
@@ -297,6 +297,6 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
         super.onDestroy();
         // Unregistering keeps the event bus from delivering events to, or holding, a destroyed
         // activity.
-        EventBus.getDefault().unregister(this);
+        AppEventBus.getDefault().unregister(this);
     }
 }

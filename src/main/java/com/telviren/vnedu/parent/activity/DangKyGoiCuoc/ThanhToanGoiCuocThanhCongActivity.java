@@ -80,11 +80,11 @@ public class ThanhToanGoiCuocThanhCongActivity extends VnEduServiceActivity {
         // The name and phone keep their layout text when the payload or a field is missing or
         // empty.
         if (paymentData != null) {
-            String fullName = AppUtils.getStringProperty(paymentData, "full_name");
+            String fullName = AppUtils.getStringValue(paymentData, "full_name");
             if (!StringUtils.isNullOrEmpty(fullName)) {
                 fullNameText.setText(fullName);
             }
-            String sdt = AppUtils.getStringProperty(paymentData, "so_dien_thoai");
+            String sdt = AppUtils.getStringValue(paymentData, "so_dien_thoai");
             if (!StringUtils.isNullOrEmpty(sdt)) {
                 phoneText.setText(sdt);
             }
@@ -92,9 +92,9 @@ public class ThanhToanGoiCuocThanhCongActivity extends VnEduServiceActivity {
 
         // Type 1 hides the function row and its view; every other type shows them.
         if (paymentType == 1) {
-            UiUtils.setViewsVisibility(View.GONE, functionLayout, functionView);
+            UiUtils.setVisibility(View.GONE, functionLayout, functionView);
         } else {
-            UiUtils.setViewsVisibility(View.VISIBLE, functionLayout, functionView);
+            UiUtils.setVisibility(View.VISIBLE, functionLayout, functionView);
         }
     }
 }

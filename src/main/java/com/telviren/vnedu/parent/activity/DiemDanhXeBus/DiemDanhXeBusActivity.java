@@ -1,11 +1,11 @@
 package com.telviren.vnedu.parent.activity.DiemDanhXeBus;
 
-import unnamed.AppUtils2;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.UiUtils;
 
+import unnamed.ContextHelper;
+import unnamed.ViewUtils;
+import unnamed.DialogFactory;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -110,7 +110,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
                     onBackPressed();
                     break;
                 case R.id.imgHistory:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.canClick()) {
                         Intent i = new Intent(currentActivity, LichSuThanhToanActivity.class);
                         i.putExtra("hoc_sinh_id", studentId);
                         startActivity(i);
@@ -129,15 +129,15 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
     public static void showPickupRegisterDialog(DiemDanhXeBusActivity diemDanhXeBusActivity, String lichDangKyId, JsonObject jsonObject, Date date) {
         Dialog dialogDKyTuDuaDon = new Dialog(diemDanhXeBusActivity.currentActivity);
         dialogDKyTuDuaDon.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        AppUtils2.setupDialog(0, dialogDKyTuDuaDon.getWindow(),
+        DialogFactory.setupDialog(0, dialogDKyTuDuaDon.getWindow(),
                 dialogDKyTuDuaDon, R.layout.dialog_dki_tu_dua_don, true).windowAnimations = R.style.dialog_animation;
         ((ImageView) dialogDKyTuDuaDon.findViewById(R.id.imgClose)).setOnClickListener(new CloseDialogClickListener(dialogDKyTuDuaDon));
         final AppCompatCheckBox chkBoxTuDua = dialogDKyTuDuaDon.findViewById(R.id.chkBoxTuDua);
         final AppCompatCheckBox chkBoxTuDon = dialogDKyTuDuaDon.findViewById(R.id.chkBoxTuDon);
         Button btnLogin = (Button) dialogDKyTuDuaDon.findViewById(R.id.btnLogin);
         if (jsonObject != null) {
-            String tuDua = AppUtils.getStringProperty(jsonObject, "tu_dua");
-            String tuDon = AppUtils.getStringProperty(jsonObject, "tu_don");
+            String tuDua = AppUtils.getJsonString(jsonObject, "tu_dua");
+            String tuDon = AppUtils.getJsonString(jsonObject, "tu_don");
             if (!StringUtils.isNullOrEmpty(tuDua) && tuDua.equals("1")) {
                 chkBoxTuDua.setChecked(true);
             }
@@ -146,13 +146,13 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
             }
             // Past dates are read-only
             if (date != null && date.before(diemDanhXeBusActivity.calendarView.getCurrentCalendar().getTime())) {
-                UiUtils.setViewsVisibility(View.GONE, btnLogin);
+                ViewUtils.setVisibility(View.GONE, btnLogin);
                 chkBoxTuDua.setEnabled(false);
                 chkBoxTuDon.setEnabled(false);
                 // A single color replaces the default color list, so the disabled boxes keep
                 // normal black text instead of the disabled look.
-                chkBoxTuDua.setTextColor(ContextCompat.getColor(diemDanhXeBusActivity.currentActivity, R.color.text_black));
-                chkBoxTuDon.setTextColor(ContextCompat.getColor(diemDanhXeBusActivity.currentActivity, R.color.text_black));
+                chkBoxTuDua.setTextColor(ContextHelper.getColor(diemDanhXeBusActivity.currentActivity, R.color.text_black));
+                chkBoxTuDon.setTextColor(ContextHelper.getColor(diemDanhXeBusActivity.currentActivity, R.color.text_black));
 
             }
         }
@@ -166,7 +166,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
      */
     public static void loadPickupRegistrations(DiemDanhXeBusActivity activity) {
         if (!activity.isNetworkReachable()) {
-            AppUtils.showToast(activity.currentActivity, activity.getString(R.string.txt_no_connect));
+            AppUtils.showMessage(activity.currentActivity, activity.getString(R.string.txt_no_connect));
         } else {
             activity.showProgressDialog();
             JsonObject jsonObject = activity.getJsonRequest();
@@ -185,7 +185,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diem_danh_xe_bus);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.white));
         Bundle params = getIntent().getExtras();
         if (params != null && params.containsKey("hoc_sinh_id")) {
             studentId = params.getString("hoc_sinh_id");
@@ -272,7 +272,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
         try {
             // On a JSONException student stays null. Nothing is loaded, and the refresh cycle
             // never reloads.
-            student = getSessionManager().getHocSinhObject();
+            student = getSessionManager().getCurrentStudent();
             if (student != null) {
                 studentNameText.setText(student.tenHocSinh);
                 if (googleMap != null) googleMap.clear();
@@ -291,7 +291,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
      */
     public final void loadAttendance() {
         if (!isNetworkReachable()) {
-            AppUtils.showToast(currentActivity, getString(R.string.txt_no_connect));
+            AppUtils.showMessage(currentActivity, getString(R.string.txt_no_connect));
         } else {
             JsonObject jsonObject = getJsonRequest();
             jsonObject.addProperty("lop_hoc_id", student.lopHocId);
@@ -304,41 +304,41 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
                     // A response without a "success" key counts as a failure.
                     boolean success = result.has("success") && result.get("success").getAsBoolean();
                     if (success) {
-                        JsonObject data = AppUtils.asJsonObjectOrNull(result.get("data"));
+                        JsonObject data = AppUtils.asJsonObject(result.get("data"));
                         if (data != null) {
                             if (data.has("bien_so")) {
                                 // Becomes the title of the bus marker. The location request runs
                                 // independently, so the marker can show the plate from the
                                 // previous attendance response. An absent key resets it to "" so
                                 // no earlier plate stays.
-                                plateNumber = AppUtils.asStringOrNull(data.get("bien_so"));
+                                plateNumber = AppUtils.asString(data.get("bien_so"));
                             } else plateNumber = "";
-                            String morningBoarding = AppUtils.asStringOrNull(data.get("timelog_in_sang"));
-                            String morningAlighting = AppUtils.asStringOrNull(data.get("timelog_out_sang"));
-                            timelogInSangMap = AppUtils.asStringOrNull(data.get("timelog_in_sang_map"));
-                            timelogOutSangMap = AppUtils.asStringOrNull(data.get("timelog_out_sang_map"));
-                            timelogInChieuMap = AppUtils.asStringOrNull(data.get("timelog_in_chieu_map"));
-                            timelogOutChieuMap = AppUtils.asStringOrNull(data.get("timelog_out_chieu_map"));
-                            timelogInSangImg = AppUtils.asStringOrNull(data.get("timelog_in_sang_img"));
-                            timelogOutSangImg = AppUtils.asStringOrNull(data.get("timelog_out_sang_img"));
-                            timelogInChieuImg = AppUtils.asStringOrNull(data.get("timelog_in_chieu_img"));
-                            timelogOutChieuImg = AppUtils.asStringOrNull(data.get("timelog_out_chieu_img"));
+                            String morningBoarding = AppUtils.asString(data.get("timelog_in_sang"));
+                            String morningAlighting = AppUtils.asString(data.get("timelog_out_sang"));
+                            timelogInSangMap = AppUtils.asString(data.get("timelog_in_sang_map"));
+                            timelogOutSangMap = AppUtils.asString(data.get("timelog_out_sang_map"));
+                            timelogInChieuMap = AppUtils.asString(data.get("timelog_in_chieu_map"));
+                            timelogOutChieuMap = AppUtils.asString(data.get("timelog_out_chieu_map"));
+                            timelogInSangImg = AppUtils.asString(data.get("timelog_in_sang_img"));
+                            timelogOutSangImg = AppUtils.asString(data.get("timelog_out_sang_img"));
+                            timelogInChieuImg = AppUtils.asString(data.get("timelog_in_chieu_img"));
+                            timelogOutChieuImg = AppUtils.asString(data.get("timelog_out_chieu_img"));
                             if (!StringUtils.isNullOrEmpty(morningBoarding)) {
                                 morningBoardingText.setText(morningBoarding);
                             } else morningBoardingText.setText("");
                             if (!StringUtils.isNullOrEmpty(morningAlighting)) {
                                 morningAlightingText.setText(morningAlighting);
                             } else morningAlightingText.setText("");
-                            String afternoonBoarding = AppUtils.asStringOrNull(data.get("timelog_in_chieu"));
-                            String afternoonAlighting = AppUtils.asStringOrNull(data.get("timelog_out_chieu"));
+                            String afternoonBoarding = AppUtils.asString(data.get("timelog_in_chieu"));
+                            String afternoonAlighting = AppUtils.asString(data.get("timelog_out_chieu"));
                             if (!StringUtils.isNullOrEmpty(afternoonBoarding)) {
                                 afternoonBoardingText.setText(afternoonBoarding);
                             } else afternoonBoardingText.setText("");
                             if (!StringUtils.isNullOrEmpty(afternoonAlighting)) {
                                 afternoonAlightingText.setText(afternoonAlighting);
                             } else afternoonAlightingText.setText("");
-                            String guardianPhone = AppUtils.asStringOrNull(data.get("dien_thoai_co_giao"));
-                            String driverPhone = AppUtils.asStringOrNull(data.get("dien_thoai_tai_xe"));
+                            String guardianPhone = AppUtils.asString(data.get("dien_thoai_co_giao"));
+                            String driverPhone = AppUtils.asString(data.get("dien_thoai_tai_xe"));
                             if (!StringUtils.isNullOrEmpty(guardianPhone)) {
                                 guardianPhoneText.setText(guardianPhone);
                             } else guardianPhoneText.setText("");
@@ -375,7 +375,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
      */
     public final void loadBusLocation() {
         if (!isNetworkReachable()) {
-            AppUtils.showToast(currentActivity, getString(R.string.txt_no_connect));
+            AppUtils.showMessage(currentActivity, getString(R.string.txt_no_connect));
         } else {
             JsonObject jsonObject = getJsonRequest();
             jsonObject.addProperty("lop_hoc_id", student.lopHocId);
@@ -487,7 +487,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 2) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                int read = ContextCompat.checkSelfPermission(currentActivity, Manifest.permission.CALL_PHONE);
+                int read = ContextHelper.checkSelfPermission(currentActivity, Manifest.permission.CALL_PHONE);
                 if (read == PackageManager.PERMISSION_GRANTED) {
                     // ACTION_CALL dials right away, so it is sent only after CALL_PHONE is
                     // confirmed granted.
@@ -500,7 +500,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
             }
         } else if (requestCode == 1) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                int read = ContextCompat.checkSelfPermission(currentActivity, Manifest.permission.CALL_PHONE);
+                int read = ContextHelper.checkSelfPermission(currentActivity, Manifest.permission.CALL_PHONE);
                 if (read == PackageManager.PERMISSION_GRANTED) {
                     Intent phoneIntent = new Intent("android.intent.action.CALL");
                     phoneIntent.setData(Uri.parse("tel:" + guardianPhoneText.getText().toString()));

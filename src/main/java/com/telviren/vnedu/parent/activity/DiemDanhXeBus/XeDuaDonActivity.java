@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.DiemDanhXeBus;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.yg1;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -67,7 +67,7 @@ public class XeDuaDonActivity extends VnEduServiceActivity {
             if (!imagePath.startsWith("http")) {
                 imagePath = "https://gd1.school.example/v3/" + imagePath;
             }
-            Glide.with(activity).load(imagePath).apply(new RequestOptions()
+            Glide.with(activity).load(imagePath).apply(yg1.H()
                     .e().t(R.color.ddd)).into(imgAvatar);
         }
     }

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.DieuKhoanChinhSach;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ln;
 import android.annotation.SuppressLint;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -46,7 +46,7 @@ public class DieuKhoanChinhSachActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_dieu_khoan_chinh_sach);
         // Dark status bar icons so they stay readable on the white status bar.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
 
         activity = this;
         // The HUD is built once and is cancelable, so the user can dismiss it during a slow load.
@@ -73,7 +73,7 @@ public class DieuKhoanChinhSachActivity extends VnEduServiceActivity {
         Bundle extras = getIntent().getExtras();
         // Only the key's presence matters; its value is ignored.
         if (extras != null && extras.containsKey("checkButton")) {
-            UiUtils.setViewsVisibility(View.VISIBLE, rtlBottom);
+            UiUtils.setVisibility(View.VISIBLE, rtlBottom);
         }
 
         /*

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.DkiThiTHPTQG;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ColorHelper;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -79,7 +79,7 @@ public class DkiThiTHPTQG extends VnEduServiceActivity {
         setContentView(R.layout.activity_dki_thi_thptqg);
         // Dark status bar icons are needed because the bar is painted white on the next line.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.white));
         // The lists are rebuilt here, so no entries carry over into this onCreate.
         studentList = new ArrayList<>();
         phieuList = new ArrayList<>();
@@ -246,14 +246,14 @@ public class DkiThiTHPTQG extends VnEduServiceActivity {
                         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new StudentCloseListener(dialog));
                         ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
-                        UiUtils.setViewsVisibility(View.GONE, progressBar);
-                        UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
+                        UiUtils.setVisibility(View.GONE, progressBar);
+                        UiUtils.setVisibility(View.VISIBLE, recyclerView);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                         recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(new HocSinhAdapter(DkiThiTHPTQG.this, students, selectedStudent));
-                        AppUtils.playLayoutAnimation(recyclerView);
+                        AppUtils.configureRecyclerView(recyclerView);
                         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activity.getApplicationContext(), recyclerView,
                                 new StudentItemListener(DkiThiTHPTQG.this, dialog)));
                         dialog.show();
@@ -270,14 +270,14 @@ public class DkiThiTHPTQG extends VnEduServiceActivity {
                         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new PhieuCloseListener(dialog));
                         ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
-                        UiUtils.setViewsVisibility(View.GONE, progressBar);
-                        UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
+                        UiUtils.setVisibility(View.GONE, progressBar);
+                        UiUtils.setVisibility(View.VISIBLE, recyclerView);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                         recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(new HocSinhAdapter(DkiThiTHPTQG.this, phieus, selectedStudent));
-                        AppUtils.playLayoutAnimation(recyclerView);
+                        AppUtils.configureRecyclerView(recyclerView);
                         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activity.getApplicationContext(), recyclerView,
                                 new PhieuItemListener(DkiThiTHPTQG.this, dialog)));
                         dialog.show();

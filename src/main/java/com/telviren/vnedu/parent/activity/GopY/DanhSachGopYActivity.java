@@ -1,10 +1,10 @@
 package com.telviren.vnedu.parent.activity.GopY;
 
+import unnamed.ln;
+import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -151,7 +151,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
                             // On a server-side failure, the server's "msg" is shown when it is
                             // non-empty, otherwise the generic failure text. page is not advanced.
                             recyclerView.b();
-                            if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject,"msg")) {
+                            if (jsonObject.has("msg") && !JsonUtils.isJsonFieldEmpty(jsonObject,"msg")) {
                                 String msg = jsonObject.get("msg").getAsString();
                                 Toast.makeText(context,msg, Toast.LENGTH_LONG).show();
                             } else {
@@ -183,10 +183,10 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_danh_sach_gop_y);
-        EventBus.getDefault().register(this);
+        qz.b().i(this);
         context = this;
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
         emptyView = findViewById(R.id.lnlEmpty);
         backButton = findViewById(R.id.imgBack);
         createButton = findViewById(R.id.imgCreate);
@@ -233,7 +233,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        qz.b().k(this);
     }
 
     /**

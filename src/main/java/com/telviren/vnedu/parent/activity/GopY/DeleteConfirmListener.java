@@ -8,6 +8,6 @@ import unnamed.ConfirmDialog;
 public final class DeleteConfirmListener implements ConfirmDialog.AlertClickListener {
     @Override
     public final void onClick(ConfirmDialog dialog) {
-        dialog.dismissWithAnimation();
+        dialog.close(true);
     }
 }

@@ -1,9 +1,8 @@
 package com.telviren.vnedu.parent.activity.GopY;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.ViewUtils;
 
+import unnamed.ln;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -276,8 +275,8 @@ public GopYActivity() {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ln.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                    ln.a(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 showImagePickerDialog(context);
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();
@@ -298,8 +297,8 @@ public GopYActivity() {
                         // Runtime permissions exist only from API 23 (M). On older versions the
                         // picker opens directly.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                                    ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            if (ln.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                                    ln.a(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                                 showImagePickerDialog(context);
                             } else {
                                 PermissionRequester.requestPermissions(111, context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA});
@@ -316,7 +315,7 @@ public GopYActivity() {
                         Boolean checkRequestTopic = false;
                         if (StringUtils.isNullOrEmpty(siteId)) {
                             AppUtils.showToast(context, "Bạn chưa chọn trường của con");
-                        } else if (ViewUtils.isEmpty(contentEdit)) {
+                        } else if (ActivityNavigator.isEmpty(contentEdit)) {
                             AppUtils.showToast(context, "Bạn chưa nhập nội dung");
                         } else
                             checkRequestTopic = true;
@@ -328,9 +327,9 @@ public GopYActivity() {
                                 JSONObject jsonObject = null;
                                 try {
                                     jsonObject = new JSONObject();
-                                    jsonObject.put("session_id", getSessionManager().getSavedUuid());
+                                    jsonObject.put("session_id", getSessionManager().getSessionId());
                                     jsonObject.put("device_id", DeviceIdentifier.getDeviceId2());
-                                    jsonObject.put("token", getSessionManager().getMd5Token());
+                                    jsonObject.put("token", getSessionManager().getToken());
                                     jsonObject.put("content", contentEdit.getText().toString());
                                     jsonObject.put("site_id", siteId);
                                     jsonObject.put("lop_hoc_id", student.lopHocId);

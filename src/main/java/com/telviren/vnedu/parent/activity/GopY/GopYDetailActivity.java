@@ -1,9 +1,8 @@
 package com.telviren.vnedu.parent.activity.GopY;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.ViewUtils;
 
+import unnamed.PermissionChecker;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -115,7 +114,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_gop_y);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         Bundle bundle = getIntent().getExtras();
         if (bundle != null && bundle.containsKey("id")) {
             id_gop_y = bundle.getString("id");
@@ -347,8 +346,8 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                 // From API 23 storage and camera must both be granted at runtime. Request code 111
                 // is the one onRequestPermissionsResult looks for.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    boolean writeExternal = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                    boolean captureImage = writeExternal && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+                    boolean writeExternal = PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                    boolean captureImage = writeExternal && PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
                     if (writeExternal && captureImage) {
                         openImagePicker(mActivity);
                     } else {
@@ -361,7 +360,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
             case R.id.btnGuiPhanHoi:
                 if (!UiUtils.isClickAllowed()) return;
                 // Empty content is rejected before any network check or request.
-                if (ViewUtils.isEmpty(edtContent)) {
+                if (ActivityNavigator.isEditTextEmpty(edtContent)) {
                     AppUtils.showToast(mActivity, getString(R.string.error_phan_hoi_empty));
                     return;
                 }
@@ -372,9 +371,9 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                     JSONObject params = null;
                     try {
                         params = new JSONObject();
-                        params.put("session_id", getSessionManager().getSavedUuid());
+                        params.put("session_id", getSessionManager().i());
                         params.put("device_id", DeviceIdentifier.getDeviceId2());
-                        params.put("token", getSessionManager().getMd5Token());
+                        params.put("token", getSessionManager().g());
                         params.put("id", id_gop_y);
                         params.put("content", edtContent.getText().toString());
                         // Sent as the int 1; params.getString("type") later yields "1" for the
@@ -450,13 +449,13 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                 confirmDialog.setCancelText(getString(R.string.lable_dismiss));
                 confirmDialog.setConfirmText(getString(R.string.label_delete));
                 confirmDialog.showCancelButton(true);
-                confirmDialog.setCanceledOnTouchOutside(false);
-                confirmDialog.confirmClickListener = new ConfirmDialog.AlertClickListener() {
+                confirmDialog.setCanceledOnTouch(false);
+                confirmDialog.confirmListener = new ConfirmDialog.AlertClickListener() {
                     @Override
                     public void onClick(ConfirmDialog dialog) {
                         // The dialog closes before the network check, so it never stays open when
                         // offline.
-                        dialog.dismissWithAnimation();
+                        dialog.close(true);
                         if (!isNetworkReachable()) {
                             AppUtils.showToast(mActivity, getString(R.string.txt_no_connect));
                         } else {
@@ -470,7 +469,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                     }
                 };
                 // Cancel only closes the dialog; no request is sent.
-                confirmDialog.cancelClickListener = new DeleteConfirmListener();
+                confirmDialog.cancelListener = new DeleteConfirmListener();
                 confirmDialog.show();
                 break;
 
@@ -533,8 +532,8 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
         // Any missing grant ends in a toast and no picker. Both must be granted, as in the
         // imgChonAnh case.
         if (requestCode == 111 && Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 openImagePicker(mActivity);
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();

@@ -5,6 +5,6 @@ import unnamed.ConfirmDialog;
 public final class DeleteConfirmListener implements ConfirmDialog.DialogClickListener {
     @Override
     public final void onClick(ConfirmDialog dialog) {
-        dialog.dismissWithAnimation();
+        dialog.dismissDialog(true);
     }
 }

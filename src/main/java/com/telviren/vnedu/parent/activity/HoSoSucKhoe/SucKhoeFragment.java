@@ -1,10 +1,9 @@
 package com.telviren.vnedu.parent.activity.HoSoSucKhoe;
 
+import unnamed.EventDispatcher;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
-import unnamed.UiUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,7 +75,7 @@ public class SucKhoeFragment extends BaseFragment {
         public final void onClick(View view) {
             switch (view.getId()) {
                 case R.id.btnSendInfo:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         AppUtils.showConfirmAlert(hostActivity, (String) getString(R.string.label_confirm_nhap_sk), getString(R.string.cancel), (String) getString(R.string.label_gui_thong_tin), getResources().getColor(R.color.colorBlueAd), new DismissListener(6), new OnConfirmListener(this, 7));
                         break;
                     }
@@ -140,17 +139,17 @@ public class SucKhoeFragment extends BaseFragment {
         dialog.setCancelText(this.getString(R.string.lable_dismiss));
         dialog.setConfirmText(this.getString(R.string.label_delete));
         dialog.showCancelButton(true);
-        dialog.setCancelable(false);
+        dialog.setDismissible(false);
         dialog.confirmClickListener = (ConfirmDialog.DialogClickListener)(new ConfirmDialog.DialogClickListener() {
             @Override
             public final void onClick(ConfirmDialog confirmDialog) {
-                confirmDialog.dismissWithAnimation();
+                confirmDialog.dismissDialog(true);
                 String recordId = event.id;
                 if (!isNetworkConnected()) {
                     AppUtils.showToast(hostActivity, getString(R.string.txt_no_connect));
                 } else {
                     showLoading();
-                    JsonObject jsonParam = getJsonRequest();
+                    JsonObject jsonParam = createParams();
                     jsonParam.addProperty("id", recordId);
                     ApiClient apiClient = ApiClient.getInstance(getApiContext());
                     HealthProfileCallback callback = new HealthProfileCallback(SucKhoeFragment.this);
@@ -276,7 +275,7 @@ public class SucKhoeFragment extends BaseFragment {
         this.sendInfoButton.setOnClickListener((View.OnClickListener)clickListener);
         this.retryView.setOnClickListener((View.OnClickListener)clickListener);
         this.studentNameLayout.setOnClickListener((View.OnClickListener)clickListener);
-        EventBus.getDefault().register(this);
+        EventDispatcher.getInstance().register(this);
 
         try {
             AppPreferences session = this.getSessionManager();
@@ -305,6 +304,6 @@ public class SucKhoeFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventDispatcher.getInstance().unregister(this);
     }
 }

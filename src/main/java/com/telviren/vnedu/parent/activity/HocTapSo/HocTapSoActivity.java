@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.HocTapSo;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ln;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -54,7 +54,7 @@ public class HocTapSoActivity extends VnEduServiceActivity {
 
         //Color StatusBar
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
 
         //Mapping
         selfActivity = this;

@@ -51,7 +51,7 @@ public class GioiThieuUngDungActivity extends VnEduServiceActivity {
                     case R.id.txtKhamPha:
                         // Must run before navigateNext. Otherwise getFirstLaunch still equals
                         // DEFAULT_VALUE and navigateNext reopens this same intro.
-                        getSessionManager().markFirstLaunch();
+                        getSessionManager().setFirstLaunchDone();
                         navigateNext();
                         finish();
                         break;
@@ -90,7 +90,7 @@ public class GioiThieuUngDungActivity extends VnEduServiceActivity {
      * launch opens the intro, otherwise phone entry.
      */
     public final void navigateNext() {
-        if (!StringUtils.isNullOrEmpty(getSessionManager().getPhonePhhs()) && !StringUtils.isNullOrEmpty(getSessionManager().getMd5Token())) {
+        if (!StringUtils.isNullOrEmpty(getSessionManager().getPhoneNumber()) && !StringUtils.isNullOrEmpty(getSessionManager().getAccessToken())) {
 
             if (getSessionManager().getFirstLaunch() == DEFAULT_VALUE) {
                 Intent intent = new Intent(selfActivity, GioiThieuUngDungActivity.class);
@@ -129,7 +129,7 @@ public class GioiThieuUngDungActivity extends VnEduServiceActivity {
     @Override
     public final void onBackPressed() {
         // Same order as the explore button: mark the first launch done, then route.
-        getSessionManager().markFirstLaunch();
+        getSessionManager().setFirstLaunchDone();
         navigateNext();
         // navigateNext has usually already called finish, so the only effect left here is the
         // default back handling.

@@ -75,7 +75,7 @@ public class HuongDanSuDungActivity extends VnEduServiceActivity {
                     if (UiUtils.isClickAllowed()) {
                         // Must come before navigateNext, or the first-launch check there would
                         // send the user back to the intro.
-                        getSessionManager().markFirstLaunch();
+                        getSessionManager().setFirstLaunchDone();
                         navigateNext();
                     }
                     break;
@@ -127,7 +127,7 @@ public class HuongDanSuDungActivity extends VnEduServiceActivity {
      * whatever the first-launch state.
      */
     public final void navigateNext() {
-        if (!StringUtils.isNullOrEmpty(getSessionManager().getPhonePhhs()) && !StringUtils.isNullOrEmpty(getSessionManager().getMd5Token())) {
+        if (!StringUtils.isNullOrEmpty(getSessionManager().getPhoneNumber()) && !StringUtils.isNullOrEmpty(getSessionManager().getAccessToken())) {
 
             if (getSessionManager().getFirstLaunch() == DEFAULT_VALUE) {
                 Intent intent = new Intent(selfActivity, GioiThieuUngDungActivity.class);
@@ -159,7 +159,7 @@ public class HuongDanSuDungActivity extends VnEduServiceActivity {
     @Override
     public final void onBackPressed() {
         // Back counts as finishing the guide: the flag is set before routing, as with skip.
-        getSessionManager().markFirstLaunch();
+        getSessionManager().setFirstLaunchDone();
         navigateNext();
         super.onBackPressed();
     }

@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.activity.NeNep;
 
-import unnamed.AppUtils2;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.DialogUtils;
+import unnamed.ln;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -66,7 +66,7 @@ public class QuanLyNeNepActivity extends VnEduServiceActivity implements SwipeRe
                     ArrayList<AddHocSinhObject> classes = QuanLyNeNepActivity.this.classList;
                     Dialog dialog = new Dialog(currentActivity);
                     dialog.requestWindowFeature(1);
-                    WindowManager.LayoutParams lp = AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
+                    WindowManager.LayoutParams lp = DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
                     lp.windowAnimations = R.style.dialog_animation;
                     ImageView imgClose = dialog.findViewById(R.id.imgClose);
                     imgClose.setOnClickListener(new CloseDialogListener(dialog));
@@ -215,7 +215,7 @@ public class QuanLyNeNepActivity extends VnEduServiceActivity implements SwipeRe
         this.setContentView(R.layout.activity_ql_ne_nep);
         // Dark status-bar icons are requested because the bar is set to white.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
         currentActivity = this;
         classList = new ArrayList<>();
         recyclerView = findViewById(R.id.recyclerViewTeacherListHocSinh);

@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.activity.NhanXet;
 
-import unnamed.AppUtils2;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.DialogUtils;
+import unnamed.ln;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -88,7 +88,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
                     if (lessonList.size() > 0) {
                         Dialog dialog = new Dialog(currentActivity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        WindowManager.LayoutParams lp = AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_select_list, true);
+                        WindowManager.LayoutParams lp = DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_select_list, true);
                         lp.windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new CloseDotDanhGiaListener(dialog));
@@ -125,7 +125,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
                     if (classList.size() > 0) {
                         Dialog dialog = new Dialog(currentActivity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        WindowManager.LayoutParams lp = AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
+                        WindowManager.LayoutParams lp = DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
                         lp.windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new CloseClassListener(dialog));
@@ -247,7 +247,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
         this.setContentView(R.layout.activity_quan_ly_nhan_xet);
         // Dark status-bar icons are requested because the bar is set to white.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
         currentActivity = this;
         classList = new ArrayList<>();
         recyclerView = findViewById(R.id.recyclerViewTeacherListHocSinh);

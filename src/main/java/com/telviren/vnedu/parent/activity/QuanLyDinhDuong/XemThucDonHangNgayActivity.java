@@ -1,9 +1,8 @@
 package com.telviren.vnedu.parent.activity.QuanLyDinhDuong;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.JsonUtils;
 
+import unnamed.ContextHelper;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
@@ -81,7 +80,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xem_thuc_don_hang_ngay);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_blue_new));
+        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.color_blue_new));
         activity = this;
         selectedCalendar = Calendar.getInstance(); // Lấy ngày/tháng/năm hiện tại
         semiBoldTypeface = Typeface.createFromAsset(getAssets(), "fonts/Inter-SemiBold.ttf");
@@ -90,7 +89,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
         try {
             // If the stored student fails to parse, the error is rethrown unchecked and the
             // activity cannot open.
-            student = getSessionManager().getHocSinhObject();
+            student = getSessionManager().getHocSinh();
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -276,7 +275,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                                             TextView mealDetailText = mealDetailView.findViewById(R.id.txtName);
                                             String mealDetailName = AppUtils.asStringOrNull(mealDetailObject.get("eating_name"));
                                             if (!StringUtils.isNullOrEmpty(mealDetailName)) {
-                                                mealDetailText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                                                mealDetailText.setTextColor(ContextHelper.getColor(activity, R.color.white));
                                                 mealDetailText.setText("• " + mealDetailName);
                                             }
                                             mealDetailContainer.addView(mealDetailView, mealDetailContainer.getChildCount());
@@ -309,7 +308,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                         } else {
                             UiUtils.setViewsVisibility(View.GONE, scrollView);
                             UiUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
-                            String text = JsonUtils.concat("Hiện tại, thực đơn của bé <font color=\"#081233\"><b>", student.fullName, "</b></font> chưa được cập nhật lên hệ thống");
+                            String text = ActivityNavigator.concat("Hiện tại, thực đơn của bé <font color=\"#081233\"><b>", student.fullName, "</b></font> chưa được cập nhật lên hệ thống");
                             noteText.setText(Html.fromHtml(text));
                         }
                     } else {
@@ -332,17 +331,17 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
             if (dayIndex == i) {
                 dayLayouts.get(dayIndex).setBackgroundResource(R.drawable.bg_edittext_radius_22);
                 dayDateTexts.get(dayIndex).setBackgroundResource(R.drawable.circle_thuc_don_thu_selected);
-                dayDateTexts.get(dayIndex).setTextColor(ContextCompat.getColor(activity, R.color.white));
+                dayDateTexts.get(dayIndex).setTextColor(ContextHelper.getColor(activity, R.color.white));
                 dayDateTexts.get(dayIndex).setTypeface(semiBoldTypeface);
                 dayLabels.get(dayIndex).setTypeface(semiBoldTypeface);
-                dayLabels.get(dayIndex).setTextColor(ContextCompat.getColor(activity, R.color.text_black));
+                dayLabels.get(dayIndex).setTextColor(ContextHelper.getColor(activity, R.color.text_black));
             } else {
                 dayLayouts.get(i).setBackgroundResource(0);
                 dayDateTexts.get(i).setBackgroundResource(R.drawable.circle_thuc_don_thu);
-                dayDateTexts.get(i).setTextColor(ContextCompat.getColor(activity, R.color.text_black));
+                dayDateTexts.get(i).setTextColor(ContextHelper.getColor(activity, R.color.text_black));
                 dayDateTexts.get(i).setTypeface(regularTypeface);
                 dayLabels.get(i).setTypeface(regularTypeface);
-                dayLabels.get(i).setTextColor(ContextCompat.getColor(activity, R.color.white));
+                dayLabels.get(i).setTextColor(ContextHelper.getColor(activity, R.color.white));
             }
         }
         mealContainer.removeAllViews(); // Xóa nội dung cũ của thực đơn

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.SetupHomeScreen;
 
-import org.greenrobot.eventbus.EventBus;
 
+import unnamed.AppEventBus;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -143,7 +143,7 @@ public class CaiDatHinhNen extends VnEduServiceActivity {
                         // "background_resource" sees the new choice. With no tile chosen this
                         // stores 0.
                         PrefsManager.preferences.edit().putInt("background_resource", backgroundResource).commit();
-                        EventBus.getDefault().post(new BackgroundChangedEvent());
+                        AppEventBus.getDefault().post(new BackgroundChangedEvent());
                         finish();
                     }
                     break;

@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.activity.SetupHomeScreen;
 
-import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.AppEventBus;
+import unnamed.ContextHelper;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,7 +70,7 @@ public class SetupHomeScreenActivity extends VnEduServiceActivity {
         // The light status bar flag draws dark status bar icons, which keeps them visible on the
         // white status bar color set on the next line.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.white));
 
         vnptPayLayout = findViewById(R.id.layoutVNPTPay);
         healthLayout = findViewById(R.id.layoutSucKhoe);
@@ -124,16 +124,16 @@ public class SetupHomeScreenActivity extends VnEduServiceActivity {
         vnptPayCheckBox = findViewById(R.id.cbVNPTPay);
 
         // Covid and group chat options are hidden
-        UiUtils.setViewsVisibility(View.GONE, covidLayout, covidCheckBox, groupChatLayout, groupChatCheckBox);
+        UiUtils.setVisibility(View.GONE, covidLayout, covidCheckBox, groupChatLayout, groupChatCheckBox);
 
-        // The return values of getSessionManager() and PrefsManager.getInstance() are not used.
+        // The return values of getSessionManager() and AppPreferences.getInstance() are not used.
         // Both calls run before the static getString read.
         JsonParser jsonElement = new JsonParser();
         getSessionManager();
-        PrefsManager.getInstance();
+        AppPreferences.getInstance();
         // The stored value must parse as a JSON array. Any other value makes getAsJsonArray throw
         // here, before any box or listener is set up.
-        JsonArray jsonArray = jsonElement.parse(PrefsManager.getString("pref_key_config_home_parent", "")).getAsJsonArray();
+        JsonArray jsonArray = jsonElement.parse(AppPreferences.getString("pref_key_config_home_parent", "")).getAsJsonArray();
         for (int i = 0; i < jsonArray.size(); i++) {
             JsonObject jsonObject = jsonArray.get(i).getAsJsonObject();
             // Every element must carry a "selected" member. Gson returns null for a missing
@@ -279,132 +279,132 @@ public class SetupHomeScreenActivity extends VnEduServiceActivity {
         @Override
         public void onClick(View view) {
             // Every row, plus the save text, shares this listener. Each row inverts only its own
-            // checkbox, and only when UiUtils.isClickAllowed() allows it.
+            // checkbox, and only when UiUtils.canClick() allows it.
             switch (view.getId()) {
                 case R.id.layoutTNvnEdu:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         vnEduCheckBox.setChecked(!vnEduCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutDiemDanh:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         attendanceCheckBox.setChecked(!attendanceCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutTKB:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         timetableCheckBox.setChecked(!timetableCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutNghiPhep:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         leaveCheckBox.setChecked(!leaveCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutDanhBa:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         contactsCheckBox.setChecked(!contactsCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutChatNhom:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         groupChatCheckBox.setChecked(!groupChatCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutThanhToan:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         paymentCheckBox.setChecked(!paymentCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutBaiTap:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         exerciseCheckBox.setChecked(!exerciseCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutTimeline:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         timelineCheckBox.setChecked(!timelineCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutTinTuc:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         newsCheckBox.setChecked(!newsCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutQuanLyNeNep:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         behaviorCheckBox.setChecked(!behaviorCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutGopY:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         feedbackCheckBox.setChecked(!feedbackCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutNCovi:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         covidCheckBox.setChecked(!covidCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutNhanXet:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         commentCheckBox.setChecked(!commentCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutViewLive:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         liveViewCheckBox.setChecked(!liveViewCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutDkiDv:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         serviceRegisterCheckBox.setChecked(!serviceRegisterCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutXemThucDon:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         menuCheckBox.setChecked(!menuCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutDiemDanhXeBus:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         busAttendanceCheckBox.setChecked(!busAttendanceCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutTs10:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         ts10CheckBox.setChecked(!ts10CheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutSucKhoe:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         healthCheckBox.setChecked(!healthCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutVNPTPay:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         vnptPayCheckBox.setChecked(!vnptPayCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutTraCuuDiemThiTHPTQG:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         examScoreCheckBox.setChecked(!examScoreCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutDkiTHPTQG:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         registerNationalExamCheckBox.setChecked(!registerNationalExamCheckBox.isChecked());
                     }
                     break;
                 case R.id.layoutTSDC:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         tsdcCheckBox.setChecked(!tsdcCheckBox.isChecked());
                     }
                     break;
-                // Builds and stores the full configuration only when UiUtils.isClickAllowed() allows it.
+                // Builds and stores the full configuration only when UiUtils.canClick() allows it.
                 // Otherwise the tap is ignored.
                 case R.id.txtSave:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.canClick()) {
                         // The dialog is shown and dismissed within this same handler, around the
                         // synchronous build and store of the array.
                         showProgressDialog();
@@ -431,7 +431,7 @@ public class SetupHomeScreenActivity extends VnEduServiceActivity {
                         MessageUtils.showToast(SetupHomeScreenActivity.this, "L\u01b0u th\u00e0nh c\u00f4ng");
                         // Posted only after the new configuration has been stored, and before the
                         // screen closes.
-                        EventBus.getDefault().post(new ChucNangEvent());
+                        AppEventBus.getDefault().post(new ChucNangEvent());
                         // Leaves the screen once the save is done. The toast and event come first
                         // so they are not skipped.
                         onBackPressed();

@@ -134,7 +134,7 @@ public class CaiDatTienIchYeuThichActivity extends VnEduServiceActivity {
                                 // vi is assigned in the loop body before the increment expression
                                 // runs, so the increment always receives the group view just built
                                 // along with the current index.
-                                for (int i = 0; i < jsonArrModules.size(); i = AppUtils2.addChildAndAccumulate(vgHome, vi, i, 1)) {
+                                for (int i = 0; i < jsonArrModules.size(); i = AppUtils2.addViewAndAdvance(vgHome, vi, i, 1)) {
                                     jsonObject1 = jsonArrModules.get(i).getAsJsonObject();
                                     vi = LayoutInflater.from(context).inflate(R.layout.item_home_cai_dat_tien_ich_yeu_thich,
                                             vgHome, false);
@@ -258,14 +258,14 @@ public class CaiDatTienIchYeuThichActivity extends VnEduServiceActivity {
                         alertDialog.setCancelText(getString(R.string.lable_dismiss));
                         alertDialog.setConfirmText(getString(R.string.lable_continue));
                         alertDialog.showCancelButton(true);
-                        alertDialog.showCancelButton(false);
-                        alertDialog.confirmClickListener = new ConfirmDialog.AlertClickListener() {
+                        alertDialog.showCloseButton(false);
+                        alertDialog.confirmListener = new ConfirmDialog.AlertClickListener() {
 
                             @Override
                             public void onClick(ConfirmDialog mAlertDialog) {
                                 // The dialog closes before the network check, so it is dismissed
                                 // even when offline.
-                                mAlertDialog.dismissWithAnimation();
+                                mAlertDialog.close(true);
                                 if (!isNetworkReachable()) {
                                     AppUtils.showToast(context, getString(R.string.txt_no_connect));
                                 } else {
@@ -287,7 +287,7 @@ public class CaiDatTienIchYeuThichActivity extends VnEduServiceActivity {
                             }
                         };
                         // Cancel only closes the dialog; nothing is sent.
-                        alertDialog.cancelClickListener = new DismissDialogListener();
+                        alertDialog.cancelListener = new DismissDialogListener();
                         alertDialog.show();
                     }
                     break;

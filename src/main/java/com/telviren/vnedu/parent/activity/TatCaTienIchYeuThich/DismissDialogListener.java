@@ -12,6 +12,6 @@ public final class DismissDialogListener implements ConfirmDialog.AlertClickList
 
     @Override
     public void onClick(ConfirmDialog alertDialog) {
-        alertDialog.dismissWithAnimation();
+        alertDialog.close(true);
     }
 }

@@ -1,6 +1,5 @@
 package com.telviren.vnedu.parent.activity.ThanhToan;
 
-import unnamed.ViewUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,7 +39,7 @@ public class ChiTietThanhToanUngHoActivity extends VnEduServiceActivity {
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.btnPay:
-                    if (ViewUtils.isEmpty(amountInput)) {
+                    if (ActivityNavigator.isEmpty(amountInput)) {
                         Toast.makeText(selfActivity, "Bạn chưa nhập số tiền ủng hộ", Toast.LENGTH_LONG).show();
                     } else if (minAmount > 0 && Long.parseLong(amountInput.getText().toString()) < minAmount) {
                         AppUtils.showToast(selfActivity, "Số tiền ủng hộ không hợp lệ. Vui lòng nhập số tiền ủng hộ lớn hơn số tiền tối thiểu và nhỏ hơn số tiền tối đa của đợt ủng hộ.");

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.ThanhToan;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.PermissionChecker;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -69,7 +69,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
         setContentView(R.layout.fragment_trans_history);
         this.activity = this;
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         if (this.progressHud == null) {
             KProgressHUD progressHUD = new KProgressHUD(this.activity);
             progressHUD.d(KProgressHUD.Style.SPIN_INDETERMINATE);
@@ -114,7 +114,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
         this.recyclerView.getDefaultFootView().setLoadingHint("");
         try {
             getSessionManager();
-            this.selectedStudent = AppPreferences.getHocSinhObject();
+            this.selectedStudent = AppPreferences.getSelectedStudent();
             if (this.selectedStudent != null) {
                 this.studentNameView.setText(this.selectedStudent.fullName);
                 this.loadTransactions(this.selectedStudent.maHocSinh);
@@ -139,7 +139,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
             JsonObject jsonObject = this.getJsonRequest();
             StringBuilder sb = new StringBuilder();
             sb.append(Constant.getPaymentSecretKey());
-            jsonObject.addProperty("token", Md5Util.md5Hex(JsonUtils.newBuilder(studentId).append(sb).toString()));
+            jsonObject.addProperty("token", Md5Util.md5Hex(JsonUtils.buildSignaturePrefix(studentId).append(sb).toString()));
             jsonObject.addProperty("ma_hoc_sinh", studentId);
             this.getApiService(1).getPaymentSuccessByStudentCode(jsonObject).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new ApiSubscriber<JsonObject>() {
                 @Override
@@ -172,7 +172,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
                     }
 
                     if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
-                        if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+                        if (jsonObject.has("msg") && !JsonUtils.isPropertyEmpty(jsonObject, "msg")) {
                             String msg = jsonObject.get("msg").getAsString();
                             Toast.makeText(LichSuThanhToanActivity.this.activity, msg, Toast.LENGTH_LONG).show();
                         } else {

@@ -234,7 +234,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
         if (StringUtils.isEmpty(hocSinhId)) {
             // No student passed in: use the one stored in the session
             try {
-                currentHocSinhObj = AppPreferences.getHocSinhObject();
+                currentHocSinhObj = AppPreferences.getCurrentHocSinh();
                 if (currentHocSinhObj != null) {
                     tvTenHocSinh.setText(currentHocSinhObj.tenHocSinh);
                     tvTenHocSinh.setText(currentHocSinhObj.tenHocSinh);
@@ -312,10 +312,10 @@ public class ThanhToanActivity extends VnEduServiceActivity {
 
                                 UiUtils.setViewsVisibility(0, layoutProfile);
                                 JsonObject hocSinh = payment.get("hoc_sinh_info").getAsJsonObject();
-                                if (!JsonUtils.isNull(hocSinh, "ten_hoc_sinh")) {
-                                    AppUtils2.setJsonText(hocSinh, "ten_hoc_sinh", tvFullName);
+                                if (!AppUtils2.isNullOrEmpty(hocSinh, "ten_hoc_sinh")) {
+                                    AppUtils2.setTextFromJson(hocSinh, "ten_hoc_sinh", tvFullName);
                                 }
-                                if (!JsonUtils.isNull(hocSinh, "ten_lop")) {
+                                if (!AppUtils2.isNullOrEmpty(hocSinh, "ten_lop")) {
                                     tvFullName.append(" - Lớp " + hocSinh.get("ten_lop").getAsString());
                                 }
 

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.ThanhToan;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ColorHelper;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
@@ -69,7 +69,7 @@ public class ThanhToanWebViewActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(ThanhToanWebViewActivity.this, R.color.white));
+        getWindow().setStatusBarColor(ColorHelper.getColor(ThanhToanWebViewActivity.this, R.color.white));
         if (progressHud == null) {
             KProgressHUD kProgressHUD = new KProgressHUD(ThanhToanWebViewActivity.this);
             kProgressHUD.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
@@ -79,7 +79,7 @@ public class ThanhToanWebViewActivity extends VnEduServiceActivity {
             progressHud = kProgressHUD;
         }
         try{
-            addHocSinh =  getSessionManager().getHocSinhObject();
+            addHocSinh =  getSessionManager().getAddHocSinh();
         }catch (JSONException e){
             throw new RuntimeException(e);
         }
@@ -167,10 +167,10 @@ public class ThanhToanWebViewActivity extends VnEduServiceActivity {
                         uri = uri.replace("{huyen_id}", addHocSinh.q);
                         uri = uri.replace("{khoi_hoc}", addHocSinh.j);
                         uri = uri.replace("{lop_hoc_id}", addHocSinh.f);
-                        uri = uri.replace("{session_id}", getSessionManager().getSavedUuid());
+                        uri = uri.replace("{session_id}", getSessionManager().getSessionId());
                         uri = uri.replace("{site_id}", addHocSinh.g);
                         uri = uri.replace("{tinh_id}", addHocSinh.s);
-                        uri = uri.replace("{token}", getSessionManager().getMd5Token());
+                        uri = uri.replace("{token}", getSessionManager().getToken());
                         uri = uri.replace("{type_os}", "android");
                         uri = uri.replace("{version}", AppHelper.getVersionName(ThanhToanWebViewActivity.this));
                         uri = uri.replace("{ma_hoc_sinh}", maHOcSinh);

@@ -1,9 +1,8 @@
 package com.telviren.vnedu.parent.activity.ThoiKhoaBieu;
 
-import unnamed.StringUtils;
 
-import unnamed.PrefsManager;
 
+import unnamed.CommonUtils;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -217,32 +216,32 @@ public class ThoiKhoaBieuTuanActivity extends VnEduServiceActivity {
                     // A cell is filled only when both name and period are non-empty and the period
                     // string equals the row's exactly, so "01" does not match row "1". A later
                     // lesson with the same day and period overwrites an earlier one.
-                    if (!StringUtils.isNullOrEmpty(monTen) && !StringUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
+                    if (!CommonUtils.isNullOrEmpty(monTen) && !CommonUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
                         monText.setText(monTen);
                     }
                     break;
                 case "3":
-                    if (!StringUtils.isNullOrEmpty(monTen) && !StringUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
+                    if (!CommonUtils.isNullOrEmpty(monTen) && !CommonUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
                         tueText.setText(monTen);
                     }
                     break;
                 case "4":
-                    if (!StringUtils.isNullOrEmpty(monTen) && !StringUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
+                    if (!CommonUtils.isNullOrEmpty(monTen) && !CommonUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
                         wedText.setText(monTen);
                     }
                     break;
                 case "5":
-                    if (!StringUtils.isNullOrEmpty(monTen) && !StringUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
+                    if (!CommonUtils.isNullOrEmpty(monTen) && !CommonUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
                         thuText.setText(monTen);
                     }
                     break;
                 case "6":
-                    if (!StringUtils.isNullOrEmpty(monTen) && !StringUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
+                    if (!CommonUtils.isNullOrEmpty(monTen) && !CommonUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
                         friText.setText(monTen);
                     }
                     break;
                 case "7":
-                    if (!StringUtils.isNullOrEmpty(monTen) && !StringUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
+                    if (!CommonUtils.isNullOrEmpty(monTen) && !CommonUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
                         satText.setText(monTen);
                     }
                     break;
@@ -251,7 +250,7 @@ public class ThoiKhoaBieuTuanActivity extends VnEduServiceActivity {
                     // one exists, every row of that session shows its Sunday cell, even where the
                     // cell stays blank.
                     hasSundayClass = true;
-                    if (!StringUtils.isNullOrEmpty(monTen) && !StringUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
+                    if (!CommonUtils.isNullOrEmpty(monTen) && !CommonUtils.isNullOrEmpty(tiet) && tiet.equals(tietNum)) {
                         sunText.setText(monTen);
                     }
                     break;
@@ -276,7 +275,7 @@ public class ThoiKhoaBieuTuanActivity extends VnEduServiceActivity {
     public final void loadTimetable() throws JSONException {
         // Without a network the method returns before the progress dialog is shown, so there is
         // nothing to dismiss.
-        if (!StringUtils.isNetworkAvailable(context)) {
+        if (!CommonUtils.isNetworkAvailable(context)) {
             AppUtils.showToast(context, getString(R.string.txt_no_connect));
             return;
         }

@@ -9,7 +9,7 @@ public final class DismissListener implements ConfirmDialog.AlertClickListener {
 
     @Override
     public final void onClick(ConfirmDialog sweetAlertDialog) {
-        sweetAlertDialog.dismissWithAnimation();
+        sweetAlertDialog.dismissDialog(true);
     }
 
 }

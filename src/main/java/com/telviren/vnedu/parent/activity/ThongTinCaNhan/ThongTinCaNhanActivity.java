@@ -1,9 +1,8 @@
 package com.telviren.vnedu.parent.activity.ThongTinCaNhan;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.ViewUtils;
 
+import unnamed.ln;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -50,7 +49,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
         // The light-status-bar flag gives dark status bar icons, which stay readable on the white
         // status bar colour set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
         // Get current date by calender
 
         calendar = Calendar.getInstance();
@@ -114,7 +113,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
                     if (UiUtils.isClickAllowed()) {
                         // An empty full name stops the update before any confirmation dialog is
                         // built.
-                        if (ViewUtils.isEmpty(thisActivity.fullNameInput)) {
+                        if (ActivityNavigator.isEmpty(thisActivity.fullNameInput)) {
                             AppUtils.showToast(thisActivity.thisActivity, "Vui lòng điền Họ và tên");
                         } else {
                             ConfirmDialog bt = 
@@ -126,14 +125,14 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
                             bt.showCancelButton(true);
                             // Tapping outside does not close the dialog. It closes only through
                             // its confirm or cancel action.
-                            bt.setCanceledOnTouchOutside(Boolean.valueOf(false));
+                            bt.setCancelOnTouchOutside(Boolean.valueOf(false));
                             bt.confirmClickListener = new ConfirmDialog.AlertClickListener() {
                                 @Override
                                 public final void onClick(ConfirmDialog sweetAlertDialog) {
                                     // The dialog is dismissed first. The network is then checked
                                     // again because connectivity may have changed while the dialog
                                     // was open.
-                                    sweetAlertDialog.dismissWithAnimation();
+                                    sweetAlertDialog.dismissDialog(true);
                                     if (!ThongTinCaNhanActivity.this.isNetworkReachable()) {
                                         AppUtils.showToast(
                                                 ThongTinCaNhanActivity.this.thisActivity, getString(R.string.txt_no_connect));

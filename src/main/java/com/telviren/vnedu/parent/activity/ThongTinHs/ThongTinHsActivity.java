@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.ThongTinHs;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.yg1;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -105,7 +105,7 @@ public class ThongTinHsActivity extends VnEduServiceActivity {
             }
 
             Glide.with(this.thisActivity)
-                    .load(profilePhotoLink).apply(((RequestOptions) new RequestOptions().centerCrop())
+                    .load(profilePhotoLink).apply(((yg1) yg1.H().e())
                     .t(R.color.ddd)).into(this.avatarImage);
         } else {
             AppUtils.setGenderClassIcon(this.getSessionManager().getHocSinhObject(), this.avatarImage);

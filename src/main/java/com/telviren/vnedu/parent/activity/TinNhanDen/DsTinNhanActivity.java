@@ -1,12 +1,12 @@
 package com.telviren.vnedu.parent.activity.TinNhanDen;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.ln;
+import unnamed.qz;
+import unnamed.yg1;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -88,7 +88,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
         this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         this.getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        EventBus.getDefault().register(this);
+        qz.b().i(this);
         this.thisActivity = this;
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null && bundle.containsKey("site_id")) {
@@ -278,7 +278,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
                 }
 
                 Glide.with(this.thisActivity)
-                        .load(avatar).apply(((RequestOptions) new RequestOptions().centerCrop())
+                        .load(avatar).apply(((yg1) yg1.H().e())
                         .t(R.color.ddd)).into(this.avatarImage);
             } else {
                 AppUtils.setGenderClassIcon(this.selectedStudent, this.avatarImage);
@@ -347,9 +347,9 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // This is paired with the EventBus.getDefault().register(this) call in onCreate, and it runs after
+        // This is paired with the qz.b().i(this) call in onCreate, and it runs after
         // super.onDestroy.
-        EventBus.getDefault().unregister(this);
+        qz.b().k(this);
     }
 
     /**
@@ -359,12 +359,12 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     public static void setTypeSelected(DsTinNhanActivity TinNhanDenDanhSachActivity, LinearLayout type, ImageView imageView, TextView txtType, int selected) {
         if (selected == 1) {
             type.setBackgroundResource(R.drawable.bg_tn_den_type_selected);
-            imageView.setColorFilter(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
-            txtType.setTextColor(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
+            imageView.setColorFilter(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
+            txtType.setTextColor(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
         } else {
             type.setBackgroundResource(R.drawable.bg_tn_den_type_un_selected);
-            imageView.setColorFilter(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
-            txtType.setTextColor(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
+            imageView.setColorFilter(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
+            txtType.setTextColor(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
         }
     }
 

@@ -1,14 +1,13 @@
 package com.telviren.vnedu.parent.activity.TinNhanDen;
 
-import com.bumptech.glide.Glide;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.PermissionChecker;
+import unnamed.EventBus;
+import unnamed.GlideOptions;
 import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.JsonUtils;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -155,7 +154,7 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
             // GIFs load as GifDrawable so they animate. Other images are decoded to bitmaps,
             // center-cropped, shown over a placeholder colour while loading, and cached on disk.
             if (!StringUtils.isNullOrEmpty(message.fileType) && message.fileType.equals("gif")) {
-                ImageRequest gifRequest = ((GlideRequestBuilder) Glide.with(imgAttachment.getContext())
+                ImageRequest gifRequest = ((GlideRequestBuilder) CoroutineUtils.with(imgAttachment.getContext())
                         .as(GifDrawable.class))
                         .apply(ImageLoadStrategy.AUTOMATIC);
                 gifRequest.model = message.fileUrl;
@@ -164,13 +163,13 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
                 gifRequest.isModelSet = true;
                 gifRequest.into(imgAttachment);
             } else {
-                GlideRequestBuilder bitmapBuilder = Glide.with(imgAttachment.getContext())
+                GlideRequestBuilder bitmapBuilder = CoroutineUtils.with(imgAttachment.getContext())
                         .asBitmap();
                 bitmapBuilder.model = message.fileUrl;
                 bitmapBuilder.isModelSet = true;
                 ImageRequest bitmapRequest = bitmapBuilder.build()
                         .diskCacheStrategy(DiskStrategy.ALL)
-                        .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd));
+                        .apply(((GlideOptions) GlideOptions.newOptions().centerCrop()).placeholder(R.color.ddd));
                 BitmapTarget target = new BitmapTarget(this);
                 bitmapRequest.intoTarget(target, bitmapRequest, ExecutorHolder.executor);
             }
@@ -201,14 +200,14 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
                         // 6.0 permissions are granted at install time, so the download starts
                         // directly.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            if (ContextCompat.checkSelfPermission(activityRef, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            if (PermissionChecker.checkSelfPermission(activityRef, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                                 downloadAttachment();
                             } else {
                                 PermissionRequester.requestPermissions(4, activityRef, new String[]{Manifest.permission.CAMERA});
                             }
                         } else if (Build.VERSION.SDK_INT >= 23) {
-                            if (ContextCompat.checkSelfPermission(activityRef, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                    == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activityRef, Manifest.permission.CAMERA)
+                            if (PermissionChecker.checkSelfPermission(activityRef, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    == PackageManager.PERMISSION_GRANTED && PermissionChecker.checkSelfPermission(activityRef, Manifest.permission.CAMERA)
                                     == PackageManager.PERMISSION_GRANTED) {
                                 downloadAttachment();
                             } else {
@@ -230,7 +229,7 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
         Boolean isExisted=false;
         if (!StringUtils.isNullOrEmpty(message.fileName) && !StringUtils.isNullOrEmpty(getSessionManager().readFileValue(message.id))) {
             //check exists
-            String exitsFilePath = JsonUtils.append(new StringBuilder().append(Environment.getExternalStorageDirectory()), File.separator, "Download/", getSessionManager().readFileValue(message.id));
+            String exitsFilePath = ActivityNavigator.joinPath(new StringBuilder().append(Environment.getExternalStorageDirectory()), File.separator, "Download/", getSessionManager().readFileValue(message.id));
             isExisted=new File(exitsFilePath).exists();
         }
         if(isExisted)
@@ -368,7 +367,7 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
         // Request code 3 comes from the 6.0–12 branch of the click handler. Only the storage grant
         // is rechecked before the download is retried.
         if (requestCode == 3 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(activityRef, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+            if (PermissionChecker.checkSelfPermission(activityRef, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
                 downloadAttachment();
             else
                 Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();

@@ -1,9 +1,8 @@
 package com.telviren.vnedu.parent.activity.TraCuuDiemTHPTQG;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.ViewUtils;
 
+import unnamed.PermissionChecker;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -69,7 +68,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
         // The light status bar flag makes status icons dark, so they stay visible on the white
         // status bar colour set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         activityRef = this;
 
         edtFullName = findViewById(R.id.edtFullName);
@@ -140,9 +139,9 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                             AppUtils.showToast(activityRef, "Bạn chưa chọn tỉnh");
                         else if (selectedExam == null || StringUtils.isNullOrEmpty(selectedExam.id))
                             AppUtils.showToast(activityRef, "Bạn chưa chọn kỳ thi");
-                        else if (ViewUtils.isEmpty(edtExamNumber))
+                        else if (ActivityNavigator.isEmptyField(edtExamNumber))
                             AppUtils.showToast(activityRef, "Bạn chưa nhập số báo danh");
-                        else if (ViewUtils.isEmpty(edtFullName))
+                        else if (ActivityNavigator.isEmptyField(edtFullName))
                             AppUtils.showToast(activityRef, "Bạn chưa nhập Họ và tên");
                         else {
                             // The province id is sent as site_id and the exam id as ky_thi_id,
@@ -189,7 +188,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                         // The exam list and the current selection are handed to the adapter. The
                         // exam list is filled elsewhere, after a province is chosen.
                         recyclerView.setAdapter(new HocSinhAdapter(THPTQGNhapSBDActivity.this, exams, selectedExam));
-                        AppUtils.playLayoutAnimation(recyclerView);
+                        AppUtils.configureRecyclerView(recyclerView);
                         // Taps are handled by SbdItemClickListener, which receives the dialog so
                         // the picker can be closed after a choice.
                         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activityRef.getApplicationContext(), recyclerView,
@@ -216,7 +215,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                         // ProvinceItemClickListener, so tap positions map onto the items that are
                         // displayed.
                         recyclerView.setAdapter(new HocSinhAdapter(THPTQGNhapSBDActivity.this, provinces, selectedProvince));
-                        AppUtils.playLayoutAnimation(recyclerView);
+                        AppUtils.configureRecyclerView(recyclerView);
                         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activityRef.getApplicationContext(), recyclerView,
                                 new ProvinceItemClickListener(THPTQGNhapSBDActivity.this, provinces, dialog)));
                         dialog.show();

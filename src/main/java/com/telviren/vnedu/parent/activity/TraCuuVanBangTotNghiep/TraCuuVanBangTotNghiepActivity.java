@@ -1,11 +1,10 @@
 package com.telviren.vnedu.parent.activity.TraCuuVanBangTotNghiep;
 
-import unnamed.AppUtils2;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.UiUtils;
 
+import unnamed.ColorHelper;
+import unnamed.DialogFactory;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -82,9 +81,9 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
             switch (view.getId()) {
 
                 case R.id.txtNgaySinh:
-                    // Every action is gated by UiUtils.isClickAllowed(); a false return drops
+                    // Every action is gated by ViewUtils.isClickAllowed(); a false return drops
                     // the click.
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         // Calendar.MONTH is zero-based, as DatePickerDialog expects, so it is
                         // passed unchanged.
                         int year = calendar.get(Calendar.YEAR);
@@ -99,13 +98,13 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
                     break;
 
                 case R.id.imgBack:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         onBackPressed();
                     }
                     break;
 
                 case R.id.txtContinues:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         AppUtils.hideKeyboard(self);
                         // Checks run in a fixed order (province, year, birth date, name), and only
                         // the first missing field is reported.
@@ -122,13 +121,13 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
                     break;
 
                 case R.id.rtlTinh:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         dsTinhDialog();
                     }
                     break;
 
                 case R.id.rtlKyThi:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         dsNamHocDialog();
                     }
                     break;
@@ -146,7 +145,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Layout and animation are applied before show(), so the first appearance already uses
         // them.
-        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
 
         ImageView btnCancel = dialog.findViewById(R.id.imgClose);
         btnCancel.setOnClickListener(new DialogCancelListener(dialog));
@@ -155,8 +154,8 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         final RecyclerView recyclerView = dialog.findViewById(R.id.drvItems);
 
         // The data is already in memory, so the progress bar is hidden and the list shown at once.
-        UiUtils.setViewsVisibility(View.GONE, progressBar);
-        UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
+        ViewUtils.setViewsVisibility(View.GONE, progressBar);
+        ViewUtils.setViewsVisibility(View.VISIBLE, recyclerView);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -178,7 +177,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         final ArrayList<AddHocSinhObject> dataArrayList = years;
         final Dialog dialog = new Dialog(self);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
 
         ImageView btnCancel = dialog.findViewById(R.id.imgClose);
         btnCancel.setOnClickListener(new DialogCloseListener(dialog));
@@ -186,8 +185,8 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         final ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
         final RecyclerView recyclerView = dialog.findViewById(R.id.drvItems);
 
-        UiUtils.setViewsVisibility(View.GONE, progressBar);
-        UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
+        ViewUtils.setViewsVisibility(View.GONE, progressBar);
+        ViewUtils.setViewsVisibility(View.VISIBLE, recyclerView);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -210,7 +209,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_tra_cuu_van_bang_tot_nghiep);
         // Light status-bar mode gives dark icons, which stay readable on the white bar set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.white));
         // Set before any listener can run; the handlers and dialogs use it as their context.
         self = this;
 
@@ -267,7 +266,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
             }
         }
         // Enabled only after the year list is filled.
-        UiUtils.setViewsEnabled(true, yearLayout);
+        ViewUtils.setViewsEnabled(true, yearLayout);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.TuHoc;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.GlideRequestOptions;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -95,7 +95,7 @@ public class ListTuHocActivity extends VnEduServiceActivity {
             if (!avaUrl.startsWith("http"))
                 avaUrl = "https://media.portal.example/v3/" + avaUrl;
             Glide.with(self).load(avaUrl)
-                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
+                    .apply(GlideRequestOptions.create().centerCrop().placeholder(R.color.ddd))
                     .into(avatarImage);
         } else {
             // With no image URL, a gender or class icon is used instead.

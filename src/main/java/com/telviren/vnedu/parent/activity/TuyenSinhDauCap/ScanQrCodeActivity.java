@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ln;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -25,7 +25,7 @@ public class ScanQrCodeActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_scan_qr_code);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
 
         barcodeView = findViewById(R.id.zxing_barcode_scanner);
         barcodeView.setStatusText("");

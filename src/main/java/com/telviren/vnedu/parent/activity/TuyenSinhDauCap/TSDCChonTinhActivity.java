@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
-import unnamed.AppUtils2;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.DialogUtils;
+import unnamed.ln;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -69,7 +69,7 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
                     }
                     Dialog dialog = new Dialog(activity);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                    DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ImageView imgClose = dialog.findViewById(R.id.imgClose);
                     imgClose.setOnClickListener(new DialogCloseListener(dialog));
                     ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
@@ -81,7 +81,7 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
                     recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                     recyclerView.setAdapter(new HocSinhAdapter(activity, students, selectedStudent));
-                    AppUtils.playLayoutAnimation(recyclerView);
+                    AppUtils.runLayoutAnimation(recyclerView);
                     recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activity.getApplicationContext(), recyclerView,
                             new ClassItemClickListener(activity, students, dialog)));
                     dialog.show();
@@ -121,7 +121,7 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_tsdc_chon_tinh);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
 
         activity = this;
 

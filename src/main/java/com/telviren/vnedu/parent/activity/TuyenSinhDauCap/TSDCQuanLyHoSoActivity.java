@@ -1,10 +1,10 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
+import unnamed.ln;
+import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -85,9 +85,9 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_tsdc_quan_ly_ho_so);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
 
-        EventBus.getDefault().register(this);
+        qz.b().i(this);
         activity = this;
 
         backButton = findViewById(R.id.imgBack);
@@ -127,7 +127,7 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
         }
 
         showProgressDialog();
-        getApiServiceTSDC().getProfileByPhone(getSessionManager().getPhonePhhs(), appDomain)
+        getApiServiceTSDC().getProfileByPhone(getSessionManager().getPhone(), appDomain)
                 .e(IoScheduler.getScheduler())
                 .c(MainHandlerHolder.getHandler())
                 .d(new ApiSubscriber<JsonObject>() {
@@ -170,7 +170,7 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
                                 }
 
                             } else if (jsonObject.has("msg")
-                                    && !JsonUtils.isNull(jsonObject, "msg")) {
+                                    && !JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
                                 String msg = jsonObject.get("msg").getAsString();
                                 Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
                             } else {
@@ -253,6 +253,6 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        qz.b().k(this);
     }
 }

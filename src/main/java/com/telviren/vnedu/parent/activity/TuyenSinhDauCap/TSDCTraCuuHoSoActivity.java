@@ -1,14 +1,13 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
-import unnamed.AppUtils2;
 
+import unnamed.DialogFactory;
+import unnamed.ln;
+import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.UiUtils;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -101,17 +100,17 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Every action is gated by UiUtils.isClickAllowed, so a tap the gate refuses has no
+            // Every action is gated by ViewUtils.isClickAllowed, so a tap the gate refuses has no
             // effect.
             switch (v.getId()) {
                 case R.id.imgBack:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         hideKeyboard();
                         onBackPressed();
                     }
                     break;
                 case R.id.rtlHinhThucTraCuu:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         hideKeyboard();
                         ArrayList<AddHocSinhObject> addHocSinhObjectList = new ArrayList<>();
                         for (int j = 0; j < 2; j++) {
@@ -128,13 +127,13 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         }
                         Dialog dialog = new Dialog(context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new CloseDialogClickListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
                         RecyclerView rvNganHang = dialog.findViewById(R.id.drvItems);
-                        UiUtils.setViewsVisibility(View.GONE, pgbLoad);
-                        UiUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
+                        ViewUtils.setViewsVisibility(View.GONE, pgbLoad);
+                        ViewUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
@@ -150,19 +149,19 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.rtlQuanHuyen:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         // The dialog gets the same list object the activity holds, so an empty
                         // list shows an empty dialog.
                         ArrayList<AddHocSinhObject> addHocSinhObjectList = quanHuyenList;
                         Dialog dialog = new Dialog(context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new DismissDialogClickListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
                         RecyclerView rvNganHang = dialog.findViewById(R.id.drvItems);
-                        UiUtils.setViewsVisibility(View.GONE, pgbLoad);
-                        UiUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
+                        ViewUtils.setViewsVisibility(View.GONE, pgbLoad);
+                        ViewUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
@@ -177,7 +176,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.txtNgaySinh:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         hideKeyboard();
                         // Opens at year/month/day, which onCreate sets to today. The month is
                         // zero-based as Calendar returns it.
@@ -186,19 +185,19 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.rtlXaPhuong:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         // Shows xaPhuongList in whatever state it is in when tapped. Before a
                         // district is chosen it may be empty.
                         ArrayList<AddHocSinhObject> addHocSinhObjectList = xaPhuongList;
                         Dialog dialog = new Dialog(context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new WardDismissListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
                         RecyclerView rvNganHang = dialog.findViewById(R.id.drvItems);
-                        UiUtils.setViewsVisibility(View.GONE, pgbLoad);
-                        UiUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
+                        ViewUtils.setViewsVisibility(View.GONE, pgbLoad);
+                        ViewUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
@@ -213,7 +212,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.btnTraCuu:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         hideKeyboard();
                         // Mode "0" looks up by file code and password; mode "1" by district, ward,
                         // name and birth date. Any other searchMode value does nothing.
@@ -230,7 +229,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                             } else {
                                 showProgressDialog();
                                 getApiServiceTSDC().tracuu(maHoSoEdit.getText().toString(),
-                                        matKhauEdit.getText().toString(), appDomain, getSessionManager().getMd5Token())
+                                        matKhauEdit.getText().toString(), appDomain, getSessionManager().getToken())
                                         .e(uk1.a())
                                         .c(r5.a())
                                         .d(new TsdcLookupSubscriber(TSDCTraCuuHoSoActivity.this));
@@ -261,7 +260,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.imgShowPass:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         if (!passwordVisible) {
                             matKhauEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                             passwordVisible = true;
@@ -277,7 +276,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.rtlQrCode:
-                    if (UiUtils.isClickAllowed()) {
+                    if (ViewUtils.isClickAllowed()) {
                         new IntentIntegrator(context)
                                 .setBeepEnabled(false)
                                 .setCaptureActivity(ScanQrCodeActivity.class)
@@ -316,7 +315,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
         } else {
             tsdcTraCuuHoSoActivity.showProgressDialog();
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().registerProfilesPhone(
-                    tsdcTraCuuHoSoActivity.getSessionManager().getMd5Token(), tsdcTraCuuHoSoActivity.appDomain, value, type)
+                    tsdcTraCuuHoSoActivity.getSessionManager().getToken(), tsdcTraCuuHoSoActivity.appDomain, value, type)
                     .e(uk1.a())
                     .c(r5.a())
                     .d(new TsdcMessageToggleObserver(tsdcTraCuuHoSoActivity, type, button));
@@ -390,9 +389,9 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
         decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         //change status bar color
         Window window = this.getWindow();
-        window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
-        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Both calls must stay balanced.
-        EventBus.getDefault().register(this);
+        window.setStatusBarColor(ln.b(this, R.color.white));
+        // Paired with qz.b().k(this) in onDestroy. Both calls must stay balanced.
+        qz.b().i(this);
         context = this;
         calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
@@ -439,7 +438,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        qz.b().k(this);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class TsdcLookupSubscriber extends ApiSubscriber<JsonObject> {
         // otherwise the generic failure text is shown.
         if (!data.has("success") || !data.get("success").getAsBoolean()) {
             UiUtils.setViewsVisibility(View.GONE, a.resultLayout);
-            if (data.has("msg") && !JsonUtils.isNull(data, "msg")) {
+            if (data.has("msg") && !JsonUtils.isEmpty(data, "msg")) {
                 String msg = data.get("msg").getAsString();
                 Toast.makeText(a.context, msg, Toast.LENGTH_LONG).show();
             } else {
@@ -156,19 +156,19 @@ public final class TsdcLookupSubscriber extends ApiSubscriber<JsonObject> {
         btnDangKyNhanThongBao.setOnClickListener(new SmsRegistrationClickListener(a, btnDangKyNhanThongBao, object));
 
         if (!StringUtils.isEmpty(AppUtils.asStringOrNull(object.get("ho_ten")))) {
-            AppUtils2.setJsonText(object, "ho_ten", txtTenHocSinh);
+            ActivityNavigator.setTextFromJson(object, "ho_ten", txtTenHocSinh);
         }
         if (!AppUtils2.isJsonFieldNotEmpty(object, "ma_ho_so")) {
-            AppUtils2.setJsonText(object, "ma_ho_so", txtMaHoSo);
+            ActivityNavigator.setTextFromJson(object, "ma_ho_so", txtMaHoSo);
         }
         if (!AppUtils2.isJsonFieldNotEmpty(object, "ma_hs")) {
-            AppUtils2.setJsonText(object, "ma_hs", txtMaHocSinh);
+            ActivityNavigator.setTextFromJson(object, "ma_hs", txtMaHocSinh);
         }
         if (!AppUtils2.isJsonFieldNotEmpty(object, "ma_bien_nhan")) {
-            AppUtils2.setJsonText(object, "ma_bien_nhan", txtMaBienNhan);
+            ActivityNavigator.setTextFromJson(object, "ma_bien_nhan", txtMaBienNhan);
         }
         if (!AppUtils2.isJsonFieldNotEmpty(object, "phan_lop")) {
-            AppUtils2.setJsonText(object, "phan_lop", txtPhanLop);
+            ActivityNavigator.setTextFromJson(object, "phan_lop", txtPhanLop);
         }
         // Status styles: 0, 7 and 8 are neutral; 1 and 4 are waiting; 2 is success; 3 and 5 are
         // rejected. Any other code keeps the layout default. The label text comes from
@@ -216,7 +216,7 @@ public final class TsdcLookupSubscriber extends ApiSubscriber<JsonObject> {
             }
         }
         if (!AppUtils2.isJsonFieldNotEmpty(object, "name_status")) {
-            AppUtils2.setJsonText(object, "name_status", txtStatus);
+            ActivityNavigator.setTextFromJson(object, "name_status", txtStatus);
         }
         if (!AppUtils2.isJsonFieldNotEmpty(object, "ten_truong")) {
             txtTruong.setText(AppUtils.asStringOrNull(object.get("ten_truong")));

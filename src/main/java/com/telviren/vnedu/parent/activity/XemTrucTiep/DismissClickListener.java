@@ -8,6 +8,6 @@ import unnamed.ConfirmDialog;
 public final class DismissClickListener implements ConfirmDialog.AlertClickListener {
     @Override
     public final void onClick(ConfirmDialog bt) {
-        bt.dismissWithAnimation();
+        bt.dismissDialog(true);
     }
 }

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.XemTrucTiep;
 
+import unnamed.EventBus;
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -56,7 +57,7 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
                     if (!data.has("success") || !data.get("success").getAsBoolean()) {
                         data.get("msg").getAsString();
                         AppUtils.showToast(activity, "Quản trị nhà trường đã ngừng chia sẻ video");
-                        EventBus.getDefault().post(new LiveListRefreshEvent());
+                        EventBus.b().e(new LiveListRefreshEvent());
 
                         finish();
                     } else {
@@ -74,7 +75,7 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
                 @Override
                 public final void onErrorFromServer(String status) {
                     AppUtils.showToast(activity, "Quản trị nhà trường đã ngừng chia sẻ video");
-                    EventBus.getDefault().post(new LiveListRefreshEvent());
+                    EventBus.b().e(new LiveListRefreshEvent());
 
                     finish();
                 }
@@ -119,13 +120,13 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
                 alert.setConfirmText("Tiếp tục");
                 // Outside taps cannot close the warning, so the user must pick one of the two
                 // buttons.
-                alert.setCanceledOnTouchOutside(Boolean.FALSE);
+                alert.setCancelableOutside(Boolean.FALSE);
                 alert.showCancelButton(true);
 
                 alert.cancelClickListener = new ConfirmDialog.AlertClickListener() {
                     @Override
                     public final void onClick(ConfirmDialog bt) {
-                        bt.dismissWithAnimation();
+                        bt.dismissDialog(true);
                         onBackPressed();
                     }
                 };

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.XemTrucTiep;
 
+import unnamed.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
@@ -99,7 +100,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
                             // if it is non-empty, otherwise the generic failure text.
                             if (data != null) {
                                 if (!data.has("success") || !data.get("success").getAsBoolean()) {
-                                    if (data.has("msg") && !JsonUtils.isNull(data, "msg")) {
+                                    if (data.has("msg") && !JsonUtils.isEmpty(data, "msg")) {
                                         String msg = data.get("msg").getAsString();
                                         Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
                                     } else {
@@ -151,7 +152,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
 
         // Registered here and unregistered in onDestroy. The two must stay paired, or events would
         // reach a destroyed activity.
-        EventBus.getDefault().register(this);
+        EventBus.b().i(this);
 
 
 
@@ -190,7 +191,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventBus.b().k(this);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.baiTap;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.PermissionChecker;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -199,14 +199,14 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                     // install. Request codes 112 and 111 must match the branches in
                     // onRequestPermissionsResult, which reopen the picker once access is granted.
                     if (VERSION.SDK_INT >= VERSION_CODES.TIRAMISU) {
-                        if (ContextCompat.checkSelfPermission(self, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                        if (PermissionChecker.check(self, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                             showImagePickerDialog(self);
                         } else {
                             PermissionRequester.requestPermissions(112, ChiTietBaiTapActivity.this, new String[]{Manifest.permission.CAMERA});
                         }
                     } else {
                         if (VERSION.SDK_INT >= VERSION_CODES.M) {
-                            if (ContextCompat.checkSelfPermission(self, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(self, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            if (PermissionChecker.check(self, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && PermissionChecker.check(self, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                                 showImagePickerDialog(self);
                             } else {
                                 PermissionRequester.requestPermissions(111, ChiTietBaiTapActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA});
@@ -221,7 +221,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                     // Empty comments are rejected before any network call. The comment is posted
                     // against homeworkId together with studentId.
                     if (commentInput.getText().toString().isEmpty()) {
-                        AppUtils.showToast(self, "Bạn chưa nhập nội dung nhận xét");
+                        AppUtils.showMessage(self, "Bạn chưa nhập nội dung nhận xét");
                         return;
                     }
                     sendComment(homeworkId, commentInput.getText().toString(), studentId);
@@ -232,10 +232,10 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                     // selectedUris. Only the first failing check shows a message.
                     boolean isvalid = true;
                     if (StringFormatHelper.isEmpty(contentInput)) {
-                        AppUtils.showToast(self, "Bạn chưa nhập nội dung");
+                        AppUtils.showMessage(self, "Bạn chưa nhập nội dung");
                         isvalid = false;
                     } else if (selectedUris.size() > 15) {
-                        AppUtils.showToast(self, "Bạn chỉ được chọn tối đa 15 ảnh");
+                        AppUtils.showMessage(self, "Bạn chỉ được chọn tối đa 15 ảnh");
                         isvalid = false;
                     }
 
@@ -251,10 +251,10 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                     adapter.editable = true;
                     adapter.notifyDataSetChanged();
                     contentInput.setText(contentText.getText().toString());
-                    UiUtils.setViewsVisibility(View.VISIBLE, addImageLayout, contentLayout, addFileLayout);
-                    UiUtils.setViewsEnabled(true, contentInput);
-                    AppUtils.fadeIn(submitButton);
-                    AppUtils.fadeOutGone(editButton);
+                    UiUtils.setVisibility(View.VISIBLE, addImageLayout, contentLayout, addFileLayout);
+                    UiUtils.setEnabled(true, contentInput);
+                    AppUtils.showView(submitButton);
+                    AppUtils.hideView(editButton);
                     break;
                 case R.id.rtlBinhLuanChung:
                     if (!UiUtils.isClickAllowed()) return;
@@ -272,7 +272,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                             boolean grand = true;
                             if (VERSION.SDK_INT >= VERSION_CODES.M) {
                                 for (int i = 0; i < permission.length; i++) {
-                                    if (ContextCompat.checkSelfPermission(ChiTietBaiTapActivity.this, permission[i]) == PackageManager.PERMISSION_GRANTED) {
+                                    if (PermissionChecker.check(ChiTietBaiTapActivity.this, permission[i]) == PackageManager.PERMISSION_GRANTED) {
                                         grand = grand && true;
                                     } else {
                                         grand = false;
@@ -342,7 +342,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                 Bitmap bitmap = (Bitmap) bundle.get("data");
                 new ScaleImageTask(bitmap).execute();
             } else {
-                AppUtils.dismissLoading();
+                AppUtils.handleCaptureCanceled();
             }
         }
     });
@@ -354,7 +354,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         this.self = (ChiTietBaiTapActivity) this;
         this.uploadBitmaps = new ArrayList();
         this.getWindow().getDecorView().setSystemUiVisibility(8192);
-        this.getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        this.getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         pickiState = new PickiState(this, this, this);
         this.submitDateText = this.findViewById(R.id.txtNgayNop);
         this.lateStatusText = this.findViewById(R.id.txtSttNopMuon);
@@ -428,7 +428,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                             dialog.setCancelText(getString(R.string.lable_dismiss));
                             dialog.setConfirmText(getString(R.string.label_delete));
                             dialog.showCancelButton(true);
-                            dialog.setCanceledOnTouchOutside(false);
+                            dialog.setCancelableOnTouch(false);
                             dialog.confirmClickListener = new DeleteConfirmListener(ChiTietBaiTapActivity.this, id, pos);
                             dialog.cancelClickListener = new ConfirmDialogListener();
                             dialog.show();
@@ -496,7 +496,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
 
         // Without a network, nothing is requested and no progress dialog is opened.
         if (!isNetworkReachable()) {
-            AppUtils.showToast(self, getString(R.string.txt_no_connect));
+            AppUtils.showMessage(self, getString(R.string.txt_no_connect));
         } else {
             showProgressDialog();
             JsonObject js = getJsonRequest();
@@ -510,7 +510,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                 @Override
                 public void onError(Throwable trowable) {
                     dismissProgressDialog();
-                    AppUtils.showToast(self, getString(R.string.process_failed));
+                    AppUtils.showMessage(self, getString(R.string.process_failed));
                     trowable.printStackTrace();
                 }
 
@@ -537,7 +537,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                             String msg = result.get("msg").getAsString();
                             Toast.makeText(self, msg, 1).show();
                         } else {
-                            AppUtils.showToast(self, getString(R.string.process_failed));
+                            AppUtils.showMessage(self, getString(R.string.process_failed));
                         }
                     }
                 }
@@ -549,7 +549,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
     private void sendComment(String note, String comment, String indexCell) {
 
         if (!this.isNetworkReachable()) {
-            AppUtils.showToast(self, getString(R.string.txt_no_connect));
+            AppUtils.showMessage(self, getString(R.string.txt_no_connect));
         } else {
             showProgressDialog();
             JsonObject js = getJsonRequest();
@@ -565,7 +565,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
     private void nopBaiTap(String id, String lopHocId, String btId, String hocSinhId) {
         // Without a network, the method returns before the progress dialog is opened.
         if (!this.isNetworkReachable()) {
-            AppUtils.showToast(this, getString(R.string.txt_no_connect));
+            AppUtils.showMessage(this, getString(R.string.txt_no_connect));
             return;
         }
         showProgressDialog();
@@ -573,9 +573,9 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         // below.
         JSONObject params = new JSONObject();
         try {
-            params.put("session_id", getSessionManager().getSavedUuid());
-            params.put("device_id", DeviceIdentifier.getDeviceId2());
-            params.put("token", getSessionManager().getMd5Token());
+            params.put("session_id", getSessionManager().getSessionId());
+            params.put("device_id", DeviceIdentifier.getDeviceId());
+            params.put("token", getSessionManager().getToken());
             params.put("content", contentInput.getText().toString());
             params.put("lop_hoc_id", lopHocId);
             params.put("hoc_sinh_id", hocSinhId);
@@ -677,7 +677,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         TextView tvContent = commentView.findViewById(R.id.tvMsg);
         TextView tvFirstName = commentView.findViewById(R.id.txtFirtName);
         RelativeLayout rtlimage = commentView.findViewById(R.id.rtlImage);
-        rtlimage.setBackgroundResource(AppUtils.randomCircleDrawable());
+        rtlimage.setBackgroundResource(AppUtils.getRandomBackground());
         String[] words = name.split(" ");
         if (words.length == 1) {
             String initials = Character.toString(words[0].charAt(0));
@@ -747,7 +747,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
      */
     public void loadDetail(String hocSinhId, String baiTapId) {
         if (!isNetworkReachable()) {
-            AppUtils.showToast(self, getString(R.string.txt_no_connect));
+            AppUtils.showMessage(self, getString(R.string.txt_no_connect));
         } else {
             showProgressDialog();
             JsonObject request = this.getJsonRequest();
@@ -763,37 +763,37 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                     // A successful response reveals the scroll view. Fields that are missing or
                     // null leave the layout's own text.
                     if (result.has("success") && result.get("success").getAsBoolean()) {
-                        UiUtils.setViewsVisibility(View.VISIBLE, self.scrollView);
+                        UiUtils.setVisibility(View.VISIBLE, self.scrollView);
                         JsonObject data = result.get("data").getAsJsonObject();
                         if (data != null) {
-                            if (!JsonUtils.isNull(data, "content")) {
+                            if (!AppUtils2.isNull(data, "content")) {
                                 StringFormatHelper.setText(data, "content", self.titleText);
                             }
-                            if (!JsonUtils.isNull(data, "count_comment")) {
-                                self.commentCountText.setText("Bình luận chung (" + AppUtils.asStringOrNull(data.get("count_comment")) + ")");
+                            if (!AppUtils2.isNull(data, "count_comment")) {
+                                self.commentCountText.setText("Bình luận chung (" + AppUtils.elementToString(data.get("count_comment")) + ")");
                             }
-                            if (!JsonUtils.isNull(data, "count_nap_bt")) {
+                            if (!AppUtils2.isNull(data, "count_nap_bt")) {
                                 StringFormatHelper.setText(data, "count_nap_bt", self.submittedCountText);
                             }
 
-                            if (!JsonUtils.isNull(data, "start_date")) {
+                            if (!AppUtils2.isNull(data, "start_date")) {
                                 StringFormatHelper.setText(data, "start_date", self.startDateText);
                             }
-                            if (!JsonUtils.isNull(data, "end_date")) {
+                            if (!AppUtils2.isNull(data, "end_date")) {
                                 StringFormatHelper.setText(data, "end_date", self.endDateText);
                             }
                             // submit_late 1 shows the late-deadline block with date_late; any
                             // other value hides it.
-                            int submitLate = AppUtils.getIntProperty(data, "submit_late");
+                            int submitLate = AppUtils.getJsonInt(data, "submit_late");
                             String dateLate;
                             if (submitLate == 1) {
-                                UiUtils.setViewsVisibility(View.VISIBLE, self.lateContainer, self.lateDateContainer);
-                                dateLate = AppUtils.getStringProperty(data, "date_late");
+                                UiUtils.setVisibility(View.VISIBLE, self.lateContainer, self.lateDateContainer);
+                                dateLate = AppUtils.getJsonString(data, "date_late");
                                 if (!StringUtils.isEmpty(dateLate)) {
                                     StringFormatHelper.setText(data, "date_late", self.lateDateText);
                                 }
                             } else {
-                                UiUtils.setViewsVisibility(View.GONE, self.lateContainer, self.lateDateContainer);
+                                UiUtils.setVisibility(View.GONE, self.lateContainer, self.lateDateContainer);
                             }
                             // classId is set only here and is later sent as lop_hoc_id when
                             // submitting, so submitting relies on this response having loaded.
@@ -806,13 +806,13 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                                 ArrayList sliderItems = new ArrayList();
                                 for (int i = 0; i < self.images.size(); ++i) {
                                     JsonObject item = self.images.get(i).getAsJsonObject();
-                                    String type = AppUtils.getStringProperty(item, "type");
+                                    String type = AppUtils.getJsonString(item, "type");
                                     // Items with no type or a non-image type become tappable file
                                     // rows. Image items with a URL go into the slider.
                                     if (StringUtils.isEmpty(type) || !FileUtil.isImageType(type)) {
-                                        String name = AppUtils.getStringProperty(item, "name");
-                                        String url = AppUtils.getStringProperty(item, "url");
-                                        String id = AppUtils.getStringProperty(item, "id");
+                                        String name = AppUtils.getJsonString(item, "name");
+                                        String url = AppUtils.getJsonString(item, "url");
+                                        String id = AppUtils.getJsonString(item, "id");
                                         final View fileView = LayoutInflater.from(self).inflate(R.layout.item_file_bai_tap_detail, self.attachmentContainer, false);
                                         final TextView fileNameText = fileView.findViewById(R.id.txtFileName);
                                         if (!StringUtils.isEmpty(name)) {
@@ -822,7 +822,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                                         self.attachmentContainer.addView(fileView, self.attachmentContainer.getChildCount());
                                     } else {
                                         ImageSliderView sliderView = new ImageSliderView(self);
-                                        if (!JsonUtils.isNull(item, "url")) {
+                                        if (!AppUtils2.isNull(item, "url")) {
                                             String url = item.get("url").getAsString();
                                             if (sliderView.c != 0) {
                                                 throw new IllegalStateException("Call multi image function,you only have permission to call it once");
@@ -841,9 +841,9 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                                 // The slider block is hidden when no image ended up in it, for
                                 // example when every attachment is a document.
                                 if (sliderItems.size() == 0) {
-                                    UiUtils.setViewsVisibility(View.GONE, self.sliderContainer);
+                                    UiUtils.setVisibility(View.GONE, self.sliderContainer);
                                 } else {
-                                    UiUtils.setViewsVisibility(View.VISIBLE, self.sliderContainer);
+                                    UiUtils.setVisibility(View.VISIBLE, self.sliderContainer);
                                 }
                             } else {
                                 // With no attachments at all, the slider shows the default banner.
@@ -873,26 +873,26 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                                 // homeworkId identifies the existing submission. It is sent as
                                 // "id" on resubmission and is the target of comments.
                                 self.homeworkId = self.napBaiTap.get("id").getAsString();
-                                UiUtils.setViewsVisibility(View.GONE, self.submitButton, self.addImageLayout, self.contentLayout, self.addFileLayout);
-                                UiUtils.setViewsVisibility(View.VISIBLE, self.scoreLabel, self.editButton);
-                                if (!JsonUtils.isNull(self.napBaiTap, "content")) {
+                                UiUtils.setVisibility(View.GONE, self.submitButton, self.addImageLayout, self.contentLayout, self.addFileLayout);
+                                UiUtils.setVisibility(View.VISIBLE, self.scoreLabel, self.editButton);
+                                if (!AppUtils2.isNull(self.napBaiTap, "content")) {
                                     StringFormatHelper.setText(self.napBaiTap, "content", self.contentText);
                                 }
 
-                                if (!JsonUtils.isNull(self.napBaiTap, "diem")) {
-                                    String diem = AppUtils.asStringOrNull(self.napBaiTap.get("diem"));
+                                if (!AppUtils2.isNull(self.napBaiTap, "diem")) {
+                                    String diem = AppUtils.elementToString(self.napBaiTap.get("diem"));
                                     // diem must be numeric text, because Float.valueOf throws
                                     // NumberFormatException otherwise.
                                     self.ratingBar.setRating(Float.valueOf(diem));
-                                    UiUtils.setViewsVisibility(View.VISIBLE, self.ratingBar, self.scoreLabel);
+                                    UiUtils.setVisibility(View.VISIBLE, self.ratingBar, self.scoreLabel);
                                 } else {
-                                    UiUtils.setViewsVisibility(View.GONE, self.ratingBar, self.scoreLabel);
+                                    UiUtils.setVisibility(View.GONE, self.ratingBar, self.scoreLabel);
                                 }
                                 JsonArray napBtImages = self.napBaiTap.get("images").getAsJsonArray();
                                 if (napBtImages.size() > 0) {
                                     for (int i = 0; i < napBtImages.size(); i++) {
                                         JsonObject image = napBtImages.get(i).getAsJsonObject();
-                                        String typeData = AppUtils.getStringProperty(image, "type");
+                                        String typeData = AppUtils.getJsonString(image, "type");
                                         if (StringUtils.isEmpty(typeData) || !FileUtil.isImageType(typeData)) {
                                             addAttachmentView(image, null);
                                         } else {
@@ -910,7 +910,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                                 // submission can no longer be changed from this screen.
                                 String status = data.get("status").getAsString();
                                 if (!StringUtils.isEmpty(status) && status.equals("1")) {
-                                    UiUtils.setViewsVisibility(View.GONE, self.editButton);
+                                    UiUtils.setVisibility(View.GONE, self.editButton);
                                 }
                                 adapter.bitmaps = bitmaps;
                                 self.adapter.notifyDataSetChanged();
@@ -923,7 +923,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                                     comment.get("obj_type").getAsString();
                                     ChiTietBaiTapActivity.addCommentView(self, userName, content, createdDate);
                                 }
-                                String ngayNop = AppUtils.getStringProperty(self.napBaiTap, "ngay_nap");
+                                String ngayNop = AppUtils.getJsonString(self.napBaiTap, "ngay_nap");
                                 if (!StringUtils.isEmpty(ngayNop)) {
                                     self.submitDateText.setText(ngayNop);
                                 }
@@ -931,24 +931,24 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
 
                                 // status_late 1 marks this submission as handed in late; any other
                                 // value hides the label.
-                                int trangThai = AppUtils.getIntProperty(self.napBaiTap, "status_late");
+                                int trangThai = AppUtils.getJsonInt(self.napBaiTap, "status_late");
                                 if (trangThai == 1) {
-                                    UiUtils.setViewsVisibility(View.VISIBLE, self.lateStatusText);
+                                    UiUtils.setVisibility(View.VISIBLE, self.lateStatusText);
                                 } else {
-                                    UiUtils.setViewsVisibility(View.GONE, self.lateStatusText);
+                                    UiUtils.setVisibility(View.GONE, self.lateStatusText);
                                 }
                             } else {
-                                UiUtils.setViewsVisibility(View.GONE, self.ratingBar, self.scoreLabel, self.reviewLayout);
+                                UiUtils.setVisibility(View.GONE, self.ratingBar, self.scoreLabel, self.reviewLayout);
                             }
                         } else {
-                            AppUtils.showToast(self, getString(R.string.process_failed));
+                            AppUtils.showMessage(self, getString(R.string.process_failed));
                         }
                     } else {
                         if (result.has("msg") && !JsonUtils.isNull(result, "msg")) {
                             String msg = result.get("msg").getAsString();
                             Toast.makeText(self, msg, 1).show();
                         } else {
-                            AppUtils.showToast(self, getString(R.string.process_failed));
+                            AppUtils.showMessage(self, getString(R.string.process_failed));
                         }
                     }
                 }
@@ -958,7 +958,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
 
                 public void onError(Throwable e) {
                     dismissProgressDialog();
-                    AppUtils.showToast(self, getString(R.string.process_failed));
+                    AppUtils.showMessage(self, getString(R.string.process_failed));
                     e.printStackTrace();
                 }
             });
@@ -977,7 +977,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         if (!StringUtils.isEmpty(name)) {
             fileName.setText(name);
         } else if (file != null) {
-            String jsonName = AppUtils.getStringProperty(file, "name");
+            String jsonName = AppUtils.getJsonString(file, "name");
             if (!StringUtils.isEmpty(jsonName)) {
                 fileName.setText(jsonName);
             }
@@ -1003,8 +1003,8 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             // copy. If that throws, the original URI is kept.
             if (FileUtil.isConvertibleImage(file_path)) {
                 try {
-                    Bitmap bitmap = AppUtils.loadRotatedBitmap(file_path);
-                    selectedUri = AppUtils.saveBitmapToMediaStore(self, bitmap);
+                    Bitmap bitmap = AppUtils.decodeBitmap(file_path);
+                    selectedUri = AppUtils.saveBitmap(self, bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -1044,7 +1044,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
 
     public void openDownloadedFile() {
         String downloadPath = Environment.getExternalStorageDirectory() + File.separator + "Download/";
-        String fileModifiedName = getSessionManager().readFileValue(fileKey);
+        String fileModifiedName = getSessionManager().getFileName(fileKey);
         File downloadedFile = new File(downloadPath + fileModifiedName);
 
         // The authority must equal the one declared for the FileProvider in the manifest.
@@ -1064,7 +1064,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             startDownload();
         } else {
             if (VERSION.SDK_INT >= VERSION_CODES.M) {
-                if (ContextCompat.checkSelfPermission(self, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (PermissionChecker.check(self, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED) {
                     startDownload();
                 } else {
@@ -1080,9 +1080,9 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
     public void startDownload() {
         // A name saved for fileKey by an earlier download means the file may already be in
         // Download. It is opened if it is still there; otherwise it is fetched again.
-        if (!StringUtils.isEmpty(fileName) && !StringUtils.isEmpty(getSessionManager().readFileValue(fileKey))) {
+        if (!StringUtils.isEmpty(fileName) && !StringUtils.isEmpty(getSessionManager().getFileName(fileKey))) {
 
-            String downloadPath = getSessionManager().readFileValue(fileKey);
+            String downloadPath = getSessionManager().getFileName(fileKey);
             downloadPath = Environment.getExternalStorageDirectory() + File.separator + "Download/" + downloadPath;
             Boolean isExist = (new File(downloadPath)).exists();
             if (isExist) {
@@ -1104,7 +1104,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 112) {
-            if (ContextCompat.checkSelfPermission(self, Manifest.permission.CAMERA) ==
+            if (PermissionChecker.check(self, Manifest.permission.CAMERA) ==
                     PackageManager.PERMISSION_GRANTED) {
                 showImagePickerDialog(self);
             } else {
@@ -1113,9 +1113,9 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             }
         } else if (requestCode == 111) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (ContextCompat.checkSelfPermission(self, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+                if (PermissionChecker.check(self, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                             PackageManager.PERMISSION_GRANTED &&
-                            ContextCompat.checkSelfPermission(self, Manifest.permission.CAMERA) ==
+                            PermissionChecker.check(self, Manifest.permission.CAMERA) ==
                                     PackageManager.PERMISSION_GRANTED
                 ) {
                     showImagePickerDialog(self);
@@ -1126,7 +1126,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             }
         } else if (requestCode == 2) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (ContextCompat.checkSelfPermission(self, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+                if (PermissionChecker.check(self, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                         PackageManager.PERMISSION_GRANTED) {
                     this.startDownload();
                 } else {
@@ -1161,9 +1161,9 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
 
                 // The scaled bitmap is written out first because ExifInterface reads the
                 // orientation tag from a file path.
-                Uri uri = AppUtils.saveBitmapTitled(self, scaledBitmap);
+                Uri uri = AppUtils.getImageUri(self, scaledBitmap);
 
-                String path = AppUtils.getRealPathFromUri(self, uri);
+                String path = AppUtils.getRealPath(self, uri);
                 ExifInterface ei = new ExifInterface(path);
                 int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
@@ -1225,7 +1225,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                 Bitmap photo = (Bitmap) data.getExtras().get("data");
                 new ScaleImageTask(photo).execute();
             } else {
-                AppUtils.dismissLoading();
+                AppUtils.handleCaptureCanceled();
             }
         }
     }
@@ -1320,7 +1320,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             // This runs on the UI thread with either the saved path or the error text returned by
             // doInBackground.
             progressDialog.dismiss();
-            AppUtils.showToast(self, result);
+            AppUtils.showMessage(self, result);
         }
     }
 

@@ -1,11 +1,11 @@
 package com.telviren.vnedu.parent.activity.baiTap;
 
-import unnamed.JsonUtils;
 
-import unnamed.AppUtils;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.CommonUtils;
+import unnamed.ContextHelper;
+import unnamed.JsonHelper;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,7 +49,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
      */
     public final void loadAssignments(int page) {
         if (!isNetworkReachable()) {
-            AppUtils.showToast(activity, getString(R.string.txt_no_connect));
+            CommonUtils.showMessage(activity, getString(R.string.txt_no_connect));
         } else {
             showProgressDialog();
             JsonObject mJsonObject = getJsonRequest();
@@ -66,7 +66,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
                         @Override
                         public void onError(Throwable e) {
                             dismissProgressDialog();
-                            AppUtils.showToast(activity, getString(R.string.process_failed));
+                            CommonUtils.showMessage(activity, getString(R.string.process_failed));
                             e.printStackTrace();
                         }
 
@@ -101,19 +101,19 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
                                     if (itemObj.has("content")) {
                                         item.content = itemObj.get("content").getAsString();
                                     }
-                                    if (!JsonUtils.isNull(itemObj, "start_date")) {
+                                    if (!JsonHelper.isNullOrMissing(itemObj, "start_date")) {
                                         itemObj.get("start_date").getAsString();
                                     }
-                                    if (!JsonUtils.isNull(itemObj, "end_date")) {
+                                    if (!JsonHelper.isNullOrMissing(itemObj, "end_date")) {
                                         item.end_date = itemObj.get("end_date").getAsString();
                                     }
-                                    if (!JsonUtils.isNull(itemObj, "status")) {
+                                    if (!JsonHelper.isNullOrMissing(itemObj, "status")) {
                                         itemObj.get("status").getAsString();
                                     }
                                     if (itemObj.has("ten_lop")) {
                                         item.ten_lop = itemObj.get("ten_lop").getAsString();
                                     }
-                                    if (!JsonUtils.isNull(itemObj, "thumbs")) {
+                                    if (!JsonHelper.isNullOrMissing(itemObj, "thumbs")) {
                                         item.thumbs = itemObj.get("thumbs").getAsString();
                                     }
 
@@ -144,7 +144,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
                                 recyclerView.b();
                             } else {
                                 String msg = jsonObject.get("msg").getAsString();
-                                AppUtils.showToast(activity, msg);
+                                CommonUtils.showMessage(activity, msg);
                             }
                         }
                     });
@@ -159,7 +159,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_list_bai_tap_dc_giao);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.white));
 
         VnEduApplication application = (VnEduApplication) getApplication();
         // Reports this screen to the analytics tracker under a fixed name.

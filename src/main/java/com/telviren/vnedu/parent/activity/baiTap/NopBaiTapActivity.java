@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.activity.baiTap;
 
-import unnamed.AppUtils;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.CommonUtils;
+import unnamed.ContextHelper;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -64,7 +64,7 @@ public class NopBaiTapActivity extends VnEduServiceActivity {
                 // install, so the dialog opens directly. Storage write and camera must both be
                 // granted; if either is missing, both are requested under code 111.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextHelper.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextHelper.checkPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         PermissionHelper.requestPermissions(111, activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA});
                     } else {
                         showPickImageDialog(activity);
@@ -110,7 +110,7 @@ public class NopBaiTapActivity extends VnEduServiceActivity {
 
                 }
             } else {
-                AppUtils.dismissLoading();
+                CommonUtils.onResultHandled();
             }
 
         }
@@ -167,7 +167,7 @@ public class NopBaiTapActivity extends VnEduServiceActivity {
 
                     }
                 } else {
-                    AppUtils.dismissLoading();
+                    CommonUtils.onResultHandled();
                 }
                 break;
 
@@ -218,13 +218,13 @@ public class NopBaiTapActivity extends VnEduServiceActivity {
                             uris.size();
 
                         }
-                        AppUtils.dismissLoading();
+                        CommonUtils.onResultHandled();
 
                     } else {
-                        AppUtils.dismissLoading();
+                        CommonUtils.onResultHandled();
                     }
                 } else {
-                    AppUtils.dismissLoading();
+                    CommonUtils.onResultHandled();
                 }
         }
 
@@ -264,8 +264,8 @@ public class NopBaiTapActivity extends VnEduServiceActivity {
             // only if both are granted now. Otherwise a toast reports the refusal.
             case 111: {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
-                            && (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
+                    if ((ContextHelper.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+                            && (ContextHelper.checkPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
                         showPickImageDialog(activity);
                     } else {
                         Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity.timeline;
 
-import org.greenrobot.eventbus.EventBus;
 
+import unnamed.qz;
 import com.google.gson.JsonObject;
 
 import unnamed.ApiCallback2;
@@ -27,14 +27,14 @@ public final class CommentSubmitCallback implements ApiCallback2 {
         if (jso.has("success") && jso.get("success").getAsBoolean()) {
             CommentActivity.CommentItem comment = new CommentActivity.CommentItem();
             comment.content = a.commentInput.getText().toString();
-            comment.author = a.getSessionManager().getFullName();
+            comment.author = a.getSessionManager().getUserName();
             a.comments.add(comment);
             a.adapter.notifyItemInserted(a.comments.size());
             a.commentsList.smoothScrollToPosition(a.adapter.getItemCount());
             a.commentInput.setText("");
             // Type 2 tells the timeline list to add one to the comment count of the post at this
             // position.
-            EventBus.getDefault().post(new LikeCommentEvent(2, a.position));
+            qz.b().e(new LikeCommentEvent(2, a.position));
         } else {
             String msg = jso.get("msg").getAsString();
             AppUtils.showToast(a.activity, msg);

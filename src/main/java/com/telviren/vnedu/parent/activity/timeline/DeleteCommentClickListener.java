@@ -31,14 +31,14 @@ public final class DeleteCommentClickListener implements View.OnClickListener {
             dialog.setConfirmText(ctx.getString(R.string.lable_continue));
             // Touching outside does not dismiss the dialog, so the user has to choose cancel or
             // continue.
-            dialog.setCanceledOnTouchOutside(Boolean.FALSE);
+            dialog.setCancelOnTouchOutside(Boolean.FALSE);
             dialog.showCancelButton(true);
             dialog.confirmClickListener = new ConfirmDialog.AlertClickListener() {
                 @Override
                 public final void onClick(ConfirmDialog dialog) {
                     // The dialog closes before the network check, so an offline tap still
                     // dismisses it and shows only a toast.
-                    dialog.dismissWithAnimation();
+                    dialog.close(true);
                     final CommentActivity a = ac.owner;
                     // The id is read when the user confirms, from the comment bound to this
                     // listener.

@@ -1,10 +1,11 @@
 package com.telviren.vnedu.parent.activity.timeline;
 
+import unnamed.EventBus;
+import unnamed.ln;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_timeline);
-        EventBus.getDefault().register(this);
+        EventBus.b().i(this);
         activity = this;
 
         Bundle bundle = getIntent().getExtras();
@@ -110,7 +111,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
 
         if (liked) {
             likeIcon.setImageResource(R.drawable.ic_like_activate);
-            likeText.setTextColor(ContextCompat.getColor(activity, R.color.colorBlueAd));
+            likeText.setTextColor(ln.b(activity, R.color.colorBlueAd));
         }
 
 
@@ -136,7 +137,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventBus.b().k(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

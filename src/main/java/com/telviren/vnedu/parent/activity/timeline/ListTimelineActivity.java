@@ -1,10 +1,10 @@
 package com.telviren.vnedu.parent.activity.timeline;
 
+import unnamed.ln;
+import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -59,9 +59,9 @@ public class ListTimelineActivity extends VnEduServiceActivity {
         // A light status bar draws dark icons, which keeps them readable on the white bar colour
         // set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Album Ảnh", null);
-        EventBus.getDefault().register(this);
+        qz.b().i(this);
         self = this;
         // The adapter is built on this same list, so items appended later appear after
         // notifyDataSetChanged without passing a new list in.
@@ -193,7 +193,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        qz.b().k(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

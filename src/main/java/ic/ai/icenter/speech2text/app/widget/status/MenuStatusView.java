@@ -1,7 +1,7 @@
 package ic.ai.icenter.speech2text.app.widget.status;
 
-import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.nj0;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -13,16 +13,16 @@ import unnamed.LayoutResources;
 public final class MenuStatusView extends StatusView {
   public MenuStatusView(Context context) {
     super(context, LayoutResources.chatbot_widget_copied_completed, LayoutResources.chatbot_widget_menu_item_action);
-    Intrinsics.checkNotNullParameter(context, "context");
+    nj0.f(context, "context");
   }
 
   public MenuStatusView(Context context, AttributeSet attrs) {
     super(context, attrs, LayoutResources.chatbot_widget_copied_completed, LayoutResources.chatbot_widget_menu_item_action);
-    Intrinsics.checkNotNullParameter(context, "context");
+    nj0.f(context, "context");
   }
 
   public MenuStatusView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr, LayoutResources.chatbot_widget_copied_completed, LayoutResources.chatbot_widget_menu_item_action);
-    Intrinsics.checkNotNullParameter(context, "context");
+    nj0.f(context, "context");
   }
 }

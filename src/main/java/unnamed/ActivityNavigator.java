@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+/** Field, text and string helpers under the name the callers use. */
+public final class ActivityNavigator {
+    public static void setJsonText(JsonObject jsonObject, String key, TextView textView) { AppUtils2.setJsonText(jsonObject, key, textView); }
+    public static void setTextFromJson(JsonObject jsonObject, String key, TextView textView) { AppUtils2.setJsonText(jsonObject, key, textView); }
+    public static boolean isEmpty(TextView field) { return ViewUtils.isEmpty(field); }
+    public static boolean isEmptyField(TextView field) { return ViewUtils.isEmpty(field); }
+    public static boolean isEmptyText(TextView field) { return ViewUtils.isEmpty(field); }
+    public static boolean isEditTextEmpty(TextView field) { return ViewUtils.isEmpty(field); }
+    public static String concat(String first, String second) { return JsonUtils.concat(first, second); }
+    public static String buildUrl(String first, String second) { return JsonUtils.concat(first, second); }
+    public static String buildString(StringBuilder builder, Object... parts) { return JsonUtils.append(builder, parts); }
+    public static String joinPath(StringBuilder builder, Object... parts) { return JsonUtils.append(builder, parts); }
+}

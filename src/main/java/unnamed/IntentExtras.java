@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+/** JsonUtils' intent and JSON helpers under the name the callers use. */
+public final class IntentExtras {
+    public static void putExtras(Intent intent, String positionKey, int position, Object images, String imagesKey) { JsonUtils.putExtras(intent, positionKey, position, images, imagesKey); }
+    public static void putIntAndJsonExtras(Intent intent, String positionKey, int position, Object images, String imagesKey) { JsonUtils.putExtras(intent, positionKey, position, images, imagesKey); }
+    public static boolean isJsonNull(JsonObject jsonObject, String key) { return JsonUtils.isNull(jsonObject, key); }
+}
