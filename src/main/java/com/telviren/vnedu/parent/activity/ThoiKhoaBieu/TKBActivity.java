@@ -26,13 +26,11 @@ import java.util.Calendar;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.DialogDismissClick;
 import unnamed.HocSinhAdapter;
-import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
@@ -145,8 +143,8 @@ public class TKBActivity extends VnEduServiceActivity implements View.OnClickLis
         request.addProperty("ma_hoc_sinh", studentCode);
         request.addProperty("ngay", day);
         request.addProperty("tuan_sau", weeksAhead);
-        getApiService(1).getCurrentTKBHocSinh(request).subscribeOn(IoScheduler.io())
-                .observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
+        getApiService(1).getCurrentTKBHocSinh(request).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
             @Override
             public void onCompleted() {
             }
@@ -208,8 +206,8 @@ public class TKBActivity extends VnEduServiceActivity implements View.OnClickLis
         if (!isNetworkReachable()) {
             return;
         }
-        getApiService(1).getListHocSinh(getJsonRequest()).subscribeOn(IoScheduler.io())
-                .observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
+        getApiService(1).getListHocSinh(getJsonRequest()).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
             @Override
             public void onCompleted() {
             }
