@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.icenter.speech2text.demo.databinding.ChatbotItemChatTextButtonBinding;
 

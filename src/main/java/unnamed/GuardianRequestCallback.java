@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.greenrobot.eventbus.EventBus;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.MamNon.DkiDonHo.QuanLyNguoiDonActivity;

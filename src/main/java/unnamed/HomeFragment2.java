@@ -104,7 +104,7 @@ public class HomeFragment2 extends BaseFragment {
     }
 
     /**
-     * Every action runs only when ViewUtils.isClickAllowed() returns true.
+     * Every action runs only when UiUtils.isClickAllowed() returns true.
      */
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
@@ -112,19 +112,19 @@ public class HomeFragment2 extends BaseFragment {
 
             switch (view.getId()) {
                 case R.id.imgChatBot:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         Intent intent = new Intent(activity, ChatbotActivity.class);
                         intent.putExtra("settings", AppUtils.readSettingsJson(activity));
                         startActivity(intent);
                     }
                     break;
                 case R.id.imgEditProfile:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, ThongTinCaNhanActivity.class));
                     }
                     break;
                 case R.id.imgThongTinHs:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         // Relies on hs_Obj being set; mamNon "1" opens the other profile screen.
                         if (hs_Obj.mamNon.equals("1")) {
                             startActivity(new Intent(activity, com.telviren.vnedu.parent.MamNon.ThongTinCaNhan.ThongTinCaNhanActivity.class));
@@ -134,39 +134,39 @@ public class HomeFragment2 extends BaseFragment {
                     }
                     break;
                 case R.id.rtlNotification:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, ThongBaoChungActivity.class));
                     }
                     break;
                 case R.id.txtTinTuc:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, ListTinTucActivity.class));
                     }
                     break;
                 case R.id.txtDsTienIch:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, TatCaTienIchYeuThichActivity.class));
                     }
                     break;
                 case R.id.txtSetupTienIch:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         startActivity(new Intent(activity, CaiDatTienIchYeuThichActivity.class));
                     }
                     break;
                 case R.id.txtChonCon:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         showChonCon(listCon);
                     }
                     break;
                 case R.id.txtXemChiTiet:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         // The label and icon swap together with the detail panel's visibility.
                         if (lnlChiTietCon.getVisibility() == View.VISIBLE) {
-                            ViewUtils.setViewsVisibility(View.GONE, lnlChiTietCon, viewChiTietCon);
+                            UiUtils.setViewsVisibility(View.GONE, lnlChiTietCon, viewChiTietCon);
                             txtChiTietCon.setText(getString(R.string.label_xem_chi_tiet_hs));
                             txtChiTietCon.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_chi_tiet_con, 0, 0, 0);
                         } else {
-                            ViewUtils.setViewsVisibility(View.VISIBLE, lnlChiTietCon, viewChiTietCon);
+                            UiUtils.setViewsVisibility(View.VISIBLE, lnlChiTietCon, viewChiTietCon);
                             txtChiTietCon.setText(getString(R.string.label_thu_gon));
                             txtChiTietCon.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_thu_gon_chi_tiet_con, 0, 0, 0);
                         }
@@ -198,7 +198,7 @@ public class HomeFragment2 extends BaseFragment {
         lnlCloseChatBot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ViewUtils.setViewsVisibility(View.GONE, rtlChatBot);
+                UiUtils.setViewsVisibility(View.GONE, rtlChatBot);
             }
         });
 
@@ -322,7 +322,7 @@ public class HomeFragment2 extends BaseFragment {
         if (bundle != null && bundle.containsKey("so_con")) {
             int so_con = bundle.getInt("so_con");
             if (so_con == 1) {
-                ViewUtils.setViewsVisibility(View.GONE, txtChonCon);
+                UiUtils.setViewsVisibility(View.GONE, txtChonCon);
             }
         }
         checkPolicyAcceptance();
@@ -453,7 +453,7 @@ public class HomeFragment2 extends BaseFragment {
                                     txtTinNhanMoi.setOnClickListener(new SiteClickListener(this, siteId2, site_name));
                                 }
                             } else {
-                                ViewUtils.setViewsVisibility(View.GONE, txtTinNhanMoi);
+                                UiUtils.setViewsVisibility(View.GONE, txtTinNhanMoi);
                             }
 
                             // Same rule as for "sms": only an explicit null skips the banners.
@@ -474,7 +474,7 @@ public class HomeFragment2 extends BaseFragment {
 
                             // With no banners, the container's visibility is left as it was.
                             if (listBanner.size() > 0) {
-                                ViewUtils.setViewsVisibility(View.VISIBLE, bannerContainer);
+                                UiUtils.setViewsVisibility(View.VISIBLE, bannerContainer);
                                 final ArrayList<BannerItem> data = listBanner;
                                 BannerPagerAdapter adapter = new BannerPagerAdapter(getChildFragmentManager(), data);
                                 if (viewPagerBanner != null) {
@@ -680,9 +680,9 @@ public class HomeFragment2 extends BaseFragment {
             // hs_Obj must already be set before this dialog opens; the current child is marked
             // with the check icon.
             if (hs_Obj.hocSinhId.equals(object.hocSinhId)) {
-                ViewUtils.setViewsVisibility(View.VISIBLE, imgCheck);
+                UiUtils.setViewsVisibility(View.VISIBLE, imgCheck);
             } else {
-                ViewUtils.setViewsVisibility(View.GONE, imgCheck);
+                UiUtils.setViewsVisibility(View.GONE, imgCheck);
             }
             LinearLayout lnlInfo = (LinearLayout) view.findViewById(R.id.lnlInfo);
             // Card colours cycle every 4 children: index 0 uses colour 1, index 1 colour 2, index
@@ -1089,7 +1089,7 @@ public class HomeFragment2 extends BaseFragment {
                     if (titleRes != 0) {
                         txt.setText(titleRes);
                     }
-                    ViewUtils.setViewsVisibility(View.GONE, imgNew);
+                    UiUtils.setViewsVisibility(View.GONE, imgNew);
                     view.setOnClickListener(new ServiceMenuClickListener(this, itemHome));
                     // An id outside 0..25 maps to HomeMenuItem(0, 0) and is skipped. A row can
                     // then hold fewer than 3 real cells even when enough items were selected.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingState<T> extends ValueHolder<T> {
     public final T value2;

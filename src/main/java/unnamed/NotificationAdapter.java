@@ -115,9 +115,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                 // The last row in a group hides its connector line. Both branches set it, so
                 // recycled views never keep a stale state.
                 if (item.isLast) {
-                    ViewUtils.setViewsVisibility(View.GONE, viewHolder.lineView);
+                    UiUtils.setViewsVisibility(View.GONE, viewHolder.lineView);
                 } else {
-                    ViewUtils.setViewsVisibility(View.VISIBLE, viewHolder.lineView);
+                    UiUtils.setViewsVisibility(View.VISIBLE, viewHolder.lineView);
                 }
                 JsonParser jsonParser = new JsonParser();
                 String json = item.data;
@@ -245,8 +245,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        // Clicks are ignored whenever ViewUtils.isClickAllowed returns false.
-                        if (ViewUtils.isClickAllowed()) {
+                        // Clicks are ignored whenever UiUtils.isClickAllowed returns false.
+                        if (UiUtils.isClickAllowed()) {
                             ThongBaoChungObject clickedItem = item;
                             JsonObject jsonObject = new JsonParser().parse(clickedItem.data).getAsJsonObject();
                             if (jsonObject != null && jsonObject.has("type")) {

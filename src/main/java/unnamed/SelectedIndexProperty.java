@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedIndexProperty extends wy0<Integer> {
     public final Object noSelectionValue;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingState implements UiState {
     public final ValueHolder<Unit> async;

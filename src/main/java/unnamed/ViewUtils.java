@@ -18,11 +18,4 @@ public final class ViewUtils {
         return textView.getText().length() == 0;
     }
 
-    public static void setViewsVisibility(int visibility, android.view.View... views) { UiUtils.setViewsVisibility(visibility, views); }
-    public static void setVisibility(int visibility, android.view.View... views) { UiUtils.setViewsVisibility(visibility, views); }
-    public static boolean isClickAllowed() { return UiUtils.isClickAllowed(); }
-    public static boolean canClick() { return UiUtils.isClickAllowed(); }
-    public static void setViewsEnabled(boolean enabled, android.view.View... views) { UiUtils.setViewsEnabled(enabled, views); }
-    public static void setText(com.google.gson.JsonObject jsonObject, String key, TextView textView) { AppUtils2.setJsonText(jsonObject, key, textView); }
-    public static android.view.WindowManager.LayoutParams setupDialog(int color, android.view.Window window, android.app.Dialog dialog, int layout, boolean cancelable) { return AppUtils2.setupDialog(color, window, dialog, layout, cancelable); }
 }

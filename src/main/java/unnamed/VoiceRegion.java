@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceRegion extends VoiceConfig {
     public final String model;

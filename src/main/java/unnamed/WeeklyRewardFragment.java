@@ -186,7 +186,7 @@ public class WeeklyRewardFragment extends BaseFragment {
                         final Dialog dialog = new Dialog(activity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         final Window window = dialog.getWindow();
-                        ViewUtils.setupDialog(0, window, dialog, R.layout.dialog_select_list, true).windowAnimations = R.style.dialog_animation;
+                        AppUtils2.setupDialog(0, window, dialog, R.layout.dialog_select_list, true).windowAnimations = R.style.dialog_animation;
 
                         final ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(v1 -> dialog.dismiss());

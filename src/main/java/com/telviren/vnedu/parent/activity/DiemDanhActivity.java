@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import unnamed.UiUtils;
+
 
 
 import unnamed.GlideRequestOptions;
@@ -44,7 +46,6 @@ import unnamed.AppUtils;
 import unnamed.JsonUtils;
 import unnamed.UiSchedulers;
 import unnamed.WorkerSchedulers;
-import unnamed.ViewUtils;
 import unnamed.AppUtils2;
 import unnamed.MonthChangeListener;
 import unnamed.ImageCacheStrategy;
@@ -312,8 +313,8 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                     // both; 8 is View.GONE.
                                     String imageUrl = AppUtils.getStringProperty(mark, "image_url");
                                     if (!StringUtils.isNullOrEmpty(imageUrl)) {
-                                        ViewUtils.setViewsVisibility(View.VISIBLE, imageView);
-                                        ViewUtils.setViewsVisibility(8, lnlDate1);
+                                        UiUtils.setViewsVisibility(View.VISIBLE, imageView);
+                                        UiUtils.setViewsVisibility(8, lnlDate1);
                                         ImageLoader
                                                 .with(DiemDanhActivity.this.context)
                                                 .o(imageUrl)
@@ -322,8 +323,8 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                                 .a(GlideRequestOptions.create().forThumbnail())
                                                 .L(imageView);
                                     } else {
-                                        ViewUtils.setViewsVisibility(8, imageView);
-                                        ViewUtils.setViewsVisibility(View.VISIBLE, lnlDate1);
+                                        UiUtils.setViewsVisibility(8, imageView);
+                                        UiUtils.setViewsVisibility(View.VISIBLE, lnlDate1);
                                     }
 
                                     // The listener is set even when there is no URL. The image

@@ -3,7 +3,6 @@ package com.telviren.vnedu.parent.chat;
 
 import unnamed.EventBus;
 import unnamed.GlideOptions;
-import org.greenrobot.eventbus.EventBus;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
+import unnamed.UiUtils;
+
 
 import android.content.Context;
 import android.view.View;
@@ -10,7 +12,6 @@ import com.telviren.vnedu.parent.R;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.ConfirmDialog;
-import unnamed.ViewUtils;
 
 /**
  * Asks for confirmation, then sends a delete request for one comment. It holds the comment and its
@@ -29,7 +30,7 @@ public final class DeleteCommentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ViewUtils.isClickAllowed()) {
+        if (UiUtils.isClickAllowed()) {
             // The dialog is built on every allowed tap, but nothing is sent until the positive
             // button is pressed.
             ConfirmDialog dialog = new ConfirmDialog(commentHolder.commentActivity.activity, 3);

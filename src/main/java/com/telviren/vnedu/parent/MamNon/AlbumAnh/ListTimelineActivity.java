@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
+import unnamed.UiUtils;
+
 
 
 
@@ -46,7 +48,6 @@ import unnamed.MediaItem;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 import unnamed.TimelineHost;
-import unnamed.ViewUtils;
 
 /**
  * Paged timeline of album posts for the session's child, shown under the child's profile header.
@@ -223,8 +224,8 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                         }
                         // The empty state follows the server total, not the size of this page.
                         if (totalCount == 0) {
-                            ViewUtils.setViewsVisibility(View.GONE, profileLayout, profileContentView);
-                            ViewUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
+                            UiUtils.setViewsVisibility(View.GONE, profileLayout, profileContentView);
+                            UiUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
 
                             StringBuilder sbNote = new StringBuilder("Hiện tại, bé ");
                             sbNote.append("<font color=\"#081233\"><b>")
@@ -233,7 +234,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                                     .append(" không có ảnh nào trong Album");
                             noteView.setText(Html.fromHtml(sbNote.toString()));
                         } else {
-                            ViewUtils.setViewsVisibility(View.GONE, emptyLayout);
+                            UiUtils.setViewsVisibility(View.GONE, emptyLayout);
                         }
                         // The next call, from load-more, asks for the following page.
                         currentPage++;

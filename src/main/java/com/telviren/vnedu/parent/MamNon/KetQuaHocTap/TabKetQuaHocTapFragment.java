@@ -5,7 +5,6 @@ import unnamed.EventBus;
 import unnamed.GlideOptions;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
 import android.app.AlertDialog;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.MamNon.ThucDon;
 
+import unnamed.UiUtils;
+
 
 
 import unnamed.ColorHelper;
@@ -44,7 +46,6 @@ import unnamed.ImageRequestBuilder;
 import unnamed.MainThreadScheduler;
 import unnamed.MenuDayObserver;
 import unnamed.StringUtils;
-import unnamed.ViewUtils;
 
 public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
     public String studentId;
@@ -357,12 +358,12 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                                     }
                                     // Any non-empty data array shows the list, even when every
                                     // meal has no dishes.
-                                    ViewUtils.setViewsVisibility(View.VISIBLE, scrollView);
-                                    ViewUtils.setViewsVisibility(View.GONE, emptyLayout);
+                                    UiUtils.setViewsVisibility(View.VISIBLE, scrollView);
+                                    UiUtils.setViewsVisibility(View.GONE, emptyLayout);
 
                                 } else {
-                                    ViewUtils.setViewsVisibility(View.GONE, scrollView);
-                                    ViewUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
+                                    UiUtils.setViewsVisibility(View.GONE, scrollView);
+                                    UiUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
                                     String note="Hiện tại, thực đơn của bé <font color=\"#081233\"><b>"+student.fullName+"</b></font> chưa được cập nhật lên hệ thống";
                                     noteText.setText(Html.fromHtml(note));
                                 }

@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -3,7 +3,6 @@ package com.telviren.vnedu.parent.activity.DangKyGoiCuoc;
 import unnamed.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
 import android.graphics.Color;
 import android.os.Bundle;

@@ -1,10 +1,11 @@
 package com.telviren.vnedu.parent.activity.DiemDanhXeBus;
 
+import unnamed.UiUtils;
+
 
 
 
 import unnamed.ContextHelper;
-import unnamed.ViewUtils;
 import unnamed.DialogFactory;
 import android.Manifest;
 import android.app.Dialog;
@@ -110,7 +111,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
                     onBackPressed();
                     break;
                 case R.id.imgHistory:
-                    if (ViewUtils.canClick()) {
+                    if (UiUtils.isClickAllowed()) {
                         Intent i = new Intent(currentActivity, LichSuThanhToanActivity.class);
                         i.putExtra("hoc_sinh_id", studentId);
                         startActivity(i);
@@ -146,7 +147,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
             }
             // Past dates are read-only
             if (date != null && date.before(diemDanhXeBusActivity.calendarView.getCurrentCalendar().getTime())) {
-                ViewUtils.setVisibility(View.GONE, btnLogin);
+                UiUtils.setViewsVisibility(View.GONE, btnLogin);
                 chkBoxTuDua.setEnabled(false);
                 chkBoxTuDon.setEnabled(false);
                 // A single color replaces the default color list, so the disabled boxes keep

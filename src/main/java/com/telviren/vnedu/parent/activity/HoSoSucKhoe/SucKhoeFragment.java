@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.HoSoSucKhoe;
 
+import unnamed.UiUtils;
+
 import unnamed.EventDispatcher;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -46,7 +48,6 @@ import unnamed.ImageClickEvent;
 import unnamed.OnConfirmListener;
 import unnamed.AppPreferences;
 import unnamed.StringUtils;
-import unnamed.ViewUtils;
 
 public class SucKhoeFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -75,7 +76,7 @@ public class SucKhoeFragment extends BaseFragment {
         public final void onClick(View view) {
             switch (view.getId()) {
                 case R.id.btnSendInfo:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         AppUtils.showConfirmAlert(hostActivity, (String) getString(R.string.label_confirm_nhap_sk), getString(R.string.cancel), (String) getString(R.string.label_gui_thong_tin), getResources().getColor(R.color.colorBlueAd), new DismissListener(6), new OnConfirmListener(this, 7));
                         break;
                     }

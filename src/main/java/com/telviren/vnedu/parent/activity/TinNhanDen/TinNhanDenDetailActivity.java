@@ -5,7 +5,6 @@ package com.telviren.vnedu.parent.activity.TinNhanDen;
 import unnamed.PermissionChecker;
 import unnamed.EventBus;
 import unnamed.GlideOptions;
-import org.greenrobot.eventbus.EventBus;
 
 
 

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.TraCuuVanBangTotNghiep;
 
+import unnamed.UiUtils;
+
 
 
 
@@ -43,7 +45,6 @@ import unnamed.RecyclerItemClickListener;
 import unnamed.StringUtils;
 import unnamed.TopicSubscriber;
 import unnamed.TraCuuDateSetListener;
-import unnamed.ViewUtils;
 
 /**
  * Lookup form: the user picks a province and a year, sets a birth date and types a full name
@@ -81,9 +82,9 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
             switch (view.getId()) {
 
                 case R.id.txtNgaySinh:
-                    // Every action is gated by ViewUtils.isClickAllowed(); a false return drops
+                    // Every action is gated by UiUtils.isClickAllowed(); a false return drops
                     // the click.
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         // Calendar.MONTH is zero-based, as DatePickerDialog expects, so it is
                         // passed unchanged.
                         int year = calendar.get(Calendar.YEAR);
@@ -98,13 +99,13 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
                     break;
 
                 case R.id.imgBack:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         onBackPressed();
                     }
                     break;
 
                 case R.id.txtContinues:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         AppUtils.hideKeyboard(self);
                         // Checks run in a fixed order (province, year, birth date, name), and only
                         // the first missing field is reported.
@@ -121,13 +122,13 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
                     break;
 
                 case R.id.rtlTinh:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         dsTinhDialog();
                     }
                     break;
 
                 case R.id.rtlKyThi:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         dsNamHocDialog();
                     }
                     break;
@@ -154,8 +155,8 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         final RecyclerView recyclerView = dialog.findViewById(R.id.drvItems);
 
         // The data is already in memory, so the progress bar is hidden and the list shown at once.
-        ViewUtils.setViewsVisibility(View.GONE, progressBar);
-        ViewUtils.setViewsVisibility(View.VISIBLE, recyclerView);
+        UiUtils.setViewsVisibility(View.GONE, progressBar);
+        UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -185,8 +186,8 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         final ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
         final RecyclerView recyclerView = dialog.findViewById(R.id.drvItems);
 
-        ViewUtils.setViewsVisibility(View.GONE, progressBar);
-        ViewUtils.setViewsVisibility(View.VISIBLE, recyclerView);
+        UiUtils.setViewsVisibility(View.GONE, progressBar);
+        UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -266,7 +267,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
             }
         }
         // Enabled only after the year list is filled.
-        ViewUtils.setViewsEnabled(true, yearLayout);
+        UiUtils.setViewsEnabled(true, yearLayout);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
+import unnamed.UiUtils;
+
 
 import unnamed.DialogFactory;
 import unnamed.ln;
@@ -60,7 +62,6 @@ import unnamed.StringUtils;
 import unnamed.StudentPickListener2;
 import unnamed.TsdcMessageToggleObserver;
 import unnamed.TsdcSearchCallback;
-import unnamed.ViewUtils;
 import unnamed.WardDismissListener;
 import unnamed.r5;
 import unnamed.uk1;
@@ -100,17 +101,17 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Every action is gated by ViewUtils.isClickAllowed, so a tap the gate refuses has no
+            // Every action is gated by UiUtils.isClickAllowed, so a tap the gate refuses has no
             // effect.
             switch (v.getId()) {
                 case R.id.imgBack:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         hideKeyboard();
                         onBackPressed();
                     }
                     break;
                 case R.id.rtlHinhThucTraCuu:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         hideKeyboard();
                         ArrayList<AddHocSinhObject> addHocSinhObjectList = new ArrayList<>();
                         for (int j = 0; j < 2; j++) {
@@ -132,8 +133,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         imgClose.setOnClickListener(new CloseDialogClickListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
                         RecyclerView rvNganHang = dialog.findViewById(R.id.drvItems);
-                        ViewUtils.setViewsVisibility(View.GONE, pgbLoad);
-                        ViewUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
+                        UiUtils.setViewsVisibility(View.GONE, pgbLoad);
+                        UiUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
@@ -149,7 +150,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.rtlQuanHuyen:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         // The dialog gets the same list object the activity holds, so an empty
                         // list shows an empty dialog.
                         ArrayList<AddHocSinhObject> addHocSinhObjectList = quanHuyenList;
@@ -160,8 +161,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         imgClose.setOnClickListener(new DismissDialogClickListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
                         RecyclerView rvNganHang = dialog.findViewById(R.id.drvItems);
-                        ViewUtils.setViewsVisibility(View.GONE, pgbLoad);
-                        ViewUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
+                        UiUtils.setViewsVisibility(View.GONE, pgbLoad);
+                        UiUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
@@ -176,7 +177,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.txtNgaySinh:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         hideKeyboard();
                         // Opens at year/month/day, which onCreate sets to today. The month is
                         // zero-based as Calendar returns it.
@@ -185,7 +186,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.rtlXaPhuong:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         // Shows xaPhuongList in whatever state it is in when tapped. Before a
                         // district is chosen it may be empty.
                         ArrayList<AddHocSinhObject> addHocSinhObjectList = xaPhuongList;
@@ -196,8 +197,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         imgClose.setOnClickListener(new WardDismissListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
                         RecyclerView rvNganHang = dialog.findViewById(R.id.drvItems);
-                        ViewUtils.setViewsVisibility(View.GONE, pgbLoad);
-                        ViewUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
+                        UiUtils.setViewsVisibility(View.GONE, pgbLoad);
+                        UiUtils.setViewsVisibility(View.VISIBLE, rvNganHang);
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
@@ -212,7 +213,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.btnTraCuu:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         hideKeyboard();
                         // Mode "0" looks up by file code and password; mode "1" by district, ward,
                         // name and birth date. Any other searchMode value does nothing.
@@ -260,7 +261,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.imgShowPass:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         if (!passwordVisible) {
                             matKhauEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                             passwordVisible = true;
@@ -276,7 +277,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.rtlQrCode:
-                    if (ViewUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed()) {
                         new IntentIntegrator(context)
                                 .setBeepEnabled(false)
                                 .setCaptureActivity(ScanQrCodeActivity.class)

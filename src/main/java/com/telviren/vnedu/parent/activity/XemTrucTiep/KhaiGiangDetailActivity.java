@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity.XemTrucTiep;
 
 import unnamed.EventBus;
-import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.net.ConnectivityManager;

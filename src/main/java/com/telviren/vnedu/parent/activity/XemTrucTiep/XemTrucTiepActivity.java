@@ -3,7 +3,6 @@ package com.telviren.vnedu.parent.activity.XemTrucTiep;
 import unnamed.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
 import android.os.Bundle;
 import android.view.View;

@@ -4,7 +4,6 @@ import unnamed.EventBus;
 import unnamed.ln;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
 
 import android.os.Bundle;
