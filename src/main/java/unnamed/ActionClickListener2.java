@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.LinearLayout;

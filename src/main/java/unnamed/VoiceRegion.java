@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceRegion extends VoiceConfig {
     public final String model;
@@ -23,8 +22,8 @@ public final class VoiceRegion extends VoiceConfig {
             int errorAudioId
     ) {
         super();
-        Intrinsics.checkNotNullParameter(model, "model");
-        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.f(model, "model");
+        Intrinsics.f(region, "region");
         this.model = model;
         this.region = region;
         this.title = title;

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+
+import unnamed.ContextColors;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -15,7 +17,6 @@ import com.telviren.vnedu.parent.R;
 
 import unnamed.MainHandlerHolder;
 import unnamed.PasswordChangeCallback;
-import unnamed.ContextColors;
 import unnamed.IoScheduler;
 import unnamed.UiUtils;
 

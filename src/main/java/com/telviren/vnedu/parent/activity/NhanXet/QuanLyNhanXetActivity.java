@@ -1,7 +1,9 @@
 package com.telviren.vnedu.parent.activity.NhanXet;
 
-import androidx.core.content.ContextCompat;
 
+
+import unnamed.DialogUtils;
+import unnamed.ln;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
@@ -38,7 +40,6 @@ import unnamed.AppUtils;
 import unnamed.CloseClassListener;
 import unnamed.CloseDotDanhGiaListener;
 import unnamed.CommentAdapter;
-import unnamed.DialogUtils;
 import unnamed.DotDanhGiaCallback;
 import unnamed.DotDanhGiaItemListener;
 import unnamed.NhanXetListCallback;
@@ -98,7 +99,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
                         recyclerView.setHasFixedSize(true);
                         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
                         recyclerView.setLayoutManager(mLayoutManager);
-                        recyclerView.addItemDecoration(new q(getApplicationContext()));
+                        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         ArrayList list = new ArrayList();
                         TeacherListAdapter mAdapter = new TeacherListAdapter(list);
@@ -135,7 +136,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
                         recyclerView.setHasFixedSize(true);
                         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
                         recyclerView.setLayoutManager(mLayoutManager);
-                        recyclerView.addItemDecoration(new q(getApplicationContext()));
+                        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         ArrayList studentList = new ArrayList();
                         AddHocSinhAdapter mAdapter = new AddHocSinhAdapter(QuanLyNhanXetActivity.this, studentList, selectedStudent);
@@ -246,7 +247,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
         this.setContentView(R.layout.activity_quan_ly_nhan_xet);
         // Dark status-bar icons are requested because the bar is set to white.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
         currentActivity = this;
         classList = new ArrayList<>();
         recyclerView = findViewById(R.id.recyclerViewTeacherListHocSinh);

@@ -1,11 +1,12 @@
 package com.telviren.vnedu.parent.activity.TraCuuVanBangTotNghiep;
 
-import unnamed.AppUtils2;
-
-import androidx.core.content.ContextCompat;
-
 import unnamed.UiUtils;
 
+
+
+
+import unnamed.ColorHelper;
+import unnamed.DialogFactory;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -44,7 +45,6 @@ import unnamed.RecyclerItemClickListener;
 import unnamed.StringUtils;
 import unnamed.TopicSubscriber;
 import unnamed.TraCuuDateSetListener;
-import unnamed.ViewUtils;
 
 /**
  * Lookup form: the user picks a province and a year, sets a birth date and types a full name
@@ -146,7 +146,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Layout and animation are applied before show(), so the first appearance already uses
         // them.
-        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
 
         ImageView btnCancel = dialog.findViewById(R.id.imgClose);
         btnCancel.setOnClickListener(new DialogCancelListener(dialog));
@@ -178,7 +178,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         final ArrayList<AddHocSinhObject> dataArrayList = years;
         final Dialog dialog = new Dialog(self);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
 
         ImageView btnCancel = dialog.findViewById(R.id.imgClose);
         btnCancel.setOnClickListener(new DialogCloseListener(dialog));
@@ -210,7 +210,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_tra_cuu_van_bang_tot_nghiep);
         // Light status-bar mode gives dark icons, which stay readable on the white bar set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.white));
         // Set before any listener can run; the handlers and dialogs use it as their context.
         self = this;
 
