@@ -79,7 +79,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 final JsonObject request = fragment.buildPolicyRequest();
                 ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
                 ResponseCallback2 callback = new ResponseCallback2(fragment, $dialog);
-                apiClient.enqueue(apiClient.apiService.updateUserAcceptPolicy(request), callback);
+                apiClient.enqueue(apiClient.service.updateUserAcceptPolicy(request), callback);
                 return;
             }
             // Any other action value starts or resumes recording on the assistant screen.

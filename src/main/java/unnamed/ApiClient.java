@@ -112,4 +112,19 @@ public final class ApiClient {
     public void chatSend(JsonObject message, ApiCallback2<JsonObject> callback) {
         enqueue(service.chatSend(message), callback);
     }
+
+    /**
+     * Asks whether the school uses self-service registration
+     * (app.mobile.selfservice.isTruongUsingSelfService).
+     */
+    public void isTruongUsingSelfService(JsonObject request, ApiCallback2 callback) {
+        enqueue(service.isTruongUsingSelfService(request), callback);
+    }
+
+    /**
+     * Asks whether the class timetable changed (app.mobile.phuhuynh.checkThayDoiTKBLopHocSinh).
+     */
+    public void checkThayDoiTKBLopHocSinh(JsonObject request, ApiCallback2 callback) {
+        enqueue(service.checkThayDoiTKBLopHocSinh(request), callback);
+    }
 }

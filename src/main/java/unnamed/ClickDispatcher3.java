@@ -81,9 +81,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             buildRequestParams.addProperty("lop_hoc_id", dailyActivityFragment.student.lopHocId);
                             buildRequestParams.addProperty("ngay", dailyActivityFragment.selectedDate);
                             buildRequestParams.addProperty("hoc_sinh_id", dailyActivityFragment.student.hocSinhId);
-                            ApiClient apiService = ApiClient.create(dailyActivityFragment.getServerUrl());
+                            ApiClient apiService = ApiClient.getInstance(dailyActivityFragment.getServerUrl());
                             ResponseListener responseListener = new ResponseListener(dailyActivityFragment);
-                            apiService.call(apiService.apiService.camOnGiaoVien(buildRequestParams), responseListener);
+                            apiService.enqueue(apiService.service.camOnGiaoVien(buildRequestParams), responseListener);
                             return;
                         }
                         return;

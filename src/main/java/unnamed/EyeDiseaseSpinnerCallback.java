@@ -25,7 +25,7 @@ public final class EyeDiseaseSpinnerCallback implements JsonCallback<JsonObject>
     }
 
     @Override
-    public void onErrorFromServer(JsonObject rootObject, String msg) {
+    public void onFailure(JsonObject rootObject, String msg) {
         owner.hideLoading();
         AppUtils.showSimpleAlert(owner.activity, msg);
     }

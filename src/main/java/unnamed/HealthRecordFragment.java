@@ -112,7 +112,7 @@ public class HealthRecordFragment extends BaseFragment {
 
         ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
         apiClient.enqueue(
-                apiClient.primaryApi.getCboBenhTruyenNhiem(params),
+                apiClient.service.getCboBenhTruyenNhiem(params),
                 new InfectiousDiseaseCallback(spinner, fragment, id));
     }
 
@@ -123,7 +123,7 @@ public class HealthRecordFragment extends BaseFragment {
 
         ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
         apiClient.enqueue(
-                apiClient.primaryApi.getDMBenhVeMat(params),
+                apiClient.service.getDMBenhVeMat(params),
                 new EyeDiseaseSpinnerCallback(spinner, fragment, id));
     }
 
@@ -134,7 +134,7 @@ public class HealthRecordFragment extends BaseFragment {
 
         ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
         apiClient.enqueue(
-                apiClient.primaryApi.getDMBenhCotSong(params),
+                apiClient.service.getDMBenhCotSong(params),
                 new SpinnerDataCallback(spinner, fragment, id));
     }
 
@@ -158,8 +158,7 @@ public class HealthRecordFragment extends BaseFragment {
             params.addProperty("app_nam_hoc", healthRecordFragment.selectedStudent.namHoc);
 
             ApiClient apiClient = ApiClient.getInstance(healthRecordFragment.getApiContext());
-            apiClient.execute(
-                    apiClient.secondaryApi.getSuckhoeByHocSinhId(params),
+            apiClient.enqueue(apiClient.service.getSuckhoeByHocSinhId(params),
                     new FormDataCallback(healthRecordFragment));
         }
     }
@@ -277,10 +276,10 @@ public class HealthRecordFragment extends BaseFragment {
 
         ApiClient apiClient = ApiClient.getInstance(getApiContext());
         apiClient.enqueue(
-                apiClient.primaryApi.hienThiCapNhat(payload),
+                apiClient.service.hienThiCapNhat(payload),
                 new JsonCallback<JsonObject>() {
                     @Override
-                    public void onResult(JsonObject response) {
+                    public void onSuccess(JsonObject response) {
                         dismissLoading();
 
                         // A missing "success" key counts as failure. The declaration screen then
@@ -411,7 +410,7 @@ public class HealthRecordFragment extends BaseFragment {
                     // main thread, so the subscriber can touch views.
                     getApiService(1)
                             .getListHocSinh(params)
-                            .subscribeOn(IoScheduler.get())
+                            .subscribeOn(rx.schedulers.Schedulers.io())
                             .observeOn(MainHandlerHolder.getHandler())
                             .subscribe(new StudentInfoSubscriber(this));
                 }

@@ -272,7 +272,7 @@ public class HomeFragment extends BaseFragment {
         }
         JsonObject params = homeFragment2.getRequestParams();
         params.addProperty("child", Integer.valueOf(1));
-        homeFragment2.getApiService(1).getListHocSinh(params).e(IoScheduler.get()).c(MainHandlerHolder.getHandler()).d(new HocSinhListCallback(homeFragment2));
+        homeFragment2.getApiService(1).getListHocSinh(params).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new HocSinhListCallback(homeFragment2));
     }
 
     /**
@@ -285,9 +285,9 @@ public class HomeFragment extends BaseFragment {
         homeFragment2.showLoadingDialog();
         JsonObject params = homeFragment2.getRequestParams();
         params.addProperty("page", Integer.valueOf(1));
-        ApiClient api = ApiClient.create(homeFragment2.getBaseUrl());
+        ApiClient api = ApiClient.getInstance(homeFragment2.getBaseUrl());
         NewsListCallback bVar = new NewsListCallback(homeFragment2);
-        api.enqueue(api.primaryService.getListTinTucTheoPhuHuynh(params), bVar);
+        api.enqueue(api.service.getListTinTucTheoPhuHuynh(params), bVar);
     }
 
     /**
@@ -298,9 +298,9 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         JsonObject params = homeFragment2.getRequestParams();
-        ApiClient api = ApiClient.create(homeFragment2.getBaseUrl());
+        ApiClient api = ApiClient.getInstance(homeFragment2.getBaseUrl());
         FullNameCallback aVar = new FullNameCallback(homeFragment2);
-        api.enqueue(api.secondaryService.getInfoUser(params), aVar);
+        api.enqueue(api.service.getInfoUser(params), aVar);
     }
 
     public static void loadSmartBotStatus(HomeFragment homeFragment2) {
@@ -308,9 +308,9 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         JsonObject params = homeFragment2.getRequestParams();
-        ApiClient api = ApiClient.create(homeFragment2.getBaseUrl());
+        ApiClient api = ApiClient.getInstance(homeFragment2.getBaseUrl());
         ActiveStatusCallback2 activeStatusCallback = new ActiveStatusCallback2(homeFragment2);
-        api.enqueue(api.primaryService.checkSmartBot(params), activeStatusCallback);
+        api.enqueue(api.service.checkSmartBot(params), activeStatusCallback);
     }
 
     /**
@@ -340,9 +340,9 @@ public class HomeFragment extends BaseFragment {
             params.addProperty("khoi_hoc", homeFragment2.selectedStudent.khoiHoc);
             params.addProperty("huyen_id", homeFragment2.selectedStudent.huyenId);
         }
-        ApiClient api = ApiClient.create(homeFragment2.getBaseUrl());
+        ApiClient api = ApiClient.getInstance(homeFragment2.getBaseUrl());
         FavouriteCallback favouriteCallback = new FavouriteCallback(homeFragment2);
-        api.enqueue(api.primaryService.getFavourite(params), favouriteCallback);
+        api.enqueue(api.service.getFavourite(params), favouriteCallback);
     }
 
     @Override
@@ -422,9 +422,9 @@ public class HomeFragment extends BaseFragment {
         } else {
             JsonObject params2 = getRequestParams();
             params2.addProperty("type", 0);
-            ApiClient api = ApiClient.create(getBaseUrl());
+            ApiClient api = ApiClient.getInstance(getBaseUrl());
             AppListCallback homeFragmentAppListeerImpl = new AppListCallback(this);
-            api.enqueue(api.primaryService.getAppList(params2), homeFragmentAppListeerImpl);
+            api.enqueue(api.service.getAppList(params2), homeFragmentAppListeerImpl);
         }
         this.gestureDetector = new GestureDetector(this.activity, new SingleTapListener());
         // Paired with the unregister in onDestroy.
@@ -465,10 +465,10 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         JsonObject params = getRequestParams();
-        ApiClient api = ApiClient.create(getBaseUrl());
+        ApiClient api = ApiClient.getInstance(getBaseUrl());
         JsonCallback<JsonObject> jVar = new JsonCallback<JsonObject>() {
             @Override
-            public final void onResult(JsonObject objectResult) {
+            public final void onSuccess(JsonObject objectResult) {
                 if (!objectResult.has("success") || !objectResult.get("success").getAsBoolean()) {
                     HomeFragment.showPolicyDialog(HomeFragment.this, objectResult);
                 }
@@ -485,7 +485,7 @@ public class HomeFragment extends BaseFragment {
             public final void onError() {
             }
         };
-        api.enqueueJson(api.primaryService.checkUserAcceptPolicy(params), jVar);
+        api.enqueue(api.service.checkUserAcceptPolicy(params), jVar);
     }
 
     /**
@@ -508,7 +508,7 @@ public class HomeFragment extends BaseFragment {
             params.addProperty("khoi_hoc", this.selectedStudent.khoiHoc);
             params.addProperty("huyen_id", this.selectedStudent.huyenId);
         }
-        ApiClient api = ApiClient.create(getBaseUrl());
+        ApiClient api = ApiClient.getInstance(getBaseUrl());
         ApiCallback2 dVar = new ApiCallback2() {
             @Override
             public final void onError(int i) {
@@ -642,7 +642,7 @@ public class HomeFragment extends BaseFragment {
                 HomeFragment.loadSmartBotStatus(HomeFragment.this);
             }
         };
-        api.enqueue(api.primaryService.getHomeInfoOld(params), dVar);
+        api.enqueue(api.service.getHomeInfoOld(params), dVar);
     }
 
     /**
@@ -659,7 +659,7 @@ public class HomeFragment extends BaseFragment {
         JsonObject paramsObject = getRequestParams();
         paramsObject.addProperty("lop_hoc_id", studentObject.lopHocId);
         paramsObject.addProperty("hoc_sinh_id", studentObject.hocSinhId);
-        ApiClient api = ApiClient.create(getBaseUrl());
+        ApiClient api = ApiClient.getInstance(getBaseUrl());
         ApiCallback2 responseCallback = new ApiCallback2() {
             @Override
             public final void onError(int i) {
@@ -696,7 +696,7 @@ public class HomeFragment extends BaseFragment {
                 }
             }
         };
-        api.enqueue(api.primaryService.getListLopHocByHocSinhId(paramsObject), responseCallback);
+        api.enqueue(api.service.getListLopHocByHocSinhId(paramsObject), responseCallback);
     }
 
     @Override
@@ -777,7 +777,7 @@ public class HomeFragment extends BaseFragment {
             deviceJson.put("name", "Android");
             deviceJson.put("deviceModel", Build.MODEL);
             params.addProperty("data", deviceJson.toString());
-            getApiService(1).registerDevice(params).e(IoScheduler.get()).c(MainHandlerHolder.getHandler()).d(new RegisterDeviceCallback());
+            getApiService(1).registerDevice(params).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterDeviceCallback());
         }
     }
 
@@ -849,9 +849,9 @@ public class HomeFragment extends BaseFragment {
                 if (this.selectedStudent != null) {
                     params.addProperty("truong_id", this.selectedStudent.truongId);
                 }
-                ApiClient api = ApiClient.create(getBaseUrl());
+                ApiClient api = ApiClient.getInstance(getBaseUrl());
                 RegistrationCheckCallback sllClickListtener = new RegistrationCheckCallback(this, studentSiteId);
-                api.enqueue(api.primaryService.isHocSinhDangKySll(params), sllClickListtener);
+                api.enqueue(api.service.isHocSinhDangKySll(params), sllClickListtener);
                 return;
             }
             return;

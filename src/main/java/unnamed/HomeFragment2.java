@@ -295,7 +295,7 @@ public class HomeFragment2 extends BaseFragment {
             object.addProperty("type", 0);
             ApiClient apiClient = ApiClient.getInstance(getApiContext());
             AppListCallback appListCallback = new AppListCallback(this);
-            apiClient.execute(apiClient.mainService.getAppList(object), appListCallback);
+            apiClient.enqueue(apiClient.service.getAppList(object), appListCallback);
         }
 
         gestureDetector = new GestureDetector(activity, new SingleTapListener());
@@ -335,7 +335,7 @@ public class HomeFragment2 extends BaseFragment {
         } else {
             JsonObject jObject = getBaseParams();
             ApiClient apiClient = ApiClient.getInstance(getApiContext());
-            final BaseApiAsync<JsonObject> respose = new BaseApiAsync<JsonObject>() {
+            final JsonCallback<JsonObject> respose = new JsonCallback<JsonObject>() {
                 @Override
                 public void onError() {
                 }
@@ -348,13 +348,13 @@ public class HomeFragment2 extends BaseFragment {
                 }
 
                 @Override
-                public void onResponse(JsonObject t0) {
+                public void onSuccess(JsonObject t0) {
                     if (!t0.has("success") || !t0.get("success").getAsBoolean()) {
                         showPolicyDialog(HomeFragment2.this, t0);
                     }
                 }
             };
-            apiClient.executeWithFailure(apiClient.mainService.checkUserAcceptPolicy(jObject), respose);
+            apiClient.enqueue(apiClient.service.checkUserAcceptPolicy(jObject), respose);
         }
     }
 
@@ -551,7 +551,7 @@ public class HomeFragment2 extends BaseFragment {
                     loadSmartBotStatus(HomeFragment2.this);
                 }
             };
-            apiClient.execute(apiClient.mainService.getHomeInfoOld(jObject), homeInfoCallback);
+            apiClient.enqueue(apiClient.service.getHomeInfoOld(jObject), homeInfoCallback);
         }
     }
 
@@ -568,9 +568,9 @@ public class HomeFragment2 extends BaseFragment {
             final JsonObject jsonObject = fragment.getBaseParams();
             jsonObject.addProperty("child", 1);
             fragment.getService(1).getListHocSinh(jsonObject)
-                    .e(uk1.a())
-                    .c(r5.a())
-                    .d(new StudentListObserver(fragment));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new StudentListObserver(fragment));
         }
     }
 
@@ -647,7 +647,7 @@ public class HomeFragment2 extends BaseFragment {
                     AppUtils.showSimpleAlert(activity, message);
                 }
             };
-            apiClient.execute(apiClient.mainService.getListLopHocByHocSinhId(jObject1), lopHocCallback);
+            apiClient.enqueue(apiClient.service.getListLopHocByHocSinhId(jObject1), lopHocCallback);
         }
     }
 
@@ -740,7 +740,7 @@ public class HomeFragment2 extends BaseFragment {
             jObject.addProperty("page", 1);
             ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
             ActiveStatusCallback newsCallback = new ActiveStatusCallback(fragment);
-            apiClient.execute(apiClient.mainService.getListTinTucTheoPhuHuynh(jObject), newsCallback);
+            apiClient.enqueue(apiClient.service.getListTinTucTheoPhuHuynh(jObject), newsCallback);
         }
     }
 
@@ -771,7 +771,7 @@ public class HomeFragment2 extends BaseFragment {
             }
             ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
             FavouriteCallback favouriteCallback = new FavouriteCallback(fragment);
-            apiClient.execute(apiClient.mainService.getFavourite(jObject), favouriteCallback);
+            apiClient.enqueue(apiClient.service.getFavourite(jObject), favouriteCallback);
         }
     }
 
@@ -783,7 +783,7 @@ public class HomeFragment2 extends BaseFragment {
             JsonObject jObject = fragment.getBaseParams();
             ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
             UserInfoCallback respone = new UserInfoCallback(fragment);
-            apiClient.execute(apiClient.userService.getInfoUser(jObject), respone);
+            apiClient.enqueue(apiClient.service.getInfoUser(jObject), respone);
         }
     }
 
@@ -793,7 +793,7 @@ public class HomeFragment2 extends BaseFragment {
             JsonObject jObject = fragment.getBaseParams();
             ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
             SmartBotCallback respone = new SmartBotCallback(fragment);
-            apiClient.execute(apiClient.mainService.checkSmartBot(jObject), respone);
+            apiClient.enqueue(apiClient.service.checkSmartBot(jObject), respone);
         }
     }
 
@@ -813,7 +813,7 @@ public class HomeFragment2 extends BaseFragment {
                     }
                     ApiClient apiClient = ApiClient.getInstance(getApiContext());
                     RegistrationCallback registrationCallback = new RegistrationCallback(this, key);
-                    apiClient.execute(apiClient.mainService.isHocSinhDangKySll(jsonObject), registrationCallback);
+                    apiClient.enqueue(apiClient.service.isHocSinhDangKySll(jsonObject), registrationCallback);
                 }
             } else {
                 AppUtils.navigateToFeature(activity, hs_Obj, key);
@@ -922,9 +922,9 @@ public class HomeFragment2 extends BaseFragment {
             // object.
             jObject.addProperty("data", json.toString());
             getService(1).registerDevice(jObject)
-                    .e(uk1.a())
-                    .c(r5.a())
-                    .d(new DeviceRegisterCallback());
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new DeviceRegisterCallback());
         }
     }
 

@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.activity.HomeTabsActivity;
  * Every failure path reselects previousTab and closes the progress dialog before alerting, so the
  * tab bar never stays on a tab that failed to load.
  */
-public final class HomeTabsCallback implements ApiCallback {
+public final class HomeTabsCallback implements ApiCallback2 {
     public final HomeTabsActivity activity;
     public final String tabKey;
 
@@ -46,7 +46,7 @@ public final class HomeTabsCallback implements ApiCallback {
                 // ProgressCallback carries the same tabKey.
                 homeTabsActivity.showProgressDialog();
                 JsonObject jsonRequest = homeTabsActivity.getJsonRequest();
-                ApiClient.getInstance(homeTabsActivity.getBaseUrl()).registerService(jsonRequest, new ProgressCallback(homeTabsActivity, this.tabKey));
+                ApiClient.getInstance(homeTabsActivity.getBaseUrl()).isTruongUsingSelfService(jsonRequest, new ProgressCallback(homeTabsActivity, this.tabKey));
             }
         } else {
             homeTabsActivity.tabController.selectTab(homeTabsActivity.previousTab, true);

@@ -46,7 +46,7 @@ public final class HomeTabsCallback2 implements ApiCallback2 {
             if (homeTabsActivity.isNetworkReachable()) {
                 homeTabsActivity.showProgressDialog();
                 JsonObject jsonRequest = homeTabsActivity.getJsonRequest();
-                ApiClient.create(homeTabsActivity.getBaseUrl()).fetchTabData(jsonRequest, new HomeTabsDataCallback(homeTabsActivity, this.tabTag));
+                ApiClient.getInstance(homeTabsActivity.getBaseUrl()).isTruongUsingSelfService(jsonRequest, new HomeTabsDataCallback(homeTabsActivity, this.tabTag));
                 return;
             }
             return;

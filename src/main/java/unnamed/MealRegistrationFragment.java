@@ -62,7 +62,7 @@ public class MealRegistrationFragment extends BaseFragment {
 		json.addProperty("hoc_sinh_id", student.hocSinhId);
 		ApiClient apiClient = ApiClient.getInstance(getAppContext());
 		apiClient.enqueue(
-				 apiClient.apiService.getListBuaAn(json), new JsonCallback<JsonObject>() {
+				 apiClient.service.getListBuaAn(json), new JsonCallback<JsonObject>() {
 					 @Override
 					 public void onSuccess(JsonObject obj) {
 						 hideProgress();
@@ -109,7 +109,7 @@ public class MealRegistrationFragment extends BaseFragment {
 					 }
 
 					 @Override
-					 public void onErrorFromServer(JsonObject obj, String errorMsg) {
+					 public void onFailure(JsonObject obj, String errorMsg) {
 						 refreshLayout.setRefreshing(false);
 						 hideProgress();
 						 AppUtils.showMessage(activity, errorMsg);

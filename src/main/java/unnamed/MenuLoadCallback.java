@@ -17,7 +17,7 @@ public final class MenuLoadCallback implements JsonCallback<JsonObject> {
     }
 
     @Override
-    public void onDataReceived(JsonObject data) {
+    public void onSuccess(JsonObject data) {
         // A missing "success" field counts as failure.
         boolean success = data.has("success") && data.get("success").getAsBoolean();
         if (success) {
@@ -99,7 +99,7 @@ public final class MenuLoadCallback implements JsonCallback<JsonObject> {
     }
 
     @Override
-    public void onSuccess(JsonObject data, String msg) {
+    public void onFailure(JsonObject data, String msg) {
         activity.loadWeek();
         // The adapter is rebuilt before the tabs are attached, so the tabs reflect the new pages.
         activity.setupViewPager(activity.viewPager);

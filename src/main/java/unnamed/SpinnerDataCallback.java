@@ -26,7 +26,7 @@ public final class SpinnerDataCallback implements JsonCallback<com.google.gson.J
     }
 
     @Override
-    public void onResult(com.google.gson.JsonObject result) {
+    public void onSuccess(com.google.gson.JsonObject result) {
         // Progress is hidden on every path, whether the request succeeded or not.
         host.hideProgress();
         if (result.has("success") && result.get("success").getAsBoolean()) {

@@ -72,9 +72,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                     fragment.showLoading();
 
                     JsonObject body = fragment.buildPolicyBody();
-                    ApiClient apiClient = ApiClient.forToken(fragment.getAuthToken());
+                    ApiClient apiClient = ApiClient.getInstance(fragment.getAuthToken());
 
-                    apiClient.execute(apiClient.service.updateUserAcceptPolicy(body), new PolicyAcceptCallback(fragment, dialog));
+                    apiClient.enqueue(apiClient.service.updateUserAcceptPolicy(body), new PolicyAcceptCallback(fragment, dialog));
                 }
                 break;
             }

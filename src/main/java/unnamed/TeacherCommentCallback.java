@@ -29,7 +29,7 @@ public final class TeacherCommentCallback implements JsonCallback<JsonObject> {
     }
 
     @Override // unnamed.JsonCallback
-    public final void onResult(JsonObject jsonObject, String str) {
+    public final void onFailure(JsonObject jsonObject, String str) {
         BaseActivity baseActivity = this.activity;
         baseActivity.hideProgress();
         BaseActivity.handleResult(baseActivity, this.key, null, this.subject, this.period);

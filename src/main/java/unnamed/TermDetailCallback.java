@@ -64,7 +64,7 @@ public final class TermDetailCallback implements JsonCallback<JsonObject> {
     }
 
     @Override
-    public final void onErrorFromServer(JsonObject p, String errorMsg) {
+    public final void onFailure(JsonObject p, String errorMsg) {
         DieuKhoanChinhSachActivity term = this.activity;
         term.dismissProgressDialog();
         AppUtils.showMessage(term.activity, errorMsg);

@@ -164,9 +164,9 @@ public class WeeklyRewardFragment extends BaseFragment {
         jsonObject.addProperty("child", 1);
 
         getApiService(1).getListHocSinh(jsonObject)
-                .e(IoScheduler.get())
-                .c(MainHandlerHolder.getHandler())
-                .d(new StudentListObserver(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new StudentListObserver(this));
     }
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
@@ -383,7 +383,7 @@ public class WeeklyRewardFragment extends BaseFragment {
 
         final ApiClient apiClient = ApiClient.getInstance(getApiContext());
 
-        final ApiCallback callback = new ApiCallback() {
+        final ApiCallback2 callback = new ApiCallback2() {
             @Override
             public final void onError(int code) {
                 refreshLayout.setRefreshing(false);
@@ -492,6 +492,6 @@ public class WeeklyRewardFragment extends BaseFragment {
             }
         };
 
-        apiClient.execute(apiClient.service.getListPBN(jsonObject), callback);
+        apiClient.enqueue(apiClient.service.getListPBN(jsonObject), callback);
     }
 }

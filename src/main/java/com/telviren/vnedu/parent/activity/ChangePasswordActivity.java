@@ -16,7 +16,6 @@ import com.telviren.vnedu.parent.R;
 import unnamed.MainHandlerHolder;
 import unnamed.PasswordChangeCallback;
 import unnamed.ContextColors;
-import unnamed.IoScheduler;
 import unnamed.UiUtils;
 
 /**
@@ -122,7 +121,7 @@ public class ChangePasswordActivity extends VnEduServiceActivity {
 
                     // The response is handled by PasswordChangeCallback, which is given this
                     // activity.
-                    getApiService(1).changePass(jsonRequest).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new PasswordChangeCallback(ChangePasswordActivity.this));
+                    getApiService(1).changePass(jsonRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new PasswordChangeCallback(ChangePasswordActivity.this));
 
                     break;
                 }

@@ -23,12 +23,10 @@ import com.telviren.vnedu.parent.object.ClassByHocSinhObject;
 
 import java.util.Calendar;
 
-import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.CallbackDispatcher;
 import unnamed.ContentTextWatcher;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.LeaveDateSetListener;
 import unnamed.LeaveRequestSubscriber;
@@ -116,7 +114,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
 
             JsonObject jsonRequest = getJsonRequest();
 
-            getApiService(1).getNghiHoc(jsonRequest).e(IoScheduler.getScheduler()).c(MainHandlerHolder.getHandler()).d(new ApiSubscriber<JsonObject>() {
+            getApiService(1).getNghiHoc(jsonRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
 
@@ -274,7 +272,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
                         jsonRequest.addProperty("to_date", toDateText.getText().toString());
                         jsonRequest.addProperty("content", contentEdit.getText().toString());
 
-                        getApiService(1).dangKyNghiPhep(jsonRequest).e(IoScheduler.getScheduler()).c(MainHandlerHolder.getHandler()).d(new LeaveRequestSubscriber(DanhSachNghiPhepActivity.this));
+                        getApiService(1).dangKyNghiPhep(jsonRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveRequestSubscriber(DanhSachNghiPhepActivity.this));
                     }
                     break;
 

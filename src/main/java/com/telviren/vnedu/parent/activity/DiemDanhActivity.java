@@ -32,15 +32,13 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiSubscriber;
 import unnamed.AttendanceMonthSubscriber;
 import unnamed.EmptyCalendarListener;
 import unnamed.BackClickListener2;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
-import unnamed.UiSchedulers;
-import unnamed.WorkerSchedulers;
+import unnamed.MainHandlerHolder;
 import unnamed.ViewUtils;
 import unnamed.AppUtils2;
 import unnamed.GlideRequestOptions;
@@ -242,8 +240,8 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         // The request runs on the worker scheduler. Results arrive on the UI scheduler because the
         // subscriber touches views.
         getApiService(1).getCheckinLog(object)
-                .subscribeOn(WorkerSchedulers.get())
-                .observeOn(UiSchedulers.get())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new AttendanceMonthSubscriber(this, nam, thang));
     }
 
@@ -267,9 +265,9 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         JsonObject object = getJsonRequest();
         object.addProperty("hoc_sinh_id", hocSinhId);
         getApiService(1).getCheckinLogNew(object)
-                .subscribeOn(WorkerSchedulers.get())
-                .observeOn(UiSchedulers.get())
-                .subscribe(new ApiSubscriber<JsonObject>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new rx.Subscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 
@@ -430,9 +428,9 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         JsonObject object = getJsonRequest();
 
         getApiService(1).getListHocSinh(object)
-                .subscribeOn(WorkerSchedulers.get())
-                .observeOn(UiSchedulers.get())
-                .subscribe(new ApiSubscriber<JsonObject>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new rx.Subscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 

@@ -42,7 +42,6 @@ import unnamed.LoginCallback;
 import unnamed.LoginResponseCallback;
 import unnamed.BiometricAuthCallback;
 import unnamed.PrefsManager;
-import unnamed.ApiSubscriber;
 import unnamed.Md5Util;
 import unnamed.HomeInfoCallback;
 import unnamed.TermsLayoutClickListener;
@@ -63,7 +62,6 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
-import unnamed.IoScheduler;
 import unnamed.AppUtils2;
 import unnamed.DeviceIdentifier;
 
@@ -290,7 +288,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
         } else {
             JsonObject req = activity.getJsonRequest();
             ApiClient apiClient = ApiClient.getInstance(activity.getBaseUrl());
-            apiClient.request(apiClient.service.getHomeInfoOld(req),
+            apiClient.enqueue(apiClient.service.getHomeInfoOld(req),
                     new HomeInfoCallback(activity));
         }
     }
@@ -330,9 +328,9 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
 
         getApiService(1)
                 .registerDevice(req)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new ApiSubscriber<JsonObject>() {
+                .subscribe(new rx.Subscriber<JsonObject>() {
                     @Override
                     public void onError(Throwable th) {
                         AppUtils.hideLoading();
@@ -360,7 +358,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                                         phoneInput.getText().toString());
                                 getApiService(1)
                                         .getVerifyCode(verifyReq)
-                                        .subscribeOn(IoScheduler.io())
+                                        .subscribeOn(rx.schedulers.Schedulers.io())
                                         .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new VerifyCodeCallback(
                                                 InputPhoneNumberActivity.this, type));
@@ -380,7 +378,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                                         Md5Util.md5(password));
                                 getApiService(1)
                                         .login(loginReq)
-                                        .subscribeOn(IoScheduler.io())
+                                        .subscribeOn(rx.schedulers.Schedulers.io())
                                         .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new LoginCallback(
                                                 InputPhoneNumberActivity.this, phone));
@@ -396,8 +394,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                                 ssoReq.addProperty("vnptsso_token", ssoToken);
                                 ApiClient apiClient =
                                         ApiClient.getInstance(getBaseUrl());
-                                apiClient.request(
-                                        apiClient.service.setLoginSSOVNPT(ssoReq),
+                                apiClient.enqueue(apiClient.service.setLoginSSOVNPT(ssoReq),
                                         new LoginResponseCallback(
                                                 InputPhoneNumberActivity.this));
                             }

@@ -50,11 +50,9 @@ import unnamed.StudentPickListener;
 import unnamed.UiUtils;
 import unnamed.bt1;
 import unnamed.ds1;
-import unnamed.es1;
 import unnamed.ln;
 import unnamed.qz;
-import unnamed.r5;
-import unnamed.uk1;
+import unnamed.MainHandlerHolder;
 
 /**
  * Screen with four symptom checkboxes, a reminder field, a student picker and a list of
@@ -174,7 +172,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                 // The request is the shared base body plus the id carried by the clicked event.
                 JsonObject jsonRequest = getJsonRequest();
                 jsonRequest.addProperty("id", id);
-                final ApiClient apiClient = ApiClient.forBaseUrl(getBaseUrl());
+                final ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
                 DeleteDeclarationCallback callback = new DeleteDeclarationCallback(KhaiBaoYTeActivity.this);
                 apiClient.enqueue(apiClient.service.nCoviDelete(jsonRequest), callback);
             }
@@ -289,7 +287,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
             return;
         }
         showProgressDialog();
-        getApiService(1).getListHocSinh(getJsonRequest()).e(uk1.a()).c(r5.a()).d(new es1<JsonObject>() {
+        getApiService(1).getListHocSinh(getJsonRequest()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
             public void onCompleted() {
             }
 
@@ -367,7 +365,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("lop_hoc_id", khaiBaoYTeActivity.selectedStudent.lopHocId);
         jsonRequest.addProperty("hoc_sinh_id", khaiBaoYTeActivity.selectedStudent.hocSinhId);
         // A new client is built from getBaseUrl() on every call.
-        final ApiClient apiClient = ApiClient.forBaseUrl(khaiBaoYTeActivity.getBaseUrl());
+        final ApiClient apiClient = ApiClient.getInstance(khaiBaoYTeActivity.getBaseUrl());
         DeclarationListCallback callback = new DeclarationListCallback(khaiBaoYTeActivity);
         apiClient.enqueue(apiClient.service.nCoviGetList(jsonRequest), callback);
     }

@@ -24,10 +24,8 @@ import unnamed.BackClickListener;
 import unnamed.CallbackDispatcher;
 import unnamed.JsonUtils;
 import unnamed.LeaveHistoryAdapter;
-import unnamed.es1;
 import unnamed.ln;
-import unnamed.r5;
-import unnamed.uk1;
+import unnamed.MainHandlerHolder;
 
 /**
  * Lists the leave entries returned by getNghiHoc, in the reverse of the response order.
@@ -85,7 +83,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
             AppUtils.showMessage(this, getString(R.string.txt_no_connect));
             return;
         }
-        getApiService(1).getNghiHoc(getJsonRequest()).e(uk1.a()).c(r5.a()).d(new es1<JsonObject>() {
+        getApiService(1).getNghiHoc(getJsonRequest()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
             public void onCompleted() {
             }
 

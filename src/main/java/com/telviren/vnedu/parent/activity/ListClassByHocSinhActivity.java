@@ -27,9 +27,7 @@ import unnamed.ClickHandler;
 import unnamed.JsonUtils;
 import unnamed.ListLoadingListener;
 import unnamed.RefreshDispatcher;
-import unnamed.es1;
-import unnamed.r5;
-import unnamed.uk1;
+import unnamed.MainHandlerHolder;
 
 /**
  * Lists the classes of the student whose id arrives in the hoc_sinh_id extra.
@@ -97,7 +95,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("hoc_sinh_id", this.studentId);
-        getApiService(1).getListLopHoc(jsonRequest).e(uk1.a()).c(r5.a()).d(new es1<JsonObject>() {
+        getApiService(1).getListLopHoc(jsonRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
             public void onCompleted() {
             }
 

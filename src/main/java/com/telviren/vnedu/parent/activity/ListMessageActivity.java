@@ -37,8 +37,7 @@ import unnamed.ViewClickRouter;
 import unnamed.ds1;
 import unnamed.ln;
 import unnamed.qz;
-import unnamed.r5;
-import unnamed.uk1;
+import unnamed.MainHandlerHolder;
 
 public class ListMessageActivity extends VnEduServiceActivity {
 
@@ -108,8 +107,8 @@ public class ListMessageActivity extends VnEduServiceActivity {
             JsonObject object = getJsonRequest();
             object.addProperty("site_id", siteId);
             getApiService(1)
-                    .getListSchoolBySiteId(object).e(uk1.a())
-                    .c(r5.a()).d(new SchoolListSubscriber(this));
+                    .getListSchoolBySiteId(object).subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler()).subscribe(new SchoolListSubscriber(this));
         }
     }
 

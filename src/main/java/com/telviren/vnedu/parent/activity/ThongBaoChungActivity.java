@@ -23,10 +23,8 @@ import unnamed.BackButtonClickListener;
 import unnamed.JsonUtils;
 import unnamed.NotificationAdapter;
 import unnamed.ThongBaoRefreshListener;
-import unnamed.es1;
 import unnamed.ln;
-import unnamed.r5;
-import unnamed.uk1;
+import unnamed.MainHandlerHolder;
 
 public class ThongBaoChungActivity extends VnEduServiceActivity implements SwipeRefreshLayout.f {
 
@@ -85,8 +83,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         object.addProperty("start", notifications.size());
         object.addProperty("limit", 20);
         object.addProperty("app_id", 0);
-        getApiService(1).getListNotificationForUser(object).e(uk1.a()).c(
-                r5.a()).d(new es1<JsonObject>() {
+        getApiService(1).getListNotificationForUser(object).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
             @Override
             public final void onError(Throwable e) {
                 ThongBaoChungActivity activity = ThongBaoChungActivity.this;

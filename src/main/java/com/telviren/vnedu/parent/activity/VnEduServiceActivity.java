@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.VnEduApplication;
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
 import com.telviren.vnedu.parent.common.remote.APIService;
 import com.telviren.vnedu.parent.common.remote.APIServiceSanBox;
 import com.telviren.vnedu.parent.object.AddHocSinhObject;
@@ -338,7 +339,7 @@ public abstract class VnEduServiceActivity extends AppCompatActivity {
             baseUrl = !StringUtils.isNullOrEmpty(application.baseUrl) ? application.baseUrl : "https://app.portal.example/v3/";
         }
 
-        return baseUrl;
+        return ServerSetting.apply(baseUrl);
     }
 
     public class BaseActivityReceiver extends BroadcastReceiver {

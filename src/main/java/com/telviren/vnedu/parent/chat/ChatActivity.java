@@ -41,7 +41,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.NetworkFetcher;
-import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
 import unnamed.ResourceColors;
 import unnamed.StringUtils;
@@ -50,7 +49,6 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
-import unnamed.IoScheduler;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.AppUtils2;
 
@@ -411,7 +409,7 @@ public class ChatActivity extends VnEduServiceActivity
                 AppUtils.showSimpleAlert(mActivity, getString(R.string.process_failed));
             }
         };
-        apiClient.call(apiClient.apiService.chatGetList(obj), callback);
+        apiClient.enqueue(apiClient.service.chatGetList(obj), callback);
     }
 
     /**
@@ -478,7 +476,7 @@ public class ChatActivity extends VnEduServiceActivity
                 AppUtils.showSimpleAlert(mActivity, getString(R.string.process_failed));
             }
         };
-        apiClient.call(apiClient.apiService.chatGetById(obj), callback);
+        apiClient.enqueue(apiClient.service.chatGetById(obj), callback);
     }
 
 
@@ -577,7 +575,7 @@ public class ChatActivity extends VnEduServiceActivity
                 dismissProgressDialog();
             }
         };
-        apiClient.call(apiClient.apiService.chatDelete(obj), callback);
+        apiClient.enqueue(apiClient.service.chatDelete(obj), callback);
     }
 
     private FirebaseDatabase firebaseDatabase;
@@ -811,9 +809,9 @@ public class ChatActivity extends VnEduServiceActivity
         // The request runs on the IO scheduler and its result is delivered on the main thread. The
         // response is ignored and errors are only logged.
         getApiService(1).sendNotificationGroup(data)
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new ApiSubscriber<JsonObject>() {
+                .subscribe(new rx.Subscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -846,9 +844,9 @@ public class ChatActivity extends VnEduServiceActivity
         // The loading indicator is dismissed only on error. On success a popup is shown; its
         // button returns to the previous screen with RESULT_OK.
         getApiService(1).deleteGroup(data)
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new ApiSubscriber<JsonObject>() {
+                .subscribe(new rx.Subscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 

@@ -84,6 +84,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import unnamed.ApiResponseCallback;
 import unnamed.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
@@ -96,7 +97,6 @@ import org.json.JSONObject;
 import unnamed.ApiCall;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
-import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
 import unnamed.AppServiceHolder;
 import unnamed.AppUtils;
@@ -109,12 +109,10 @@ import unnamed.DownloadRequest;
 import unnamed.FileDownloadTask;
 import unnamed.FileRequestBody;
 import unnamed.FileUtil;
-import unnamed.IoScheduler;
 import unnamed.JsonCallback2;
 import unnamed.JsonUtils;
 import unnamed.ListReactionEvent;
 import unnamed.MainHandlerHolder;
-import unnamed.MainThreadCallback;
 import unnamed.MessageActionEvent;
 import unnamed.MimeType;
 import unnamed.PermissionRequester;
@@ -576,7 +574,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             jsonRequest.addProperty("group_id", groupChatObject.groupId);
             jsonRequest.addProperty("chat_id", like_chat_id);
             jsonRequest.addProperty("type", type);
-            ApiClient apiClient = ApiClient.create(getBaseUrl());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
                 @Override
                 public void onSuccess(JsonObject response) {
@@ -799,7 +797,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         showProgressDialog();
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("id", id);
-        ApiClient apiClient = ApiClient.create(getbaseUrl());
+        ApiClient apiClient = ApiClient.getInstance(getbaseUrl());
         ApiCall<JsonObject> call = apiClient.service.chatDelete(jsonRequest);
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @Override
@@ -1240,7 +1238,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                 .build();
         // The callback is given the main looper, so list and view updates in jsonCallback2 are
         // meant to run on the UI thread.
-        client.newCall(request).enqueue(new MainThreadCallback(Looper.getMainLooper(), jsonCallback2));
+        client.newCall(request).enqueue(new ApiResponseCallback(Looper.getMainLooper(), jsonCallback2));
     }
 
     /**
@@ -1287,8 +1285,8 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             jsonRequest.addProperty("reply_to", replyTo);
         }
 
-        ApiClient apiClient = ApiClient.create(getBaseUrl());
-        apiClient.postJson(jsonRequest, new ApiCallback2<JsonObject>() {
+        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+        apiClient.chatSend(jsonRequest, new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 if (response.has("success") && response.get("success").getAsBoolean()) {
@@ -1362,7 +1360,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("id", id);
-        ApiClient apiClient = ApiClient.create(getBaseUrl());
+        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
@@ -1520,7 +1518,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("id", id);
-        ApiClient apiClient = ApiClient.create(getbaseUrl());
+        ApiClient apiClient = ApiClient.getInstance(getbaseUrl());
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
@@ -1566,7 +1564,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonRequest.addProperty("chat_id", chatId);
         jsonRequest.addProperty("type", type);
 
-        ApiClient apiClient = ApiClient.create(getBaseUrl());
+        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
@@ -1599,7 +1597,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonRequest.addProperty("group_id", groupChatObject.groupId);
         jsonRequest.addProperty("info", this.info);
 
-        ApiClient apiClient = ApiClient.create(getbaseUrl());
+        ApiClient apiClient = ApiClient.getInstance(getbaseUrl());
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
@@ -1665,7 +1663,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
 
         // callRequest only ever holds the latest pull, so onDestroy and onBackPressed can cancel
         // the pending one.
-        callRequest = apiClient.rawService.chatPull(jsonRequest);
+        callRequest = apiClient.service.chatPull(jsonRequest);
         apiClient.enqueue(callRequest, apiCallback);
     }
 
@@ -1684,7 +1682,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonRequest.addProperty("group_id", groupChatObject.groupId);
         jsonRequest.addProperty("id", idIndex);
 
-        ApiClient apiClient = ApiClient.create(getBaseUrl());
+        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
@@ -1917,9 +1915,9 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonObject.addProperty("id", groupChatObject.groupId);
         // The request runs on the IO scheduler, and its result is handled on the main handler.
         getApiService(1).deleteGroup(jsonObject)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new ApiSubscriber<JsonObject>() {
+                .subscribe(new rx.Subscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 
@@ -2091,7 +2089,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonRequest.addProperty("group_id", groupChatObject.groupId);
         jsonRequest.addProperty("chat_id", id);
         jsonRequest.addProperty("type", type);
-        ApiClient apiClient = ApiClient.create(getBaseUrl());
+        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
@@ -2155,9 +2153,9 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonObject.addProperty("lop_hoc_id", lop_hoc_id);
 
         getApiService(1).sendNotificationGroup(jsonObject)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new ApiSubscriber<JsonObject>() {
+                .subscribe(new rx.Subscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 

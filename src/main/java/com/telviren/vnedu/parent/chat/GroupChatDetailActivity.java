@@ -49,12 +49,10 @@ import unnamed.ActivityResultCallback;
 import unnamed.ActivityResultLauncher;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
-import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ColorHelper;
 import unnamed.ConfirmDialog;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.MenuInflaterHelper;
@@ -162,9 +160,9 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("check_update", 1);
 
         getApiService(1).createGroupChat(jsonRequest)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new ApiSubscriber() {
+                .subscribe(new rx.Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -293,9 +291,9 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("id", id);
 
         getApiService(1).deleteGroup(jsonRequest)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new ApiSubscriber() {
+                .subscribe(new rx.Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -514,9 +512,9 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("group_id", groupChatObject.groupId);
 
         getApiService(1).getListMemberByGroup(jsonRequest)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new ApiSubscriber() {
+                .subscribe(new rx.Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -690,7 +688,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("type", "rename_group");
         jsonRequest.addProperty("nameReceiver", name);
 
-        ApiClient.create(getBaseUrl()).post(jsonRequest, new ApiCallback2<JsonObject>() {
+        ApiClient.getInstance(getBaseUrl()).chatSend(jsonRequest, new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {
                 dismissProgressDialog();
@@ -746,7 +744,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("text", text.toString());
         int type = Constant.DEFAULT_ICON;
         jsonRequest.addProperty("type", "delete_group");
-        ApiClient.create(getBaseUrl()).post(jsonRequest, new ApiCallback2<JsonObject>() {
+        ApiClient.getInstance(getBaseUrl()).chatSend(jsonRequest, new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {
                 dismissProgressDialog();

@@ -33,13 +33,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiSubscriber;
 import unnamed.ApiUrls;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.GroupChatAdapter;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.NetworkFetcher;
@@ -222,9 +220,9 @@ public class ListGroupChatActivity extends VnEduServiceActivity {
         }
         AppUtils.showLoading(mActivity);
         jsonObject = this.getJsonRequest();
-        getApiService(1).getGroupByMember(jsonObject).e(IoScheduler.io())
-                .c(MainHandlerHolder.getHandler())
-                .d(new ApiSubscriber<JsonObject>() {
+        getApiService(1).getGroupByMember(jsonObject).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new rx.Subscriber<JsonObject>() {
                     @Override
                     public void onNext(JsonObject response) {
                         // The swipe spinner is ended first so that every response outcome stops

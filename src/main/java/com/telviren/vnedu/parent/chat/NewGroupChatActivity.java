@@ -34,13 +34,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ServerConfig;
-import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
 import unnamed.JsonLoadTask;
-import unnamed.IoScheduler;
 import unnamed.AppUtils2;
 import unnamed.JsonSuccessCallback;
 
@@ -113,9 +111,9 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
         // Work runs on the IO scheduler. Results are delivered on the main thread, because onNext
         // touches the adapter and shows toasts.
         getApiService(1).getListDanhSachChat(jsonObject)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainHandlerHolder.get())
-                .subscribe(new ApiSubscriber<JsonObject>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new rx.Subscriber<JsonObject>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -452,9 +450,9 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
         jsonObject.addProperty("lop_hoc_id", lop_hoc_id);
         jsonObject.addProperty("check_update", 1);
         getApiService(1).createGroupChat(jsonObject)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainHandlerHolder.get())
-                .subscribe(new ApiSubscriber<JsonObject>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new rx.Subscriber<JsonObject>() {
 
                     @Override
                     public void onError(Throwable e) {

@@ -98,11 +98,10 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
             final JsonObject params = createParams();
             params.addProperty("lop_hoc_id", addHocSinhObject.lopHocId);
             params.addProperty("hoc_sinh_id", addHocSinhObject.hocSinhId);
-            final ApiClient apiClient = ApiClient.create(getServerUrl());
+            final ApiClient apiClient = ApiClient.getInstance(getServerUrl());
             final SchoolYearCallback callback = new SchoolYearCallback(this, addHocSinhObject);
 
-            apiClient.request(
-                    apiClient.service.getListLopHocByHocSinhId(params),
+            apiClient.enqueue(apiClient.service.getListLopHocByHocSinhId(params),
                     callback);
         }
     }
@@ -172,12 +171,11 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         showLoading();
         final JsonObject params = createParams();
         params.addProperty("lop_hoc_id", currentStudent.lopHocId);
-        final ApiClient apiClient = ApiClient.create(getServerUrl());
+        final ApiClient apiClient = ApiClient.getInstance(getServerUrl());
         // Semesters arrive later through this callback, not by the time this method returns.
         final SemesterCallback callback = new SemesterCallback(this);
 
-        apiClient.request(
-                apiClient.hocKyService.getHocKy(params),
+        apiClient.enqueue(apiClient.service.getHocKy(params),
                 callback);
     }
 

@@ -58,7 +58,6 @@ import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.DeviceIdentifier;
 import unnamed.ExpandedTextStyle;
-import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.Md5Util;
 import unnamed.NotificationBuilder;
@@ -1266,7 +1265,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         ((VnEduApplication)getApplication())
                 .getApiService(1)
                 .registerDevice(object)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(MainHandlerHolder.getScheduler())
                 .subscribe(new RegisterDeviceObserver());
     }

@@ -2,7 +2,7 @@ package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
 import com.google.gson.JsonObject;
 
-import unnamed.ApiCallback;
+import unnamed.ApiCallback2;
 import unnamed.AppUtils;
 import unnamed.EventDispatcher;
 import unnamed.LikeCommentEvent;
@@ -10,7 +10,7 @@ import unnamed.LikeCommentEvent;
 /**
  * On success, adds the just-posted comment to the local list instead of reloading from the server.
  */
-public final class AddCommentCallback implements ApiCallback {
+public final class AddCommentCallback implements ApiCallback2 {
     public final CommentActivity activity;
 
     public AddCommentCallback(final CommentActivity activity) {

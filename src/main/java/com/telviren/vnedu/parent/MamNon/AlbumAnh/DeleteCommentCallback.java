@@ -2,7 +2,7 @@ package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
 import com.google.gson.JsonObject;
 
-import unnamed.ApiCallback;
+import unnamed.ApiCallback2;
 import unnamed.AppUtils;
 import unnamed.EventDispatcher;
 import unnamed.LikeCommentEvent;
@@ -11,7 +11,7 @@ import unnamed.LikeCommentEvent;
  * Removes one comment after the server confirms. position was captured when the dialog was built,
  * so it must still index the same entry in comments when the response arrives.
  */
-public final class DeleteCommentCallback implements ApiCallback {
+public final class DeleteCommentCallback implements ApiCallback2 {
     public final CommentActivity activity;
     public final int position;
 

@@ -160,9 +160,9 @@ public class LikeAlbumActivity extends VnEduServiceActivity {
             object.addProperty("id", objectId);
             object.addProperty("type", 1);
 
-            ApiClient apiClient = ApiClient.create(getBaseUrl());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             LoadLikesCallback callback = new LoadLikesCallback(this);
-            apiClient.enqueue(apiClient.apiService.getLikeAndComment(object), callback);
+            apiClient.enqueue(apiClient.service.getLikeAndComment(object), callback);
         }
     }
 

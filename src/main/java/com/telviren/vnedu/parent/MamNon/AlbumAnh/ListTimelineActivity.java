@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import unnamed.ApiCallback;
+import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
@@ -171,8 +171,8 @@ public class ListTimelineActivity extends VnEduServiceActivity {
             JsonObject object = getJsonRequest();
             object.addProperty("page", page);
 
-            ApiClient apiClient = ApiClient.create(getBaseUrl());
-            ApiCallback callback = new ApiCallback() {
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+            ApiCallback2 callback = new ApiCallback2() {
                 @Override
                 public void onSuccess(Object result) {
                     JsonObject response = (JsonObject) result;
@@ -261,7 +261,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                     AppUtils.showSimpleAlert(activity, msg);
                 }
             };
-            apiClient.enqueue(apiClient.apiService.getTimelineTheoPhuHuynh(object), callback);
+            apiClient.enqueue(apiClient.service.getTimelineTheoPhuHuynh(object), callback);
         }
     }
 

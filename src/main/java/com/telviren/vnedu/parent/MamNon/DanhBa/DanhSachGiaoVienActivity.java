@@ -29,7 +29,6 @@ import com.telviren.vnedu.parent.view.CircleImageView;
 
 import org.json.JSONException;
 
-import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -42,7 +41,6 @@ import unnamed.StringUtils;
 import unnamed.TeacherClickListener;
 import unnamed.ViewClickRouter;
 import unnamed.ln;
-import unnamed.uk1;
 import unnamed.yg1;
 
 /**
@@ -186,9 +184,9 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         request.addProperty("lop_hoc_id", o.hocSinh.lopHocId);
         // Results arrive through the main handler, so GroupChatSubscriber2 can touch views.
         o.getApiService(1).createGroupChat(request)
-            .e(uk1.a())
-            .c(MainHandlerHolder.getHandler())
-            .d(new GroupChatSubscriber2(o, teacher));
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(MainHandlerHolder.getHandler())
+            .subscribe(new GroupChatSubscriber2(o, teacher));
     }
 
     public final void initView() {
@@ -287,9 +285,9 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         request.addProperty("lop_hoc_id", lopHocId);
         request.addProperty("check_update", Integer.valueOf(1));
         getApiService(1).getListDanhSachChat(request)
-            .e(uk1.a())
-            .c(MainHandlerHolder.getHandler())
-            .d(new ApiSubscriber<JsonObject>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(MainHandlerHolder.getHandler())
+            .subscribe(new rx.Subscriber<JsonObject>() {
                 @Override // unnamed.ApiSubscriber
                 public void onCompleted() {
                 }

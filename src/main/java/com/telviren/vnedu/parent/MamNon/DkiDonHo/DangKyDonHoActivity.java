@@ -49,7 +49,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.RealCall;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -82,7 +81,6 @@ import unnamed.FinishActivityEvent;
 import unnamed.GlideOptions;
 import unnamed.HocSinhAdapter;
 import unnamed.ImageCacheStrategy;
-import unnamed.IoScheduler;
 import unnamed.JsonCallback;
 import unnamed.MainHandlerHolder;
 import unnamed.MultiDateSelectDialog;
@@ -94,7 +92,6 @@ import unnamed.RecyclerItemTouchListener;
 import unnamed.RegisterStudentCallback;
 import unnamed.RelationItemClickListener;
 import unnamed.RequestBody;
-import unnamed.ResponseHandler;
 import unnamed.StartActivityContract;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
@@ -208,17 +205,17 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     ApiResponseCallback callback = new ApiResponseCallback(activity);
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new NoOpLogListener());
                     // Request bodies carry the session id and token, so they are not logged
-                    interceptor.c(HttpLoggingInterceptor.Level.BASIC);
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                     OkHttpClient client = poster.client;
                     // The shared client is copied through its builder, so the 60 000 ms values (60
                     // × 1000) and the logging interceptor apply only to this call. poster.client
                     // itself is not changed.
-                    OkHttpClient.Builder bVar2 = new OkHttpClient.Builder(client);
+                    OkHttpClient.Builder bVar2 = client.newBuilder();
                     long timeoutMs = 60 * 1000;
-                    bVar2.c(timeoutMs, TimeUnit.MILLISECONDS);
-                    bVar2.d(timeoutMs, TimeUnit.MILLISECONDS);
-                    bVar2.a(interceptor);
-                    OkHttpClient callTimeout = new OkHttpClient(bVar2);
+                    bVar2.readTimeout(timeoutMs, TimeUnit.MILLISECONDS);
+                    bVar2.writeTimeout(timeoutMs, TimeUnit.MILLISECONDS);
+                    bVar2.addInterceptor(interceptor);
+                    OkHttpClient callTimeout = bVar2.build();
 
                     MultipartBody body;
                     try {
@@ -254,14 +251,14 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     }
 
                     Request.Builder request0 = new Request.Builder();
-                    request0.e(poster.url);
-                    request0.b("POST", body);
-                    Request request = request0.a();
+                    request0.url(poster.url);
+                    request0.method("POST", body);
+                    Request request = request0.build();
 
                     Looper mainLooper = Looper.getMainLooper();
                     // The handler is given the main looper together with the callback that
                     // receives the response.
-                    RealCall.f(callTimeout, request, false).a(new ResponseHandler(mainLooper, callback));
+                    callTimeout.newCall(request).enqueue(new ApiResponseCallback(mainLooper, callback));
                 }
             } else if (id == R.id.imgBack) {
                 activity.onBackPressed();
@@ -553,7 +550,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             JsonObject jsonRequest = getJsonRequest();
             jsonRequest.addProperty("hoc_sinh_id", this.student.hocSinhId);
             jsonRequest.addProperty("ngay", this.selectedDate);
-            ApiClient apiClient = ApiClient.create(getBaseUrl());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             ApiCallback2 apiCallback2 = new ApiCallback2() {
                 @Override
                 public void onSuccess(Object result) {
@@ -693,7 +690,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     AppUtils.showSimpleAlert(context, getString(R.string.process_failed));
                 }
             };
-            apiClient.enqueue(apiClient.apiService.getListLichSuConnect(jsonRequest), apiCallback2);
+            apiClient.enqueue(apiClient.service.getListLichSuConnect(jsonRequest), apiCallback2);
         }
 
     }
@@ -708,11 +705,11 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
         } else {
             showProgressDialog();
             JsonObject jsonRequest = getJsonRequest();
-            ApiClient apiClient = ApiClient.create(getBaseUrl());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             JsonCallback<JsonObject> jsonCallback = new JsonCallback<JsonObject>() {
 
                 @Override
-                public final void onErrorFromServer(JsonObject jsonObject, String str) {
+                public final void onFailure(JsonObject jsonObject, String str) {
                     // The refresh spinner is stopped on every outcome of this request.
                     refreshLayout.setRefreshing(false);
                     dismissProgressDialog();
@@ -763,7 +760,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 }
 
             };
-            apiClient.enqueueJson(apiClient.apiService.getListNguoiDon(jsonRequest), jsonCallback);
+            apiClient.enqueue(apiClient.service.getListNguoiDon(jsonRequest), jsonCallback);
         }
     }
 
@@ -869,7 +866,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             JsonObject jsonRequest = this.getJsonRequest();
             jsonRequest.addProperty("child", 1);
             // The request runs on IoScheduler and the result is handled through the main handler.
-            this.getApiService(1).getListHocSinh(jsonRequest).e(IoScheduler.get()).c(MainHandlerHolder.getHandler()).d(new RegisterStudentCallback(this));
+            this.getApiService(1).getListHocSinh(jsonRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterStudentCallback(this));
         }
     }
 

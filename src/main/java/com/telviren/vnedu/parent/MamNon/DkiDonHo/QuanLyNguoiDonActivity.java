@@ -61,6 +61,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ApiResponseCallback;
 import unnamed.ActivityCallback;
 import unnamed.ActivityNavigator;
 import unnamed.ActivityResultCallback;
@@ -78,16 +79,15 @@ import unnamed.CoroutineUtils;
 import unnamed.DeviceIdentifier;
 import unnamed.FileUtils;
 import unnamed.GlideOptions;
-import unnamed.HttpLogger;
+import unnamed.NoOpHttpLogger;
 import unnamed.ImagePickListener;
 import unnamed.JsonCallback;
-import unnamed.MainThreadCallback;
 import unnamed.MenuClickListener;
-import unnamed.MultipartPayload;
+import okhttp3.MultipartBody;
 import unnamed.PermissionRequester;
 import unnamed.PersonSelectionListener;
 import unnamed.RecyclerItemTouchListener;
-import unnamed.RequestBodyFactory;
+import okhttp3.RequestBody;
 import unnamed.SaveNguoiDonCallback;
 import unnamed.StartActivityContract;
 import unnamed.StringUtils;
@@ -241,7 +241,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
 
             // Logs at BASIC level, so request bodies, including the token and image bytes, are
             // never logged.
-            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLogger());
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new NoOpHttpLogger());
             interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             OkHttpClient.Builder clientBuilder = apiImplementation.client.newBuilder();
             TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -252,10 +252,10 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             clientBuilder.addInterceptor(interceptor);
             OkHttpClient client = clientBuilder.build();
 
-            MultipartPayload requestBody;
+            MultipartBody requestBody;
             try {
-                MultipartPayload.Builder bodyBuilder = new MultipartPayload.Builder();
-                bodyBuilder.setType(MultipartPayload.FORM);
+                MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
+                bodyBuilder.setType(MultipartBody.FORM);
                 bodyBuilder.addFormDataPart("session_id", jsonObject.getString("session_id"));
                 bodyBuilder.addFormDataPart("device_id", jsonObject.getString("device_id"));
                 bodyBuilder.addFormDataPart("token", jsonObject.getString("token"));
@@ -275,9 +275,9 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         ((Bitmap) images.get(i)).compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         byte[] bytes = stream.toByteArray();
-                        bodyBuilder.addPart(MultipartPayload.Part.createFormData("image_avatar",
+                        bodyBuilder.addPart(MultipartBody.Part.createFormData("image_avatar",
                             "image" + System.currentTimeMillis() + ".jpg",
-                            RequestBodyFactory.create(CallbackPoster.MEDIA_TYPE, bytes)));
+                            RequestBody.create(CallbackPoster.JPEG_MEDIA_TYPE, bytes)));
                     }
                 }
                 requestBody = bodyBuilder.build();
@@ -293,7 +293,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             // Delivers the response through the main looper so the callback can touch the dialog
             // and views.
             Looper mainLooper = Looper.getMainLooper();
-            client.newCall(request).enqueue(new MainThreadCallback(mainLooper, callback));
+            client.newCall(request).enqueue(new ApiResponseCallback(mainLooper, callback));
         }
     }
 
@@ -502,10 +502,10 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
         } else {
             showProgressDialog();
             JsonObject jsonObject = getJsonRequest();
-            ApiClient client = ApiClient.getClient(getBaseUrl());
+            ApiClient client = ApiClient.getInstance(getBaseUrl());
             JsonCallback<JsonObject> listCallback = new JsonCallback<JsonObject>() {
                 @Override
-                public void onResponse(JsonObject result) {
+                public void onSuccess(JsonObject result) {
                     dismissProgressDialog();
                     swipeRefresh.setRefreshing(false);
                     // A missing "success" counts as failure, and the "msg" field is then shown as
@@ -563,7 +563,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                 }
 
                 @Override
-                public void onErrorResponse(JsonObject result, String msg) {
+                public void onFailure(JsonObject result, String msg) {
                     swipeRefresh.setRefreshing(false);
                     dismissProgressDialog();
                     AppUtils.showSimpleAlert(context, msg);
@@ -576,7 +576,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                     AppUtils.showToast(context, getString(R.string.process_failed));
                 }
             };
-            client.callJson(client.service.getListNguoiDon(jsonObject), listCallback);
+            client.enqueue(client.service.getListNguoiDon(jsonObject), listCallback);
         }
     }
 
@@ -599,7 +599,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             String now = df.format(date);
             jsonObject.addProperty("ngay", now);
 
-            ApiClient client = ApiClient.getClient(getBaseUrl());
+            ApiClient client = ApiClient.getInstance(getBaseUrl());
             ApiCallback2 lichSuCallback = new ApiCallback2() {
                 @Override
                 public void onSuccess(Object result) {
@@ -639,7 +639,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                     AppUtils.showSimpleAlert(context, getString(R.string.process_failed));
                 }
             };
-            client.call(client.service.getListLichSuConnect(jsonObject), lichSuCallback);
+            client.enqueue(client.service.getListLichSuConnect(jsonObject), lichSuCallback);
         }
     }
 

@@ -261,7 +261,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
 
             ApiClient apiClient = ApiClient.getInstance(getServerUrl());
             LearningResultCallback callback = new LearningResultCallback(TabKetQuaHocTapFragment.this);
-            apiClient.enqueue(apiClient.hocKyApi.getHocKy(hocKyParams), callback);
+            apiClient.enqueue(apiClient.service.getHocKy(hocKyParams), callback);
         }
     }
 
@@ -293,7 +293,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
 
                 ApiClient apiClient = ApiClient.getInstance(getServerUrl());
                 YearResultCallback callback = new YearResultCallback(TabKetQuaHocTapFragment.this, data);
-                apiClient.enqueue(apiClient.hocSinhApi.getListLopHocByHocSinhId(yearParams), callback);
+                apiClient.enqueue(apiClient.service.getListLopHocByHocSinhId(yearParams), callback);
             }
         }
     }

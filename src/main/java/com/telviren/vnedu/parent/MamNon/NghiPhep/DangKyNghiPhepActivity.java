@@ -36,7 +36,6 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
-import unnamed.IoScheduler;
 import unnamed.UiUtils;
 import unnamed.GlideOptions;
 import unnamed.ToDateSetListener;
@@ -235,9 +234,9 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                                 requestData.addProperty("to_date", tvToDate.getText().toString());
                                 requestData.addProperty("content", edContent.getText().toString());
                                 getApiService(1).dangKyNghiPhep(requestData)
-                                        .e(IoScheduler.io())
-                                        .c(MainHandlerHolder.getHandler())
-                                        .d(new DangKyNghiPhepObserver(DangKyNghiPhepActivity.this));
+                                        .subscribeOn(rx.schedulers.Schedulers.io())
+                                        .observeOn(MainHandlerHolder.getHandler())
+                                        .subscribe(new DangKyNghiPhepObserver(DangKyNghiPhepActivity.this));
                             }
                         }
                     }
@@ -278,7 +277,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
             showProgressDialog();
             JsonObject requestData = getJsonRequest();
             ApiClient client = ApiClient.getInstance(getBaseUrl());
-            client.execute(client.apiService.getNghiHoc(requestData), new ApiCallback2() {
+            client.enqueue(client.service.getNghiHoc(requestData), new ApiCallback2() {
 
                 @Override
                 public void onSuccess(Object response) {

@@ -144,7 +144,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         if (!isNetworkReachable()) return;
         showProgressDialog();
         JsonObject jsonObject = getJsonRequest();
-        ApiClient apiServiceFactory = ApiClient.create(getBaseUrl());
+        ApiClient apiServiceFactory = ApiClient.getInstance(getBaseUrl());
         ApiCallback2 apiCallback = new ApiCallback2() {
             @Override
             public void onErrorFromServer(String message) {
@@ -236,7 +236,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         if (!isNetworkReachable()) return;
         showProgressDialog();
         JsonObject jsonObject = getJsonRequest();
-        ApiClient apiServiceFactory = ApiClient.create(getBaseUrl());
+        ApiClient apiServiceFactory = ApiClient.getInstance(getBaseUrl());
         ApiCallback2 apiCallback = new ApiCallback2() {
             @Override
             public void onErrorFromServer(String message) {
@@ -336,7 +336,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         // The records request is the common request body plus the class id and the student id.
         jsonObject.addProperty("lop_hoc_id", student.lopHocId);
         jsonObject.addProperty("hoc_sinh_id", student.hocSinhId);
-        ApiClient apiServiceFactory = ApiClient.create(getBaseUrl());
+        ApiClient apiServiceFactory = ApiClient.getInstance(getBaseUrl());
         ApiCallback2 apiCallback = new ApiCallback2() {
             @Override
             public void onErrorFromServer(String message) {

@@ -120,7 +120,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
             JsonObject payload = getJsonRequest();
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             HocSinhInfoCallback callback = new HocSinhInfoCallback(this);
-            apiClient.execute(apiClient.apiService.getHocSinhInfo(payload), callback);
+            apiClient.enqueue(apiClient.service.getHocSinhInfo(payload), callback);
         }
     }
 }

@@ -33,7 +33,6 @@ import unnamed.BackClickListener3;
 import unnamed.ChildListCallback;
 import unnamed.ColorHelper;
 import unnamed.FragmentPagerBase;
-import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.MealMenuFragment;
 import unnamed.MealRegistrationFragment;
@@ -226,7 +225,7 @@ public class XemThucDonActivity extends VnEduServiceActivity {
             } else {
                 showProgressDialog();
                 JsonObject payload = getJsonRequest();
-                getApiService(1).getListHocSinh(payload).subscribeOn(IoScheduler.get())
+                getApiService(1).getListHocSinh(payload).subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(MainHandlerHolder.getHandler())
                         .subscribe(new ChildListCallback(this));
             }
@@ -358,7 +357,7 @@ public class XemThucDonActivity extends VnEduServiceActivity {
             payload.addProperty("khoi", student.khoiHoc);
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             MenuLoadCallback callback = new MenuLoadCallback(this);
-            apiClient.executeSafely(apiClient.apiService.checkDangKiBuaAn(payload), callback);
+            apiClient.enqueue(apiClient.service.checkDangKiBuaAn(payload), callback);
         }
     }
 

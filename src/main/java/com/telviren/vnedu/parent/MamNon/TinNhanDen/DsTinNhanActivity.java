@@ -157,7 +157,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
             showProgressDialog();
             JsonObject JsonObject = getJsonRequest();
             JsonObject.addProperty("child", 1);
-            ApiClient apiClient = ApiClient.create(getBaseUrl());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             DsTinNhanCallback studentsCallback = new DsTinNhanCallback(this);
             apiClient.enqueue(apiClient.service.getListHocSinh(JsonObject), studentsCallback);
         }
@@ -196,7 +196,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
                 jsonBody.addProperty("huyen_id", student.huyenId);
                 jsonBody.addProperty("tinh_id", student.tinhId);
             }
-            ApiClient apiClient = ApiClient.create(getBaseUrl());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             ListMessagesCallback listMessagesCallback = new ListMessagesCallback(this);
             apiClient.enqueue(apiClient.service.getListBySiteIdGroupByDay(jsonBody), listMessagesCallback);
         }

@@ -36,7 +36,6 @@ import unnamed.LogoutClickListener;
 import unnamed.MainHandlerHolder;
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
-import unnamed.uk1;
 
 /**
  * Screen for choosing a child. At creation it sends two separate requests: the child list through
@@ -164,7 +163,7 @@ public class ChonConActivity extends VnEduServiceActivity {
             JsonObject req = getJsonRequest();
             req.addProperty("child", 1);
 
-            ApiClient call = ApiClient.create(getBaseUrl());
+            ApiClient call = ApiClient.getInstance(getBaseUrl());
             call.enqueue(call.service.getListHocSinh(req), new ChonConCallback(this));
         }
 
@@ -181,9 +180,9 @@ public class ChonConActivity extends VnEduServiceActivity {
 
             app.getApiService(1)
                     .getHomeInfo(req)
-                    .e(uk1.a())
-                    .c(MainHandlerHolder.getHandler())
-                    .d(new HomeInfoCallback(this));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new HomeInfoCallback(this));
         }
     }
 }

@@ -78,7 +78,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
         jsonObject.addProperty("hoc_sinh_id", hocSinhId);
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
         apiClient.enqueue(
-                apiClient.serviceApi.getListDichVuDaDangKy(jsonObject),
+                apiClient.service.getListDichVuDaDangKy(jsonObject),
                 new ServiceHistoryCallback(page, this, siteId, hocSinhId, idClass));
     }
 

@@ -87,7 +87,7 @@ public class DangKyGoiCuocActivity extends VnEduServiceActivity {
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
         StudentInfoCallback callback = new StudentInfoCallback(this);
         apiClient.enqueue(
-                apiClient.studentApi.findInformationHocSinhByMa(jsonObject),
+                apiClient.service.findInformationHocSinhByMa(jsonObject),
                 callback);
     }
 

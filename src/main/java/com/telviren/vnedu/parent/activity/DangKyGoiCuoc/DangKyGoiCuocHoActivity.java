@@ -121,7 +121,7 @@ public class DangKyGoiCuocHoActivity extends VnEduServiceActivity {
 
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
         apiClient.enqueue(
-                apiClient.studentApi.findInformationHocSinhByMa(jsonObject),
+                apiClient.service.findInformationHocSinhByMa(jsonObject),
                 new ApiCallback2() {
                     @Override
                     public void onSuccess(Object response) {

@@ -25,9 +25,8 @@ import unnamed.PickupListSubscriber;
 import unnamed.SelfPickupFragment;
 import unnamed.StringUtils;
 import unnamed.VehicleTrackingFragment;
-import unnamed.r5;
+import unnamed.MainHandlerHolder;
 import unnamed.t50;
-import unnamed.uk1;
 import unnamed.yg1;
 
 /**
@@ -134,9 +133,9 @@ public class XeDuaDonActivity extends VnEduServiceActivity {
                 showProgressDialog();
                 JsonObject jsonObject = getJsonRequest();
                 getApiService(1).getListHocSinh(jsonObject)
-                        .e(uk1.a())
-                        .c(r5.a())
-                        .d(new PickupListSubscriber(this));
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(MainHandlerHolder.getHandler())
+                        .subscribe(new PickupListSubscriber(this));
             }
         }
     }

@@ -31,11 +31,9 @@ import unnamed.LoadingListener;
 import unnamed.RefreshListener;
 import unnamed.UiUtils;
 import unnamed.ds1;
-import unnamed.es1;
 import unnamed.ln;
 import unnamed.qz;
-import unnamed.r5;
-import unnamed.uk1;
+import unnamed.MainHandlerHolder;
 
 /**
  * Screen listing the parent's submitted entries from getListGopYTheoPhuHuynh. Each successful
@@ -71,7 +69,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
             JsonObject param = getJsonRequest();
             param.addProperty("page", pageNumber);
 
-            ((VnEduApplication) getApplication()).getApiService(1).getListGopYTheoPhuHuynh(param).e(uk1.a()).c(r5.a()).d(new es1<JsonObject>() {
+            ((VnEduApplication) getApplication()).getApiService(1).getListGopYTheoPhuHuynh(param).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
 

@@ -44,10 +44,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.k;
-import okhttp3.l;
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import okhttp3.m;
+import okhttp3.Request;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -68,16 +67,16 @@ import unnamed.KeyboardHider;
 import unnamed.LayoutListener;
 import unnamed.NoOpHttpLogger;
 import unnamed.PermissionRequester;
-import unnamed.PostCallback;
+import unnamed.ApiResponseCallback;
 import unnamed.StringUtils;
 import unnamed.SubmitSubscriber;
 import unnamed.UiUtils;
 import unnamed.j2;
 import unnamed.ln;
-import unnamed.mg1;
+import okhttp3.RequestBody;
 import unnamed.n2;
 import unnamed.o2;
-import unnamed.uw0;
+import okhttp3.MultipartBody;
 
 /**
  * Form for sending a new entry: text plus optional images, posted as multipart to saveGopY for the
@@ -341,24 +340,24 @@ public GopYActivity() {
                                 SubmitSubscriber subscriber = new SubmitSubscriber(GopYActivity.this);
                                 ArrayList<Bitmap> imageBitmaps = selectedBitmaps;
                                 HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new NoOpHttpLogger());
-                                logging.c(HttpLoggingInterceptor.Level.BODY);
-                                k.b builder = new k.b(poster.client);
-                                builder.c(60000L, TimeUnit.MILLISECONDS);
-                                builder.d(60000L, TimeUnit.MILLISECONDS);
-                                builder.a(logging);
-                                k httpClient = new k(builder);
-                                uw0 requestBody = null;
+                                logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+                                OkHttpClient.Builder builder = poster.client.newBuilder();
+                                builder.readTimeout(60000L, TimeUnit.MILLISECONDS);
+                                builder.writeTimeout(60000L, TimeUnit.MILLISECONDS);
+                                builder.addInterceptor(logging);
+                                OkHttpClient httpClient = builder.build();
+                                MultipartBody requestBody = null;
                                 try {
                                     // Only content, session_id, device_id, token and site_id
                                     // become form fields. The other keys put in jsonObject are not
                                     // sent.
-                                    uw0.a_2 multipartBuilder = new uw0.a_2();
-                                    multipartBuilder.d(uw0.f);
-                                    multipartBuilder.a("content", jsonObject.getString("content"));
-                                    multipartBuilder.a("session_id", jsonObject.getString("session_id"));
-                                    multipartBuilder.a("device_id", jsonObject.getString("device_id"));
-                                    multipartBuilder.a("token", jsonObject.getString("token"));
-                                    multipartBuilder.a("site_id", jsonObject.getString("site_id"));
+                                    MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+                                    multipartBuilder.setType(MultipartBody.FORM);
+                                    multipartBuilder.addFormDataPart("content", jsonObject.getString("content"));
+                                    multipartBuilder.addFormDataPart("session_id", jsonObject.getString("session_id"));
+                                    multipartBuilder.addFormDataPart("device_id", jsonObject.getString("device_id"));
+                                    multipartBuilder.addFormDataPart("token", jsonObject.getString("token"));
+                                    multipartBuilder.addFormDataPart("site_id", jsonObject.getString("site_id"));
                                     // Null entries are skipped. Every image is compressed to JPEG
                                     // at quality 20 of 100 and attached under the repeated field
                                     // name "file[]". File names come from the current time in
@@ -372,18 +371,18 @@ public GopYActivity() {
                                         Bitmap bitmap = imageBitmaps.get(i);
                                         bitmap.compress(Bitmap.CompressFormat.JPEG, 20, baos);
                                         byte[] byteArrayImage = baos.toByteArray();
-                                        multipartBuilder.b(uw0.b.b("file[]", filename, mg1.c(CallbackPoster.JPEG_MEDIA_TYPE, byteArrayImage)));
+                                        multipartBuilder.addPart(MultipartBody.Part.createFormData("file[]", filename, RequestBody.create(CallbackPoster.JPEG_MEDIA_TYPE, byteArrayImage)));
                                     }
-                                    requestBody = multipartBuilder.c();
+                                    requestBody = multipartBuilder.build();
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                m.a_2 requestBuilder = new m.a_2();
-                                requestBuilder.e(poster.url);
-                                requestBuilder.b("POST", requestBody);
-                                m request = requestBuilder.a();
+                                Request.Builder requestBuilder = new Request.Builder();
+                                requestBuilder.url(poster.url);
+                                requestBuilder.method("POST", requestBody);
+                                Request request = requestBuilder.build();
                                 Looper mainLooper = Looper.getMainLooper();
-                                l.f(httpClient, request, false).a(new PostCallback(mainLooper, subscriber));
+                                httpClient.newCall(request).enqueue(new ApiResponseCallback(mainLooper, subscriber));
                             }
                         }
                     }

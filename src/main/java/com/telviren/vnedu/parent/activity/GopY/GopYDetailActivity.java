@@ -45,7 +45,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.RealCall;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -68,13 +67,13 @@ import unnamed.GalleryClickListener;
 import unnamed.ImageAdapter;
 import unnamed.ImageGopAdapter;
 import unnamed.ItemSelectListener2;
-import unnamed.MultipartBody;
+import okhttp3.MultipartBody;
 import unnamed.PermissionChecker;
 import unnamed.PermissionRequester;
 import unnamed.PickerOptionClickListener;
 import unnamed.ReplyImageClickListener;
 import unnamed.RequestBody;
-import unnamed.RequestLogger;
+import unnamed.NoOpHttpLogger;
 import unnamed.SliderAdapter;
 import unnamed.SliderItemView;
 import unnamed.StartActivityContract;
@@ -385,17 +384,17 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                     CallbackPoster callbackPoster = ((VnEduApplication) getApplication())
                             .createApiClient(getBaseUrl() + "?call=app.mobile.gopy.savePhanHoi");
                     FeedbackSubmitCallback callback = new FeedbackSubmitCallback(GopYDetailActivity.this);
-                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new RequestLogger());
+                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new NoOpHttpLogger());
                     interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                     // A per-request client built from the one callbackPoster holds, so the logging
                     // and values added below apply only to this call.
-                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder(callbackPoster.httpClient);
+                    OkHttpClient.Builder clientBuilder = callbackPoster.client.newBuilder();
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     // Both values are 60000 ms, i.e. 60 s.
-                    clientBuilder.c(60000L, unit);
-                    clientBuilder.d(60000L, unit);
-                    clientBuilder.a(interceptor);
-                    OkHttpClient client = new OkHttpClient(clientBuilder);
+                    clientBuilder.readTimeout(60000L, unit);
+                    clientBuilder.writeTimeout(60000L, unit);
+                    clientBuilder.addInterceptor(interceptor);
+                    OkHttpClient client = clientBuilder.build();
                     MultipartBody requestBody;
                     try {
                         MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
@@ -419,7 +418,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                                 // The name uses the current time in ms, so two parts made in the
                                 // same millisecond share a name.
                                 bodyBuilder.addPart(MultipartBody.Part.createFormData("file[]", "image" + System.currentTimeMillis() + ".jpg",
-                                        RequestBody.create(CallbackPoster.MEDIA_TYPE, bytes)));
+                                        RequestBody.create(CallbackPoster.JPEG_MEDIA_TYPE, bytes)));
                             }
                         }
                         requestBody = bodyBuilder.build();
@@ -428,13 +427,13 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                         requestBody = null;
                     }
                     Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.url(callbackPoster.requestUrl);
+                    requestBuilder.url(callbackPoster.url);
                     requestBuilder.method("POST", requestBody);
                     Request request = requestBuilder.build();
                     Looper mainLooper = Looper.getMainLooper();
                     // The main looper is passed along with the callback that handles the submit
                     // result.
-                    RealCall.newRealCall(client, request, false).enqueue(new ApiResponseCallback(mainLooper, callback));
+                    client.newCall(request).enqueue(new ApiResponseCallback(mainLooper, callback));
                 }
                 break;
             case R.id.imgDelete:

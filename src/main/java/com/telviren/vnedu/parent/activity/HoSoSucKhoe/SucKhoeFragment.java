@@ -28,7 +28,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import unnamed.ApiCallback;
+import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.BaseFragment;
@@ -150,7 +150,7 @@ public class SucKhoeFragment extends BaseFragment {
                     jsonParam.addProperty("id", recordId);
                     ApiClient apiClient = ApiClient.getInstance(getApiContext());
                     HealthProfileCallback callback = new HealthProfileCallback(SucKhoeFragment.this);
-                    apiClient.execute(apiClient.service.nCoviDelete(jsonParam), callback);
+                    apiClient.enqueue(apiClient.service.nCoviDelete(jsonParam), callback);
                 }
             }
         });
@@ -167,7 +167,7 @@ public class SucKhoeFragment extends BaseFragment {
             jsonParam.addProperty("lop_hoc_id", this.studentInfo.lopHocId);
             jsonParam.addProperty("hoc_sinh_id", this.studentInfo.hocSinhId);
             ApiClient apiClient = ApiClient.getInstance(this.getApiContext());
-            ApiCallback callback = new ApiCallback() {
+            ApiCallback2 callback = new ApiCallback2() {
                 @Override
                 public void onError(int errorCode) {
                     SucKhoeFragment.this.hideLoading();
@@ -236,7 +236,7 @@ public class SucKhoeFragment extends BaseFragment {
                     }
                 }
             };
-            apiClient.execute(apiClient.service.nCoviGetList(jsonParam), callback);
+            apiClient.enqueue(apiClient.service.nCoviGetList(jsonParam), callback);
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 
 import unnamed.AddHocSinhAdapter;
-import unnamed.ApiCallback;
+import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -138,7 +138,7 @@ public class QuanLyNeNepActivity extends VnEduServiceActivity implements SwipeRe
             object.addProperty("lop_hoc_id", selectedStudent.lopHocId);
             object.addProperty("hoc_sinh_id", selectedStudent.hocSinhId);
             ApiClient apiClient = ApiClient.getInstance(this.getBaseUrl());
-            ApiCallback handler = new ApiCallback() {
+            ApiCallback2 handler = new ApiCallback2() {
 
                 @Override
                 public void onSuccess(Object data) {
@@ -203,7 +203,7 @@ public class QuanLyNeNepActivity extends VnEduServiceActivity implements SwipeRe
 
             // The request body is the common getJsonRequest() fields plus lop_hoc_id and
             // hoc_sinh_id.
-            apiClient.execute(apiClient.service.getNeNepHocSinh(object), handler);
+            apiClient.enqueue(apiClient.service.getNeNepHocSinh(object), handler);
         }
     }
 

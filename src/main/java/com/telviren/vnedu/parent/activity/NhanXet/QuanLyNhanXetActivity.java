@@ -191,7 +191,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
             // state when the response arrives.
             NhanXetListCallback handler =
                     new NhanXetListCallback(activity);
-            apiClient.execute(apiClient.service.getListNhanXetHocSinhByPhuHuynh(object), handler);
+            apiClient.enqueue(apiClient.service.getListNhanXetHocSinhByPhuHuynh(object), handler);
         }
     }
 
@@ -235,7 +235,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             DotDanhGiaCallback handler =
                     new DotDanhGiaCallback(this);
-            apiClient.execute(apiClient.service.getDotDanhGiaNhanXet(object), handler);
+            apiClient.enqueue(apiClient.service.getDotDanhGiaNhanXet(object), handler);
         }
     }
 

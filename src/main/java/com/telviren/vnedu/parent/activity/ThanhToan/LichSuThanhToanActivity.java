@@ -26,10 +26,8 @@ import java.util.ArrayList;
 import org.json.JSONException;
 
 import unnamed.AppPreferences;
-import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.BackClickListener;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.Md5Util;
@@ -140,7 +138,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
             sb.append(Constant.getPaymentSecretKey());
             jsonObject.addProperty("token", Md5Util.md5Hex(JsonUtils.buildSignaturePrefix(studentId).append(sb).toString()));
             jsonObject.addProperty("ma_hoc_sinh", studentId);
-            this.getApiService(1).getPaymentSuccessByStudentCode(jsonObject).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new ApiSubscriber<JsonObject>() {
+            this.getApiService(1).getPaymentSuccessByStudentCode(jsonObject).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
                 }

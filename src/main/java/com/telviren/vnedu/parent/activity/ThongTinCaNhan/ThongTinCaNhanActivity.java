@@ -90,7 +90,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
             JsonObject requestObject = getJsonRequest();
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             UserInfoCallback callback = new UserInfoCallback(this);
-            apiClient.enqueue(apiClient.userService.getInfoUser(requestObject), callback);
+            apiClient.enqueue(apiClient.service.getInfoUser(requestObject), callback);
         }
     }
 
@@ -144,7 +144,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
                                                 ThongTinCaNhanActivity.this.fullNameInput.getText().toString());
                                         ApiClient object = ApiClient.getInstance(ThongTinCaNhanActivity.this.getBaseUrl());
                                         UpdateUserInfoCallback callback = new UpdateUserInfoCallback(ThongTinCaNhanActivity.this);
-                                        object.enqueue(object.userService.updateInfoUser(requestObject), callback);
+                                        object.enqueue(object.service.updateInfoUser(requestObject), callback);
                                     }
                                 }
                             };

@@ -154,7 +154,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
             requestObject.addProperty("child", 1);
             ApiClient object = ApiClient.getInstance(getBaseUrl());
             MessageListCallback cbkStudentList = new MessageListCallback(this);
-            object.enqueue(object.apiService.getListHocSinh(requestObject), cbkStudentList);
+            object.enqueue(object.service.getListHocSinh(requestObject), cbkStudentList);
 
         }
 
@@ -326,7 +326,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
             }
             ApiClient apiClient = ApiClient.getInstance(this.getBaseUrl());
             GroupedMessagesCallback messagesCallback = new GroupedMessagesCallback(this);
-            apiClient.enqueue(apiClient.apiService.getListBySiteIdGroupByDay(requestObject), messagesCallback);
+            apiClient.enqueue(apiClient.service.getListBySiteIdGroupByDay(requestObject), messagesCallback);
         }
     }
 

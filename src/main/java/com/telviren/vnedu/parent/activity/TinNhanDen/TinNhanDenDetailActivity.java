@@ -119,7 +119,7 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
                 //update
                 JsonObject jsonObject=getJsonRequest();
                 jsonObject.addProperty("id",message.id);
-                ApiClient apiClient = ApiClient.create(getBaseUrl());
+                ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
                 apiClient.enqueue(apiClient.service.updateView(jsonObject), new CoroutineUtils());
             }
         }

@@ -27,14 +27,13 @@ import java.util.Calendar;
 
 import unnamed.AddHocSinhAdapter;
 import unnamed.AppUtils;
-import unnamed.BackgroundScheduler;
 import unnamed.ColorHelper;
 import unnamed.DialogCancelListener;
 import unnamed.DialogCloseListener;
 import unnamed.DialogFactory;
 import unnamed.EditTextUtils;
 import unnamed.ItemSelectListener;
-import unnamed.MainThreadScheduler;
+import unnamed.MainHandlerHolder;
 import unnamed.ProvinceItemSelectListener;
 import unnamed.RecyclerItemClickListener;
 import unnamed.StringUtils;
@@ -244,8 +243,8 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
             // Runs on a background scheduler, and results are delivered on the main thread to
             // TopicSubscriber.
             getApiService(1).getTinh(jsObj)
-                    .subscribeOn(BackgroundScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new TopicSubscriber(this));
         }
 

@@ -127,7 +127,7 @@ public class ListTuHocActivity extends VnEduServiceActivity {
         if (isNetworkReachable()) {
             showProgressDialog();
             JsonObject jsObj = getJsonRequest();
-            ApiClient apiClient = ApiClient.create(getBaseUrl());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             JsonCallback<JsonObject> callback = new JsonCallback<JsonObject>() {
                 @Override
                 public void onSuccess(JsonObject data) {
@@ -210,7 +210,7 @@ public class ListTuHocActivity extends VnEduServiceActivity {
                     AppUtils.showSimpleAlert(self, msg);
                 }
             };
-            apiClient.subscribe(apiClient.apiService.getListThirdParty(jsObj), callback);
+            apiClient.enqueue(apiClient.service.getListThirdParty(jsObj), callback);
         }
     }
 }

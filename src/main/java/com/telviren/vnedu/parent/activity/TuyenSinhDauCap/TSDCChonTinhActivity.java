@@ -27,7 +27,6 @@ import unnamed.ClassItemClickListener;
 import unnamed.DialogCloseListener;
 import unnamed.DialogUtils;
 import unnamed.HocSinhAdapter;
-import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.ProvinceListObserver;
 import unnamed.RecyclerItemTouchListener;
@@ -141,8 +140,8 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
 
         showProgressDialog();
         getApiServiceTSDC().getListTinh()
-                .e(IoScheduler.getScheduler())
-                .c(MainHandlerHolder.getHandler())
-                .d(new ProvinceListObserver(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new ProvinceListObserver(this));
     }
 }

@@ -29,10 +29,8 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ApiSubscriber;
 import unnamed.ApplicationStatusAdapter;
 import unnamed.AppUtils;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ProfileRefreshListener;
@@ -125,9 +123,9 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
 
         showProgressDialog();
         getApiServiceTSDC().getProfileByPhone(getSessionManager().getPhone(), appDomain)
-                .e(IoScheduler.getScheduler())
-                .c(MainHandlerHolder.getHandler())
-                .d(new ApiSubscriber<JsonObject>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new rx.Subscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 

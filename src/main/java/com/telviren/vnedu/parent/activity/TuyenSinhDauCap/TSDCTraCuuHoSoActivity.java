@@ -57,8 +57,7 @@ import unnamed.WardDismissListener;
 import unnamed.ds1;
 import unnamed.ln;
 import unnamed.qz;
-import unnamed.r5;
-import unnamed.uk1;
+import unnamed.MainHandlerHolder;
 
 /**
  * Lookup screen for admission files. The user searches either by file code and password (typed or
@@ -225,9 +224,9 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                 showProgressDialog();
                                 getApiServiceTSDC().tracuu(maHoSoEdit.getText().toString(),
                                         matKhauEdit.getText().toString(), appDomain, getSessionManager().getToken())
-                                        .e(uk1.a())
-                                        .c(r5.a())
-                                        .d(new TsdcLookupSubscriber(TSDCTraCuuHoSoActivity.this));
+                                        .subscribeOn(rx.schedulers.Schedulers.io())
+                                        .observeOn(MainHandlerHolder.getHandler())
+                                        .subscribe(new TsdcLookupSubscriber(TSDCTraCuuHoSoActivity.this));
                             }
                         } else if (searchMode.equals("1")) {
                             if (selectedQuanHuyen == null) {
@@ -247,9 +246,9 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                         selectedXaPhuong.id,
                                         hoVaTenEdit.getText().toString(),
                                         ngaySinhText.getText().toString(), appDomain)
-                                        .e(uk1.a())
-                                        .c(r5.a())
-                                        .d(new TsdcSearchCallback(TSDCTraCuuHoSoActivity.this));
+                                        .subscribeOn(rx.schedulers.Schedulers.io())
+                                        .observeOn(MainHandlerHolder.getHandler())
+                                        .subscribe(new TsdcSearchCallback(TSDCTraCuuHoSoActivity.this));
                             }
                         }
                     }
@@ -294,9 +293,9 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             SchoolListSubscriber schoolListCallback = new SchoolListSubscriber(tsdcTraCuuHoSoActivity);
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().getXa(tsdcTraCuuHoSoActivity.id,
                     tsdcTraCuuHoSoActivity.selectedQuanHuyen.id)
-                    .e(uk1.a())
-                    .c(r5.a())
-                    .d(schoolListCallback);
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(schoolListCallback);
         }
     }
 
@@ -311,9 +310,9 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             tsdcTraCuuHoSoActivity.showProgressDialog();
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().registerProfilesPhone(
                     tsdcTraCuuHoSoActivity.getSessionManager().getToken(), tsdcTraCuuHoSoActivity.appDomain, value, type)
-                    .e(uk1.a())
-                    .c(r5.a())
-                    .d(new TsdcMessageToggleObserver(tsdcTraCuuHoSoActivity, type, button));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new TsdcMessageToggleObserver(tsdcTraCuuHoSoActivity, type, button));
         }
     }
 

@@ -45,7 +45,7 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
         } else {
             JsonObject jsonRequest = getJsonRequest();
             jsonRequest.addProperty("id", videoId);
-            ApiClient apiClient = ApiClient.create(getBaseUrl());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             ApiCallback2 apiCallback = new ApiCallback2() {
                 @Override
                 public final void onSuccess(Object result) {

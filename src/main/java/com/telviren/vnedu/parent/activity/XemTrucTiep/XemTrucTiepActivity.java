@@ -20,10 +20,8 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityHolder;
-import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.EventBus;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.KhaiGiangItem;
 import unnamed.LiveListRefreshEvent;
@@ -68,9 +66,9 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
             showProgressDialog();
             JsonObject jsonRequest = getJsonRequest();
             getApiService(1).getListLink(jsonRequest)
-                    .e(IoScheduler.get())
-                    .c(MainHandlerHolder.get())
-                    .d(new ApiSubscriber<JsonObject>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new rx.Subscriber<JsonObject>() {
                         @Override
                         public final void onCompleted() {
 

@@ -51,7 +51,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.telviren.vnedu.parent.ApiClient;
+import com.telviren.vnedu.parent.CallbackPoster;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.VnEduApplication;
 import com.telviren.vnedu.parent.activity.FullScreenViewActivity;
@@ -92,7 +92,6 @@ import unnamed.ActivityResultCallback;
 import unnamed.ActivityResultLauncher;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ApiSubscriber;
 import unnamed.BackButtonListener2;
 import unnamed.BitmapAdapter;
 import unnamed.CallbackDispatcher2;
@@ -104,7 +103,6 @@ import unnamed.FileUtil;
 import unnamed.FileUtils;
 import unnamed.ImageClickListener7;
 import unnamed.ImageSliderView;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.MediaType;
@@ -118,7 +116,7 @@ import unnamed.PickiState;
 import unnamed.PrefsManager;
 import unnamed.RequestBody;
 import unnamed.SaveCommentSubscriber;
-import unnamed.LooperCallback;
+import unnamed.ApiResponseCallback;
 import unnamed.ShowFileErrorRunnable;
 import unnamed.SliderAdapter;
 import unnamed.SliderAnimation;
@@ -501,7 +499,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             showProgressDialog();
             JsonObject js = getJsonRequest();
             js.addProperty("id", note);
-            (getApiService(1)).getCommentBaiTap(js).e(IoScheduler.get()).c(MainHandlerHolder.getHandler()).d(new ApiSubscriber<JsonObject>() {
+            (getApiService(1)).getCommentBaiTap(js).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
 
                 @Override
                 public void onCompleted() {
@@ -556,7 +554,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             js.addProperty("id", note);
             js.addProperty("content", comment);
             js.addProperty("hoc_sinh_id", indexCell);
-            (getApiService(1)).saveCommentNapBaiTap(js).e(IoScheduler.get()).c(MainHandlerHolder.getHandler()).d(new SaveCommentSubscriber(this));
+            (getApiService(1)).saveCommentNapBaiTap(js).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new SaveCommentSubscriber(this));
 
         }
     }
@@ -586,8 +584,8 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiClient apiClient = ((VnEduApplication) getApplication())
-                .getApiClient(getBaseUrl() + "?call=app.mobile.baitap.saveNapBaiTap");
+        CallbackPoster apiClient = ((VnEduApplication) getApplication())
+                .createApiClient(getBaseUrl() + "?call=app.mobile.baitap.saveNapBaiTap");
         SubmitNapBaiTapCallback callback = new SubmitNapBaiTapCallback(this, hocSinhId);
         // BASIC logging records request and response lines but not the multipart body.
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new NoOpLogListener2());
@@ -596,9 +594,9 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         // this upload's client. Both values passed below are 60000 ms, i.e. one minute.
         OkHttpClient.Builder builder = apiClient.client.newBuilder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        builder.c(60000L, unit);
-        builder.d(60000L, unit);
-        builder.a(interceptor);
+        builder.readTimeout(60000L, unit);
+        builder.writeTimeout(60000L, unit);
+        builder.addInterceptor(interceptor);
         OkHttpClient client = builder.build();
         MultipartBody body;
         try {
@@ -626,7 +624,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                     // The part's file name comes from the current time in milliseconds, so two
                     // images encoded within the same millisecond get the same name.
                     bodyBuilder.addPart(MultipartBody.Part.createFormData("file[]", "image" + System.currentTimeMillis() + ".jpg",
-                            RequestBody.create(ApiClient.MEDIA_TYPE, bytes)));
+                            RequestBody.create(CallbackPoster.JPEG_MEDIA_TYPE, bytes)));
                 }
             }
             // handlePickedFile fills fileList, fileNames and mediaTypes together, so index i
@@ -662,7 +660,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         Looper mainLooper = Looper.getMainLooper();
         // enqueue keeps the network call off the UI thread. The callback is paired with the main
         // looper.
-        client.newCall(request).enqueue(new LooperCallback(mainLooper, callback));
+        client.newCall(request).enqueue(new ApiResponseCallback(mainLooper, callback));
     }
 
     /**
@@ -753,7 +751,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             JsonObject request = this.getJsonRequest();
             request.addProperty("hoc_sinh_id", hocSinhId);
             request.addProperty("bt_id", baiTapId);
-            (this.getApiService(1)).getDetailBaiTapTheoPhuHuynh(request).e(IoScheduler.get()).c(MainHandlerHolder.getHandler()).d(new ApiSubscriber<JsonObject>() {
+            (this.getApiService(1)).getDetailBaiTapTheoPhuHuynh(request).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
 
 
                 public final void onNext(Object rs) {
@@ -1015,7 +1013,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             // and the substring starts at 0.
             String name = file_path.substring(file_path.lastIndexOf("/") + 1);
             StringUtils.log(selectedUri, "uriuriuri: {}");
-            MediaType mediaType = MediaType.b(self.getContentResolver().getType(selectedUri));
+            MediaType mediaType = MediaType.parse(self.getContentResolver().getType(selectedUri));
             File sourceFile = null;
             try {
                 sourceFile = FileUtil.copyToFile(self, selectedUri);

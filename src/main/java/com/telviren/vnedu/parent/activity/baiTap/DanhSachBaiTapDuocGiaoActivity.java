@@ -18,12 +18,11 @@ import com.telviren.vnedu.parent.object.ListBaiTapObject;
 
 import java.util.ArrayList;
 
-import unnamed.BackgroundSchedulers;
 import unnamed.BaiTapAdapter;
 import unnamed.CommonUtils;
 import unnamed.ContextHelper;
 import unnamed.JsonHelper;
-import unnamed.MainThreadSchedulers;
+import unnamed.MainHandlerHolder;
 import unnamed.ResponseSubscriber;
 
 /**
@@ -52,8 +51,8 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
             JsonObject mJsonObject = getJsonRequest();
             mJsonObject.addProperty("page", page);
             getApiService(1).getBaiTapTheoPhuHuynh(mJsonObject)
-                    .subscribeOn(BackgroundSchedulers.get())
-                    .observeOn(MainThreadSchedulers.get())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new ResponseSubscriber<JsonObject>() {
                         @Override
                         public void onCompleted() {
