@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -42,20 +44,20 @@ public final class ImageTimelineAdapter extends RecyclerView.Adapter {
         if (position >= 0 && position < this.images.size()) {
             final MediaItem singleImg = this.images.get(position);
 
-            if (!StringUtils.O(singleImg.value)) {
+            if (!StringUtils.isNullOrEmpty(singleImg.value)) {
                 // Only values starting with "http" are loaded. Other values leave the thumbnail
                 // and its visibility unchanged.
                 if (singleImg.value.startsWith("http")) {
                     ImageRequestBuilder<Drawable> request = Glide.with(viewHolder.thumbnail.getContext()).load(singleImg.value)
-                            .apply(((ImageRequestOptions) ImageRequestOptions.create().withDefaults()).placeholder(R.color.ddd));
+                            .apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd));
                     request.into(viewHolder.thumbnail);
                     UiUtils.setViewsVisibility(View.VISIBLE, viewHolder.thumbnail);
                 }
             }
 
-            // A subtitle that passes StringUtils.O and has no image extension shows the play icon.
+            // A subtitle that is not empty and has no image extension shows the play icon.
             // Every other case hides it, which also resets recycled holders.
-            if ((!StringUtils.O(singleImg.subtitle)) && !FileUtil.isImageExtension(singleImg.subtitle)) {
+            if ((!StringUtils.isNullOrEmpty(singleImg.subtitle)) && !FileUtil.isImageExtension(singleImg.subtitle)) {
                 UiUtils.setViewsVisibility(View.VISIBLE, viewHolder.playIcon);
             } else {
                 UiUtils.setViewsVisibility(View.GONE, viewHolder.playIcon);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -38,15 +40,15 @@ public class MealMenuFragment extends BaseFragment {
      * request is sent.
      */
     public final void loadMealMenu(String siteId) {
-        if (!isNetworkAvailable())
+        if (!isNetworkConnected())
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         else {
             showLoading();
-            JsonObject jsonObject = createParams();
+            JsonObject jsonObject = getJsonRequest();
             jsonObject.addProperty("site_id", siteId);
             jsonObject.addProperty("ngay_tao", date);
             jsonObject.addProperty("hoc_sinh_id", student.hocSinhId);
-            ApiClient apiClient = ApiClient.getInstance(getAppContext());
+            ApiClient apiClient = ApiClient.getInstance(getApiContext());
             apiClient.enqueue(apiClient.service.getListMonAn(jsonObject), new ApiCallback2() {
                 @Override
                 public void onSuccess(Object obj) {
@@ -98,7 +100,7 @@ public class MealMenuFragment extends BaseFragment {
                                             // A dish with no name is still added, as a row with no
                                             // text.
                                             if (!StringUtils.isNullOrEmpty(eatingName)) {
-                                                txtName.setTextColor(ColorHelper.getColor(activity, R.color.white));
+                                                txtName.setTextColor(ContextCompat.getColor(activity, R.color.white));
                                                 txtName.setText("• " + eatingName);
                                             }
                                             vgDetail.addView(detailView, vgDetail.getChildCount());

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +26,6 @@ import unnamed.BackClickListener;
 import unnamed.CallbackDispatcher;
 import unnamed.JsonUtils;
 import unnamed.LeaveHistoryAdapter;
-import unnamed.ln;
 import unnamed.MainHandlerHolder;
 
 /**
@@ -45,7 +46,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lich_su_nghi_phep);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         this.leaveItems = new ArrayList<>();
         this.adapter = new LeaveHistoryAdapter(this, this.leaveItems);
         Bundle extras = getIntent().getExtras();
@@ -80,7 +81,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
     public final void loadLeaveHistory() {
         // When offline, only a message is shown; the refresh spinner and loadingBar are not reset.
         if (!isNetworkReachable()) {
-            AppUtils.showMessage(this, getString(R.string.txt_no_connect));
+            AppUtils.showToast(this, getString(R.string.txt_no_connect));
             return;
         }
         getApiService(1).getNghiHoc(getJsonRequest()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
@@ -93,7 +94,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
                 LichSuNghiPhepActivity.this.swipeRefresh.setVisibility(View.VISIBLE);
                 LichSuNghiPhepActivity.this.swipeRefresh.setRefreshing(false);
                 LichSuNghiPhepActivity.this.loadingBar.setVisibility(View.GONE);
-                AppUtils.showMessage(LichSuNghiPhepActivity.this, getString(R.string.process_failed));
+                AppUtils.showToast(LichSuNghiPhepActivity.this, getString(R.string.process_failed));
                 error.printStackTrace();
             }
 
@@ -104,8 +105,8 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
                 // A null response leaves the list and the empty state untouched.
                 if (jsonObject != null) {
                     if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
-                        if (!jsonObject.has("msg") || JsonUtils.isJsonNull(jsonObject, "msg")) {
-                            AppUtils.showMessage(LichSuNghiPhepActivity.this, getString(R.string.process_failed));
+                        if (!jsonObject.has("msg") || JsonUtils.isNull(jsonObject, "msg")) {
+                            AppUtils.showToast(LichSuNghiPhepActivity.this, getString(R.string.process_failed));
                             return;
                         }
                         String asString = jsonObject.get("msg").getAsString();
@@ -128,7 +129,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
                         // This runs for both the empty and the filled case, so the adapter always
                         // sees the current list.
                         LichSuNghiPhepActivity.this.adapter.notifyDataSetChanged();
-                        AppUtils.runLayoutAnimation(LichSuNghiPhepActivity.this.recyclerView);
+                        AppUtils.playLayoutAnimation(LichSuNghiPhepActivity.this.recyclerView);
                     } else {
                         // A success without a data key is shown as an empty history.
                         LichSuNghiPhepActivity.this.emptyLayout.setVisibility(View.VISIBLE);

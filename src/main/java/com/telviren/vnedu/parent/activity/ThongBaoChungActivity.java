@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,7 +25,6 @@ import unnamed.BackButtonClickListener;
 import unnamed.JsonUtils;
 import unnamed.NotificationAdapter;
 import unnamed.ThongBaoRefreshListener;
-import unnamed.ln;
 import unnamed.MainHandlerHolder;
 
 public class ThongBaoChungActivity extends VnEduServiceActivity implements SwipeRefreshLayout.f {
@@ -42,7 +43,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         setContentView(R.layout.activity_danh_sach_thong_bao);
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().setStatusBarColor(
-                ln.b(this, R.color.white));
+                ContextCompat.getColor(this, R.color.white));
         this.notifications = new ArrayList();
         this.adapter = new NotificationAdapter(this, this.notifications);
         this.backButton = (ImageView) findViewById(R.id.imgBack);

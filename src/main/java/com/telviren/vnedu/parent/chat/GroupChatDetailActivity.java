@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.chat;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -51,7 +53,6 @@ import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ColorHelper;
 import unnamed.ConfirmDialog;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
@@ -96,7 +97,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         // The light status bar flag gives dark status bar icons, so they stay visible on the white
         // bar set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ColorHelper.getColor(GroupChatDetailActivity.this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(GroupChatDetailActivity.this, R.color.white));
         mActivity = this;
         delete = false;
 
@@ -192,7 +193,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                             if (dialogRename != null) {
                                 dialogRename.dismiss();
                             }
-                        } else if (object.has("msg") && !JsonUtils.isJsonFieldNull(object, "msg")) {
+                        } else if (object.has("msg") && !JsonUtils.isNull(object, "msg")) {
                             String msg = object.get("msg").getAsString();
                             Toast.makeText(mActivity, msg, Toast.LENGTH_LONG).show();
                         } else {
@@ -316,7 +317,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                                     sendMessageDeleteGroup();
                                 }
                             });
-                        } else if (object.has("msg") && !JsonUtils.isJsonFieldNull(object, "msg")) {
+                        } else if (object.has("msg") && !JsonUtils.isNull(object, "msg")) {
                             String msg = object.get("msg").getAsString();
                             Toast.makeText(mActivity, msg, Toast.LENGTH_LONG).show();
                         } else {
@@ -445,16 +446,16 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                             if (myChatObject != null && myChatObject.isAdmin) {
                                 ConfirmDialog bt = new ConfirmDialog(mActivity, 3);
                                 bt.setTitleText("");
-                                bt.setMessage(getString(R.string.warning_delete));
-                                bt.setNegativeText(getString(R.string.lable_dismiss));
-                                bt.setPositiveText(getString(R.string.lable_continue));
-                                bt.setDialogCancelable(Boolean.FALSE);
-                                bt.setCancelOnTouchOutside(true);
+                                bt.setContentText(getString(R.string.warning_delete));
+                                bt.setCancelText(getString(R.string.lable_dismiss));
+                                bt.setConfirmText(getString(R.string.lable_continue));
+                                bt.setCancelable(Boolean.FALSE);
+                                bt.setCanceledOnTouchOutside(true);
                                 bt.confirmClickListener = new ConfirmDialog.AlertClickListener() {
                                     @Override
                                     public void onClick(ConfirmDialog alert) {
                                         // The dialog is closed before the delete request starts.
-                                        alert.close(true);
+                                        alert.dismissWithAnimation();
                                         getDeleteGroup();
                                     }
                                 };
@@ -562,7 +563,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                                 // member.
                                 memberGroupChatAdapter.notifyDataSetChanged();
                             }
-                        } else if (object.has("msg") && !JsonUtils.isJsonFieldNull(object, "msg")) {
+                        } else if (object.has("msg") && !JsonUtils.isNull(object, "msg")) {
                             String msg = object.get("msg").getAsString();
                             Toast.makeText(mActivity, msg, Toast.LENGTH_LONG).show();
                         } else {
@@ -578,7 +579,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
     }
 
     private void getUserName() {
-        myUserName = getSessionManager().getUserName();
+        myUserName = getSessionManager().getFullName();
     }
 
     private void setData() {

@@ -377,7 +377,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
                     memberGroupChatAdapter.notifyDataSetChanged();
                 }
             } catch (Exception e) {
-                AppUtils.showError(mActivity);
+                AppUtils.showProcessFailedToast(mActivity);
             }
 
         }
@@ -564,10 +564,10 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
                                 .show();
                     }
                 } else {
-                    AppUtils.showError(mActivity);
+                    AppUtils.showProcessFailedToast(mActivity);
                 }
             } catch (Exception e) {
-                AppUtils.showError(mActivity);
+                AppUtils.showProcessFailedToast(mActivity);
             }
 
         }

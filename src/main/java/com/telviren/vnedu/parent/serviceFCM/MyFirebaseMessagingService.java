@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.serviceFCM;
 
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -61,7 +63,6 @@ import unnamed.ExpandedTextStyle;
 import unnamed.MainHandlerHolder;
 import unnamed.Md5Util;
 import unnamed.NotificationBuilder;
-import unnamed.PermissionChecker;
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
 import unnamed.WakeLockReleaseTask;
@@ -152,7 +153,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (!(ChatGroupActivity.chatGroupRuning &&  id_group.equals(ChatGroupActivity.roomId))){
                     // The group id is saved before posting, so it is stored even if building the
                     // notification fails afterwards.
-                    chatManager.saveGroupId(id_group);
+                    chatManager.addGroupId(id_group);
                     // "type_chat" passes "2" as the screen's "type" extra, while "chat_group"
                     // below passes "1". The data-map title becomes the notification title, and the
                     // app name is used when that title is empty.
@@ -161,7 +162,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             } else if (jsonObject.optString("type").equals("chat_group")){
                 String id_group = jsonObject.optString("id_group");
                 if (!(ChatGroupActivity.chatGroupRuning && id_group.equals(ChatGroupActivity.roomId))){
-                    chatManager.saveGroupId(id_group);
+                    chatManager.addGroupId(id_group);
                     showChatGroupNotification(jsonObject, remoteMessage.getData().get("body"), "1", remoteMessage.getData().get("title"));
                 }
             } else if (jsonObject.optString("type").equals("diem_danh")) {
@@ -276,7 +277,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -335,7 +336,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -390,7 +391,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -437,7 +438,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -507,7 +508,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -559,7 +560,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -608,7 +609,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -662,7 +663,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -709,7 +710,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -757,7 +758,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -805,7 +806,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -862,7 +863,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -909,7 +910,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -956,7 +957,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1003,7 +1004,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1050,7 +1051,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1092,7 +1093,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1137,7 +1138,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1225,10 +1226,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         object.addProperty("device_id", DeviceIdentifier.getDeviceId2());
         object.addProperty("token", getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE).getString("md5Token", null));
         object.addProperty("type_os", "android");
-        object.addProperty("version", AppUtils.getVersionName(this));
+        object.addProperty("version", AppUtils.getAppVersion(this));
         // "device_brand" is added only when the brand is non-empty.
-        if (!StringUtils.isNullOrEmpty(AppUtils.getDeviceBrand())) {
-            object.addProperty("device_brand", AppUtils.getDeviceBrand());
+        if (!StringUtils.isNullOrEmpty(AppUtils.getDeviceName())) {
+            object.addProperty("device_brand", AppUtils.getDeviceName());
         }
         AddHocSinhObject addHocSinhObject = null;
         try {

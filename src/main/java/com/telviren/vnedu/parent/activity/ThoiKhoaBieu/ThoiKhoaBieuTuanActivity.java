@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity.ThoiKhoaBieu;
 
+import unnamed.PrefsManager;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +25,6 @@ import java.util.ArrayList;
 import org.json.JSONException;
 
 import unnamed.ActivityCallback;
-import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
 import unnamed.CommonUtils;
@@ -278,7 +279,7 @@ public class ThoiKhoaBieuTuanActivity extends VnEduServiceActivity {
         showProgressDialog();
         JsonObject objJob = getJsonRequest();
         getSessionManager();
-        objJob.addProperty("ma_hoc_sinh", AppPreferences.getInstance().studentCode);
+        objJob.addProperty("ma_hoc_sinh", PrefsManager.getInstance().studentCode);
         objJob.addProperty("ngay", "0");
         // weeksAhead is sent unchanged. It is 0 unless the launching intent supplied "tuan_sau".
         objJob.addProperty("tuan_sau", weeksAhead);
