@@ -77,9 +77,9 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 // the dialog.
                 fragment.showLoading();
                 final JsonObject request = fragment.buildPolicyRequest();
-                ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+                ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
                 ResponseCallback2 callback = new ResponseCallback2(fragment, $dialog);
-                apiClient.enqueue(apiClient.service.updateUserAcceptPolicy(request), callback);
+                apiClient.enqueue(apiClient.apiService.updateUserAcceptPolicy(request), callback);
                 return;
             }
             // Any other action value starts or resumes recording on the assistant screen.

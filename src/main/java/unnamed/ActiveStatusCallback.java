@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 /**
  * Reads whether the chat bot is active. Errors and unsuccessful replies store status 0.
  */
-public final class ActiveStatusCallback implements ApiCallback2 {
+public final class ActiveStatusCallback implements ApiCallback {
     public final HomeFragment2 fragment;
 
     public ActiveStatusCallback(HomeFragment2 fragment) {

@@ -1,12 +1,7 @@
 package unnamed;
 
-import retrofit2.Call;
-import retrofit2.Response;
-
 /**
- * Callback pair for an asynchronous Call. T is the response body type.
+ * Another name for ApiCallback2, the answer of one ApiClient call.
  */
-public interface ApiCallback<T> {
-    void onResponse(Call<T> call, Response<T> response);
-    void onFailure(Call<T> call, Throwable t);
+public interface ApiCallback<T> extends ApiCallback2<T> {
 }

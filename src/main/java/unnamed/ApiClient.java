@@ -37,6 +37,8 @@ public final class ApiClient {
 
     public final String baseUrl;
     public final ApiInterface service;
+    // other names the callers use for the same service
+    public final ApiInterface apiService, hocKyApi, hocSinhApi, api, busService, studentApi, apiServices, userService, serviceApi, serviceAlt, hocKyService, rawService, primaryService, secondaryService, mainService, primaryApi, secondaryApi;
 
     public ApiClient(String baseUrl) {
         this.baseUrl = ServerSetting.apply(baseUrl);
@@ -47,6 +49,8 @@ public final class ApiClient {
                 .callbackExecutor(MAIN_THREAD)
                 .build();
         this.service = retrofit.create(ApiInterface.class);
+        apiService = hocKyApi = hocSinhApi = api = busService = studentApi = apiServices = userService = serviceApi = serviceAlt = service;
+        hocKyService = rawService = primaryService = secondaryService = mainService = primaryApi = secondaryApi = service;
     }
 
     /**
@@ -127,4 +131,32 @@ public final class ApiClient {
     public void checkThayDoiTKBLopHocSinh(JsonObject request, ApiCallback2 callback) {
         enqueue(service.checkThayDoiTKBLopHocSinh(request), callback);
     }
+
+    // other names the callers use for getInstance, enqueue and the one-call helpers
+    public static ApiClient create(String baseUrl) { return getInstance(baseUrl); }
+    public static ApiClient getClient(String baseUrl) { return getInstance(baseUrl); }
+    public static ApiClient forBaseUrl(String baseUrl) { return getInstance(baseUrl); }
+    public static ApiClient forToken(String baseUrl) { return getInstance(baseUrl); }
+    public static ApiClient createApiService(String baseUrl) { return getInstance(baseUrl); }
+    public <T> void execute(Call<T> call, ApiCallback2<T> callback) { enqueue(call, callback); }
+    public void execute(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
+    public <T> void request(Call<T> call, ApiCallback2<T> callback) { enqueue(call, callback); }
+    public <T> void call(Call<T> call, ApiCallback2<T> callback) { enqueue(call, callback); }
+    public void call(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
+    public <T> void subscribe(Call<T> call, ApiCallback2<T> callback) { enqueue(call, callback); }
+    public void subscribe(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
+    public <T> void enqueueCall(Call<T> call, ApiCallback2<T> callback) { enqueue(call, callback); }
+    public void executeSafely(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
+    public void executeWithFailure(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
+    public void enqueueRequest(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
+    public void enqueueJson(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
+    public void callJson(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
+    public void post(JsonObject message, ApiCallback2<JsonObject> callback) { chatSend(message, callback); }
+    public void postJson(JsonObject message, ApiCallback2<JsonObject> callback) { chatSend(message, callback); }
+    public void sendJsonRequest(JsonObject message, ApiCallback2<JsonObject> callback) { chatSend(message, callback); }
+    public void sendChatMessage(JsonObject message, ApiCallback2<JsonObject> callback) { chatSend(message, callback); }
+    public void sendRequest(JsonObject request, ApiCallback2 callback) { isTruongUsingSelfService(request, callback); }
+    public void registerService(JsonObject request, ApiCallback2 callback) { isTruongUsingSelfService(request, callback); }
+    public void fetchTabData(JsonObject request, ApiCallback2 callback) { isTruongUsingSelfService(request, callback); }
+    public void getSchedule(JsonObject request, ApiCallback2 callback) { checkThayDoiTKBLopHocSinh(request, callback); }
 }

@@ -13,7 +13,7 @@ import java.util.Calendar;
  * Applies one month of attendance to the DiemDanhActivity calendar and fills its four counters.
  * Each entry marks its own day.
  */
-public final class AttendanceMonthSubscriber extends rx.Subscriber<JsonObject> {
+public final class AttendanceMonthSubscriber extends ApiSubscriber<JsonObject> {
 
     public final DiemDanhActivity activity;
     public final int year;

@@ -51,6 +51,6 @@ public final class BusCheckClickListener implements View.OnClickListener {
         jsonRequest.addProperty("tu_dua", tuDua);
         jsonRequest.addProperty("tu_don", tuDon);
         ApiClient apiClient = ApiClient.getInstance(this.activity.getBaseUrl());
-        apiClient.enqueue(apiClient.service.setTuduadon(jsonRequest), new BusRegisterCallback(this.activity, this.dialog));
+        apiClient.enqueue(apiClient.apiService.setTuduadon(jsonRequest), new BusRegisterCallback(this.activity, this.dialog));
     }
 }

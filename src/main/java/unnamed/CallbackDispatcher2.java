@@ -199,7 +199,7 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
                     object.addProperty("khotho", (Number) checked2);
                     object.addProperty("khac", (Number) checked3);
                     object.addProperty("danthuoc", fragment.reminderEdit.getText().toString());
-                    ApiClient apiClient = ApiClient.getInstance(fragment.getAppContext());
+                    ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
                     HealthDeclareCallback callback = new HealthDeclareCallback(fragment);
                     apiClient.enqueue(apiClient.service.nCoviSave(object), callback);
                 }

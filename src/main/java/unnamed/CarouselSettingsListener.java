@@ -65,7 +65,7 @@ public final class CarouselSettingsListener implements CompoundButton.OnCheckedC
             ApiClient apiClient = ApiClient.getInstance(caiDatTienIchYeuThichActivity.getBaseUrl());
             // The progress dialog shown above stays up until SettingsSaveCallback handles the
             // response.
-            apiClient.enqueue(apiClient.service.updateFavourite(jsonRequest), new SettingsSaveCallback(caiDatTienIchYeuThichActivity));
+            apiClient.enqueue(apiClient.apiService.updateFavourite(jsonRequest), new SettingsSaveCallback(caiDatTienIchYeuThichActivity));
             return;
         }
         // When offline only a toast appears. The toggle keeps its new checked state even though

@@ -83,9 +83,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             buildRequestParams.addProperty("lop_hoc_id", dailyActivityFragment.student.lopHocId);
                             buildRequestParams.addProperty("ngay", dailyActivityFragment.selectedDate);
                             buildRequestParams.addProperty("hoc_sinh_id", dailyActivityFragment.student.hocSinhId);
-                            ApiClient apiService = ApiClient.getInstance(dailyActivityFragment.getServerUrl());
+                            ApiClient apiService = ApiClient.create(dailyActivityFragment.getBaseUrl());
                             ResponseListener responseListener = new ResponseListener(dailyActivityFragment);
-                            apiService.enqueue(apiService.service.camOnGiaoVien(buildRequestParams), responseListener);
+                            apiService.call(apiService.apiService.camOnGiaoVien(buildRequestParams), responseListener);
                             return;
                         }
                         return;

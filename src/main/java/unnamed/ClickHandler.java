@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                // The cast selects the addProperty(String, Number) overload, so "type" is sent as
                // the JSON number 1 rather than a string.
                jsonRequest.addProperty("type", (Number) 1);
-               ApiClient apiClient = ApiClient.getInstance(timeLineActivity.getBaseUrl());
+               ApiClient apiClient = ApiClient.create(timeLineActivity.getBaseUrl());
                apiClient.enqueue(apiClient.service.comment(jsonRequest), new com.telviren.vnedu.parent.MamNon.AlbumAnh.AddCommentCallback2(timeLineActivity));
                return;
             }

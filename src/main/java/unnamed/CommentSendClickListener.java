@@ -26,7 +26,7 @@ public final class CommentSendClickListener implements View.OnClickListener {
                 // The comment text is sent exactly as typed, with no trimming or empty check.
                 jsonObject.addProperty("comment", activity.commentInput.getText().toString());
                 jsonObject.addProperty("type", 1);
-                ApiClient apiClient = ApiClient.getInstance(activity.getBaseUrl());
+                ApiClient apiClient = ApiClient.create(activity.getBaseUrl());
                 // AddCommentCallback handles the reply, including the progress dialog opened
                 // above.
                 AddCommentCallback callback = new AddCommentCallback(activity);

@@ -79,14 +79,14 @@ public final class ContinueClickListener implements View.OnClickListener {
             request.addProperty("phone", activity.phone);
             request.addProperty("password", Md5Util.md5(password));
             activity.getApiService(1).setPass(request)
-                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribeOn(IoScheduler.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new SetPassSubscriber(activity));
         }
     }
 
     /** Answer of user.setPass: the password is set, the parent goes on to choose a child. */
-    public static final class SetPassSubscriber extends rx.Subscriber<JsonObject> {
+    public static final class SetPassSubscriber extends ApiSubscriber<JsonObject> {
         public final CreatePassWordActivity activity;
 
         public SetPassSubscriber(CreatePassWordActivity activity) {

@@ -17,7 +17,7 @@ import com.telviren.vnedu.parent.R;
 
 import java.util.ArrayList;
 
-public final class DailyActivityCallback implements ApiCallback2 {
+public final class DailyActivityCallback implements ApiCallback {
 
   public final HoatDongHangNgayActivity host;
 
@@ -168,9 +168,9 @@ public final class DailyActivityCallback implements ApiCallback2 {
         request.addProperty("ngay", this.host.selectedDateText);
         request.addProperty("hoc_sinh_id", this.host.student.studentId);
         request.addProperty("lop_hoc_id", this.host.student.classId);
-        final ApiClient instance = ApiClient.getInstance(this.host.getBaseUrl());
+        final ApiClient instance = ApiClient.create(this.host.getBaseUrl());
 
-        instance.enqueue(instance.service.getDataNxVeSinhByHocSinh(request), new HygieneCallback(this.host));
+        instance.execute(instance.service.getDataNxVeSinhByHocSinh(request), new HygieneCallback(this.host));
       }
     }
   }

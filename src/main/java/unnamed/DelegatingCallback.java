@@ -309,7 +309,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                         jsonRequest.addProperty("id", activity.registrationId);
                         ApiClient apiClient = ApiClient.getInstance(activity.getBaseUrl());
                         CancelRegistrationCallback callback = new CancelRegistrationCallback(activity);
-                        apiClient.enqueue(apiClient.service.cancelDangKy(jsonRequest), callback);
+                        apiClient.enqueue(apiClient.serviceApi.cancelDangKy(jsonRequest), callback);
                         // Returning here ends onClick just as the break would.
                         return;
                     }
@@ -364,7 +364,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                     jsonRequest2.addProperty("danthuoc", activity3.reminderEditText.getText().toString());
                     ApiClient apiClient2 = ApiClient.getInstance(activity3.getBaseUrl());
                     NCoviSaveCallback callback2 = new NCoviSaveCallback(activity3);
-                    apiClient2.enqueue(apiClient2.service.nCoviSave(jsonRequest2), callback2);
+                    apiClient2.enqueue(apiClient2.api.nCoviSave(jsonRequest2), callback2);
                     return;
                 }
             }

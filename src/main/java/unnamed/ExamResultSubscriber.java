@@ -18,7 +18,7 @@ import com.telviren.vnedu.parent.activity.TraCuuDiemTHPTQG.THPTQGNhapSBDActivity
  * Renders the exam lookup response into activity.resultLayout, one inflated item per entry in
  * "data", and reports empty or failed results with a toast.
  */
-public final class ExamResultSubscriber extends rx.Subscriber<JsonObject> {
+public final class ExamResultSubscriber extends ApiSubscriber<JsonObject> {
 
     public final THPTQGNhapSBDActivity activity;
 

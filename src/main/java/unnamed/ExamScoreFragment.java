@@ -73,7 +73,7 @@ public class ExamScoreFragment extends BaseFragment {
                                 params.addProperty("ky_thi_id", examId);
                                 params.addProperty("so_bao_danh", candidateNumber);
                                 params.addProperty("ho_ten", ExamScoreFragment.this.fullNameInput.getText().toString());
-                                ExamScoreFragment.this.getApi(1).getKQ(params).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ExamResultObserver(ExamScoreFragment.this));
+                                ExamScoreFragment.this.getApi(1).getKQ(params).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ExamResultObserver(ExamScoreFragment.this));
                             }
                         }
                     }
@@ -156,7 +156,7 @@ public class ExamScoreFragment extends BaseFragment {
         fragment.showProgress();
         JsonObject params = fragment.createRequestJson();
         params.addProperty("site_id", siteId);
-        fragment.getApi(1).getKyThi(params).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ExamListObserver(fragment));
+        fragment.getApi(1).getKyThi(params).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ExamListObserver(fragment));
     }
 
     @Override
@@ -200,7 +200,7 @@ public class ExamScoreFragment extends BaseFragment {
                 }
                 showLoading();
                 JsonObject params = getJsonRequest();
-                getApiService(1).getTinh(params).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ProvinceListObserver(this));
+                getApiService(1).getTinh(params).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ProvinceListObserver(this));
             }
         }
     }

@@ -11,7 +11,7 @@ import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
 /**
  * Loads the exam ticket PDF on success. Every failure path resets isPhieuLoaded to false.
  */
-public final class ExamTicketCallback implements ApiCallback2 {
+public final class ExamTicketCallback implements ApiCallback {
     public final DkiThiTHPTQG activity;
 
     public ExamTicketCallback(DkiThiTHPTQG activity) {

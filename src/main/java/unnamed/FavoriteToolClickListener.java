@@ -108,8 +108,8 @@ public final class FavoriteToolClickListener implements View.OnClickListener {
                         // truong_id is sent only when a student is selected.
                         jsonRequest.addProperty("truong_id", addHocSinhObject.truongId);
                     }
-                    ApiClient create = ApiClient.getInstance(tatCaTienIchYeuThichActivity.getBaseUrl());
-                    create.enqueue(create.service.isHocSinhDangKySll(jsonRequest), new ServiceRegisterSubscriber(tatCaTienIchYeuThichActivity, toolKey));
+                    ApiClient create = ApiClient.create(tatCaTienIchYeuThichActivity.getBaseUrl());
+                    create.subscribe(create.service.isHocSinhDangKySll(jsonRequest), new ServiceRegisterSubscriber(tatCaTienIchYeuThichActivity, toolKey));
                 }
             } else {
                 AppUtils.navigateToService(tatCaTienIchYeuThichActivity.selfActivity, tatCaTienIchYeuThichActivity.selectedStudent, toolKey);

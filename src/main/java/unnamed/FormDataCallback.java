@@ -12,7 +12,7 @@ import java.util.Calendar;
 /**
  * Fills the health record form from the server response and wires its date and save buttons.
  */
-public final class FormDataCallback implements ApiCallback2 {
+public final class FormDataCallback implements ApiCallback {
     public final HealthRecordFragment screen;
 
     public FormDataCallback(HealthRecordFragment screen) {

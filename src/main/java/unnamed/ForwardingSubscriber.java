@@ -4,7 +4,7 @@ package unnamed;
  * Forwards source events to the downstream subscriber and ends the worker once the stream
  * terminates.
  */
-public final class ForwardingSubscriber extends rx.Subscriber<Object> {
+public final class ForwardingSubscriber extends ApiSubscriber<Object> {
     public final SubscribeOnAction outer;
     public final Thread thread;
 
@@ -39,7 +39,7 @@ public final class ForwardingSubscriber extends rx.Subscriber<Object> {
         this.outer.subscriber.setProducer(new ThreadProducer(this, producer));
     }
 
-    public ForwardingSubscriber(SubscribeOnAction subscribeOnAction, rx.Subscriber apiSubscriber, Thread thread2) {
+    public ForwardingSubscriber(SubscribeOnAction subscribeOnAction, ApiSubscriber apiSubscriber, Thread thread2) {
         super(apiSubscriber);
         this.outer = subscribeOnAction;
         this.thread = thread2;

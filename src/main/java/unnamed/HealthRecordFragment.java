@@ -110,9 +110,9 @@ public class HealthRecordFragment extends BaseFragment {
 
         JsonObject params = fragment.buildRequestJson();
 
-        ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+        ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
         apiClient.enqueue(
-                apiClient.service.getCboBenhTruyenNhiem(params),
+                apiClient.primaryApi.getCboBenhTruyenNhiem(params),
                 new InfectiousDiseaseCallback(spinner, fragment, id));
     }
 
@@ -121,9 +121,9 @@ public class HealthRecordFragment extends BaseFragment {
 
         JsonObject params = fragment.buildRequestJson();
 
-        ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+        ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
         apiClient.enqueue(
-                apiClient.service.getDMBenhVeMat(params),
+                apiClient.primaryApi.getDMBenhVeMat(params),
                 new EyeDiseaseSpinnerCallback(spinner, fragment, id));
     }
 
@@ -132,9 +132,9 @@ public class HealthRecordFragment extends BaseFragment {
 
         JsonObject params = fragment.buildRequestJson();
 
-        ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+        ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
         apiClient.enqueue(
-                apiClient.service.getDMBenhCotSong(params),
+                apiClient.primaryApi.getDMBenhCotSong(params),
                 new SpinnerDataCallback(spinner, fragment, id));
     }
 
@@ -157,8 +157,9 @@ public class HealthRecordFragment extends BaseFragment {
             params.addProperty("app_truong_id", healthRecordFragment.selectedStudent.truongId);
             params.addProperty("app_nam_hoc", healthRecordFragment.selectedStudent.namHoc);
 
-            ApiClient apiClient = ApiClient.getInstance(healthRecordFragment.getApiContext());
-            apiClient.enqueue(apiClient.service.getSuckhoeByHocSinhId(params),
+            ApiClient apiClient = ApiClient.getInstance(healthRecordFragment.getBaseUrl());
+            apiClient.execute(
+                    apiClient.secondaryApi.getSuckhoeByHocSinhId(params),
                     new FormDataCallback(healthRecordFragment));
         }
     }
@@ -274,9 +275,9 @@ public class HealthRecordFragment extends BaseFragment {
         JsonObject payload = getJsonRequest(selectedStudent);
         payload.addProperty("hoc_ky_id", selectedSemester.id);
 
-        ApiClient apiClient = ApiClient.getInstance(getApiContext());
+        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
         apiClient.enqueue(
-                apiClient.service.hienThiCapNhat(payload),
+                apiClient.primaryApi.hienThiCapNhat(payload),
                 new JsonCallback<JsonObject>() {
                     @Override
                     public void onSuccess(JsonObject response) {
@@ -410,7 +411,7 @@ public class HealthRecordFragment extends BaseFragment {
                     // main thread, so the subscriber can touch views.
                     getApiService(1)
                             .getListHocSinh(params)
-                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .subscribeOn(IoScheduler.get())
                             .observeOn(MainHandlerHolder.getHandler())
                             .subscribe(new StudentInfoSubscriber(this));
                 }

@@ -71,7 +71,7 @@ public final class HealthRecordSaveClick implements View.OnClickListener {
                 createRequestBody.addProperty("lam_quen_tin_hoc", fragment.cbComputerInitiation.isChecked() ? "1" : "0");
             }
             fragment.showLoading();
-            ApiClient instance = ApiClient.getInstance(fragment.getContext());
+            ApiClient instance = ApiClient.getInstance(fragment.getBaseUrl());
             ActionCallback actionCallback = new ActionCallback(fragment);
             instance.enqueue(instance.service.updateThongTinYteSucKhoe(createRequestBody), actionCallback);
         }

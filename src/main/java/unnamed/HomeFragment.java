@@ -274,7 +274,7 @@ public class HomeFragment extends BaseFragment {
         }
         JsonObject params = homeFragment2.getRequestParams();
         params.addProperty("child", Integer.valueOf(1));
-        homeFragment2.getApiService(1).getListHocSinh(params).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new HocSinhListCallback(homeFragment2));
+        homeFragment2.getApiService(1).getListHocSinh(params).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new HocSinhListCallback(homeFragment2));
     }
 
     /**
@@ -287,9 +287,9 @@ public class HomeFragment extends BaseFragment {
         homeFragment2.showLoadingDialog();
         JsonObject params = homeFragment2.getRequestParams();
         params.addProperty("page", Integer.valueOf(1));
-        ApiClient api = ApiClient.getInstance(homeFragment2.getBaseUrl());
+        ApiClient api = ApiClient.create(homeFragment2.getBaseUrl());
         NewsListCallback bVar = new NewsListCallback(homeFragment2);
-        api.enqueue(api.service.getListTinTucTheoPhuHuynh(params), bVar);
+        api.enqueue(api.primaryService.getListTinTucTheoPhuHuynh(params), bVar);
     }
 
     /**
@@ -300,9 +300,9 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         JsonObject params = homeFragment2.getRequestParams();
-        ApiClient api = ApiClient.getInstance(homeFragment2.getBaseUrl());
+        ApiClient api = ApiClient.create(homeFragment2.getBaseUrl());
         FullNameCallback aVar = new FullNameCallback(homeFragment2);
-        api.enqueue(api.service.getInfoUser(params), aVar);
+        api.enqueue(api.secondaryService.getInfoUser(params), aVar);
     }
 
     public static void loadSmartBotStatus(HomeFragment homeFragment2) {
@@ -310,9 +310,9 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         JsonObject params = homeFragment2.getRequestParams();
-        ApiClient api = ApiClient.getInstance(homeFragment2.getBaseUrl());
+        ApiClient api = ApiClient.create(homeFragment2.getBaseUrl());
         ActiveStatusCallback2 activeStatusCallback = new ActiveStatusCallback2(homeFragment2);
-        api.enqueue(api.service.checkSmartBot(params), activeStatusCallback);
+        api.enqueue(api.primaryService.checkSmartBot(params), activeStatusCallback);
     }
 
     /**
@@ -342,9 +342,9 @@ public class HomeFragment extends BaseFragment {
             params.addProperty("khoi_hoc", homeFragment2.selectedStudent.khoiHoc);
             params.addProperty("huyen_id", homeFragment2.selectedStudent.huyenId);
         }
-        ApiClient api = ApiClient.getInstance(homeFragment2.getBaseUrl());
+        ApiClient api = ApiClient.create(homeFragment2.getBaseUrl());
         FavouriteCallback favouriteCallback = new FavouriteCallback(homeFragment2);
-        api.enqueue(api.service.getFavourite(params), favouriteCallback);
+        api.enqueue(api.primaryService.getFavourite(params), favouriteCallback);
     }
 
     @Override
@@ -424,9 +424,9 @@ public class HomeFragment extends BaseFragment {
         } else {
             JsonObject params2 = getJsonRequest();
             params2.addProperty("type", 0);
-            ApiClient api = ApiClient.getInstance(getBaseUrl());
+            ApiClient api = ApiClient.create(getBaseUrl());
             AppListCallback homeFragmentAppListeerImpl = new AppListCallback(this);
-            api.enqueue(api.service.getAppList(params2), homeFragmentAppListeerImpl);
+            api.enqueue(api.primaryService.getAppList(params2), homeFragmentAppListeerImpl);
         }
         this.gestureDetector = new GestureDetector(this.activity, new SingleTapListener());
         // Paired with the unregister in onDestroy.
@@ -467,7 +467,7 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         JsonObject params = getJsonRequest();
-        ApiClient api = ApiClient.getInstance(getBaseUrl());
+        ApiClient api = ApiClient.create(getBaseUrl());
         JsonCallback<JsonObject> jVar = new JsonCallback<JsonObject>() {
             @Override
             public final void onSuccess(JsonObject objectResult) {
@@ -487,7 +487,7 @@ public class HomeFragment extends BaseFragment {
             public final void onError() {
             }
         };
-        api.enqueue(api.service.checkUserAcceptPolicy(params), jVar);
+        api.enqueueJson(api.primaryService.checkUserAcceptPolicy(params), jVar);
     }
 
     /**
@@ -510,7 +510,7 @@ public class HomeFragment extends BaseFragment {
             params.addProperty("khoi_hoc", this.selectedStudent.khoiHoc);
             params.addProperty("huyen_id", this.selectedStudent.huyenId);
         }
-        ApiClient api = ApiClient.getInstance(getBaseUrl());
+        ApiClient api = ApiClient.create(getBaseUrl());
         ApiCallback2 dVar = new ApiCallback2() {
             @Override
             public final void onError(int i) {
@@ -644,7 +644,7 @@ public class HomeFragment extends BaseFragment {
                 HomeFragment.loadSmartBotStatus(HomeFragment.this);
             }
         };
-        api.enqueue(api.service.getHomeInfoOld(params), dVar);
+        api.enqueue(api.primaryService.getHomeInfoOld(params), dVar);
     }
 
     /**
@@ -661,7 +661,7 @@ public class HomeFragment extends BaseFragment {
         JsonObject paramsObject = getJsonRequest();
         paramsObject.addProperty("lop_hoc_id", studentObject.lopHocId);
         paramsObject.addProperty("hoc_sinh_id", studentObject.hocSinhId);
-        ApiClient api = ApiClient.getInstance(getBaseUrl());
+        ApiClient api = ApiClient.create(getBaseUrl());
         ApiCallback2 responseCallback = new ApiCallback2() {
             @Override
             public final void onError(int i) {
@@ -698,7 +698,7 @@ public class HomeFragment extends BaseFragment {
                 }
             }
         };
-        api.enqueue(api.service.getListLopHocByHocSinhId(paramsObject), responseCallback);
+        api.enqueue(api.primaryService.getListLopHocByHocSinhId(paramsObject), responseCallback);
     }
 
     @Override
@@ -779,7 +779,7 @@ public class HomeFragment extends BaseFragment {
             deviceJson.put("name", "Android");
             deviceJson.put("deviceModel", Build.MODEL);
             params.addProperty("data", deviceJson.toString());
-            getApiService(1).registerDevice(params).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterDeviceCallback());
+            getApiService(1).registerDevice(params).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterDeviceCallback());
         }
     }
 
@@ -851,9 +851,9 @@ public class HomeFragment extends BaseFragment {
                 if (this.selectedStudent != null) {
                     params.addProperty("truong_id", this.selectedStudent.truongId);
                 }
-                ApiClient api = ApiClient.getInstance(getBaseUrl());
+                ApiClient api = ApiClient.create(getBaseUrl());
                 RegistrationCheckCallback sllClickListtener = new RegistrationCheckCallback(this, studentSiteId);
-                api.enqueue(api.service.isHocSinhDangKySll(params), sllClickListtener);
+                api.enqueue(api.primaryService.isHocSinhDangKySll(params), sllClickListtener);
                 return;
             }
             return;

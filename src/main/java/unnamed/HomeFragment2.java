@@ -299,9 +299,9 @@ public class HomeFragment2 extends BaseFragment {
         } else {
             JsonObject object = getJsonRequest();
             object.addProperty("type", 0);
-            ApiClient apiClient = ApiClient.getInstance(getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             AppListCallback appListCallback = new AppListCallback(this);
-            apiClient.enqueue(apiClient.service.getAppList(object), appListCallback);
+            apiClient.execute(apiClient.mainService.getAppList(object), appListCallback);
         }
 
         gestureDetector = new GestureDetector(activity, new SingleTapListener());
@@ -340,8 +340,8 @@ public class HomeFragment2 extends BaseFragment {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             JsonObject jObject = getJsonRequest();
-            ApiClient apiClient = ApiClient.getInstance(getApiContext());
-            final JsonCallback<JsonObject> respose = new JsonCallback<JsonObject>() {
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+            final BaseApiAsync<JsonObject> respose = new BaseApiAsync<JsonObject>() {
                 @Override
                 public void onError() {
                 }
@@ -360,7 +360,7 @@ public class HomeFragment2 extends BaseFragment {
                     }
                 }
             };
-            apiClient.enqueue(apiClient.service.checkUserAcceptPolicy(jObject), respose);
+            apiClient.executeWithFailure(apiClient.mainService.checkUserAcceptPolicy(jObject), respose);
         }
     }
 
@@ -403,7 +403,7 @@ public class HomeFragment2 extends BaseFragment {
                 jObject.addProperty("huyen_id", hs_Obj.huyenId);
             }
 
-            ApiClient apiClient = ApiClient.getInstance(getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             ApiCallback2 homeInfoCallback = new ApiCallback2() {
                 @Override
                 public void onSuccess(Object t0) {
@@ -557,7 +557,7 @@ public class HomeFragment2 extends BaseFragment {
                     loadSmartBotStatus(HomeFragment2.this);
                 }
             };
-            apiClient.enqueue(apiClient.service.getHomeInfoOld(jObject), homeInfoCallback);
+            apiClient.execute(apiClient.mainService.getHomeInfoOld(jObject), homeInfoCallback);
         }
     }
 
@@ -574,8 +574,8 @@ public class HomeFragment2 extends BaseFragment {
             final JsonObject jsonObject = fragment.getBaseParams();
             jsonObject.addProperty("child", 1);
             fragment.getService(1).getListHocSinh(jsonObject)
-                    .subscribeOn(rx.schedulers.Schedulers.io())
-                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribeOn(uk1.a())
+                    .observeOn(r5.a())
                     .subscribe(new StudentListObserver(fragment));
         }
     }
@@ -617,7 +617,7 @@ public class HomeFragment2 extends BaseFragment {
             jObject1.addProperty("lop_hoc_id", hs_Obj.lopHocId);
             jObject1.addProperty("hoc_sinh_id", hs_Obj.hocSinhId);
 
-            ApiClient apiClient = ApiClient.getInstance(getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             ApiCallback2 lopHocCallback = new ApiCallback2() {
                 @Override
                 public void onSuccess(Object t0) {
@@ -653,7 +653,7 @@ public class HomeFragment2 extends BaseFragment {
                     AppUtils.showSimpleAlert(activity, message);
                 }
             };
-            apiClient.enqueue(apiClient.service.getListLopHocByHocSinhId(jObject1), lopHocCallback);
+            apiClient.execute(apiClient.mainService.getListLopHocByHocSinhId(jObject1), lopHocCallback);
         }
     }
 
@@ -744,9 +744,9 @@ public class HomeFragment2 extends BaseFragment {
             fragment.showProgress();
             final JsonObject jObject = fragment.getBaseParams();
             jObject.addProperty("page", 1);
-            ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
             ActiveStatusCallback newsCallback = new ActiveStatusCallback(fragment);
-            apiClient.enqueue(apiClient.service.getListTinTucTheoPhuHuynh(jObject), newsCallback);
+            apiClient.execute(apiClient.mainService.getListTinTucTheoPhuHuynh(jObject), newsCallback);
         }
     }
 
@@ -775,9 +775,9 @@ public class HomeFragment2 extends BaseFragment {
                 jObject.addProperty("huyen_id", fragment.hs_Obj.huyenId);
 
             }
-            ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
             FavouriteCallback favouriteCallback = new FavouriteCallback(fragment);
-            apiClient.enqueue(apiClient.service.getFavourite(jObject), favouriteCallback);
+            apiClient.execute(apiClient.mainService.getFavourite(jObject), favouriteCallback);
         }
     }
 
@@ -787,9 +787,9 @@ public class HomeFragment2 extends BaseFragment {
     public static void loadUserInfo(final HomeFragment2 fragment) {
         if (fragment.isConnected()) {
             JsonObject jObject = fragment.getBaseParams();
-            ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
             UserInfoCallback respone = new UserInfoCallback(fragment);
-            apiClient.enqueue(apiClient.service.getInfoUser(jObject), respone);
+            apiClient.execute(apiClient.userService.getInfoUser(jObject), respone);
         }
     }
 
@@ -797,9 +797,9 @@ public class HomeFragment2 extends BaseFragment {
     public static void loadSmartBotStatus(final HomeFragment2 fragment) {
         if (fragment.isConnected()) {
             JsonObject jObject = fragment.getBaseParams();
-            ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
             SmartBotCallback respone = new SmartBotCallback(fragment);
-            apiClient.enqueue(apiClient.service.checkSmartBot(jObject), respone);
+            apiClient.execute(apiClient.mainService.checkSmartBot(jObject), respone);
         }
     }
 
@@ -817,9 +817,9 @@ public class HomeFragment2 extends BaseFragment {
                     if (hs_Obj != null) {
                         jsonObject.addProperty("truong_id", hs_Obj.truongId);
                     }
-                    ApiClient apiClient = ApiClient.getInstance(getApiContext());
+                    ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
                     RegistrationCallback registrationCallback = new RegistrationCallback(this, key);
-                    apiClient.enqueue(apiClient.service.isHocSinhDangKySll(jsonObject), registrationCallback);
+                    apiClient.execute(apiClient.mainService.isHocSinhDangKySll(jsonObject), registrationCallback);
                 }
             } else {
                 AppUtils.navigateToFeature(activity, hs_Obj, key);
@@ -928,8 +928,8 @@ public class HomeFragment2 extends BaseFragment {
             // object.
             jObject.addProperty("data", json.toString());
             getApiService(1).registerDevice(jObject)
-                    .subscribeOn(rx.schedulers.Schedulers.io())
-                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribeOn(uk1.a())
+                    .observeOn(r5.a())
                     .subscribe(new DeviceRegisterCallback());
         }
     }

@@ -27,7 +27,7 @@ public final class InputCodePinListener implements Pinview.PinViewEventListener 
         request.addProperty("code", pinview.getValue());
         request.addProperty("verify_id", Integer.valueOf(activity.verifyId));
         activity.getApiService(1).checkCodeVerify(request)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new InputCodeSubscriber(activity));
     }

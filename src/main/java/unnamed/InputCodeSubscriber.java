@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.CreatePassWordActivity;
 import com.telviren.vnedu.parent.activity.InputCodeActivity;
 
-public final class InputCodeSubscriber extends rx.Subscriber<JsonObject> {
+public final class InputCodeSubscriber extends ApiSubscriber<JsonObject> {
     public final InputCodeActivity activity;
 
     public InputCodeSubscriber(InputCodeActivity activity) {

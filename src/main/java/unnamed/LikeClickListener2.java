@@ -24,7 +24,7 @@ public final class LikeClickListener2 implements View.OnClickListener {
         JsonObject jsonObject = activity.getJsonRequest();
         jsonObject.addProperty("id", activity.timelineId);
         jsonObject.addProperty("type", 1);
-        ApiClient apiClient = ApiClient.getInstance(activity.getBaseUrl());
+        ApiClient apiClient = ApiClient.create(activity.getBaseUrl());
         apiClient.enqueue(apiClient.service.like(jsonObject), new LikeCallback(activity));
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * On success, marks the post at the captured position as not liked and decrements its like count.
  */
-public final class LikeResponseCallback implements ApiCallback2 {
+public final class LikeResponseCallback implements ApiCallback {
     public final TimelineAdapter adapter;
     public final int position;
 

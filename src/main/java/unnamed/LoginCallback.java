@@ -10,7 +10,7 @@ import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
  * Answer of auth.login: the phone becomes the signed-in account, the temporary logout ends and the
  * home info is loaded, which then leads to the choice of child.
  */
-public final class LoginCallback extends rx.Subscriber<JsonObject> {
+public final class LoginCallback extends ApiSubscriber<JsonObject> {
     public final InputPhoneNumberActivity activity;
     public final String phone;
 

@@ -43,7 +43,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
         params.addProperty("username", username);
         params.addProperty("password", Md5Util.md5Hex(password));
         params.addProperty("type", (Number) 1);
-        loginFragment.api(1).login(params).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler())
+        loginFragment.api(1).login(params).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new LoginResponseObserver(loginFragment, username, dialog));
     }
 }

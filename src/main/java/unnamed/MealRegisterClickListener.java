@@ -42,7 +42,7 @@ public final class MealRegisterClickListener implements View.OnClickListener {
             // The array is sent as a JSON string under "data", not as a nested array.
             jsonRequest.addProperty("data", jsonArray.toString());
             ApiClient apiClient = ApiClient.getInstance(this.presenter.getBaseUrl());
-            apiClient.enqueue(apiClient.service.dangKyBuaAn(jsonRequest), new MealRegisterCallback(this.presenter));
+            apiClient.enqueueCall(apiClient.apiService.dangKyBuaAn(jsonRequest), new MealRegisterCallback(this.presenter));
         }
     }
 }

@@ -60,9 +60,9 @@ public class MealRegistrationFragment extends BaseFragment {
 		json.addProperty("lop_hoc_id", student.lopHocId);
 		json.addProperty("ngay", date);
 		json.addProperty("hoc_sinh_id", student.hocSinhId);
-		ApiClient apiClient = ApiClient.getInstance(getApiContext());
+		ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
 		apiClient.enqueue(
-				 apiClient.service.getListBuaAn(json), new JsonCallback<JsonObject>() {
+				 apiClient.apiService.getListBuaAn(json), new JsonCallback<JsonObject>() {
 					 @Override
 					 public void onSuccess(JsonObject obj) {
 						 hideLoading();

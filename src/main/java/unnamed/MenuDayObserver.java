@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Looks in the response for the entry whose hoc_sinh_id equals activity.studentId, stores it as
  * the student, and calls setupWeek.
  */
-public final class MenuDayObserver extends rx.Subscriber<JsonObject> {
+public final class MenuDayObserver extends ApiSubscriber<JsonObject> {
    public final XemThucDonHangNgayActivity activity;
 
    @Override

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Adds students from the reply to the message list, keeping only entries that have a non-empty
  * lop_hoc_id.
  */
-public final class MessageListCallback implements ApiCallback2 {
+public final class MessageListCallback implements ApiCallback {
     public final DsTinNhanActivity activity;
 
     public MessageListCallback(DsTinNhanActivity activity) {

@@ -44,7 +44,7 @@ public final class MoreTabClickHandler implements View.OnClickListener {
                         }
                         AppUtils.showLoading(fragment.activity);
                         JsonObject requestBody = fragment.buildRequestBody();
-                        ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+                        ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
                         AccountsCallback accountsCallback = new AccountsCallback(fragment);
                         apiClient.enqueue(apiClient.service.getAccounts(requestBody), accountsCallback);
                         return;
@@ -71,7 +71,7 @@ public final class MoreTabClickHandler implements View.OnClickListener {
                 } else {
                     AppUtils.showLoading(fragment.activity);
                     JsonObject requestBody = fragment.buildRequestBody();
-                    ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+                    ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
                     CheckPassCallback checkPassCallback = new CheckPassCallback(fragment);
                     // The server checks the password first. CheckPassCallback handles the result.
                     apiClient.enqueue(apiClient.service.checkPass(requestBody), checkPassCallback);

@@ -234,7 +234,7 @@ public class MoreTabFragment extends BaseFragment {
             }
             if (isNetworkConnected()) {
                 JsonObject requestBody = getJsonRequest();
-                ApiClient.getInstance(getApiContext()).checkThayDoiTKBLopHocSinh(requestBody, new ScheduleCallback(this));
+                ApiClient.getInstance(getBaseUrl()).getSchedule(requestBody, new ScheduleCallback(this));
             }
         }
     }

@@ -166,7 +166,7 @@ public final class NhanXetCallback implements ApiCallback2 {
                     jsonParam.addProperty("hoc_sinh_id", owner.student.studentId);
                     jsonParam.addProperty("lop_hoc_id", owner.student.classId);
 
-                    ApiClient apiClient = ApiClient.getInstance(owner.getToken());
+                    ApiClient apiClient = ApiClient.getInstance(owner.getBaseUrl());
                     NoticeContentCallback noticeContentCallback = new NoticeContentCallback(owner);
                     apiClient.enqueue(apiClient.service.getDataNxVeSinhByHocSinh(jsonParam), noticeContentCallback);
                 }

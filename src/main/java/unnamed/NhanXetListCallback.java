@@ -10,7 +10,7 @@ import com.telviren.vnedu.parent.object.NhanXetObject;
  * Fills the comment list of QuanLyNhanXetActivity from a server response and shows failures as
  * alerts.
  */
-public final class NhanXetListCallback implements ApiCallback2 {
+public final class NhanXetListCallback implements ApiCallback {
     public final QuanLyNhanXetActivity activity;
 
     public NhanXetListCallback(QuanLyNhanXetActivity activity) {

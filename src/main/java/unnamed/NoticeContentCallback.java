@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 /**
  * Shows the first notice's content and unread count on the daily activity screen.
  */
-public final class NoticeContentCallback implements ApiCallback2 {
+public final class NoticeContentCallback implements ApiCallback {
     public final DailyActivityFragment screen;
 
     public NoticeContentCallback(DailyActivityFragment screen) {

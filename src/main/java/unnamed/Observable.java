@@ -10,10 +10,10 @@ public class Observable<T> {
     public static final Scheduler schedulerHook = RxJavaPlugins.instance.getSchedulerHook();
     public final OnSubscribe<T> onSubscribe;
 
-    public interface Operator<R, T> extends Func1<rx.Subscriber<? super R>, rx.Subscriber<? super T>> {
+    public interface Operator<R, T> extends Func1<ApiSubscriber<? super R>, ApiSubscriber<? super T>> {
     }
 
-    public interface OnSubscribe<T> extends Action1<rx.Subscriber<? super T>> {
+    public interface OnSubscribe<T> extends Action1<ApiSubscriber<? super T>> {
     }
 
     public Observable(OnSubscribe<T> onSubscribe) {
@@ -46,7 +46,7 @@ public class Observable<T> {
     /**
      * onStart runs first. The subscriber is wrapped in SafeSubscriber unless it already is one.
      */
-    public final void subscribe(rx.Subscriber apiSubscriber) {
+    public final void subscribe(ApiSubscriber apiSubscriber) {
         Scheduler scheduler = schedulerHook;
         Action1 action1 = this.onSubscribe;
         if (action1 != null) {
@@ -95,7 +95,7 @@ public class Observable<T> {
      * Like subscribe, but with no SafeSubscriber wrapping and no null or unsubscribed checks. A
      * second failure inside onError is rethrown as a RuntimeException.
      */
-    public final void subscribeRaw(rx.Subscriber apiSubscriber) {
+    public final void subscribeRaw(ApiSubscriber apiSubscriber) {
         Scheduler scheduler = schedulerHook;
         try {
             apiSubscriber.onStart();

@@ -9,7 +9,7 @@ import com.telviren.vnedu.parent.activity.ChangePasswordActivity;
 /**
  * Answer of user.changePass: on success the screen closes, otherwise the server's message shows.
  */
-public final class PasswordChangeCallback extends rx.Subscriber<JsonObject> {
+public final class PasswordChangeCallback extends ApiSubscriber<JsonObject> {
     public final ChangePasswordActivity activity;
 
     public PasswordChangeCallback(ChangePasswordActivity activity) {

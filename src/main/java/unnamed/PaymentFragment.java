@@ -232,8 +232,8 @@ public class PaymentFragment extends BaseFragment {
                         listPost.addProperty("token", Md5Util.md5Hex(studentCode + Constant.getPaymentSecretKey()));
                         listPost.addProperty("ma_hoc_sinh", studentCode);
 
-                        ApiClient client = ApiClient.getInstance(PaymentFragment.this.getApiDomain());
-                        client.enqueue(client.service.getPaymentSuccessByStudentCodeV2(listPost), new TransactionHistoryCallback(PaymentFragment.this));
+                        ApiClient client = ApiClient.create(PaymentFragment.this.getBaseUrl());
+                        client.execute(client.service.getPaymentSuccessByStudentCodeV2(listPost), new TransactionHistoryCallback(PaymentFragment.this));
                     }
                     break;
                 case R.id.txtTatCa:
@@ -256,8 +256,8 @@ public class PaymentFragment extends BaseFragment {
                         String md5 = Md5Util.md5Hex(str);
                         listPost.addProperty("token", md5);
 
-                        ApiClient client = ApiClient.getInstance(PaymentFragment.this.getApiDomain());
-                        client.enqueue(client.service.getAllPaymentByStudentCodeV2(listPost), new PaymentDetailCallback(PaymentFragment.this));
+                        ApiClient client = ApiClient.create(PaymentFragment.this.getBaseUrl());
+                        client.execute(client.service.getAllPaymentByStudentCodeV2(listPost), new PaymentDetailCallback(PaymentFragment.this));
                     }
                     break;
                 default:
@@ -370,7 +370,7 @@ public class PaymentFragment extends BaseFragment {
             JsonObject listPost = getJsonRequest();
             getApiService(1)
                     .getListHocSinh(listPost)
-                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribeOn(IoScheduler.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new PaymentsByStudentCallback(PaymentFragment.this));
         }
@@ -402,9 +402,9 @@ public class PaymentFragment extends BaseFragment {
 
             getApiService(1)
                     .getPaymentByStudentCodeV2(listPost)
-                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribeOn(IoScheduler.io())
                     .observeOn(MainHandlerHolder.getHandler())
-                    .subscribe(new rx.Subscriber<JsonObject>() {
+                    .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public void onCompleted() {
                         }

@@ -9,7 +9,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 /**
  * Loads the list for the selection screen and preselects one entry.
  */
-public final class PhieuCCDVCallback implements ApiCallback2 {
+public final class PhieuCCDVCallback implements ApiCallback {
     public final PhieuCCDVActivity activity;
     public final String selectedId;
 

@@ -9,7 +9,7 @@ public final class ProducerOnSubscribe<T> implements Observable.Operator {
 
     @Override
     public final Object call(Object subscriber) {
-        rx.Subscriber child = (rx.Subscriber) subscriber;
+        ApiSubscriber child = (ApiSubscriber) subscriber;
         ProducerHolder producer = new ProducerHolder();
         SwappableSubscription parent = new SwappableSubscription();
         ResumeOnErrorSubscriber parentSubscriber = new ResumeOnErrorSubscriber(this, child, producer, parent);

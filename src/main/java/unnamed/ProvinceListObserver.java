@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Fills the activity's shared list with provinces from the response and preselects the first one.
  */
-public final class ProvinceListObserver extends rx.Subscriber<JsonObject> {
+public final class ProvinceListObserver extends ApiSubscriber<JsonObject> {
     
     public final TSDCChonTinhActivity activity;
     

@@ -35,7 +35,7 @@ public final class RegistrationCallback implements ApiCallback2 {
             // The dialog is shown again for the SelfServiceCallback2 request.
             this.owner.showProgressDialog();
             JsonObject request = this.owner.getJsonRequest();
-            ApiClient.getInstance(this.owner.getBaseUrl()).isTruongUsingSelfService(request, new SelfServiceCallback2(this.owner, this.key));
+            ApiClient.create(this.owner.getBaseUrl()).sendRequest(request, new SelfServiceCallback2(this.owner, this.key));
         }
     }
 

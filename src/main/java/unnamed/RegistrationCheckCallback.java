@@ -43,7 +43,7 @@ public final class RegistrationCheckCallback implements ApiCallback2 {
             } else if (homeFragment.isNetworkAvailable()) {
                 homeFragment.showLoading();
                 JsonObject requestParams = homeFragment.buildRequestParams();
-                ApiClient.getInstance(homeFragment.getHostContext()).isTruongUsingSelfService(requestParams, new SelfServiceCallback(homeFragment, this.param));
+                ApiClient.getInstance(homeFragment.getBaseUrl()).sendRequest(requestParams, new SelfServiceCallback(homeFragment, this.param));
             }
         } else {
             homeFragment.hideLoading();

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ResumeOnErrorSubscriber extends rx.Subscriber<Object> {
-    public final rx.Subscriber child;
+public final class ResumeOnErrorSubscriber extends ApiSubscriber<Object> {
+    public final ApiSubscriber child;
     public boolean done;
     public final bm1 arbiter;
     public final ProducerOnSubscribe resumeFunction;
     public long requested;
     public final u51 producer;
 
-    public ResumeOnErrorSubscriber(ProducerOnSubscribe operatorOnErrorResumeNextViaFunction, rx.Subscriber actualSubscriber, u51 arbiter2, bm1 serialSubscription) {
+    public ResumeOnErrorSubscriber(ProducerOnSubscribe operatorOnErrorResumeNextViaFunction, ApiSubscriber actualSubscriber, u51 arbiter2, bm1 serialSubscription) {
         this.resumeFunction = operatorOnErrorResumeNextViaFunction;
         this.child = actualSubscriber;
         this.producer = arbiter2;
@@ -42,7 +42,7 @@ public final class ResumeOnErrorSubscriber extends rx.Subscriber<Object> {
             // Detach from the failed source first, then route the fallback through the same child
             // and producer.
             unsubscribe();
-            rx.Subscriber subscriber = new rx.Subscriber<Object>() {
+            ApiSubscriber subscriber = new ApiSubscriber<Object>() {
                 @Override
                 public final void onNext(Object object) {
                     ResumeOnErrorSubscriber.this.child.onNext(object);

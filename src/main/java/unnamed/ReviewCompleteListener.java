@@ -42,9 +42,9 @@ public final class ReviewCompleteListener implements OnCompleteListener, Confirm
         activity.showProgressDialog();
         JsonObject jsonRequest = activity.getJsonRequest();
         jsonRequest.addProperty("id", asString);
-        ApiClient apiClient = ApiClient.getInstance(activity.getBaseUrl());
+        ApiClient apiClient = ApiClient.create(activity.getBaseUrl());
         GuardianRequestCallback emptyResponseCallback2 = new GuardianRequestCallback(activity);
-        apiClient.enqueue(apiClient.service.deleteNguoiDon(jsonRequest), emptyResponseCallback2);
+        apiClient.enqueueRequest(apiClient.service.deleteNguoiDon(jsonRequest), emptyResponseCallback2);
     }
 
     /**

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Saves a student's school-year list from the reply and adds each year to the fragment's class
  * list.
  */
-public final class SchoolYearCallback implements ApiCallback2 {
+public final class SchoolYearCallback implements ApiCallback {
     public final TabKetQuaHocTapFragment fragment;
     public final AddHocSinhObject student;
 

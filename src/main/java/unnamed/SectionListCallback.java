@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Rebuilds the login screen's section list from the reply.
  */
-public final class SectionListCallback implements ApiCallback2 {
+public final class SectionListCallback implements ApiCallback {
     public final LoginFragment screen;
 
     public SectionListCallback(LoginFragment screen) {

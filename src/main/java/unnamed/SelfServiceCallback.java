@@ -6,7 +6,7 @@ import com.telviren.vnedu.parent.R;
 /**
  * Asks whether the school uses self-service, then opens the register dialog with that flag.
  */
-public final class SelfServiceCallback implements ApiCallback2 {
+public final class SelfServiceCallback implements ApiCallback {
     public final HomeFragment owner;
     public final String schoolId;
 

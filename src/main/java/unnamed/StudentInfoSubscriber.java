@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Finds the saved student in the server's list and shows that student's health record.
  */
-public final class StudentInfoSubscriber extends rx.Subscriber<JsonObject> {
+public final class StudentInfoSubscriber extends ApiSubscriber<JsonObject> {
     public final HealthRecordFragment activity;
 
     @Override

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Handles the student-list response for HomeFragment2. It picks the selected student, rebuilds
  * studentList, then starts follow-up requests for a registered student.
  */
-public final class StudentListSubscriber extends rx.Subscriber<JsonObject> {
+public final class StudentListSubscriber extends ApiSubscriber<JsonObject> {
     public final HomeFragment2 fragment;
 
     public StudentListSubscriber(HomeFragment2 homeFragment2) {
@@ -94,7 +94,7 @@ public final class StudentListSubscriber extends rx.Subscriber<JsonObject> {
                     PrefsManager.getInstance().getClass();
                     // "0" is sent when no ntime has been stored.
                     buildRequestParams.addProperty("ntime", PrefsManager.getString("getNTime", "0"));
-                    ApiClient client = ApiClient.getInstance(this.fragment.getHostContext());
+                    ApiClient client = ApiClient.getClient(this.fragment.getBaseUrl());
                     CountNewUpdateCallback countNewUpdateCallback = new CountNewUpdateCallback(this.fragment);
                     client.enqueue(client.service.getCountNewUpdate(buildRequestParams), countNewUpdateCallback);
                 }
@@ -116,7 +116,7 @@ public final class StudentListSubscriber extends rx.Subscriber<JsonObject> {
                         buildRequestParams2.addProperty("khoi_hoc", this.fragment.selectedStudent.khoiHoc);
                         buildRequestParams2.addProperty("tinh_id", this.fragment.selectedStudent.tinhId);
                     }
-                    ApiClient client2 = ApiClient.getInstance(this.fragment.getHostContext());
+                    ApiClient client2 = ApiClient.getClient(this.fragment.getBaseUrl());
                     HotCallback hotCallback = new HotCallback(this.fragment);
                     client2.enqueue(client2.service.getHot(buildRequestParams2), hotCallback);
                 }

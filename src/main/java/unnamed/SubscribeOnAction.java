@@ -5,7 +5,7 @@ package unnamed;
  * routing later requests.
  */
 public final class SubscribeOnAction implements SimpleAction {
-    public final rx.Subscriber subscriber;
+    public final ApiSubscriber subscriber;
     public final SubscribeOnOperator worker;
     public final SchedulerSubscription.Worker producer;
 
@@ -17,7 +17,7 @@ public final class SubscribeOnAction implements SimpleAction {
         this.worker.source.unsafeSubscribe(forwardingSubscriber);
     }
 
-    public SubscribeOnAction(SubscribeOnOperator operator, rx.Subscriber apiSubscriber, SchedulerSubscription.Worker scheduledWorker) {
+    public SubscribeOnAction(SubscribeOnOperator operator, ApiSubscriber apiSubscriber, SchedulerSubscription.Worker scheduledWorker) {
         this.worker = operator;
         this.subscriber = apiSubscriber;
         this.producer = scheduledWorker;

@@ -74,9 +74,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                     fragment.showLoading();
 
                     JsonObject body = fragment.buildPolicyBody();
-                    ApiClient apiClient = ApiClient.getInstance(fragment.getAuthToken());
+                    ApiClient apiClient = ApiClient.forToken(fragment.getAuthToken());
 
-                    apiClient.enqueue(apiClient.service.updateUserAcceptPolicy(body), new PolicyAcceptCallback(fragment, dialog));
+                    apiClient.execute(apiClient.service.updateUserAcceptPolicy(body), new PolicyAcceptCallback(fragment, dialog));
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import java.util.ArrayList;
 
-public final class THPTQGSubscriber extends rx.Subscriber<JsonObject> {
+public final class THPTQGSubscriber extends ApiSubscriber<JsonObject> {
     public final THPTQGNhapSBDActivity thptqgActivity;
     public THPTQGSubscriber(THPTQGNhapSBDActivity activity) {
         thptqgActivity = activity;

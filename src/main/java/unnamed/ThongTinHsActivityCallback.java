@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.activity.ThongTinHs.ThongTinHsActivity;
  * Fills the student-information screen from the API response. Every callback path dismisses the
  * progress dialog before it shows anything else.
  */
-public final class ThongTinHsActivityCallback implements ApiCallback2 {
+public final class ThongTinHsActivityCallback implements ApiCallback {
     public final ThongTinHsActivity activity;
 
     /**

@@ -12,7 +12,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
  * Fills the activity's province list and enables the province picker only when at least one
  * province arrives.
  */
-public final class TopicSubscriber extends rx.Subscriber<JsonObject> {
+public final class TopicSubscriber extends ApiSubscriber<JsonObject> {
     public final TraCuuVanBangTotNghiepActivity activity;
 
 

@@ -11,7 +11,7 @@ import com.telviren.vnedu.parent.activity.TuyenSinhDauCap.TSDCTraCuuHoSoActivity
  * Handles the result of a request that toggles message registration. On success it restyles the
  * button according to action. Otherwise it shows the server message or a generic failure toast.
  */
-public final class TsdcMessageToggleObserver extends rx.Subscriber<JsonObject> {
+public final class TsdcMessageToggleObserver extends ApiSubscriber<JsonObject> {
     public final TSDCTraCuuHoSoActivity activity;
     public final int action;
     public final Button button;

@@ -7,7 +7,7 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
 import com.telviren.vnedu.parent.activity.MainActivity;
 
-public final class UpdateCheckSubscriber extends rx.Subscriber<JsonObject> {
+public final class UpdateCheckSubscriber extends ApiSubscriber<JsonObject> {
     public final MainActivity activity;
 
     @Override

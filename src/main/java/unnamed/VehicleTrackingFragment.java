@@ -98,7 +98,7 @@ public class VehicleTrackingFragment extends BaseFragment {
         params.addProperty("lop_hoc_id", this.classId);
         params.addProperty("hoc_sinh_id", this.studentId);
         params.addProperty("date", this.date);
-        ApiClient client = ApiClient.getInstance(this.getAppContext());
+        ApiClient client = ApiClient.getInstance(this.getBaseUrl());
         client.enqueue(
                 client.service.getDiemDanhXe(params),
                 new ApiCallback2() {
@@ -153,7 +153,7 @@ public class VehicleTrackingFragment extends BaseFragment {
         params.addProperty("lop_hoc_id", this.classId);
         params.addProperty("hoc_sinh_id", this.studentId);
         params.addProperty("date", this.date);
-        ApiClient client = ApiClient.getInstance(this.getAppContext());
+        ApiClient client = ApiClient.getInstance(this.getBaseUrl());
         client.enqueue(
                 client.service.getViTriXe(params),
                 new ApiCallback2() {

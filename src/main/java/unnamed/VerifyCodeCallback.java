@@ -12,7 +12,7 @@ import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
  * Answer of auth.getVerifyCode: the code was sent, so the code screen opens with the phone number,
  * the SMS details (data) and the verify id.
  */
-public final class VerifyCodeCallback extends rx.Subscriber<JsonObject> {
+public final class VerifyCodeCallback extends ApiSubscriber<JsonObject> {
     public final InputPhoneNumberActivity activity;
     public final int type;
 

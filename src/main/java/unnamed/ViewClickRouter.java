@@ -97,7 +97,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                             jsonRequest.addProperty("hoc_sinh_id", hoatDongHangNgayActivity.student.studentId);
                             ApiClient apiClient = ApiClient.getInstance(hoatDongHangNgayActivity.getBaseUrl());
                             DailyActivityCallback2 callback = new DailyActivityCallback2(hoatDongHangNgayActivity);
-                            apiClient.enqueue(apiClient.service.camOnGiaoVien(jsonRequest), callback);
+                            apiClient.execute(apiClient.service.camOnGiaoVien(jsonRequest), callback);
                             return;
                         }
                         return;

@@ -166,7 +166,7 @@ public class WeeklyRewardFragment extends BaseFragment {
         jsonObject.addProperty("child", 1);
 
         getApiService(1).getListHocSinh(jsonObject)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.get())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new StudentListObserver(this));
     }
@@ -286,7 +286,7 @@ public class WeeklyRewardFragment extends BaseFragment {
 
         final JsonObject jsonObject = getJsonRequest();
 
-        final ApiClient apiClient = ApiClient.getInstance(getApiContext());
+        final ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
 
         final ResultCallback<JsonObject> callback = new ResultCallback<JsonObject>() {
             @Override
@@ -383,9 +383,9 @@ public class WeeklyRewardFragment extends BaseFragment {
         jsonObject.addProperty("lop_hoc_id", student.lopHocId);
         jsonObject.addProperty("thang", monthOffset + 1);
 
-        final ApiClient apiClient = ApiClient.getInstance(getApiContext());
+        final ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
 
-        final ApiCallback2 callback = new ApiCallback2() {
+        final ApiCallback callback = new ApiCallback() {
             @Override
             public final void onError(int code) {
                 refreshLayout.setRefreshing(false);
@@ -494,6 +494,6 @@ public class WeeklyRewardFragment extends BaseFragment {
             }
         };
 
-        apiClient.enqueue(apiClient.service.getListPBN(jsonObject), callback);
+        apiClient.execute(apiClient.service.getListPBN(jsonObject), callback);
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Saves a student's school years from the response "data" array, then appends one AddHocSinhObject
  * per year to the fragment's lopHocList.
  */
-public final class YearResultCallback implements ApiCallback2 {
+public final class YearResultCallback implements ApiCallback {
     public final TabKetQuaHocTapFragment fragment;
     public final AddHocSinhObject student;
 

@@ -16,6 +16,7 @@ import com.telviren.vnedu.parent.R;
 import unnamed.MainHandlerHolder;
 import unnamed.PasswordChangeCallback;
 import unnamed.ContextColors;
+import unnamed.IoScheduler;
 import unnamed.UiUtils;
 
 /**
@@ -121,7 +122,7 @@ public class ChangePasswordActivity extends VnEduServiceActivity {
 
                     // The response is handled by PasswordChangeCallback, which is given this
                     // activity.
-                    getApiService(1).changePass(jsonRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new PasswordChangeCallback(ChangePasswordActivity.this));
+                    getApiService(1).changePass(jsonRequest).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new PasswordChangeCallback(ChangePasswordActivity.this));
 
                     break;
                 }

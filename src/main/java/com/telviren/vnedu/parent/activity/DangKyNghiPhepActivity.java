@@ -41,6 +41,7 @@ import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
+import unnamed.IoScheduler;
 import unnamed.FromDateCallback;
 import unnamed.LeaveSubmitCallback;
 import unnamed.NoteTextWatcher;
@@ -187,7 +188,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         }
         showProgressDialog();
         JsonObject json = getJsonRequest();
-        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+        ApiClient apiClient = ApiClient.create(getBaseUrl());
         ApiCallback2 callback = new ApiCallback2() {
             @Override
             public void onSuccess(Object result) {
@@ -306,7 +307,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                 AppUtils.showSimpleAlert(activity, getString(R.string.process_failed));
             }
         };
-        apiClient.enqueue(apiClient.service.getNghiHoc(json), callback);
+        apiClient.execute(apiClient.service.getNghiHoc(json), callback);
     }
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
@@ -357,7 +358,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                     json.addProperty("from_date", tvFromDate.getText().toString());
                     json.addProperty("to_date", tvToDate.getText().toString());
                     json.addProperty("content", edContentNghiPhep.getText().toString());
-                    getApiService(1).dangKyNghiPhep(json).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveSubmitCallback(activity));
+                    getApiService(1).dangKyNghiPhep(json).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveSubmitCallback(activity));
 
                     break;
                 case R.id.tvRetry:

@@ -25,10 +25,12 @@ import com.telviren.vnedu.parent.object.ClassByHocSinhObject;
 
 import java.util.Calendar;
 
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.CallbackDispatcher;
 import unnamed.ContentTextWatcher;
+import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.LeaveDateSetListener;
 import unnamed.LeaveRequestSubscriber;
@@ -115,7 +117,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
 
             JsonObject jsonRequest = getJsonRequest();
 
-            getApiService(1).getNghiHoc(jsonRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
+            getApiService(1).getNghiHoc(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
 
@@ -273,7 +275,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
                         jsonRequest.addProperty("to_date", toDateText.getText().toString());
                         jsonRequest.addProperty("content", contentEdit.getText().toString());
 
-                        getApiService(1).dangKyNghiPhep(jsonRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveRequestSubscriber(DanhSachNghiPhepActivity.this));
+                        getApiService(1).dangKyNghiPhep(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveRequestSubscriber(DanhSachNghiPhepActivity.this));
                     }
                     break;
 

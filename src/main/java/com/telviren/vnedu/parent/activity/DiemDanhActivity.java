@@ -36,13 +36,15 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ApiSubscriber;
 import unnamed.AttendanceMonthSubscriber;
 import unnamed.EmptyCalendarListener;
 import unnamed.BackClickListener2;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
-import unnamed.MainHandlerHolder;
+import unnamed.UiSchedulers;
+import unnamed.WorkerSchedulers;
 import unnamed.ViewUtils;
 import unnamed.AppUtils2;
 import unnamed.MonthChangeListener;
@@ -243,8 +245,8 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         // The request runs on the worker scheduler. Results arrive on the UI scheduler because the
         // subscriber touches views.
         getApiService(1).getCheckinLog(object)
-                .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(MainHandlerHolder.getHandler())
+                .subscribeOn(WorkerSchedulers.get())
+                .observeOn(UiSchedulers.get())
                 .subscribe(new AttendanceMonthSubscriber(this, nam, thang));
     }
 
@@ -268,9 +270,9 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         JsonObject object = getJsonRequest();
         object.addProperty("hoc_sinh_id", hocSinhId);
         getApiService(1).getCheckinLogNew(object)
-                .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber<JsonObject>() {
+                .subscribeOn(WorkerSchedulers.get())
+                .observeOn(UiSchedulers.get())
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 
@@ -431,9 +433,9 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         JsonObject object = getJsonRequest();
 
         getApiService(1).getListHocSinh(object)
-                .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber<JsonObject>() {
+                .subscribeOn(WorkerSchedulers.get())
+                .observeOn(UiSchedulers.get())
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 

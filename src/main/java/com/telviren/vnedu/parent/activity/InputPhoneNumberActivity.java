@@ -44,6 +44,7 @@ import unnamed.LoginCallback;
 import unnamed.LoginResponseCallback;
 import unnamed.BiometricAuthCallback;
 import unnamed.PrefsManager;
+import unnamed.ApiSubscriber;
 import unnamed.Md5Util;
 import unnamed.HomeInfoCallback;
 import unnamed.TermsLayoutClickListener;
@@ -63,6 +64,7 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
+import unnamed.IoScheduler;
 import unnamed.AppUtils2;
 import unnamed.DeviceIdentifier;
 
@@ -289,7 +291,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
         } else {
             JsonObject req = activity.getJsonRequest();
             ApiClient apiClient = ApiClient.getInstance(activity.getBaseUrl());
-            apiClient.enqueue(apiClient.service.getHomeInfoOld(req),
+            apiClient.request(apiClient.service.getHomeInfoOld(req),
                     new HomeInfoCallback(activity));
         }
     }
@@ -329,9 +331,9 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
 
         getApiService(1)
                 .registerDevice(req)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onError(Throwable th) {
                         AppUtils.dismissLoading();
@@ -359,7 +361,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                                         phoneInput.getText().toString());
                                 getApiService(1)
                                         .getVerifyCode(verifyReq)
-                                        .subscribeOn(rx.schedulers.Schedulers.io())
+                                        .subscribeOn(IoScheduler.io())
                                         .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new VerifyCodeCallback(
                                                 InputPhoneNumberActivity.this, type));
@@ -379,7 +381,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                                         Md5Util.md5Hex(password));
                                 getApiService(1)
                                         .login(loginReq)
-                                        .subscribeOn(rx.schedulers.Schedulers.io())
+                                        .subscribeOn(IoScheduler.io())
                                         .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new LoginCallback(
                                                 InputPhoneNumberActivity.this, phone));
@@ -395,7 +397,8 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                                 ssoReq.addProperty("vnptsso_token", ssoToken);
                                 ApiClient apiClient =
                                         ApiClient.getInstance(getBaseUrl());
-                                apiClient.enqueue(apiClient.service.setLoginSSOVNPT(ssoReq),
+                                apiClient.request(
+                                        apiClient.service.setLoginSSOVNPT(ssoReq),
                                         new LoginResponseCallback(
                                                 InputPhoneNumberActivity.this));
                             }

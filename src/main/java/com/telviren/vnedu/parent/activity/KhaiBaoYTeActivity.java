@@ -55,7 +55,9 @@ import unnamed.StringUtils;
 import unnamed.StudentPickListener;
 import unnamed.UiUtils;
 import unnamed.ConfirmDialog;
-import unnamed.MainHandlerHolder;
+import unnamed.es1;
+import unnamed.r5;
+import unnamed.uk1;
 
 /**
  * Screen with four symptom checkboxes, a reminder field, a student picker and a list of
@@ -175,7 +177,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                 // The request is the shared base body plus the id carried by the clicked event.
                 JsonObject jsonRequest = getJsonRequest();
                 jsonRequest.addProperty("id", id);
-                final ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+                final ApiClient apiClient = ApiClient.forBaseUrl(getBaseUrl());
                 DeleteDeclarationCallback callback = new DeleteDeclarationCallback(KhaiBaoYTeActivity.this);
                 apiClient.enqueue(apiClient.service.nCoviDelete(jsonRequest), callback);
             }
@@ -290,7 +292,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
             return;
         }
         showProgressDialog();
-        getApiService(1).getListHocSinh(getJsonRequest()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
+        getApiService(1).getListHocSinh(getJsonRequest()).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
             public void onCompleted() {
             }
 
@@ -368,7 +370,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("lop_hoc_id", khaiBaoYTeActivity.selectedStudent.lopHocId);
         jsonRequest.addProperty("hoc_sinh_id", khaiBaoYTeActivity.selectedStudent.hocSinhId);
         // A new client is built from getBaseUrl() on every call.
-        final ApiClient apiClient = ApiClient.getInstance(khaiBaoYTeActivity.getBaseUrl());
+        final ApiClient apiClient = ApiClient.forBaseUrl(khaiBaoYTeActivity.getBaseUrl());
         DeclarationListCallback callback = new DeclarationListCallback(khaiBaoYTeActivity);
         apiClient.enqueue(apiClient.service.nCoviGetList(jsonRequest), callback);
     }

@@ -26,7 +26,9 @@ import unnamed.BackClickListener;
 import unnamed.CallbackDispatcher;
 import unnamed.JsonUtils;
 import unnamed.LeaveHistoryAdapter;
-import unnamed.MainHandlerHolder;
+import unnamed.es1;
+import unnamed.r5;
+import unnamed.uk1;
 
 /**
  * Lists the leave entries returned by getNghiHoc, in the reverse of the response order.
@@ -84,7 +86,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
             AppUtils.showToast(this, getString(R.string.txt_no_connect));
             return;
         }
-        getApiService(1).getNghiHoc(getJsonRequest()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
+        getApiService(1).getNghiHoc(getJsonRequest()).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
             public void onCompleted() {
             }
 

@@ -27,7 +27,9 @@ import unnamed.ClickHandler;
 import unnamed.JsonUtils;
 import unnamed.ListLoadingListener;
 import unnamed.RefreshDispatcher;
-import unnamed.MainHandlerHolder;
+import unnamed.es1;
+import unnamed.r5;
+import unnamed.uk1;
 
 /**
  * Lists the classes of the student whose id arrives in the hoc_sinh_id extra.
@@ -95,7 +97,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("hoc_sinh_id", this.studentId);
-        getApiService(1).getListLopHoc(jsonRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
+        getApiService(1).getListLopHoc(jsonRequest).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
             public void onCompleted() {
             }
 

@@ -40,7 +40,8 @@ import unnamed.SchoolListSubscriber;
 import unnamed.StorageUtil;
 import unnamed.StringUtils;
 import unnamed.ViewClickRouter;
-import unnamed.MainHandlerHolder;
+import unnamed.r5;
+import unnamed.uk1;
 
 public class ListMessageActivity extends VnEduServiceActivity {
 
@@ -110,8 +111,8 @@ public class ListMessageActivity extends VnEduServiceActivity {
             JsonObject object = getJsonRequest();
             object.addProperty("site_id", siteId);
             getApiService(1)
-                    .getListSchoolBySiteId(object).subscribeOn(rx.schedulers.Schedulers.io())
-                    .observeOn(MainHandlerHolder.getHandler()).subscribe(new SchoolListSubscriber(this));
+                    .getListSchoolBySiteId(object).subscribeOn(uk1.a())
+                    .observeOn(r5.a()).subscribe(new SchoolListSubscriber(this));
         }
     }
 

@@ -18,7 +18,8 @@ import unnamed.AppUtils;
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
 import unnamed.UpdateCheckSubscriber;
-import unnamed.MainHandlerHolder;
+import unnamed.r5;
+import unnamed.uk1;
 
 public class MainActivity extends VnEduServiceActivity {
 
@@ -56,7 +57,7 @@ public class MainActivity extends VnEduServiceActivity {
     public static void checkVersion(MainActivity mainActivity) {
         JsonObject object = mainActivity.getJsonRequest();
         object.addProperty("type", Integer.valueOf(0));
-        mainActivity.getApiService(1).checkVersionApp(object).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new UpdateCheckSubscriber(mainActivity));
+        mainActivity.getApiService(1).checkVersionApp(object).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new UpdateCheckSubscriber(mainActivity));
     }
 
     public final void navigateAfterSplash() {

@@ -25,7 +25,9 @@ import unnamed.BackButtonClickListener;
 import unnamed.JsonUtils;
 import unnamed.NotificationAdapter;
 import unnamed.ThongBaoRefreshListener;
-import unnamed.MainHandlerHolder;
+import unnamed.es1;
+import unnamed.r5;
+import unnamed.uk1;
 
 public class ThongBaoChungActivity extends VnEduServiceActivity implements SwipeRefreshLayout.f {
 
@@ -84,7 +86,8 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         object.addProperty("start", notifications.size());
         object.addProperty("limit", 20);
         object.addProperty("app_id", 0);
-        getApiService(1).getListNotificationForUser(object).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
+        getApiService(1).getListNotificationForUser(object).subscribeOn(uk1.a()).observeOn(
+                r5.a()).subscribe(new es1<JsonObject>() {
             @Override
             public final void onError(Throwable e) {
                 ThongBaoChungActivity activity = ThongBaoChungActivity.this;

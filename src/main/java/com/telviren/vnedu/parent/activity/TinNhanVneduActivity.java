@@ -21,9 +21,11 @@ import com.telviren.vnedu.parent.object.TabsMessageObject;
 import java.util.ArrayList;
 
 import unnamed.ActivityCallback;
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
+import unnamed.IoScheduler;
 import unnamed.TabsMessageAdapter;
 
 /**
@@ -61,7 +63,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
         if (!isNetworkReachable()) {
             AppUtils.showToast(this, getString(R.string.txt_no_connect));
         } else {
-            getApiService(1).getListSchool(getJsonRequest()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
+            getApiService(1).getListSchool(getJsonRequest()).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public final void onError(Throwable th) {
                     TinNhanVneduActivity tinNhanVneduActivity = TinNhanVneduActivity.this;

@@ -25,8 +25,10 @@ import java.util.ArrayList;
 
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
+import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.StringUtils;
@@ -153,9 +155,9 @@ public abstract class GroupMemberAdapter extends BaseAdapter {
 		JsonObject jsonRequest = mContext.getJsonRequest();
 		jsonRequest.addProperty("member_id", member.memberId);
 		mContext.getApiService(1).deleteGroupMember(jsonRequest)
-				.subscribeOn(rx.schedulers.Schedulers.io())
-				.observeOn(MainHandlerHolder.getHandler())
-				.subscribe(new rx.Subscriber<JsonObject>() {
+				.subscribeOn(IoScheduler.get())
+				.c(MainHandlerHolder.getHandler())
+				.d(new ApiSubscriber<JsonObject>() {
 					@Override
 					public void onCompleted() {
 
@@ -203,8 +205,8 @@ public abstract class GroupMemberAdapter extends BaseAdapter {
 		jsonRq.addProperty("idReceiver", member.userName);
 
 		// This call uses a fixed base URL, not the activity's getBaseUrl.
-		final ApiClient apiClient = ApiClient.getInstance("https://api.school.example/v3/");
-		apiClient.chatSend(jsonRq, new ApiCallback2() {
+		final ApiClient apiClient = ApiClient.create("https://api.school.example/v3/");
+		apiClient.sendChatMessage(jsonRq, new ApiCallback2() {
 			@Override
 			public void onSuccess(Object response) {
 				JsonObject jsonObject = (JsonObject) response;

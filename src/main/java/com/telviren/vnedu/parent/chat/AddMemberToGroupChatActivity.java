@@ -37,9 +37,11 @@ import org.json.JSONObject;
 
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ColorResolver;
+import unnamed.IoScheduler;
 import unnamed.JsonLoadTask;
 import unnamed.JsonSuccessCallback;
 import unnamed.JsonUtils;
@@ -230,8 +232,8 @@ public class AddMemberToGroupChatActivity extends VnEduServiceActivity {
 
         request.addProperty("check_update", 1);
         this.getApiService(1).getListDanhSachChat(request)
-                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber<JsonObject>() {
+                .subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 
@@ -338,8 +340,8 @@ public class AddMemberToGroupChatActivity extends VnEduServiceActivity {
         request.addProperty("group_id", groupChatObject.groupId);
         request.addProperty("user", member);
         this.getApiService(1).addMemBerToGroup(request)
-                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber<JsonObject>() {
+                .subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 
@@ -494,7 +496,7 @@ public class AddMemberToGroupChatActivity extends VnEduServiceActivity {
         int defaultIcon = Constant.DEFAULT_ICON;
         mJSonObject.addProperty("type", "add_member");
 
-        ApiClient.getInstance(getBaseUrl()).chatSend(mJSonObject, new ApiCallback2<JsonObject>() {
+        ApiClient.createApiService(getBaseUrl()).sendJsonRequest(mJSonObject, new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject json) {
                 dismissProgressDialog();

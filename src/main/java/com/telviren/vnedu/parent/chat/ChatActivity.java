@@ -41,6 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.NetworkFetcher;
+import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
 import unnamed.ResourceColors;
 import unnamed.StringUtils;
@@ -49,6 +50,7 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
+import unnamed.IoScheduler;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.AppUtils2;
 
@@ -409,7 +411,7 @@ public class ChatActivity extends VnEduServiceActivity
                 AppUtils.showSimpleAlert(mActivity, getString(R.string.process_failed));
             }
         };
-        apiClient.enqueue(apiClient.service.chatGetList(obj), callback);
+        apiClient.call(apiClient.apiService.chatGetList(obj), callback);
     }
 
     /**
@@ -476,7 +478,7 @@ public class ChatActivity extends VnEduServiceActivity
                 AppUtils.showSimpleAlert(mActivity, getString(R.string.process_failed));
             }
         };
-        apiClient.enqueue(apiClient.service.chatGetById(obj), callback);
+        apiClient.call(apiClient.apiService.chatGetById(obj), callback);
     }
 
 
@@ -575,7 +577,7 @@ public class ChatActivity extends VnEduServiceActivity
                 dismissProgressDialog();
             }
         };
-        apiClient.enqueue(apiClient.service.chatDelete(obj), callback);
+        apiClient.call(apiClient.apiService.chatDelete(obj), callback);
     }
 
     private FirebaseDatabase firebaseDatabase;
@@ -809,9 +811,9 @@ public class ChatActivity extends VnEduServiceActivity
         // The request runs on the IO scheduler and its result is delivered on the main thread. The
         // response is ignored and errors are only logged.
         getApiService(1).sendNotificationGroup(data)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.getScheduler())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -844,9 +846,9 @@ public class ChatActivity extends VnEduServiceActivity
         // The loading indicator is dismissed only on error. On success a popup is shown; its
         // button returns to the previous screen with RESULT_OK.
         getApiService(1).deleteGroup(data)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.getScheduler())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 

@@ -86,7 +86,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import unnamed.ApiResponseCallback;
 import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
@@ -98,6 +97,7 @@ import org.json.JSONObject;
 import unnamed.ApiCall;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
+import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
 import unnamed.AppServiceHolder;
 import unnamed.AppUtils;
@@ -110,10 +110,12 @@ import unnamed.DownloadRequest;
 import unnamed.FileDownloadTask;
 import unnamed.FileRequestBody;
 import unnamed.FileUtil;
+import unnamed.IoScheduler;
 import unnamed.JsonCallback2;
 import unnamed.JsonUtils;
 import unnamed.ListReactionEvent;
 import unnamed.MainHandlerHolder;
+import unnamed.ApiResponseCallback;
 import unnamed.MessageActionEvent;
 import unnamed.MimeType;
 import unnamed.PermissionRequester;
@@ -575,7 +577,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             jsonRequest.addProperty("group_id", groupChatObject.groupId);
             jsonRequest.addProperty("chat_id", like_chat_id);
             jsonRequest.addProperty("type", type);
-            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+            ApiClient apiClient = ApiClient.create(getBaseUrl());
             ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
                 @Override
                 public void onSuccess(JsonObject response) {
@@ -798,7 +800,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         showProgressDialog();
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("id", id);
-        ApiClient apiClient = ApiClient.getInstance(getbaseUrl());
+        ApiClient apiClient = ApiClient.create(getbaseUrl());
         ApiCall<JsonObject> call = apiClient.service.chatDelete(jsonRequest);
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @Override
@@ -1286,8 +1288,8 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             jsonRequest.addProperty("reply_to", replyTo);
         }
 
-        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-        apiClient.chatSend(jsonRequest, new ApiCallback2<JsonObject>() {
+        ApiClient apiClient = ApiClient.create(getBaseUrl());
+        apiClient.postJson(jsonRequest, new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 if (response.has("success") && response.get("success").getAsBoolean()) {
@@ -1361,7 +1363,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("id", id);
-        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+        ApiClient apiClient = ApiClient.create(getBaseUrl());
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
@@ -1519,7 +1521,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("id", id);
-        ApiClient apiClient = ApiClient.getInstance(getbaseUrl());
+        ApiClient apiClient = ApiClient.create(getbaseUrl());
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
@@ -1565,7 +1567,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonRequest.addProperty("chat_id", chatId);
         jsonRequest.addProperty("type", type);
 
-        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+        ApiClient apiClient = ApiClient.create(getBaseUrl());
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
@@ -1598,7 +1600,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonRequest.addProperty("group_id", groupChatObject.groupId);
         jsonRequest.addProperty("info", this.info);
 
-        ApiClient apiClient = ApiClient.getInstance(getbaseUrl());
+        ApiClient apiClient = ApiClient.create(getbaseUrl());
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
@@ -1664,7 +1666,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
 
         // callRequest only ever holds the latest pull, so onDestroy and onBackPressed can cancel
         // the pending one.
-        callRequest = apiClient.service.chatPull(jsonRequest);
+        callRequest = apiClient.rawService.chatPull(jsonRequest);
         apiClient.enqueue(callRequest, apiCallback);
     }
 
@@ -1683,7 +1685,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonRequest.addProperty("group_id", groupChatObject.groupId);
         jsonRequest.addProperty("id", idIndex);
 
-        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+        ApiClient apiClient = ApiClient.create(getBaseUrl());
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
@@ -1916,9 +1918,9 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonObject.addProperty("id", groupChatObject.groupId);
         // The request runs on the IO scheduler, and its result is handled on the main handler.
         getApiService(1).deleteGroup(jsonObject)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.get())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 
@@ -2090,7 +2092,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonRequest.addProperty("group_id", groupChatObject.groupId);
         jsonRequest.addProperty("chat_id", id);
         jsonRequest.addProperty("type", type);
-        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+        ApiClient apiClient = ApiClient.create(getBaseUrl());
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
@@ -2154,9 +2156,9 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonObject.addProperty("lop_hoc_id", lop_hoc_id);
 
         getApiService(1).sendNotificationGroup(jsonObject)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.get())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 

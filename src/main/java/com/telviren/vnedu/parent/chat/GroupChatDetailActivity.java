@@ -51,9 +51,11 @@ import unnamed.ActivityResultCallback;
 import unnamed.ActivityResultLauncher;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ConfirmDialog;
+import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.MenuInflaterHelper;
@@ -161,9 +163,9 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("check_update", 1);
 
         getApiService(1).createGroupChat(jsonRequest)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber() {
+                .subscribe(new ApiSubscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -292,9 +294,9 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("id", id);
 
         getApiService(1).deleteGroup(jsonRequest)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber() {
+                .subscribe(new ApiSubscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -513,9 +515,9 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("group_id", groupChatObject.groupId);
 
         getApiService(1).getListMemberByGroup(jsonRequest)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber() {
+                .subscribe(new ApiSubscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -689,7 +691,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("type", "rename_group");
         jsonRequest.addProperty("nameReceiver", name);
 
-        ApiClient.getInstance(getBaseUrl()).chatSend(jsonRequest, new ApiCallback2<JsonObject>() {
+        ApiClient.create(getBaseUrl()).post(jsonRequest, new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {
                 dismissProgressDialog();
@@ -745,7 +747,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("text", text.toString());
         int type = Constant.DEFAULT_ICON;
         jsonRequest.addProperty("type", "delete_group");
-        ApiClient.getInstance(getBaseUrl()).chatSend(jsonRequest, new ApiCallback2<JsonObject>() {
+        ApiClient.create(getBaseUrl()).post(jsonRequest, new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {
                 dismissProgressDialog();

@@ -33,11 +33,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ApiSubscriber;
 import unnamed.ApiUrls;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.GroupChatAdapter;
+import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.NetworkFetcher;
@@ -220,9 +222,9 @@ public class ListGroupChatActivity extends VnEduServiceActivity {
         }
         AppUtils.showLoading(mActivity);
         jsonObject = this.getJsonRequest();
-        getApiService(1).getGroupByMember(jsonObject).subscribeOn(rx.schedulers.Schedulers.io())
+        getApiService(1).getGroupByMember(jsonObject).subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onNext(JsonObject response) {
                         // The swipe spinner is ended first so that every response outcome stops

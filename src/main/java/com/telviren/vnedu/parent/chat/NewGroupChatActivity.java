@@ -34,11 +34,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ServerConfig;
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
 import unnamed.JsonLoadTask;
+import unnamed.IoScheduler;
 import unnamed.AppUtils2;
 import unnamed.JsonSuccessCallback;
 
@@ -111,9 +113,9 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
         // Work runs on the IO scheduler. Results are delivered on the main thread, because onNext
         // touches the adapter and shows toasts.
         getApiService(1).getListDanhSachChat(jsonObject)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.get())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -450,9 +452,9 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
         jsonObject.addProperty("lop_hoc_id", lop_hoc_id);
         jsonObject.addProperty("check_update", 1);
         getApiService(1).createGroupChat(jsonObject)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.get())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
 
                     @Override
                     public void onError(Throwable e) {

@@ -100,10 +100,11 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
             final JsonObject params = getJsonRequest();
             params.addProperty("lop_hoc_id", addHocSinhObject.lopHocId);
             params.addProperty("hoc_sinh_id", addHocSinhObject.hocSinhId);
-            final ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+            final ApiClient apiClient = ApiClient.create(getBaseUrl());
             final SchoolYearCallback callback = new SchoolYearCallback(this, addHocSinhObject);
 
-            apiClient.enqueue(apiClient.service.getListLopHocByHocSinhId(params),
+            apiClient.request(
+                    apiClient.service.getListLopHocByHocSinhId(params),
                     callback);
         }
     }
@@ -173,11 +174,12 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         showLoading();
         final JsonObject params = getJsonRequest();
         params.addProperty("lop_hoc_id", currentStudent.lopHocId);
-        final ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+        final ApiClient apiClient = ApiClient.create(getBaseUrl());
         // Semesters arrive later through this callback, not by the time this method returns.
         final SemesterCallback callback = new SemesterCallback(this);
 
-        apiClient.enqueue(apiClient.service.getHocKy(params),
+        apiClient.request(
+                apiClient.hocKyService.getHocKy(params),
                 callback);
     }
 

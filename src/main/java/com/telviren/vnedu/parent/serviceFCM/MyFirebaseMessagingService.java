@@ -60,6 +60,7 @@ import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.DeviceIdentifier;
 import unnamed.ExpandedTextStyle;
+import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.Md5Util;
 import unnamed.NotificationBuilder;
@@ -1266,7 +1267,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         ((VnEduApplication)getApplication())
                 .getApiService(1)
                 .registerDevice(object)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.get())
                 .observeOn(MainHandlerHolder.getScheduler())
                 .subscribe(new RegisterDeviceObserver());
     }

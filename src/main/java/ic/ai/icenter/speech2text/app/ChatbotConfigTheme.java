@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
+import androidx.core.content.ContextCompat;
 
 import unnamed.ColorResourceIds;
 import unnamed.DrawableResourceIds;

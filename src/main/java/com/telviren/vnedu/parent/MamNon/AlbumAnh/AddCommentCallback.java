@@ -4,14 +4,14 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.google.gson.JsonObject;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiCallback;
 import unnamed.AppUtils;
 import unnamed.LikeCommentEvent;
 
 /**
  * On success, adds the just-posted comment to the local list instead of reloading from the server.
  */
-public final class AddCommentCallback implements ApiCallback2 {
+public final class AddCommentCallback implements ApiCallback {
     public final CommentActivity activity;
 
     public AddCommentCallback(final CommentActivity activity) {

@@ -4,14 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiCallback;
 import unnamed.AppUtils;
 
 /**
  * Appends the comments from the list response to CommentActivity.comments and then attaches the
  * adapter.
  */
-public final class CommentListCallback implements ApiCallback2 {
+public final class CommentListCallback implements ApiCallback {
     public final CommentActivity activity;
 
     public CommentListCallback(final CommentActivity activity) {

@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.google.gson.JsonObject;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiCallback;
 import unnamed.AppUtils;
 import unnamed.LikeCommentEvent;
 
@@ -12,7 +12,7 @@ import unnamed.LikeCommentEvent;
  * Removes one comment after the server confirms. position was captured when the dialog was built,
  * so it must still index the same entry in comments when the response arrives.
  */
-public final class DeleteCommentCallback implements ApiCallback2 {
+public final class DeleteCommentCallback implements ApiCallback {
     public final CommentActivity activity;
     public final int position;
 

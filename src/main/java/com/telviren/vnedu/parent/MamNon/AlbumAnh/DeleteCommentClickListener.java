@@ -57,11 +57,11 @@ public final class DeleteCommentClickListener implements View.OnClickListener {
                         // The request names the comment only by its id.
                         object.addProperty("comment_id", id);
                         object.addProperty("type", 1);
-                        ApiClient apiClient = ApiClient.getInstance(activity.getBaseUrl());
+                        ApiClient apiClient = ApiClient.create(activity.getBaseUrl());
                         // The row position from construction is passed on, and the callback
                         // removes that index on success.
                         DeleteCommentCallback callback = new DeleteCommentCallback(activity, position);
-                        apiClient.enqueue(apiClient.service.deleteComment(object), callback);
+                        apiClient.enqueue(apiClient.apiService.deleteComment(object), callback);
                     }
                 }
             };

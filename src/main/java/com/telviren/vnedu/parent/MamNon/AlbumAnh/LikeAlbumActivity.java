@@ -160,9 +160,9 @@ public class LikeAlbumActivity extends VnEduServiceActivity {
             object.addProperty("id", objectId);
             object.addProperty("type", 1);
 
-            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+            ApiClient apiClient = ApiClient.create(getBaseUrl());
             LoadLikesCallback callback = new LoadLikesCallback(this);
-            apiClient.enqueue(apiClient.service.getLikeAndComment(object), callback);
+            apiClient.enqueue(apiClient.apiService.getLikeAndComment(object), callback);
         }
     }
 

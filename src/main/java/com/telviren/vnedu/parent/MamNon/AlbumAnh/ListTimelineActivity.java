@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
@@ -176,8 +176,8 @@ public class ListTimelineActivity extends VnEduServiceActivity {
             JsonObject object = getJsonRequest();
             object.addProperty("page", page);
 
-            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            ApiCallback2 callback = new ApiCallback2() {
+            ApiClient apiClient = ApiClient.create(getBaseUrl());
+            ApiCallback callback = new ApiCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     JsonObject response = (JsonObject) result;
@@ -266,7 +266,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                     AppUtils.showSimpleAlert(activity, msg);
                 }
             };
-            apiClient.enqueue(apiClient.service.getTimelineTheoPhuHuynh(object), callback);
+            apiClient.enqueue(apiClient.apiService.getTimelineTheoPhuHuynh(object), callback);
         }
     }
 

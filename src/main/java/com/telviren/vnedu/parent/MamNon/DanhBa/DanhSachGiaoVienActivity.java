@@ -33,6 +33,7 @@ import com.telviren.vnedu.parent.view.CircleImageView;
 
 import org.json.JSONException;
 
+import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -44,6 +45,7 @@ import unnamed.SendMessageClickListener;
 import unnamed.StringUtils;
 import unnamed.TeacherClickListener;
 import unnamed.ViewClickRouter;
+import unnamed.uk1;
 
 /**
  * Contacts screen for the stored student. It shows the student's profile, the homeroom and subject
@@ -186,7 +188,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         request.addProperty("lop_hoc_id", o.hocSinh.lopHocId);
         // Results arrive through the main handler, so GroupChatSubscriber2 can touch views.
         o.getApiService(1).createGroupChat(request)
-            .subscribeOn(rx.schedulers.Schedulers.io())
+            .subscribeOn(uk1.a())
             .observeOn(MainHandlerHolder.getHandler())
             .subscribe(new GroupChatSubscriber2(o, teacher));
     }
@@ -287,9 +289,9 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         request.addProperty("lop_hoc_id", lopHocId);
         request.addProperty("check_update", Integer.valueOf(1));
         getApiService(1).getListDanhSachChat(request)
-            .subscribeOn(rx.schedulers.Schedulers.io())
+            .subscribeOn(uk1.a())
             .observeOn(MainHandlerHolder.getHandler())
-            .subscribe(new rx.Subscriber<JsonObject>() {
+            .subscribe(new ApiSubscriber<JsonObject>() {
                 @Override // unnamed.ApiSubscriber
                 public void onCompleted() {
                 }

@@ -90,6 +90,7 @@ import unnamed.FileUtils;
 import unnamed.FinishActivityEvent;
 import unnamed.HocSinhAdapter;
 import unnamed.ImageCacheStrategy;
+import unnamed.IoScheduler;
 import unnamed.JsonCallback;
 import unnamed.MainHandlerHolder;
 import unnamed.MultiDateSelectDialog;
@@ -557,7 +558,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             JsonObject jsonRequest = getJsonRequest();
             jsonRequest.addProperty("hoc_sinh_id", this.student.hocSinhId);
             jsonRequest.addProperty("ngay", this.selectedDate);
-            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+            ApiClient apiClient = ApiClient.create(getBaseUrl());
             ApiCallback2 apiCallback2 = new ApiCallback2() {
                 @Override
                 public void onSuccess(Object result) {
@@ -697,7 +698,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     AppUtils.showSimpleAlert(context, getString(R.string.process_failed));
                 }
             };
-            apiClient.enqueue(apiClient.service.getListLichSuConnect(jsonRequest), apiCallback2);
+            apiClient.enqueue(apiClient.apiService.getListLichSuConnect(jsonRequest), apiCallback2);
         }
 
     }
@@ -712,7 +713,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
         } else {
             showProgressDialog();
             JsonObject jsonRequest = getJsonRequest();
-            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+            ApiClient apiClient = ApiClient.create(getBaseUrl());
             JsonCallback<JsonObject> jsonCallback = new JsonCallback<JsonObject>() {
 
                 @Override
@@ -767,7 +768,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 }
 
             };
-            apiClient.enqueue(apiClient.service.getListNguoiDon(jsonRequest), jsonCallback);
+            apiClient.enqueueJson(apiClient.apiService.getListNguoiDon(jsonRequest), jsonCallback);
         }
     }
 
@@ -873,7 +874,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             JsonObject jsonRequest = this.getJsonRequest();
             jsonRequest.addProperty("child", 1);
             // The request runs on IoScheduler and the result is handled through the main handler.
-            this.getApiService(1).getListHocSinh(jsonRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterStudentCallback(this));
+            this.getApiService(1).getListHocSinh(jsonRequest).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterStudentCallback(this));
         }
     }
 

@@ -67,7 +67,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiResponseCallback;
 import unnamed.ActivityCallback;
 import unnamed.ActivityNavigator;
 import unnamed.ActivityResultCallback;
@@ -86,12 +85,13 @@ import unnamed.FileUtils;
 import unnamed.NoOpHttpLogger;
 import unnamed.ImagePickListener;
 import unnamed.JsonCallback;
+import unnamed.ApiResponseCallback;
 import unnamed.MenuClickListener;
-import okhttp3.MultipartBody;
+import unnamed.MultipartBody;
 import unnamed.PermissionRequester;
 import unnamed.PersonSelectionListener;
 import unnamed.RecyclerItemTouchListener;
-import okhttp3.RequestBody;
+import unnamed.RequestBodyFactory;
 import unnamed.SaveNguoiDonCallback;
 import unnamed.StartActivityContract;
 import unnamed.StringUtils;
@@ -281,7 +281,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                         byte[] bytes = stream.toByteArray();
                         bodyBuilder.addPart(MultipartBody.Part.createFormData("image_avatar",
                             "image" + System.currentTimeMillis() + ".jpg",
-                            RequestBody.create(CallbackPoster.JPEG_MEDIA_TYPE, bytes)));
+                            RequestBodyFactory.create(CallbackPoster.JPEG_MEDIA_TYPE, bytes)));
                     }
                 }
                 requestBody = bodyBuilder.build();
@@ -506,7 +506,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
         } else {
             showProgressDialog();
             JsonObject jsonObject = getJsonRequest();
-            ApiClient client = ApiClient.getInstance(getBaseUrl());
+            ApiClient client = ApiClient.getClient(getBaseUrl());
             JsonCallback<JsonObject> listCallback = new JsonCallback<JsonObject>() {
                 @Override
                 public void onSuccess(JsonObject result) {
@@ -580,7 +580,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                     AppUtils.showToast(context, getString(R.string.process_failed));
                 }
             };
-            client.enqueue(client.service.getListNguoiDon(jsonObject), listCallback);
+            client.callJson(client.service.getListNguoiDon(jsonObject), listCallback);
         }
     }
 
@@ -603,7 +603,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             String now = df.format(date);
             jsonObject.addProperty("ngay", now);
 
-            ApiClient client = ApiClient.getInstance(getBaseUrl());
+            ApiClient client = ApiClient.getClient(getBaseUrl());
             ApiCallback2 lichSuCallback = new ApiCallback2() {
                 @Override
                 public void onSuccess(Object result) {
@@ -643,7 +643,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                     AppUtils.showSimpleAlert(context, getString(R.string.process_failed));
                 }
             };
-            client.enqueue(client.service.getListLichSuConnect(jsonObject), lichSuCallback);
+            client.call(client.service.getListLichSuConnect(jsonObject), lichSuCallback);
         }
     }
 

@@ -264,7 +264,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
 
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             LearningResultCallback callback = new LearningResultCallback(TabKetQuaHocTapFragment.this);
-            apiClient.enqueue(apiClient.service.getHocKy(hocKyParams), callback);
+            apiClient.enqueue(apiClient.hocKyApi.getHocKy(hocKyParams), callback);
         }
     }
 
@@ -296,7 +296,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
 
                 ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
                 YearResultCallback callback = new YearResultCallback(TabKetQuaHocTapFragment.this, data);
-                apiClient.enqueue(apiClient.service.getListLopHocByHocSinhId(yearParams), callback);
+                apiClient.enqueue(apiClient.hocSinhApi.getListLopHocByHocSinhId(yearParams), callback);
             }
         }
     }

@@ -39,6 +39,7 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
+import unnamed.IoScheduler;
 import unnamed.UiUtils;
 import unnamed.ToDateSetListener;
 import unnamed.ContentTextWatcher;
@@ -236,7 +237,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                                 requestData.addProperty("to_date", tvToDate.getText().toString());
                                 requestData.addProperty("content", edContent.getText().toString());
                                 getApiService(1).dangKyNghiPhep(requestData)
-                                        .subscribeOn(rx.schedulers.Schedulers.io())
+                                        .subscribeOn(IoScheduler.io())
                                         .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new DangKyNghiPhepObserver(DangKyNghiPhepActivity.this));
                             }
@@ -279,7 +280,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
             showProgressDialog();
             JsonObject requestData = getJsonRequest();
             ApiClient client = ApiClient.getInstance(getBaseUrl());
-            client.enqueue(client.service.getNghiHoc(requestData), new ApiCallback2() {
+            client.execute(client.apiService.getNghiHoc(requestData), new ApiCallback2() {
 
                 @Override
                 public void onSuccess(Object response) {

@@ -146,7 +146,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         if (!isNetworkReachable()) return;
         showProgressDialog();
         JsonObject jsonObject = getJsonRequest();
-        ApiClient apiServiceFactory = ApiClient.getInstance(getBaseUrl());
+        ApiClient apiServiceFactory = ApiClient.create(getBaseUrl());
         ApiCallback2 apiCallback = new ApiCallback2() {
             @Override
             public void onErrorFromServer(String message) {
@@ -238,7 +238,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         if (!isNetworkReachable()) return;
         showProgressDialog();
         JsonObject jsonObject = getJsonRequest();
-        ApiClient apiServiceFactory = ApiClient.getInstance(getBaseUrl());
+        ApiClient apiServiceFactory = ApiClient.create(getBaseUrl());
         ApiCallback2 apiCallback = new ApiCallback2() {
             @Override
             public void onErrorFromServer(String message) {
@@ -338,7 +338,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         // The records request is the common request body plus the class id and the student id.
         jsonObject.addProperty("lop_hoc_id", student.lopHocId);
         jsonObject.addProperty("hoc_sinh_id", student.hocSinhId);
-        ApiClient apiServiceFactory = ApiClient.getInstance(getBaseUrl());
+        ApiClient apiServiceFactory = ApiClient.create(getBaseUrl());
         ApiCallback2 apiCallback = new ApiCallback2() {
             @Override
             public void onErrorFromServer(String message) {

@@ -122,7 +122,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
             JsonObject payload = getJsonRequest();
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             HocSinhInfoCallback callback = new HocSinhInfoCallback(this);
-            apiClient.enqueue(apiClient.service.getHocSinhInfo(payload), callback);
+            apiClient.execute(apiClient.apiService.getHocSinhInfo(payload), callback);
         }
     }
 }

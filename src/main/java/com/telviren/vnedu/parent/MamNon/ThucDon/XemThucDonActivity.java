@@ -34,6 +34,7 @@ import unnamed.AppUtils;
 import unnamed.BackClickListener3;
 import unnamed.ChildListCallback;
 import unnamed.FragmentPagerBase;
+import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.MealMenuFragment;
 import unnamed.MealRegistrationFragment;
@@ -226,7 +227,7 @@ public class XemThucDonActivity extends VnEduServiceActivity {
             } else {
                 showProgressDialog();
                 JsonObject payload = getJsonRequest();
-                getApiService(1).getListHocSinh(payload).subscribeOn(rx.schedulers.Schedulers.io())
+                getApiService(1).getListHocSinh(payload).subscribeOn(IoScheduler.get())
                         .observeOn(MainHandlerHolder.getHandler())
                         .subscribe(new ChildListCallback(this));
             }
@@ -358,7 +359,7 @@ public class XemThucDonActivity extends VnEduServiceActivity {
             payload.addProperty("khoi", student.khoiHoc);
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             MenuLoadCallback callback = new MenuLoadCallback(this);
-            apiClient.enqueue(apiClient.service.checkDangKiBuaAn(payload), callback);
+            apiClient.executeSafely(apiClient.apiService.checkDangKiBuaAn(payload), callback);
         }
     }
 

@@ -35,12 +35,14 @@ import java.util.Date;
 import org.json.JSONException;
 
 import unnamed.ActivityCallback;
-import unnamed.ApiCallback2;
+import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
+import unnamed.BackgroundScheduler;
 import unnamed.ClickHandler;
 import unnamed.DiskCachePolicy;
 import unnamed.ImageRequestBuilder;
+import unnamed.MainThreadScheduler;
 import unnamed.MenuDayObserver;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
@@ -280,9 +282,10 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
             requestItem.addProperty("site_id", siteId);
             requestItem.addProperty("ngay_tao", selectedDate);
             requestItem.addProperty("hoc_sinh_id", student.hocSinhId);
-            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            apiClient.enqueue(apiClient.service.getListMonAn(requestItem),
-                    new ApiCallback2() {
+            ApiClient apiClient = ApiClient.create(getBaseUrl());
+            apiClient.execute(
+                    apiClient.apiService.getListMonAn(requestItem),
+                    new ApiCallback() {
                         // A server-side error clears both indicators before the alert, so the
                         // screen does not stay blocked.
                         @Override

@@ -162,7 +162,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
             showProgressDialog();
             JsonObject JsonObject = getJsonRequest();
             JsonObject.addProperty("child", 1);
-            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+            ApiClient apiClient = ApiClient.create(getBaseUrl());
             DsTinNhanCallback studentsCallback = new DsTinNhanCallback(this);
             apiClient.enqueue(apiClient.service.getListHocSinh(JsonObject), studentsCallback);
         }
@@ -201,7 +201,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
                 jsonBody.addProperty("huyen_id", student.huyenId);
                 jsonBody.addProperty("tinh_id", student.tinhId);
             }
-            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+            ApiClient apiClient = ApiClient.create(getBaseUrl());
             ListMessagesCallback listMessagesCallback = new ListMessagesCallback(this);
             apiClient.enqueue(apiClient.service.getListBySiteIdGroupByDay(jsonBody), listMessagesCallback);
         }

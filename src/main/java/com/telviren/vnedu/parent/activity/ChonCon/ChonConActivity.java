@@ -37,6 +37,7 @@ import unnamed.LogoutClickListener;
 import unnamed.MainHandlerHolder;
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
+import unnamed.uk1;
 
 /**
  * Screen for choosing a child. At creation it sends two separate requests: the child list through
@@ -164,7 +165,7 @@ public class ChonConActivity extends VnEduServiceActivity {
             JsonObject req = getJsonRequest();
             req.addProperty("child", 1);
 
-            ApiClient call = ApiClient.getInstance(getBaseUrl());
+            ApiClient call = ApiClient.create(getBaseUrl());
             call.enqueue(call.service.getListHocSinh(req), new ChonConCallback(this));
         }
 
@@ -181,7 +182,7 @@ public class ChonConActivity extends VnEduServiceActivity {
 
             app.getApiService(1)
                     .getHomeInfo(req)
-                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribeOn(uk1.a())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new HomeInfoCallback(this));
         }

@@ -222,8 +222,8 @@ public class ActivityDangKyDichVu extends VnEduServiceActivity {
             } else
                 req.addProperty("so_luong", activity.edtSoLuong.getText().toString());
 
-            final ApiClient call = ApiClient.getInstance(activity.getBaseUrl());
-            call.enqueue(call.service.saveDangKy(req), new SaveRegistrationCallback(activity));
+            final ApiClient call = ApiClient.create(activity.getBaseUrl());
+            call.enqueue(call.serviceAlt.saveDangKy(req), new SaveRegistrationCallback(activity));
         }
     }
 
@@ -253,8 +253,8 @@ public class ActivityDangKyDichVu extends VnEduServiceActivity {
                 req.addProperty("id", serviceId);
                 req.addProperty("hoc_sinh_id", studentId);
 
-                ApiClient call = ApiClient.getInstance(getBaseUrl());
-                call.enqueue(call.service.getDichVuChiTiet(req), new RegisterServiceCallback(this));
+                ApiClient call = ApiClient.create(getBaseUrl());
+                call.enqueue(call.serviceAlt.getDichVuChiTiet(req), new RegisterServiceCallback(this));
             }
         } else {
             AppUtils.showToast(self, "Dịch vụ không tồn tại");

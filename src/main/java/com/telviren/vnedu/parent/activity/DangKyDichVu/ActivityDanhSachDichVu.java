@@ -149,8 +149,8 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
             req.addProperty("lop_hoc_id", lop_hoc_id);
             req.addProperty("hoc_sinh_id", hoc_sinh_id);
 
-            ApiClient call = ApiClient.getInstance(getBaseUrl());
-            call.enqueue(call.service.getListDichVuByLop(req), new ServicesListCallback(page, this, site_id, hoc_sinh_id, lop_hoc_id));
+            ApiClient call = ApiClient.create(getBaseUrl());
+            call.enqueue(call.serviceAlt.getListDichVuByLop(req), new ServicesListCallback(page, this, site_id, hoc_sinh_id, lop_hoc_id));
         }
     }
 

@@ -81,7 +81,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
         jsonObject.addProperty("hoc_sinh_id", hocSinhId);
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
         apiClient.enqueue(
-                apiClient.service.getListDichVuDaDangKy(jsonObject),
+                apiClient.serviceApi.getListDichVuDaDangKy(jsonObject),
                 new ServiceHistoryCallback(page, this, siteId, hocSinhId, idClass));
     }
 

@@ -89,7 +89,7 @@ public class DangKyGoiCuocActivity extends VnEduServiceActivity {
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
         StudentInfoCallback callback = new StudentInfoCallback(this);
         apiClient.enqueue(
-                apiClient.service.findInformationHocSinhByMa(jsonObject),
+                apiClient.studentApi.findInformationHocSinhByMa(jsonObject),
                 callback);
     }
 

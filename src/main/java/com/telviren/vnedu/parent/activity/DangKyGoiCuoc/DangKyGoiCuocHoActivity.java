@@ -123,7 +123,7 @@ public class DangKyGoiCuocHoActivity extends VnEduServiceActivity {
 
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
         apiClient.enqueue(
-                apiClient.service.findInformationHocSinhByMa(jsonObject),
+                apiClient.studentApi.findInformationHocSinhByMa(jsonObject),
                 new ApiCallback2() {
                     @Override
                     public void onSuccess(Object response) {

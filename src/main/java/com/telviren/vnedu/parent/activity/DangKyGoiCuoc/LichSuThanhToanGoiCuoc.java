@@ -47,7 +47,7 @@ public class LichSuThanhToanGoiCuoc extends VnEduServiceActivity {
             if (!isFirst) showProgressDialog();
             JsonObject jsonObject = getJsonRequest();
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            apiClient.enqueue(apiClient.service.getListPaymentByUser(jsonObject), new ApiCallback2() {
+            apiClient.enqueue(apiClient.apiService.getListPaymentByUser(jsonObject), new ApiCallback2() {
                 @Override
                 public void onError(int statusCode) {
                     // The spinner is reset only when a pull started it; the progress dialog is

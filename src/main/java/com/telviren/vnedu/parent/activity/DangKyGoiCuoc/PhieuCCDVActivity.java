@@ -67,7 +67,7 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
             activity.showProgressDialog();
             JsonObject jsonObject = activity.getJsonRequest();
             ApiClient apiClient = ApiClient.getInstance(activity.getBaseUrl());
-            apiClient.enqueue(apiClient.service.getDMQuocTich(jsonObject),
+            apiClient.enqueue(apiClient.apiService.getDMQuocTich(jsonObject),
                     new PhieuCCDVCallback(activity, quoctichid));
         }
     }
@@ -86,7 +86,7 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
             jsonObject.addProperty("ma_find_hoc_sinh", getSessionManager().getHocSinhObject().maHocSinh);
             jsonObject.addProperty("type_find", 1);
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            apiClient.enqueue(apiClient.service.findInformationHocSinhByMa(jsonObject), new ApiCallback2() {
+            apiClient.enqueue(apiClient.apiService.findInformationHocSinhByMa(jsonObject), new ApiCallback2() {
                 @Override
                 public void onError(int statusCode) {
                     swipeRefresh.setRefreshing(false);

@@ -65,7 +65,7 @@ import unnamed.DiemDanhTabListener;
 import unnamed.ApiClient;
 import unnamed.CallPhoneClickListener;
 import unnamed.DiemDanhCallListener;
-import unnamed.ApiCallback2;
+import unnamed.ApiCallback;
 import unnamed.CalendarDateCallback;
 import unnamed.AttendanceCalendarListener;
 import unnamed.CloseDialogClickListener;
@@ -176,7 +176,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
             // The request carries a 1-based month, so a calendar month index of 2 is sent as 3.
             jsonObject.addProperty("thang", activity.calendarView.getCurrentMonthInt() + 1);
             ApiClient apiClient = ApiClient.getInstance(activity.getBaseUrl());
-            apiClient.enqueue(apiClient.service.getTuduadon(jsonObject), new DiemDanhXeBusCallback(activity));
+            apiClient.execute(apiClient.apiService.getTuduadon(jsonObject), new DiemDanhXeBusCallback(activity));
         }
     }
 
@@ -297,7 +297,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
             jsonObject.addProperty("lop_hoc_id", student.lopHocId);
             jsonObject.addProperty("hoc_sinh_id", student.hocSinhId);
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            apiClient.enqueue(apiClient.service.getDiemDanhXe(jsonObject), new ApiCallback2() {
+            apiClient.execute(apiClient.busService.getDiemDanhXe(jsonObject), new ApiCallback() {
                 @Override
                 public void onSuccess(Object object) {
                     JsonObject result = (JsonObject) object;
@@ -381,7 +381,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
             jsonObject.addProperty("lop_hoc_id", student.lopHocId);
             jsonObject.addProperty("hoc_sinh_id", student.hocSinhId);
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            apiClient.enqueue(apiClient.service.getViTriXe(jsonObject), new ApiCallback2() {
+            apiClient.execute(apiClient.busService.getViTriXe(jsonObject), new ApiCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     JsonObject jsonObject = (JsonObject) o;

@@ -27,8 +27,9 @@ import unnamed.PickupListSubscriber;
 import unnamed.SelfPickupFragment;
 import unnamed.StringUtils;
 import unnamed.VehicleTrackingFragment;
-import unnamed.MainHandlerHolder;
+import unnamed.r5;
 import unnamed.t50;
+import unnamed.uk1;
 
 /**
  * Screen with two transport tabs for the session student: vehicle tracking and self pickup.
@@ -134,8 +135,8 @@ public class XeDuaDonActivity extends VnEduServiceActivity {
                 showProgressDialog();
                 JsonObject jsonObject = getJsonRequest();
                 getApiService(1).getListHocSinh(jsonObject)
-                        .subscribeOn(rx.schedulers.Schedulers.io())
-                        .observeOn(MainHandlerHolder.getHandler())
+                        .subscribeOn(uk1.a())
+                        .observeOn(r5.a())
                         .subscribe(new PickupListSubscriber(this));
             }
         }

@@ -33,7 +33,7 @@ public final class UpdatePolicyClickListener implements ConfirmDialog.AlertClick
             self.showProgressDialog();
             JsonObject jsonObject = self.getJsonRequest();
             ApiClient client = ApiClient.getInstance(self.getBaseUrl());
-            client.enqueue(client.service.updateUserRemovePolicy(jsonObject),
+            client.enqueue(client.apiService.updateUserRemovePolicy(jsonObject),
                     new TermDetailCallback(self));
         }
         StringUtils.debugLog("yyy");

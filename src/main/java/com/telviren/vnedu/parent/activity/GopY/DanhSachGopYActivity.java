@@ -36,7 +36,9 @@ import unnamed.ListGopYAdapter;
 import unnamed.LoadingListener;
 import unnamed.RefreshListener;
 import unnamed.UiUtils;
-import unnamed.MainHandlerHolder;
+import unnamed.es1;
+import unnamed.r5;
+import unnamed.uk1;
 
 /**
  * Screen listing the parent's submitted entries from getListGopYTheoPhuHuynh. Each successful
@@ -72,7 +74,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
             JsonObject param = getJsonRequest();
             param.addProperty("page", pageNumber);
 
-            ((VnEduApplication) getApplication()).getApiService(1).getListGopYTheoPhuHuynh(param).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
+            ((VnEduApplication) getApplication()).getApiService(1).getListGopYTheoPhuHuynh(param).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
                 @Override
                 public void onCompleted() {
 

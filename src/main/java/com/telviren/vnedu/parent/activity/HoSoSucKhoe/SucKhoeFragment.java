@@ -34,7 +34,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.BaseFragment;
@@ -152,9 +152,9 @@ public class SucKhoeFragment extends BaseFragment {
                     showLoading();
                     JsonObject jsonParam = getJsonRequest();
                     jsonParam.addProperty("id", recordId);
-                    ApiClient apiClient = ApiClient.getInstance(getApiContext());
+                    ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
                     HealthProfileCallback callback = new HealthProfileCallback(SucKhoeFragment.this);
-                    apiClient.enqueue(apiClient.service.nCoviDelete(jsonParam), callback);
+                    apiClient.execute(apiClient.service.nCoviDelete(jsonParam), callback);
                 }
             }
         });
@@ -170,8 +170,8 @@ public class SucKhoeFragment extends BaseFragment {
             JsonObject jsonParam = this.createParams();
             jsonParam.addProperty("lop_hoc_id", this.studentInfo.lopHocId);
             jsonParam.addProperty("hoc_sinh_id", this.studentInfo.hocSinhId);
-            ApiClient apiClient = ApiClient.getInstance(this.getApiContext());
-            ApiCallback2 callback = new ApiCallback2() {
+            ApiClient apiClient = ApiClient.getInstance(this.getBaseUrl());
+            ApiCallback callback = new ApiCallback() {
                 @Override
                 public void onError(int errorCode) {
                     SucKhoeFragment.this.hideLoading();
@@ -240,7 +240,7 @@ public class SucKhoeFragment extends BaseFragment {
                     }
                 }
             };
-            apiClient.enqueue(apiClient.service.nCoviGetList(jsonParam), callback);
+            apiClient.execute(apiClient.service.nCoviGetList(jsonParam), callback);
         }
     }
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 
 import unnamed.AddHocSinhAdapter;
-import unnamed.ApiCallback2;
+import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -139,7 +139,7 @@ public class QuanLyNeNepActivity extends VnEduServiceActivity implements SwipeRe
             object.addProperty("lop_hoc_id", selectedStudent.lopHocId);
             object.addProperty("hoc_sinh_id", selectedStudent.hocSinhId);
             ApiClient apiClient = ApiClient.getInstance(this.getBaseUrl());
-            ApiCallback2 handler = new ApiCallback2() {
+            ApiCallback handler = new ApiCallback() {
 
                 @Override
                 public void onSuccess(Object data) {
@@ -204,7 +204,7 @@ public class QuanLyNeNepActivity extends VnEduServiceActivity implements SwipeRe
 
             // The request body is the common getJsonRequest() fields plus lop_hoc_id and
             // hoc_sinh_id.
-            apiClient.enqueue(apiClient.service.getNeNepHocSinh(object), handler);
+            apiClient.execute(apiClient.service.getNeNepHocSinh(object), handler);
         }
     }
 

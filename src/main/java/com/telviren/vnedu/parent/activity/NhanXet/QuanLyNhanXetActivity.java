@@ -192,7 +192,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
             // state when the response arrives.
             NhanXetListCallback handler =
                     new NhanXetListCallback(activity);
-            apiClient.enqueue(apiClient.service.getListNhanXetHocSinhByPhuHuynh(object), handler);
+            apiClient.execute(apiClient.service.getListNhanXetHocSinhByPhuHuynh(object), handler);
         }
     }
 
@@ -236,7 +236,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             DotDanhGiaCallback handler =
                     new DotDanhGiaCallback(this);
-            apiClient.enqueue(apiClient.service.getDotDanhGiaNhanXet(object), handler);
+            apiClient.execute(apiClient.service.getDotDanhGiaNhanXet(object), handler);
         }
     }
 

@@ -74,7 +74,7 @@ public class TatCaTienIchYeuThichActivity extends VnEduServiceActivity {
 
         ApiClient apiClient = ApiClient.getInstance(activity.getBaseUrl());
         FavoriteUtilitiesCallback apiCallback = new FavoriteUtilitiesCallback(activity);
-        apiClient.enqueue(apiClient.service.getHomeInfo(param), apiCallback);
+        apiClient.request(apiClient.apiServices.getHomeInfo(param), apiCallback);
     }
 
     public final void loadCountNewUpdate() {
@@ -126,7 +126,7 @@ public class TatCaTienIchYeuThichActivity extends VnEduServiceActivity {
                 loadHomeInfo(TatCaTienIchYeuThichActivity.this);
             }
         };
-        apiClient.enqueue(apiClient.service.getCountNewUpdate(param), apiCallback);
+        apiClient.request(apiClient.apiServices.getCountNewUpdate(param), apiCallback);
     }
 
     // Returns the "ntime" stored for the given module, or null when there is none.

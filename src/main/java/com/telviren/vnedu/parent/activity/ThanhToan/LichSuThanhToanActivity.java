@@ -28,8 +28,10 @@ import java.util.ArrayList;
 import org.json.JSONException;
 
 import unnamed.AppPreferences;
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.BackClickListener;
+import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.Md5Util;
@@ -139,7 +141,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
             sb.append(Constant.getPaymentSecretKey());
             jsonObject.addProperty("token", Md5Util.md5Hex(JsonUtils.newBuilder(studentId).append(sb).toString()));
             jsonObject.addProperty("ma_hoc_sinh", studentId);
-            this.getApiService(1).getPaymentSuccessByStudentCode(jsonObject).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
+            this.getApiService(1).getPaymentSuccessByStudentCode(jsonObject).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
                 }

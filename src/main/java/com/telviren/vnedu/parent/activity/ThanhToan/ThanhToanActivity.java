@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 
 import unnamed.ApiClient;
+import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -41,6 +42,7 @@ import unnamed.DateFormatter;
 import unnamed.DelegatingCallback;
 import unnamed.DialogActionClickListener;
 import unnamed.HashUtil;
+import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.NumberFormatUtils;
@@ -126,7 +128,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                             jsonObject.addProperty("token", HashUtil.hash(JsonUtils.newBuilder(maHocSinh).append(Constant.getPaymentSecretKey()).toString()));
                             jsonObject.addProperty("ma_hoc_sinh", maHocSinh);
                             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-                            apiClient.enqueue(apiClient.service.getPaymentSuccessByStudentCodeV2(jsonObject), new PaymentSuccessCallback(ThanhToanActivity.this));
+                            apiClient.subscribe(apiClient.api.getPaymentSuccessByStudentCodeV2(jsonObject), new PaymentSuccessCallback(ThanhToanActivity.this));
                         }
                     }
                     break;
@@ -145,7 +147,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                             requestObj.addProperty("token", HashUtil.hash(currentHocSinhObj.maHocSinh + Constant.getPaymentSecretKey()));
 
                             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-                            apiClient.enqueue(apiClient.service.getAllPaymentByStudentCodeV2(requestObj), new PaymentCallback(ThanhToanActivity.this));
+                            apiClient.subscribe(apiClient.api.getAllPaymentByStudentCodeV2(requestObj), new PaymentCallback(ThanhToanActivity.this));
                         }
                     }
                     break;
@@ -257,7 +259,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
 
                 JsonObject jsonObject = getJsonRequest();
                 getApiService(1).getListHocSinh(jsonObject)
-                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .subscribeOn(IoScheduler.get())
                         .observeOn(MainHandlerHolder.getHandler())
                         .subscribe(new PaymentStudentCallback(this));
             }
@@ -282,9 +284,9 @@ public class ThanhToanActivity extends VnEduServiceActivity {
             jsonObject.addProperty("ma_hoc_sinh", id);
 
             getApiService(1).getPaymentByStudentCodeV2(jsonObject)
-                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribeOn(IoScheduler.get())
                     .observeOn(MainHandlerHolder.getHandler())
-                    .subscribe(new rx.Subscriber<JsonObject>() {
+                    .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public void onError(Throwable e) {
                             if (hud != null && hud.b())

@@ -93,7 +93,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
             JsonObject requestObject = getJsonRequest();
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             UserInfoCallback callback = new UserInfoCallback(this);
-            apiClient.enqueue(apiClient.service.getInfoUser(requestObject), callback);
+            apiClient.enqueue(apiClient.userService.getInfoUser(requestObject), callback);
         }
     }
 
@@ -147,7 +147,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
                                                 ThongTinCaNhanActivity.this.fullNameInput.getText().toString());
                                         ApiClient object = ApiClient.getInstance(ThongTinCaNhanActivity.this.getBaseUrl());
                                         UpdateUserInfoCallback callback = new UpdateUserInfoCallback(ThongTinCaNhanActivity.this);
-                                        object.enqueue(object.service.updateInfoUser(requestObject), callback);
+                                        object.enqueue(object.userService.updateInfoUser(requestObject), callback);
                                     }
                                 }
                             };

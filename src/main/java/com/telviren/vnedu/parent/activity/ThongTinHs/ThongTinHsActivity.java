@@ -71,7 +71,7 @@ public class ThongTinHsActivity extends VnEduServiceActivity {
             JsonObject requestObject = this.getJsonRequest();
             ApiClient apiClient = ApiClient.getInstance(this.getBaseUrl());
             ThongTinHsActivityCallback callback = new ThongTinHsActivityCallback(this);
-            apiClient.enqueue(apiClient.service.getHocSinhInfo(requestObject), callback);
+            apiClient.enqueue(apiClient.apiService.getHocSinhInfo(requestObject), callback);
         }
         // This runs right after the request is queued, without waiting for its result. Name,
         // school and avatar therefore come from the student stored in the session manager, even

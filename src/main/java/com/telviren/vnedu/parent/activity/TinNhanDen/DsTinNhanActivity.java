@@ -158,7 +158,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
             requestObject.addProperty("child", 1);
             ApiClient object = ApiClient.getInstance(getBaseUrl());
             MessageListCallback cbkStudentList = new MessageListCallback(this);
-            object.enqueue(object.service.getListHocSinh(requestObject), cbkStudentList);
+            object.enqueue(object.apiService.getListHocSinh(requestObject), cbkStudentList);
 
         }
 
@@ -330,7 +330,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
             }
             ApiClient apiClient = ApiClient.getInstance(this.getBaseUrl());
             GroupedMessagesCallback messagesCallback = new GroupedMessagesCallback(this);
-            apiClient.enqueue(apiClient.service.getListBySiteIdGroupByDay(requestObject), messagesCallback);
+            apiClient.enqueue(apiClient.apiService.getListBySiteIdGroupByDay(requestObject), messagesCallback);
         }
     }
 

@@ -126,7 +126,7 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
                 //update
                 JsonObject jsonObject=getJsonRequest();
                 jsonObject.addProperty("id",message.id);
-                ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+                ApiClient apiClient = ApiClient.create(getBaseUrl());
                 apiClient.enqueue(apiClient.service.updateView(jsonObject), new CoroutineUtils());
             }
         }

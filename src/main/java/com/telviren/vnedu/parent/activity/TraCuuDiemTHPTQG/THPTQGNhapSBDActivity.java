@@ -39,6 +39,7 @@ import unnamed.UiUtils;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.SbdItemClickListener;
 import unnamed.THPTQGSubscriber;
+import unnamed.IoScheduler;
 import unnamed.ThptqgSbdSubscriber;
 import unnamed.ExamResultSubscriber;
 import unnamed.AppUtils2;
@@ -98,7 +99,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
             // The request runs on the IO scheduler and delivers its result through the main
             // handler, so THPTQGSubscriber runs where views can be updated.
             getApiService(1).getTinh(jsonObject)
-                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribeOn(IoScheduler.getInstance())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new THPTQGSubscriber(this));
         }
@@ -115,7 +116,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
             activity.showProgressDialog();
             JsonObject jsonObject = activity.getJsonRequest();
             jsonObject.addProperty("site_id", provinceId);
-            activity.getApiService(1).getKyThi(jsonObject).subscribeOn(rx.schedulers.Schedulers.io())
+            activity.getApiService(1).getKyThi(jsonObject).subscribeOn(IoScheduler.getInstance())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new ThptqgSbdSubscriber(activity));
         }
@@ -161,7 +162,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                                 jsonObject.addProperty("so_bao_danh", mSbd);
                                 jsonObject.addProperty("ho_ten", edtFullName.getText().toString());
 
-                                getApiService(1).getKQ(jsonObject).subscribeOn(rx.schedulers.Schedulers.io())
+                                getApiService(1).getKQ(jsonObject).subscribeOn(IoScheduler.getInstance())
                                         .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new ExamResultSubscriber(THPTQGNhapSBDActivity.this));
                             }

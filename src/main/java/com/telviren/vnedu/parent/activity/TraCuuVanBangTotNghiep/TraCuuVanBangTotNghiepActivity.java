@@ -33,11 +33,12 @@ import java.util.Calendar;
 
 import unnamed.AddHocSinhAdapter;
 import unnamed.AppUtils;
+import unnamed.BackgroundScheduler;
 import unnamed.DialogCancelListener;
 import unnamed.DialogCloseListener;
 import unnamed.EditTextUtils;
 import unnamed.ItemSelectListener;
-import unnamed.MainHandlerHolder;
+import unnamed.MainThreadScheduler;
 import unnamed.ProvinceItemSelectListener;
 import unnamed.RecyclerItemClickListener;
 import unnamed.StringUtils;
@@ -247,8 +248,8 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
             // Runs on a background scheduler, and results are delivered on the main thread to
             // TopicSubscriber.
             getApiService(1).getTinh(jsObj)
-                    .subscribeOn(rx.schedulers.Schedulers.io())
-                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribeOn(BackgroundScheduler.get())
+                    .observeOn(MainThreadScheduler.get())
                     .subscribe(new TopicSubscriber(this));
         }
 

@@ -128,7 +128,7 @@ public class ListTuHocActivity extends VnEduServiceActivity {
         if (isNetworkReachable()) {
             showProgressDialog();
             JsonObject jsObj = getJsonRequest();
-            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+            ApiClient apiClient = ApiClient.create(getBaseUrl());
             JsonCallback<JsonObject> callback = new JsonCallback<JsonObject>() {
                 @Override
                 public void onSuccess(JsonObject data) {
@@ -211,7 +211,7 @@ public class ListTuHocActivity extends VnEduServiceActivity {
                     AppUtils.showSimpleAlert(self, msg);
                 }
             };
-            apiClient.enqueue(apiClient.service.getListThirdParty(jsObj), callback);
+            apiClient.subscribe(apiClient.apiService.getListThirdParty(jsObj), callback);
         }
     }
 }

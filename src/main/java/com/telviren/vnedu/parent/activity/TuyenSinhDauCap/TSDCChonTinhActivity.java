@@ -29,6 +29,7 @@ import unnamed.ClassItemClickListener;
 import unnamed.DialogCloseListener;
 import unnamed.DialogUtils;
 import unnamed.HocSinhAdapter;
+import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.ProvinceListObserver;
 import unnamed.RecyclerItemTouchListener;
@@ -141,7 +142,7 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
 
         showProgressDialog();
         getApiServiceTSDC().getListTinh()
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.getScheduler())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ProvinceListObserver(this));
     }

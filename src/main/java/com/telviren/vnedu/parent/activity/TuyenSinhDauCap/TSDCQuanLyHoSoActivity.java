@@ -35,8 +35,10 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.ApiSubscriber;
 import unnamed.ApplicationStatusAdapter;
 import unnamed.AppUtils;
+import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ProfileRefreshListener;
@@ -126,9 +128,9 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
 
         showProgressDialog();
         getApiServiceTSDC().getProfileByPhone(getSessionManager().getPhonePhhs(), appDomain)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(IoScheduler.getScheduler())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new rx.Subscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 

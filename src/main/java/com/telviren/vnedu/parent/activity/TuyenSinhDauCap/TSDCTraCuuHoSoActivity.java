@@ -63,7 +63,8 @@ import unnamed.TsdcMessageToggleObserver;
 import unnamed.TsdcSearchCallback;
 import unnamed.ViewUtils;
 import unnamed.WardDismissListener;
-import unnamed.MainHandlerHolder;
+import unnamed.r5;
+import unnamed.uk1;
 
 /**
  * Lookup screen for admission files. The user searches either by file code and password (typed or
@@ -230,8 +231,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                 showProgressDialog();
                                 getApiServiceTSDC().tracuu(maHoSoEdit.getText().toString(),
                                         matKhauEdit.getText().toString(), appDomain, getSessionManager().getMd5Token())
-                                        .subscribeOn(rx.schedulers.Schedulers.io())
-                                        .observeOn(MainHandlerHolder.getHandler())
+                                        .subscribeOn(uk1.a())
+                                        .observeOn(r5.a())
                                         .subscribe(new TsdcLookupSubscriber(TSDCTraCuuHoSoActivity.this));
                             }
                         } else if (searchMode.equals("1")) {
@@ -252,8 +253,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                         selectedXaPhuong.id,
                                         hoVaTenEdit.getText().toString(),
                                         ngaySinhText.getText().toString(), appDomain)
-                                        .subscribeOn(rx.schedulers.Schedulers.io())
-                                        .observeOn(MainHandlerHolder.getHandler())
+                                        .subscribeOn(uk1.a())
+                                        .observeOn(r5.a())
                                         .subscribe(new TsdcSearchCallback(TSDCTraCuuHoSoActivity.this));
                             }
                         }
@@ -299,8 +300,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             SchoolListSubscriber schoolListCallback = new SchoolListSubscriber(tsdcTraCuuHoSoActivity);
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().getXa(tsdcTraCuuHoSoActivity.id,
                     tsdcTraCuuHoSoActivity.selectedQuanHuyen.id)
-                    .subscribeOn(rx.schedulers.Schedulers.io())
-                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribeOn(uk1.a())
+                    .observeOn(r5.a())
                     .subscribe(schoolListCallback);
         }
     }
@@ -316,8 +317,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             tsdcTraCuuHoSoActivity.showProgressDialog();
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().registerProfilesPhone(
                     tsdcTraCuuHoSoActivity.getSessionManager().getMd5Token(), tsdcTraCuuHoSoActivity.appDomain, value, type)
-                    .subscribeOn(rx.schedulers.Schedulers.io())
-                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribeOn(uk1.a())
+                    .observeOn(r5.a())
                     .subscribe(new TsdcMessageToggleObserver(tsdcTraCuuHoSoActivity, type, button));
         }
     }

@@ -18,6 +18,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.ActivityNavigator;
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.DismissDialogClickListener2;
@@ -32,7 +33,7 @@ import unnamed.UiUtils;
  * Handles the result of a record lookup. On success it opens a dialog with the record's web page
  * and puts one summary card into the activity's result layout.
  */
-public final class TsdcLookupSubscriber extends rx.Subscriber<JsonObject> {
+public final class TsdcLookupSubscriber extends ApiSubscriber<JsonObject> {
     public final TSDCTraCuuHoSoActivity activity;
 
     public TsdcLookupSubscriber(TSDCTraCuuHoSoActivity activity) {

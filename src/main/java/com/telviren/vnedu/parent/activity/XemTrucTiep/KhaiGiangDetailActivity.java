@@ -46,7 +46,7 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
         } else {
             JsonObject jsonRequest = getJsonRequest();
             jsonRequest.addProperty("id", videoId);
-            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+            ApiClient apiClient = ApiClient.create(getBaseUrl());
             ApiCallback2 apiCallback = new ApiCallback2() {
                 @Override
                 public final void onSuccess(Object result) {

@@ -24,7 +24,9 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityHolder;
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
+import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.KhaiGiangItem;
 import unnamed.LiveListRefreshEvent;
@@ -68,9 +70,9 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
             showProgressDialog();
             JsonObject jsonRequest = getJsonRequest();
             getApiService(1).getListLink(jsonRequest)
-                    .subscribeOn(rx.schedulers.Schedulers.io())
-                    .observeOn(MainHandlerHolder.getHandler())
-                    .subscribe(new rx.Subscriber<JsonObject>() {
+                    .subscribeOn(IoScheduler.get())
+                    .c(MainHandlerHolder.getHandler())
+                    .d(new ApiSubscriber<JsonObject>() {
                         @Override
                         public final void onCompleted() {
 

@@ -93,6 +93,7 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityResultCallback;
 import unnamed.ActivityResultLauncher;
 import unnamed.AppUtils;
+import unnamed.ApiSubscriber;
 import unnamed.BackButtonListener2;
 import unnamed.BitmapAdapter;
 import unnamed.CallbackDispatcher2;
@@ -104,6 +105,7 @@ import unnamed.FileUtil;
 import unnamed.FileUtils;
 import unnamed.ImageClickListener7;
 import unnamed.ImageSliderView;
+import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import okhttp3.MediaType;
@@ -499,7 +501,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             showProgressDialog();
             JsonObject js = getJsonRequest();
             js.addProperty("id", note);
-            (getApiService(1)).getCommentBaiTap(js).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
+            (getApiService(1)).getCommentBaiTap(js).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
 
                 @Override
                 public void onCompleted() {
@@ -554,7 +556,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             js.addProperty("id", note);
             js.addProperty("content", comment);
             js.addProperty("hoc_sinh_id", indexCell);
-            (getApiService(1)).saveCommentNapBaiTap(js).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new SaveCommentSubscriber(this));
+            (getApiService(1)).saveCommentNapBaiTap(js).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new SaveCommentSubscriber(this));
 
         }
     }
@@ -751,7 +753,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             JsonObject request = this.getJsonRequest();
             request.addProperty("hoc_sinh_id", hocSinhId);
             request.addProperty("bt_id", baiTapId);
-            (this.getApiService(1)).getDetailBaiTapTheoPhuHuynh(request).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new rx.Subscriber<JsonObject>() {
+            (this.getApiService(1)).getDetailBaiTapTheoPhuHuynh(request).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
 
 
                 public final void onNext(Object rs) {

@@ -20,10 +20,11 @@ import com.telviren.vnedu.parent.object.ListBaiTapObject;
 
 import java.util.ArrayList;
 
+import unnamed.BackgroundSchedulers;
 import unnamed.BaiTapAdapter;
 import unnamed.CommonUtils;
 import unnamed.JsonHelper;
-import unnamed.MainHandlerHolder;
+import unnamed.MainThreadSchedulers;
 import unnamed.ResponseSubscriber;
 
 /**
@@ -52,8 +53,8 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
             JsonObject mJsonObject = getJsonRequest();
             mJsonObject.addProperty("page", page);
             getApiService(1).getBaiTapTheoPhuHuynh(mJsonObject)
-                    .subscribeOn(rx.schedulers.Schedulers.io())
-                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribeOn(BackgroundSchedulers.get())
+                    .observeOn(MainThreadSchedulers.get())
                     .subscribe(new ResponseSubscriber<JsonObject>() {
                         @Override
                         public void onCompleted() {

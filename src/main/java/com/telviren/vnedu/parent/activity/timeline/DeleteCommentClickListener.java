@@ -53,7 +53,7 @@ public final class DeleteCommentClickListener implements View.OnClickListener {
                         ApiClient client = ApiClient.getInstance(a.getBaseUrl());
                         // The position goes to the callback, which removes that index from the
                         // list on success.
-                        client.enqueue(client.service.deleteComment(request), new CommentDeleteCallback(a, position));
+                        client.enqueue(client.apiService.deleteComment(request), new CommentDeleteCallback(a, position));
                     }
                 }
             };

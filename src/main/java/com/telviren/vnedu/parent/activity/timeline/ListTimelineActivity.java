@@ -105,7 +105,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
             JsonObject request = getJsonRequest();
             request.addProperty("page", page);
             ApiClient client = ApiClient.getInstance(getBaseUrl());
-            client.enqueue(client.service.getTimelineTheoPhuHuynh(request), new ApiCallback2() {
+            client.enqueue(client.apiService.getTimelineTheoPhuHuynh(request), new ApiCallback2() {
                         @Override
                         public void onError(int failureType) {
                             dismissProgressDialog();

@@ -141,8 +141,8 @@ public class DetailTinTucActivity extends VnEduServiceActivity {
                         showProgressDialog();
                         JsonObject jsonRq = getJsonRequest();
                         jsonRq.addProperty("id", newsId);
-                        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-                        apiClient.enqueue(apiClient.service.getDetailTinTuc(jsonRq), new DetailTinTucCallback(DetailTinTucActivity.this));
+                        ApiClient apiClient = ApiClient.create(getBaseUrl());
+                        apiClient.execute(apiClient.service.getDetailTinTuc(jsonRq), new DetailTinTucCallback(DetailTinTucActivity.this));
                     }
                 }
             }

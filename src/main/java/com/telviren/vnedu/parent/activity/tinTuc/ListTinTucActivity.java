@@ -97,8 +97,8 @@ public class ListTinTucActivity extends VnEduServiceActivity {
             showProgressDialog();
             JsonObject jsonRequest = getJsonRequest();
             jsonRequest.addProperty("page", page);
-            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            apiClient.enqueue(apiClient.service.getListTinTucTheoPhuHuynh(jsonRequest), new ApiCallback2() {
+            ApiClient apiClient = ApiClient.create(getBaseUrl());
+            apiClient.execute(apiClient.service.getListTinTucTheoPhuHuynh(jsonRequest), new ApiCallback2() {
                 @Override
                 public void onSuccess(Object response) {
                     JsonObject jsonObject = (JsonObject) response;

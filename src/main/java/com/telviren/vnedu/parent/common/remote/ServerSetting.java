@@ -1,18 +1,21 @@
 package com.telviren.vnedu.parent.common.remote;
 
 /**
- * The one server setting. The system property "app.server" (a base such as
- * "http://127.0.0.1:8089") is read once, when this class loads. When it is set, every URL built by
- * the app keeps its path and query and only its scheme://host[:port] is replaced; when it is not
- * set, URLs stay as the code builds them.
+ * The one server setting: the Java system property "app.server", a base such as
+ * "http://127.0.0.1:8089". apply() reads it each time a URL is built, so a test or runner may set
+ * it before the app starts (or before the screen it checks). When it is set, every URL built by the
+ * app keeps its path and query and only its scheme://host[:port] is replaced; when it is not set,
+ * URLs stay as the code builds them.
  */
 public final class ServerSetting {
-    public static final String server = strip(System.getProperty("app.server"));
-
     private ServerSetting() {
     }
 
-    private static String strip(String value) {
+    /**
+     * The configured base without a trailing slash, or null when none is set.
+     */
+    public static String server() {
+        String value = System.getProperty("app.server");
         if (value == null || value.trim().isEmpty()) {
             return null;
         }
@@ -24,10 +27,11 @@ public final class ServerSetting {
     }
 
     /**
-     * Points url at the configured server. Null, relative URLs and URLs already on the server come
-     * back unchanged, so applying it twice gives the same result.
+     * Points url at the configured server. Null and relative URLs come back unchanged, and
+     * applying it twice gives the same result.
      */
     public static String apply(String url) {
+        String server = server();
         if (server == null || url == null) {
             return url;
         }
