@@ -6,7 +6,10 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Optional;
 
+import okhttp3.ResponseBody;
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Converter factory for Optional<T> return types. It wraps whichever converter Retrofit chooses
@@ -19,12 +22,12 @@ public final class OptionalConverterFactory extends Converter.Factory {
     @Override
     public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Returning null lets Retrofit try the next factory for every non-Optional type.
-        if (retrofit2.Utils.getRawType(type) != Optional.class) {
+        if (getRawType(type) != Optional.class) {
             return null;
         }
         // This cast assumes Optional has a type argument. A raw Optional throws ClassCastException
         // here.
-        return new OptionalConverter(retrofit.responseBodyConverter(retrofit2.Utils.getParameterUpperBound(0, (ParameterizedType) type), annotations));
+        return new OptionalConverter(retrofit.responseBodyConverter(getParameterUpperBound(0, (ParameterizedType) type), annotations));
     }
 
     @IgnoreJRERequirement

@@ -156,8 +156,8 @@ public abstract class GroupMemberAdapter extends BaseAdapter {
 		jsonRequest.addProperty("member_id", member.memberId);
 		mContext.getApiService(1).deleteGroupMember(jsonRequest)
 				.subscribeOn(IoScheduler.get())
-				.c(MainHandlerHolder.getHandler())
-				.d(new ApiSubscriber<JsonObject>() {
+				.observeOn(MainHandlerHolder.getHandler())
+				.subscribe(new ApiSubscriber<JsonObject>() {
 					@Override
 					public void onCompleted() {
 

@@ -5,13 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+
+import com.github.abdularis.buttonprogress.DownloadButtonProgress;
+import com.telviren.vnedu.parent.CallbackPoster;
+import com.telviren.vnedu.parent.ProgressRequestBody;
 
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -19,10 +27,15 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -30,10 +43,14 @@ import retrofit2.HttpException;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import unnamed.ApiCallback2;
+import unnamed.ApiResponseCallback;
 import unnamed.ApiClient;
+import unnamed.FileRequestBody;
 import unnamed.JsonCallback;
+import unnamed.JsonCallback2;
 import unnamed.MainHandlerHolder;
 import unnamed.NetworkClients;
+import unnamed.UploadProgressListener;
 
 /**
  * Calls through ApiInterface (ApiClient) and APIService (Observable) against a loopback server.
@@ -216,5 +233,62 @@ public class ApiCallsTest {
         await(refused.result);
         assertEquals("error 0", refused.result.get());
         assertTrue(refused.onMain);
+    }
+
+    @Test
+    public void codeHostsGoToTheConfiguredServer() throws Exception {
+        System.setProperty("app.server", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            ApiClient client = new ApiClient("https://app.portal.example/v3/");
+            Recorder recorder = new Recorder();
+            client.enqueue(client.service.getInfoUser(request()), recorder);
+            await(recorder.result);
+            assertEquals("/v3/?call=app.mobile.user.getInfo", lastPath);
+        } finally {
+            System.clearProperty("app.server");
+        }
+        assertEquals("https://app.portal.example/v3/", new ApiClient("https://app.portal.example/v3/").baseUrl);
+    }
+
+    @Test
+    public void multipartUploadReportsProgressAndAnswersOnMainThread() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DownloadButtonProgress button = new DownloadButtonProgress(activity);
+        File file = File.createTempFile("upload", ".jpg");
+        byte[] bytes = new byte[40000];
+        FileOutputStream out = new FileOutputStream(file);
+        out.write(bytes);
+        out.close();
+        CallbackPoster.RequestBuilder builder = new CallbackPoster.RequestBuilder(base + "?call=app.mobile.chat.uploadFile");
+        builder.client = new OkHttpClient();
+        CallbackPoster poster = new CallbackPoster(builder);
+        MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
+        bodyBuilder.setType(MultipartBody.FORM);
+        bodyBuilder.addPart(MultipartBody.Part.createFormData("file", "a.jpg", new FileRequestBody(CallbackPoster.JPEG_MEDIA_TYPE, file)));
+        bodyBuilder.addFormDataPart("token", "tok-42");
+        ProgressRequestBody body = new ProgressRequestBody(bodyBuilder.build(), new UploadProgressListener(activity, button));
+        Request request = new Request.Builder().url(poster.url).post(body).build();
+        final AtomicReference<Object> result = new AtomicReference<>();
+        final AtomicReference<Boolean> onMain = new AtomicReference<>();
+        poster.client.newCall(request).enqueue(new ApiResponseCallback(Looper.getMainLooper(), new JsonCallback2() {
+            @Override
+            public void onFailure(IOException e) {
+                result.set(e);
+            }
+
+            @Override
+            public void onSuccess(JSONObject json) {
+                onMain.set(Looper.myLooper() == Looper.getMainLooper());
+                result.set(json);
+            }
+        }));
+        await(result);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/v3/?call=app.mobile.chat.uploadFile", lastPath);
+        assertTrue(lastBody.contains("name=\"file\"; filename=\"a.jpg\""));
+        assertTrue(lastBody.contains("tok-42"));
+        assertEquals(true, ((JSONObject) result.get()).getBoolean("success"));
+        assertTrue(onMain.get());
+        assertEquals(100, button.currentProgress);
     }
 }

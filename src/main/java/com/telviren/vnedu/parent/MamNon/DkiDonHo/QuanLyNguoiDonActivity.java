@@ -87,11 +87,11 @@ import unnamed.ImagePickListener;
 import unnamed.JsonCallback;
 import unnamed.ApiResponseCallback;
 import unnamed.MenuClickListener;
-import unnamed.MultipartBody;
+import okhttp3.MultipartBody;
 import unnamed.PermissionRequester;
 import unnamed.PersonSelectionListener;
 import unnamed.RecyclerItemTouchListener;
-import unnamed.RequestBodyFactory;
+import okhttp3.RequestBody;
 import unnamed.SaveNguoiDonCallback;
 import unnamed.StartActivityContract;
 import unnamed.StringUtils;
@@ -281,7 +281,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                         byte[] bytes = stream.toByteArray();
                         bodyBuilder.addPart(MultipartBody.Part.createFormData("image_avatar",
                             "image" + System.currentTimeMillis() + ".jpg",
-                            RequestBodyFactory.create(CallbackPoster.JPEG_MEDIA_TYPE, bytes)));
+                            RequestBody.create(CallbackPoster.JPEG_MEDIA_TYPE, bytes)));
                     }
                 }
                 requestBody = bodyBuilder.build();

@@ -71,8 +71,8 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
             JsonObject jsonRequest = getJsonRequest();
             getApiService(1).getListLink(jsonRequest)
                     .subscribeOn(IoScheduler.get())
-                    .c(MainHandlerHolder.getHandler())
-                    .d(new ApiSubscriber<JsonObject>() {
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public final void onCompleted() {
 
