@@ -3,7 +3,7 @@ package unnamed;
 /**
  * @param <E> the element type
  */
-public abstract class BoundedQueue<E> extends rx.internal.util.unsafe.a_2<E> {
+public abstract class BoundedQueue<E> extends rx.internal.util.unsafe.ConcurrentCircularArrayQueue<E> {
 
     /**
      * size is passed unchanged to the superclass constructor.

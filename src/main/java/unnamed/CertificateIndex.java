@@ -12,7 +12,7 @@ import javax.security.auth.x500.X500Principal;
  * Looks up issuer candidates by subject name. Several certificates may share one subject and keep
  * insertion order.
  */
-public final class CertificateIndex implements IssuerLookup {
+public final class CertificateIndex implements okhttp3.internal.tls.TrustRootIndex {
     public final LinkedHashMap certificatesByPrincipal;
 
     public CertificateIndex(X509Certificate... certificates) {
@@ -29,7 +29,7 @@ public final class CertificateIndex implements IssuerLookup {
     }
 
     @Override
-    public X509Certificate findIssuer(X509Certificate cert) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         // Returns null when no certificate has the issuer name as its subject.
         Set issuers = (Set) this.certificatesByPrincipal.get(cert.getIssuerX500Principal());
         if (issuers == null) {

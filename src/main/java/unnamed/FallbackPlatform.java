@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds nothing to DefaultPlatform; its behaviour is all inherited.
  */
-public final class FallbackPlatform extends DefaultPlatform {
+public final class FallbackPlatform extends okhttp3.internal.platform.Platform {
 }

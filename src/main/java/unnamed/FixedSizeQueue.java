@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only passes the capacity to the superclass; subclasses supply the rest.
  */
-public abstract class FixedSizeQueue<E> extends rx.internal.util.unsafe.b<E> {
+public abstract class FixedSizeQueue<E> extends rx.internal.util.unsafe.ConcurrentSequencedCircularArrayQueue<E> {
     public FixedSizeQueue(final int initialCapacity) {
         super(initialCapacity);
     }

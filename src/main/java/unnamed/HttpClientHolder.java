@@ -1,7 +1,7 @@
 package unnamed;
 
-import okhttp3.k$a;
+import okhttp3.OkHttpClient;
 
 public abstract class HttpClientHolder {
-    public static k$a client;
+    public static OkHttpClient.Builder client;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
 public final class StringRequestBody extends ResponseBody {
     public final BufferedSource source;
     public final long contentLength;
@@ -13,7 +17,7 @@ public final class StringRequestBody extends ResponseBody {
     @Override
     public final MediaType contentType() {
         // The media type is parsed again on each call; a null content string gives a null type.
-        return content != null ? MediaType.b(content) : null;
+        return content != null ? MediaType.parse(content) : null;
     }
 
     @Override
@@ -22,7 +26,7 @@ public final class StringRequestBody extends ResponseBody {
         return source;
     }
 
-    public StringRequestBody(String content, long contentLength, RealBufferedSource source) {
+    public StringRequestBody(String content, long contentLength, BufferedSource source) {
         this.content = content;
         this.contentLength = contentLength;
         this.source = source;
