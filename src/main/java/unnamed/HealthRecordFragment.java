@@ -110,7 +110,7 @@ public class HealthRecordFragment extends BaseFragment {
 
         JsonObject params = fragment.buildRequestJson();
 
-        ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+        ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
         apiClient.enqueue(
                 apiClient.primaryApi.getCboBenhTruyenNhiem(params),
                 new InfectiousDiseaseCallback(spinner, fragment, id));
@@ -121,7 +121,7 @@ public class HealthRecordFragment extends BaseFragment {
 
         JsonObject params = fragment.buildRequestJson();
 
-        ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+        ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
         apiClient.enqueue(
                 apiClient.primaryApi.getDMBenhVeMat(params),
                 new EyeDiseaseSpinnerCallback(spinner, fragment, id));
@@ -132,7 +132,7 @@ public class HealthRecordFragment extends BaseFragment {
 
         JsonObject params = fragment.buildRequestJson();
 
-        ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+        ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
         apiClient.enqueue(
                 apiClient.primaryApi.getDMBenhCotSong(params),
                 new SpinnerDataCallback(spinner, fragment, id));
@@ -157,7 +157,7 @@ public class HealthRecordFragment extends BaseFragment {
             params.addProperty("app_truong_id", healthRecordFragment.selectedStudent.truongId);
             params.addProperty("app_nam_hoc", healthRecordFragment.selectedStudent.namHoc);
 
-            ApiClient apiClient = ApiClient.getInstance(healthRecordFragment.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(healthRecordFragment.getBaseUrl());
             apiClient.execute(
                     apiClient.secondaryApi.getSuckhoeByHocSinhId(params),
                     new FormDataCallback(healthRecordFragment));
@@ -275,7 +275,7 @@ public class HealthRecordFragment extends BaseFragment {
         JsonObject payload = buildStudentRequest(selectedStudent);
         payload.addProperty("hoc_ky_id", selectedSemester.id);
 
-        ApiClient apiClient = ApiClient.getInstance(getApiContext());
+        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
         apiClient.enqueue(
                 apiClient.primaryApi.hienThiCapNhat(payload),
                 new JsonCallback<JsonObject>() {

@@ -273,7 +273,7 @@ public class HomeFragment extends BaseFragment {
         }
         JsonObject params = homeFragment2.getRequestParams();
         params.addProperty("child", Integer.valueOf(1));
-        homeFragment2.getApiService(1).getListHocSinh(params).e(IoScheduler.get()).c(MainHandlerHolder.getHandler()).d(new HocSinhListCallback(homeFragment2));
+        homeFragment2.getApiService(1).getListHocSinh(params).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new HocSinhListCallback(homeFragment2));
     }
 
     /**
@@ -469,7 +469,7 @@ public class HomeFragment extends BaseFragment {
         ApiClient api = ApiClient.create(getBaseUrl());
         JsonCallback<JsonObject> jVar = new JsonCallback<JsonObject>() {
             @Override
-            public final void onResult(JsonObject objectResult) {
+            public final void onSuccess(JsonObject objectResult) {
                 if (!objectResult.has("success") || !objectResult.get("success").getAsBoolean()) {
                     HomeFragment.showPolicyDialog(HomeFragment.this, objectResult);
                 }
@@ -778,7 +778,7 @@ public class HomeFragment extends BaseFragment {
             deviceJson.put("name", "Android");
             deviceJson.put("deviceModel", Build.MODEL);
             params.addProperty("data", deviceJson.toString());
-            getApiService(1).registerDevice(params).e(IoScheduler.get()).c(MainHandlerHolder.getHandler()).d(new RegisterDeviceCallback());
+            getApiService(1).registerDevice(params).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterDeviceCallback());
         }
     }
 

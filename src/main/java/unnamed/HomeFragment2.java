@@ -297,7 +297,7 @@ public class HomeFragment2 extends BaseFragment {
         } else {
             JsonObject object = getBaseParams();
             object.addProperty("type", 0);
-            ApiClient apiClient = ApiClient.getInstance(getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             AppListCallback appListCallback = new AppListCallback(this);
             apiClient.execute(apiClient.mainService.getAppList(object), appListCallback);
         }
@@ -352,7 +352,7 @@ public class HomeFragment2 extends BaseFragment {
                 }
 
                 @Override
-                public void onResponse(JsonObject t0) {
+                public void onSuccess(JsonObject t0) {
                     if (!t0.has("success") || !t0.get("success").getAsBoolean()) {
                         showPolicyDialog(HomeFragment2.this, t0);
                     }
@@ -401,7 +401,7 @@ public class HomeFragment2 extends BaseFragment {
                 jObject.addProperty("huyen_id", hs_Obj.huyenId);
             }
 
-            ApiClient apiClient = ApiClient.getInstance(getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             ApiCallback2 homeInfoCallback = new ApiCallback2() {
                 @Override
                 public void onSuccess(Object t0) {
@@ -572,9 +572,9 @@ public class HomeFragment2 extends BaseFragment {
             final JsonObject jsonObject = fragment.getBaseParams();
             jsonObject.addProperty("child", 1);
             fragment.getService(1).getListHocSinh(jsonObject)
-                    .e(uk1.a())
-                    .c(r5.a())
-                    .d(new StudentListObserver(fragment));
+                    .subscribeOn(uk1.a())
+                    .observeOn(r5.a())
+                    .subscribe(new StudentListObserver(fragment));
         }
     }
 
@@ -615,7 +615,7 @@ public class HomeFragment2 extends BaseFragment {
             jObject1.addProperty("lop_hoc_id", hs_Obj.lopHocId);
             jObject1.addProperty("hoc_sinh_id", hs_Obj.hocSinhId);
 
-            ApiClient apiClient = ApiClient.getInstance(getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             ApiCallback2 lopHocCallback = new ApiCallback2() {
                 @Override
                 public void onSuccess(Object t0) {
@@ -742,7 +742,7 @@ public class HomeFragment2 extends BaseFragment {
             fragment.showProgress();
             final JsonObject jObject = fragment.getBaseParams();
             jObject.addProperty("page", 1);
-            ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
             ActiveStatusCallback newsCallback = new ActiveStatusCallback(fragment);
             apiClient.execute(apiClient.mainService.getListTinTucTheoPhuHuynh(jObject), newsCallback);
         }
@@ -773,7 +773,7 @@ public class HomeFragment2 extends BaseFragment {
                 jObject.addProperty("huyen_id", fragment.hs_Obj.huyenId);
 
             }
-            ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
             FavouriteCallback favouriteCallback = new FavouriteCallback(fragment);
             apiClient.execute(apiClient.mainService.getFavourite(jObject), favouriteCallback);
         }
@@ -785,7 +785,7 @@ public class HomeFragment2 extends BaseFragment {
     public static void loadUserInfo(final HomeFragment2 fragment) {
         if (fragment.isConnected()) {
             JsonObject jObject = fragment.getBaseParams();
-            ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
             UserInfoCallback respone = new UserInfoCallback(fragment);
             apiClient.execute(apiClient.userService.getInfoUser(jObject), respone);
         }
@@ -795,7 +795,7 @@ public class HomeFragment2 extends BaseFragment {
     public static void loadSmartBotStatus(final HomeFragment2 fragment) {
         if (fragment.isConnected()) {
             JsonObject jObject = fragment.getBaseParams();
-            ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
             SmartBotCallback respone = new SmartBotCallback(fragment);
             apiClient.execute(apiClient.mainService.checkSmartBot(jObject), respone);
         }
@@ -815,7 +815,7 @@ public class HomeFragment2 extends BaseFragment {
                     if (hs_Obj != null) {
                         jsonObject.addProperty("truong_id", hs_Obj.truongId);
                     }
-                    ApiClient apiClient = ApiClient.getInstance(getApiContext());
+                    ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
                     RegistrationCallback registrationCallback = new RegistrationCallback(this, key);
                     apiClient.execute(apiClient.mainService.isHocSinhDangKySll(jsonObject), registrationCallback);
                 }
@@ -926,9 +926,9 @@ public class HomeFragment2 extends BaseFragment {
             // object.
             jObject.addProperty("data", json.toString());
             getService(1).registerDevice(jObject)
-                    .e(uk1.a())
-                    .c(r5.a())
-                    .d(new DeviceRegisterCallback());
+                    .subscribeOn(uk1.a())
+                    .observeOn(r5.a())
+                    .subscribe(new DeviceRegisterCallback());
         }
     }
 

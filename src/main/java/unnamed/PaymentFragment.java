@@ -232,7 +232,7 @@ public class PaymentFragment extends BaseFragment {
                         listPost.addProperty("token", Md5Util.md5Hex(studentCode + Constant.getPaymentSecretKey()));
                         listPost.addProperty("ma_hoc_sinh", studentCode);
 
-                        ApiClient client = ApiClient.create(PaymentFragment.this.getApiDomain());
+                        ApiClient client = ApiClient.create(PaymentFragment.this.getBaseUrl());
                         client.execute(client.service.getPaymentSuccessByStudentCodeV2(listPost), new TransactionHistoryCallback(PaymentFragment.this));
                     }
                     break;
@@ -256,7 +256,7 @@ public class PaymentFragment extends BaseFragment {
                         String md5 = Md5Util.md5Hex(str);
                         listPost.addProperty("token", md5);
 
-                        ApiClient client = ApiClient.create(PaymentFragment.this.getApiDomain());
+                        ApiClient client = ApiClient.create(PaymentFragment.this.getBaseUrl());
                         client.execute(client.service.getAllPaymentByStudentCodeV2(listPost), new PaymentDetailCallback(PaymentFragment.this));
                     }
                     break;
@@ -370,9 +370,9 @@ public class PaymentFragment extends BaseFragment {
             JsonObject listPost = createParams();
             getApiService(1)
                     .getListHocSinh(listPost)
-                    .e(IoScheduler.io())
-                    .c(MainHandlerHolder.getHandler())
-                    .d(new PaymentsByStudentCallback(PaymentFragment.this));
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new PaymentsByStudentCallback(PaymentFragment.this));
         }
 
 
@@ -402,9 +402,9 @@ public class PaymentFragment extends BaseFragment {
 
             getApiService(1)
                     .getPaymentByStudentCodeV2(listPost)
-                    .e(IoScheduler.io())
-                    .c(MainHandlerHolder.getHandler())
-                    .d(new ApiSubscriber<JsonObject>() {
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public void onCompleted() {
                         }

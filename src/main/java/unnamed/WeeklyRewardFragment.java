@@ -165,9 +165,9 @@ public class WeeklyRewardFragment extends BaseFragment {
         jsonObject.addProperty("child", 1);
 
         getApiService(1).getListHocSinh(jsonObject)
-                .e(IoScheduler.get())
-                .c(MainHandlerHolder.getHandler())
-                .d(new StudentListObserver(this));
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new StudentListObserver(this));
     }
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
@@ -285,7 +285,7 @@ public class WeeklyRewardFragment extends BaseFragment {
 
         final JsonObject jsonObject = createRequestParams();
 
-        final ApiClient apiClient = ApiClient.getInstance(getApiContext());
+        final ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
 
         final ResultCallback<JsonObject> callback = new ResultCallback<JsonObject>() {
             @Override
@@ -382,7 +382,7 @@ public class WeeklyRewardFragment extends BaseFragment {
         jsonObject.addProperty("lop_hoc_id", student.lopHocId);
         jsonObject.addProperty("thang", monthOffset + 1);
 
-        final ApiClient apiClient = ApiClient.getInstance(getApiContext());
+        final ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
 
         final ApiCallback callback = new ApiCallback() {
             @Override

@@ -358,7 +358,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                     json.addProperty("from_date", tvFromDate.getText().toString());
                     json.addProperty("to_date", tvToDate.getText().toString());
                     json.addProperty("content", edContentNghiPhep.getText().toString());
-                    getApiService(1).dangKyNghiPhep(json).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new LeaveSubmitCallback(activity));
+                    getApiService(1).dangKyNghiPhep(json).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveSubmitCallback(activity));
 
                     break;
                 case R.id.tvRetry:

@@ -96,7 +96,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
             jsonRequest.addProperty("check_update", 1);
             // The request runs on the IO scheduler and the callbacks arrive on the main handler,
             // which the view changes in onNext and onError need.
-            getApiService(1).getListDanhSachChat(jsonRequest).e(IoScheduler.getScheduler()).c(MainHandlerHolder.getHandler()).d(new ApiSubscriber<JsonObject>() {
+            getApiService(1).getListDanhSachChat(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
 
@@ -422,7 +422,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
 
             // Success and failure of the creation are handled by GroupChatSubscriber, which
             // receives the activity and the teacher.
-            activity.getApiService(1).createGroupChat(jsonRequest).e(IoScheduler.getScheduler()).c(MainHandlerHolder.getHandler()).d(new GroupChatSubscriber(activity, teacher));
+            activity.getApiService(1).createGroupChat(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new GroupChatSubscriber(activity, teacher));
         }
     }
 }

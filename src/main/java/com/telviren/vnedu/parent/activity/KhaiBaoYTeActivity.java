@@ -294,7 +294,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
             return;
         }
         showProgressDialog();
-        getApiService(1).getListHocSinh(getJsonRequest()).e(uk1.a()).c(r5.a()).d(new es1<JsonObject>() {
+        getApiService(1).getListHocSinh(getJsonRequest()).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
             public void onCompleted() {
             }
 

@@ -97,7 +97,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("hoc_sinh_id", this.studentId);
-        getApiService(1).getListLopHoc(jsonRequest).e(uk1.a()).c(r5.a()).d(new es1<JsonObject>() {
+        getApiService(1).getListLopHoc(jsonRequest).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
             public void onCompleted() {
             }
 

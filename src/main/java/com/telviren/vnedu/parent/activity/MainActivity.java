@@ -57,7 +57,7 @@ public class MainActivity extends VnEduServiceActivity {
     public static void checkVersion(MainActivity mainActivity) {
         JsonObject object = mainActivity.getJsonRequest();
         object.addProperty("type", Integer.valueOf(0));
-        mainActivity.getApiService(1).checkVersionApp(object).e(uk1.a()).c(r5.a()).d(new UpdateCheckSubscriber(mainActivity));
+        mainActivity.getApiService(1).checkVersionApp(object).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new UpdateCheckSubscriber(mainActivity));
     }
 
     public final void navigateAfterSplash() {

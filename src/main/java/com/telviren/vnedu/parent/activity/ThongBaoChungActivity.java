@@ -86,8 +86,8 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         object.addProperty("start", notifications.size());
         object.addProperty("limit", 20);
         object.addProperty("app_id", 0);
-        getApiService(1).getListNotificationForUser(object).e(uk1.a()).c(
-                r5.a()).d(new es1<JsonObject>() {
+        getApiService(1).getListNotificationForUser(object).subscribeOn(uk1.a()).observeOn(
+                r5.a()).subscribe(new es1<JsonObject>() {
             @Override
             public final void onError(Throwable e) {
                 ThongBaoChungActivity activity = ThongBaoChungActivity.this;

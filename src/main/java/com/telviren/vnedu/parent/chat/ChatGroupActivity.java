@@ -86,7 +86,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -115,7 +115,7 @@ import unnamed.JsonCallback2;
 import unnamed.JsonUtils;
 import unnamed.ListReactionEvent;
 import unnamed.MainHandlerHolder;
-import unnamed.MainThreadCallback;
+import unnamed.ApiResponseCallback;
 import unnamed.MessageActionEvent;
 import unnamed.MimeType;
 import unnamed.PermissionRequester;
@@ -1241,7 +1241,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                 .build();
         // The callback is given the main looper, so list and view updates in jsonCallback2 are
         // meant to run on the UI thread.
-        client.newCall(request).enqueue(new MainThreadCallback(Looper.getMainLooper(), jsonCallback2));
+        client.newCall(request).enqueue(new ApiResponseCallback(Looper.getMainLooper(), jsonCallback2));
     }
 
     /**

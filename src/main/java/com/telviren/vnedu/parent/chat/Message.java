@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 
-import unnamed.MediaType;
+import okhttp3.MediaType;
 
 /**
  * Plain data holder for one chat message. String fields start as "" rather than null, so callers

@@ -188,9 +188,9 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         request.addProperty("lop_hoc_id", o.hocSinh.lopHocId);
         // Results arrive through the main handler, so GroupChatSubscriber2 can touch views.
         o.getApiService(1).createGroupChat(request)
-            .e(uk1.a())
-            .c(MainHandlerHolder.getHandler())
-            .d(new GroupChatSubscriber2(o, teacher));
+            .subscribeOn(uk1.a())
+            .observeOn(MainHandlerHolder.getHandler())
+            .subscribe(new GroupChatSubscriber2(o, teacher));
     }
 
     public final void initView() {
@@ -289,9 +289,9 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         request.addProperty("lop_hoc_id", lopHocId);
         request.addProperty("check_update", Integer.valueOf(1));
         getApiService(1).getListDanhSachChat(request)
-            .e(uk1.a())
-            .c(MainHandlerHolder.getHandler())
-            .d(new ApiSubscriber<JsonObject>() {
+            .subscribeOn(uk1.a())
+            .observeOn(MainHandlerHolder.getHandler())
+            .subscribe(new ApiSubscriber<JsonObject>() {
                 @Override // unnamed.ApiSubscriber
                 public void onCompleted() {
                 }

@@ -237,9 +237,9 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                                 requestData.addProperty("to_date", tvToDate.getText().toString());
                                 requestData.addProperty("content", edContent.getText().toString());
                                 getApiService(1).dangKyNghiPhep(requestData)
-                                        .e(IoScheduler.io())
-                                        .c(MainHandlerHolder.getHandler())
-                                        .d(new DangKyNghiPhepObserver(DangKyNghiPhepActivity.this));
+                                        .subscribeOn(IoScheduler.io())
+                                        .observeOn(MainHandlerHolder.getHandler())
+                                        .subscribe(new DangKyNghiPhepObserver(DangKyNghiPhepActivity.this));
                             }
                         }
                     }

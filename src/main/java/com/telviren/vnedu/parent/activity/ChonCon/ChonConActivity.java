@@ -182,9 +182,9 @@ public class ChonConActivity extends VnEduServiceActivity {
 
             app.getApiService(1)
                     .getHomeInfo(req)
-                    .e(uk1.a())
-                    .c(MainHandlerHolder.getHandler())
-                    .d(new HomeInfoCallback(this));
+                    .subscribeOn(uk1.a())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new HomeInfoCallback(this));
         }
     }
 }

@@ -74,7 +74,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
             JsonObject param = getJsonRequest();
             param.addProperty("page", pageNumber);
 
-            ((VnEduApplication) getApplication()).getApiService(1).getListGopYTheoPhuHuynh(param).e(uk1.a()).c(r5.a()).d(new es1<JsonObject>() {
+            ((VnEduApplication) getApplication()).getApiService(1).getListGopYTheoPhuHuynh(param).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
                 @Override
                 public void onCompleted() {
 

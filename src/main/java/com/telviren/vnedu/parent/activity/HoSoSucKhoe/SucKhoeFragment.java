@@ -152,7 +152,7 @@ public class SucKhoeFragment extends BaseFragment {
                     showLoading();
                     JsonObject jsonParam = createParams();
                     jsonParam.addProperty("id", recordId);
-                    ApiClient apiClient = ApiClient.getInstance(getApiContext());
+                    ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
                     HealthProfileCallback callback = new HealthProfileCallback(SucKhoeFragment.this);
                     apiClient.execute(apiClient.service.nCoviDelete(jsonParam), callback);
                 }
@@ -170,7 +170,7 @@ public class SucKhoeFragment extends BaseFragment {
             JsonObject jsonParam = this.createParams();
             jsonParam.addProperty("lop_hoc_id", this.studentInfo.lopHocId);
             jsonParam.addProperty("hoc_sinh_id", this.studentInfo.hocSinhId);
-            ApiClient apiClient = ApiClient.getInstance(this.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(this.getBaseUrl());
             ApiCallback callback = new ApiCallback() {
                 @Override
                 public void onError(int errorCode) {

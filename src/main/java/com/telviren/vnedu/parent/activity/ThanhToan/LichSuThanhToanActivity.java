@@ -141,7 +141,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
             sb.append(Constant.getPaymentSecretKey());
             jsonObject.addProperty("token", Md5Util.md5Hex(JsonUtils.buildSignaturePrefix(studentId).append(sb).toString()));
             jsonObject.addProperty("ma_hoc_sinh", studentId);
-            this.getApiService(1).getPaymentSuccessByStudentCode(jsonObject).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new ApiSubscriber<JsonObject>() {
+            this.getApiService(1).getPaymentSuccessByStudentCode(jsonObject).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
                 }

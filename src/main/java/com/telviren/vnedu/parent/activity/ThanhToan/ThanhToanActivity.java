@@ -259,9 +259,9 @@ public class ThanhToanActivity extends VnEduServiceActivity {
 
                 JsonObject jsonObject = getJsonRequest();
                 getApiService(1).getListHocSinh(jsonObject)
-                        .e(IoScheduler.get())
-                        .c(MainHandlerHolder.getHandler())
-                        .d(new PaymentStudentCallback(this));
+                        .subscribeOn(IoScheduler.get())
+                        .observeOn(MainHandlerHolder.getHandler())
+                        .subscribe(new PaymentStudentCallback(this));
             }
         }
     }
@@ -284,9 +284,9 @@ public class ThanhToanActivity extends VnEduServiceActivity {
             jsonObject.addProperty("ma_hoc_sinh", id);
 
             getApiService(1).getPaymentByStudentCodeV2(jsonObject)
-                    .e(IoScheduler.get())
-                    .c(MainHandlerHolder.getHandler())
-                    .d(new ApiSubscriber<JsonObject>() {
+                    .subscribeOn(IoScheduler.get())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public void onError(Throwable e) {
                             if (hud != null && hud.b())

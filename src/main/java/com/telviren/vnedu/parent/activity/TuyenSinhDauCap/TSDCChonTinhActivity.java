@@ -143,8 +143,8 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
 
         showProgressDialog();
         getApiServiceTSDC().getListTinh()
-                .e(IoScheduler.getScheduler())
-                .c(MainHandlerHolder.getHandler())
-                .d(new ProvinceListObserver(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new ProvinceListObserver(this));
     }
 }

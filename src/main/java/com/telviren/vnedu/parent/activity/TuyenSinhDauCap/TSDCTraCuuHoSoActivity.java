@@ -231,9 +231,9 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                 showProgressDialog();
                                 getApiServiceTSDC().tracuu(maHoSoEdit.getText().toString(),
                                         matKhauEdit.getText().toString(), appDomain, getSessionManager().getToken())
-                                        .e(uk1.a())
-                                        .c(r5.a())
-                                        .d(new TsdcLookupSubscriber(TSDCTraCuuHoSoActivity.this));
+                                        .subscribeOn(uk1.a())
+                                        .observeOn(r5.a())
+                                        .subscribe(new TsdcLookupSubscriber(TSDCTraCuuHoSoActivity.this));
                             }
                         } else if (searchMode.equals("1")) {
                             if (selectedQuanHuyen == null) {
@@ -253,9 +253,9 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                         selectedXaPhuong.id,
                                         hoVaTenEdit.getText().toString(),
                                         ngaySinhText.getText().toString(), appDomain)
-                                        .e(uk1.a())
-                                        .c(r5.a())
-                                        .d(new TsdcSearchCallback(TSDCTraCuuHoSoActivity.this));
+                                        .subscribeOn(uk1.a())
+                                        .observeOn(r5.a())
+                                        .subscribe(new TsdcSearchCallback(TSDCTraCuuHoSoActivity.this));
                             }
                         }
                     }
@@ -300,9 +300,9 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             SchoolListSubscriber schoolListCallback = new SchoolListSubscriber(tsdcTraCuuHoSoActivity);
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().getXa(tsdcTraCuuHoSoActivity.id,
                     tsdcTraCuuHoSoActivity.selectedQuanHuyen.id)
-                    .e(uk1.a())
-                    .c(r5.a())
-                    .d(schoolListCallback);
+                    .subscribeOn(uk1.a())
+                    .observeOn(r5.a())
+                    .subscribe(schoolListCallback);
         }
     }
 
@@ -317,9 +317,9 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             tsdcTraCuuHoSoActivity.showProgressDialog();
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().registerProfilesPhone(
                     tsdcTraCuuHoSoActivity.getSessionManager().getToken(), tsdcTraCuuHoSoActivity.appDomain, value, type)
-                    .e(uk1.a())
-                    .c(r5.a())
-                    .d(new TsdcMessageToggleObserver(tsdcTraCuuHoSoActivity, type, button));
+                    .subscribeOn(uk1.a())
+                    .observeOn(r5.a())
+                    .subscribe(new TsdcMessageToggleObserver(tsdcTraCuuHoSoActivity, type, button));
         }
     }
 

@@ -70,9 +70,9 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
             showProgressDialog();
             JsonObject jsonRequest = getJsonRequest();
             getApiService(1).getListLink(jsonRequest)
-                    .e(IoScheduler.get())
-                    .c(MainHandlerHolder.get())
-                    .d(new ApiSubscriber<JsonObject>() {
+                    .subscribeOn(IoScheduler.get())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public final void onCompleted() {
 
