@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.Decoder;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
-import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
-public final class AlternatingBinarizer extends BarcodeDecoder {
+public final class AlternatingBinarizer extends Decoder {
     /**
      * Starts true, so the first frame is binarized from the inverted image. After that, frames
      * alternate, giving both normal and inverted codes a chance to decode.
@@ -18,7 +19,7 @@ public final class AlternatingBinarizer extends BarcodeDecoder {
 
     // Alternates between the inverted and the original image on each call
     @Override
-    public final BinaryBitmap createBinaryBitmap(PlanarYUVLuminanceSource planarYUVLuminanceSource) {
+    public final BinaryBitmap toBitmap(LuminanceSource planarYUVLuminanceSource) {
         BinaryBitmap binaryBitmap;
         if (this.invert) {
             this.invert = false;

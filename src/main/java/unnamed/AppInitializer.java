@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.startup.Initializer;
 import android.content.Context;
 import android.os.Trace;
 
@@ -32,7 +33,7 @@ public final class AppInitializer {
     @SuppressWarnings("unchecked")
     public final void initialize(Class component, HashSet mDiscovered) {
         synchronized (sLock) {
-            boolean isTracingEnabled = TraceUtils.isEnabled();
+            boolean isTracingEnabled = androidx.tracing.Trace.isEnabled();
             try {
                 if (isTracingEnabled) {
                     Trace.beginSection(component.getSimpleName());
@@ -51,8 +52,8 @@ public final class AppInitializer {
                 if (!components.containsKey(component)) {
                     mDiscovered.add(component);
                     try {
-                        ComponentInitializer item =
-                                (ComponentInitializer) component.getDeclaredConstructor().newInstance();
+                        Initializer item =
+                                (Initializer) component.getDeclaredConstructor().newInstance();
                         List dependencies = item.dependencies();
 
                         // Every dependency is created before this component's create runs.

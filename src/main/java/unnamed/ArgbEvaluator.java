@@ -23,10 +23,10 @@ public final class ArgbEvaluator implements TypeEvaluator {
         float endB = (float) Math.pow((endInt & 0xff) / 255f, 2.2);
 
         // Color channels are interpolated in linear space and converted back with the inverse gamma
-        float a = MathUtils.lerp(endA, startA, fraction, startA);
-        float r = MathUtils.lerp(endR, startR, fraction, startR);
-        float g = MathUtils.lerp(endG, startG, fraction, startG);
-        float b = MathUtils.lerp(endB, startB, fraction, startB);
+        float a = startA + fraction * (endA - startA);
+        float r = startR + fraction * (endR - startR);
+        float g = startG + fraction * (endG - startG);
+        float b = startB + fraction * (endB - startB);
 
         // Example: a linear value of 0.5 encodes back as 0.5^(1/2.2) ≈ 0.73, giving 186 (0xBA),
         // not 128.

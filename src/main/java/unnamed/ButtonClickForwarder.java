@@ -25,8 +25,8 @@ public final class ButtonClickForwarder implements View.OnClickListener {
         int i = FacebookButtonBase.j;
         com.facebook.appevents.i logger = new com.facebook.appevents.i(context, null);
         java.util.Set<LoggingBehavior> loggingBehaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
-        // Logging depends on com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled(). The listener calls below run either way.
-        if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled()) {
+        // Logging depends on com.facebook.FacebookSdk.getAutoLogAppEventsEnabled(). The listener calls below run either way.
+        if (com.facebook.FacebookSdk.getAutoLogAppEventsEnabled()) {
             logger.g(facebookButtonBase.b_3, null);
         }
         // d_3 takes precedence over c, so at most one listener runs, and none when both are null.

@@ -48,7 +48,7 @@ public final class CompatUtils {
         icon.setTintMode(mode);
     }
 
-    public static void setKeyStatusListener(MediaDrm mediaDrm, KeyStatusListener keyStatusListener) {
+    public static void setKeyStatusListener(MediaDrm mediaDrm, MediaDrm.OnKeyStatusChangeListener keyStatusListener) {
         mediaDrm.setOnKeyStatusChangeListener(keyStatusListener, null);
     }
 

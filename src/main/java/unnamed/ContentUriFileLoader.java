@@ -1,8 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.load.Options;
 import android.content.Context;
@@ -35,7 +34,7 @@ public final class ContentUriFileLoader implements ModelLoader<Uri, File> {
         }
 
         @Override
-        public ModelLoader<Uri, File> build(MultiModelLoaderFactory multiFactory) {
+        public ModelLoader<Uri, File> build(ModelLoaderRegistry2 multiFactory) {
             return new ContentUriFileLoader(context);
         }
     }
@@ -107,7 +106,7 @@ public final class ContentUriFileLoader implements ModelLoader<Uri, File> {
     }
 
     @Override
-    public boolean handles(Uri uri) {
-        return CoroutineUtils.isContentUri(uri);
+    public boolean canHandle(Uri uri) {
+        return MediaStoreUtil.isMediaStoreUri(uri);
     }
 }

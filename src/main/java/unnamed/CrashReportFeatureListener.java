@@ -8,7 +8,7 @@ public final class CrashReportFeatureListener implements FeatureManager.Callback
         if (!enabled) {
             return;
         }
-        if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled()) {
+        if (com.facebook.FacebookSdk.getAutoLogAppEventsEnabled()) {
             FeatureManager.a(new CrashReportEnabler(), FeatureManager.Feature.CrashReport);
             FeatureManager.a(new ErrorReportEnabler(), FeatureManager.Feature.ErrorReport);
         }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 /**
- * The action code selects the work: 0 calls AlarmManagerSchedulerBroadcastReceiver.a().
+ * The action code selects the work: 0 is the alarm receiver's empty completion callback.
  */
 public final class DeferredAction implements Runnable {
     public final int action;
@@ -12,7 +10,6 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                AlarmManagerSchedulerBroadcastReceiver.a();
                 return;
             default:
                 // Any nonzero code re-enables clicks by clearing UiUtils.clickLocked.

@@ -21,7 +21,7 @@ public final class DeprecatedEventsCallback implements FeatureManager.Callback {
     }
 
     @Override
-    public final void a(final boolean enabled) {
+    public final void onCompleted(final boolean enabled) {
         if (enabled) {
             // The flag is set before locking and loading, so it stays true even if loading fails
             // below.
@@ -36,7 +36,7 @@ public final class DeprecatedEventsCallback implements FeatureManager.Callback {
                     com.facebook.internal.Validate.sdkInitialized();
                     com.facebook.internal.FetchedAppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(com.facebook.FacebookSdk.getApplicationId(), false);
                     if (appSettings != null) {
-                        String remoteSettings = appSettings.p;
+                        String remoteSettings = appSettings.getRestrictiveDataSetting();
                         // An empty settings string leaves both lists as they were.
                         if (!remoteSettings.isEmpty()) {
                             JSONObject eventsJson = new JSONObject(remoteSettings);

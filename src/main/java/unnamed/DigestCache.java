@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
  * Maps each key to the hex form of its SHA-256 digest, reusing pooled digest objects.
  */
 public final class DigestCache {
-  public final es0<CacheKey, String> cache = new es0<>(1000L);
+  public final es0<Key, String> cache = new es0<>(1000L);
   public final PoolFactoryHolder.PoolFactory digestPool = PoolFactoryHolder.createPool(10, new DigestFactory());
 
-  public final String computeDigest(CacheKey key) {
+  public final String computeDigest(Key key) {
     String safeKey;
     Object poolObject = this.digestPool.acquire();
     sm0.l(poolObject);
@@ -40,7 +41,7 @@ public final class DigestCache {
     return safeKey;
   }
 
-  public final String getDigest(CacheKey key) {
+  public final String getDigest(Key key) {
     String safeKey;
     synchronized(this.cache) {
       safeKey = this.cache.a(key);

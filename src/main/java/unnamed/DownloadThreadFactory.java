@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -23,9 +24,8 @@ public final class DownloadThreadFactory implements ThreadFactory {
         group = Thread.currentThread().getThreadGroup();
 
         // value is read but not used
-        int defaultValue = FileDownloadConfig.defaultValue;
 
-        namePrefix = AppUtils2.concat("FileDownloader-", poolName);
+        namePrefix = FileDownloadUtils.getThreadPoolName(poolName);
     }
 
     @Override

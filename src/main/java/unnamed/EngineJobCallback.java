@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.DataCacheKey;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.DataSource;
@@ -43,7 +44,7 @@ public final class EngineJobCallback implements DataFetcher.DataCallback<Object>
                 generator.b.d();
             } else {
                 com.bumptech.glide.load.engine.c_2.a_2 callback = generator.b;
-                CacheKey key = request.sourceKey;
+                Key key = request.sourceKey;
                 DataFetcher dataFetcher = request.fetcher;
                 callback.f(key, obj, dataFetcher, dataFetcher.getDataSource(), generator.g);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.Size;
 import android.graphics.Rect;
 
 /**
@@ -7,8 +8,8 @@ import android.graphics.Rect;
  */
 public abstract class EpicenterScorer {
 
-    public abstract Rect getEpicenter(ImageSize previousImageSize, ImageSize newImageSize);
+    public abstract Rect getEpicenter(Size previousImageSize, Size newImageSize);
 
-    public abstract float score(ImageSize viewA, ImageSize viewB);
+    public abstract float score(Size viewA, Size viewB);
 
 }

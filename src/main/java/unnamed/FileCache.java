@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import java.io.File;
 
 /**
- * Looks up and stores cached files by CacheKey.
+ * Looks up and stores cached files by Key.
  */
 public interface FileCache {
 
     interface FileCacheListener {
     }
 
-    File getFile(CacheKey cacheKey);
+    File getFile(Key cacheKey);
 
-    void put(CacheKey cacheKey, TypedValue2 typedValue2);
+    void put(Key cacheKey, TypedValue2 typedValue2);
 }

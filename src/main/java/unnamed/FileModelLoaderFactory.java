@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import java.io.File;
 import java.io.IOException;
 
-public final class FileModelLoaderFactory implements ModelLoaderFactory {
+public final class FileModelLoaderFactory implements ResourceDecoder {
     @Override
     public final boolean handles(Object source, Options options) throws IOException {
         // Accepts every source. A source that is not a File throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.graphics.Bitmap;
 
@@ -20,7 +22,7 @@ public final class FitCenterTransformation extends BitmapTransformation {
 
     @Override
     public final Bitmap transformBitmap(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
-        return BitmapTransforms.fitCenter(bitmapPool, bitmap, outWidth, outHeight);
+        return TransformationUtils.fitCenter(bitmapPool, bitmap, outWidth, outHeight);
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class FitCenterTransformation extends BitmapTransformation {
     }
 
     static {
-        Charset charset = CacheKey.CHARSET;
+        Charset charset = Key.CHARSET;
         String str = "com.bumptech.glide.load.resource.bitmap.FitCenter";
         byte[] bytes = str.getBytes(charset);
         ID_BYTES = bytes;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.Size;
 import android.graphics.Rect;
 
 public final class FitCropStrategy extends EpicenterScorer {
     @Override
-    public float score(ImageSize imageSize, ImageSize imageSize2) {
+    public float score(Size imageSize, Size imageSize2) {
         float f;
         int i = imageSize.width;
         if (0 >= i || 0 >= imageSize.height) {
@@ -22,8 +23,8 @@ public final class FitCropStrategy extends EpicenterScorer {
     }
 
     @Override
-    public Rect getEpicenter(ImageSize imageSize, ImageSize imageSize2) {
-        ImageSize scaled = imageSize.scaleCrop(imageSize2);
+    public Rect getEpicenter(Size imageSize, Size imageSize2) {
+        Size scaled = imageSize.scaleCrop(imageSize2);
         imageSize.toString();
         scaled.toString();
         imageSize2.toString();

@@ -26,6 +26,7 @@ public final class FlowExecutorPool {
     public final class FlowWorker {
         public final ThreadPoolExecutor executor;
         public final ArrayList pendingTasks;
+        public final FlowExecutorPool pool = FlowExecutorPool.this;
 
         public FlowWorker(int index) {
             String name = "Flow-" + index;

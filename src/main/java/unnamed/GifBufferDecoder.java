@@ -7,7 +7,6 @@ import com.bumptech.glide.load.resource.gif.GifFrameLoader;
 import com.bumptech.glide.gifdecoder.GifHeader;
 import com.bumptech.glide.gifdecoder.GifHeaderParser;
 import com.bumptech.glide.load.resource.gif.GifOptions;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import android.content.Context;

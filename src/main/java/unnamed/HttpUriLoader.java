@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.Options;
 import android.net.Uri;
 

@@ -11,7 +11,7 @@ public final class IdentityResourceTransformation<Z> implements ResourceTranscod
     public static final IdentityResourceTransformation<?> instance = new IdentityResourceTransformation<>();
 
     @Override
-    public final Resource<Z> transform(Resource<Z> resource, Options options) {
+    public final Resource<Z> transcode(Resource<Z> resource, Options options) {
         return resource;
     }
 }

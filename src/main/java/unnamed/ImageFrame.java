@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.RawImageData;
 import android.graphics.Rect;
 
 /**
@@ -10,7 +11,7 @@ public final class ImageFrame {
    /**
     * 8 bit image data
     */
-   public final LuminanceFrame source;
+   public final RawImageData source;
 
    /**
     * rectangle defining the crop area of the image
@@ -29,7 +30,7 @@ public final class ImageFrame {
    public final int top, left;
 
    public ImageFrame(byte[] byteData, int width, int height, int top, int left) {
-      source = new LuminanceFrame(byteData, width, height);
+      source = new RawImageData(byteData, width, height);
       this.top = top;
       this.left = left;
 

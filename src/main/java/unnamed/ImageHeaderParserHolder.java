@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -13,10 +14,10 @@ import java.util.List;
 public final class ImageHeaderParserHolder {
     public final ContentQueryer bitmapPool;
     public final ContentResolver contentResolver;
-    public final ByteArrayPool2 arrayPool;
+    public final ArrayPool arrayPool;
     public final List<ImageHeaderParser> parsers;
 
-    public ImageHeaderParserHolder(List<ImageHeaderParser> parsers, ContentQueryer bitmapPool, ByteArrayPool2 arrayPool, ContentResolver contentResolver) {
+    public ImageHeaderParserHolder(List<ImageHeaderParser> parsers, ContentQueryer bitmapPool, ArrayPool arrayPool, ContentResolver contentResolver) {
         this.bitmapPool = bitmapPool;
         this.arrayPool = arrayPool;
         this.contentResolver = contentResolver;

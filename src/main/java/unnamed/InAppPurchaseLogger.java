@@ -109,7 +109,7 @@ public final class InAppPurchaseLogger {
             com.facebook.internal.Validate.sdkInitialized();
             com.facebook.internal.FetchedAppSettings appSettings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(com.facebook.FacebookSdk.getApplicationId());
             // Skips logging unless app settings are loaded and both flags allow it.
-            if (!(appSettings != null && com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled() && appSettings.i)) continue;
+            if (!(appSettings != null && com.facebook.FacebookSdk.getAutoLogAppEventsEnabled() && appSettings.i)) continue;
             HashMap<String, String> extraParameters = new HashMap<>();
             PurchaseEventLogger.PurchaseParams purchaseParams;
             try {
@@ -171,7 +171,7 @@ public final class InAppPurchaseLogger {
                 BigDecimal amount = purchaseParams.amount;
                 Currency currency = purchaseParams.currency;
                 Bundle parameters = purchaseParams.parameters;
-                if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled()) {
+                if (com.facebook.FacebookSdk.getAutoLogAppEventsEnabled()) {
                     com.facebook.appevents.i loggerImpl = eventsLogger.a;
                     if (amount != null && currency != null) {
                         if (parameters == null) {

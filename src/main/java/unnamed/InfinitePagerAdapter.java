@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class InfinitePagerAdapter extends PagerAdapter {
-    public final WrappedPagerAdapter pagerAdapter;
+    public final PagerAdapter pagerAdapter;
 
-    public InfinitePagerAdapter(WrappedPagerAdapter pagerAdapter) {
+    public InfinitePagerAdapter(PagerAdapter pagerAdapter) {
         this.pagerAdapter = pagerAdapter;
     }
 

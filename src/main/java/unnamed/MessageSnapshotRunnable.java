@@ -16,6 +16,6 @@ public final class MessageSnapshotRunnable implements Runnable {
     // The snapshot is delivered before its id leaves the pending set.
     this.worker.pool.callback.onSnapshot(this.snapshot);
     // Boxing to Integer removes by value. On a List, a plain int would remove by index.
-    this.worker.pendingTasks.remove(Integer.valueOf(this.snapshot.a));
+    this.worker.pendingTasks.remove(Integer.valueOf(this.snapshot.getId()));
   }
 }

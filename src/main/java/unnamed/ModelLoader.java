@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.Options;
@@ -13,12 +14,12 @@ public interface ModelLoader<Model, Data> {
   LoadData<Data> buildLoadData(Model model, int width, int height, Options options);
 
   final class LoadData<Data> {
-    public final CacheKey sourceKey;
-    public final List<CacheKey> alternateKeys;
+    public final Key sourceKey;
+    public final List<Key> alternateKeys;
     public final DataFetcher<Data> fetcher;
 
-    public LoadData(CacheKey sourceKey, DataFetcher<Data> fetcher) {
-      List<CacheKey> alternateKeys = Collections.emptyList();
+    public LoadData(Key sourceKey, DataFetcher<Data> fetcher) {
+      List<Key> alternateKeys = Collections.emptyList();
       // Each argument passes CoroutineUtils.checkNotNull before being stored; alternateKeys is
       // always empty.
       Preconditions.checkNotNull(sourceKey);

@@ -11,7 +11,7 @@ public final class ModelLoaderRegistry {
     public final ModelLoaderRegistry2 registry;
     public final LoaderMap loaderMap = new LoaderMap();
 
-    public ModelLoaderRegistry(ObjectPools.PoolFactory poolFactory) {
+    public ModelLoaderRegistry(Pool<List<Throwable>> poolFactory) {
         this.registry = new ModelLoaderRegistry2(poolFactory);
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
@@ -44,7 +43,7 @@ public final class ModelLoaderRegistry2 {
     public final Pool<List<Throwable>> pool;
     public final EmptyMarker emptyMarker;
 
-    public ModelLoaderRegistry2(ListPools.ListPool factory) {
+    public ModelLoaderRegistry2(Pool<List<Throwable>> factory) {
         EmptyMarker marker = EMPTY_MARKER;
 
         this.pool = factory;

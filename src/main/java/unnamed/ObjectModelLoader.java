@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.Priority;
@@ -18,7 +17,7 @@ public class ObjectModelLoader<Model> implements ModelLoader<Model, Model> {
     }
 
     @Override
-    public boolean handles(Model model) {
+    public boolean canHandle(Model model) {
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
@@ -9,7 +10,7 @@ import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 public final class OverlayPermissionHelper {
     @SuppressLint({"StaticFieldLeak"})
-    public static final Context appContext = TedPermissionProvider.a;
+    public static final Context appContext = TedPermissionProvider.context;
 
     /**
      * Returns true when the permission is not granted. Overlay permission is read from Settings;
@@ -24,7 +25,7 @@ public final class OverlayPermissionHelper {
                 hasPermission = Settings.canDrawOverlays(appContext);
             }
         } else {
-            if (ln.a(appContext, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(appContext, permission) != 0) {
                 hasPermission = false;
             }
         }

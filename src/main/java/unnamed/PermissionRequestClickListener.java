@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
 import android.content.DialogInterface;
 
 import com.gun0912.tedpermission.TedPermissionActivity;
@@ -20,7 +21,7 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
         this.activity.getClass();
         List list = this.permissions;
         // Every list element must be a String, or toArray throws ArrayStoreException.
-        PermissionRequester.requestPermissions(10, this.activity, (String[]) list.toArray(new String[list.size()]));
+        ActivityCompat.requestPermissions(this.activity, (String[]) list.toArray(new String[list.size()]), 10);
     }
 
     public PermissionRequestClickListener(TedPermissionActivity tedPermissionActivity, ArrayList arrayList) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -19,7 +20,7 @@ public final class PermissionRequestTask implements Runnable {
         int size = this.permissions.length;
         for (int i = 0; i < size; i++)
             results[i] = packageManager.checkPermission(this.permissions[i], packageName);
-        ((PermissionRequester.PermissionResultListener) from)
+        ((ActivityCompat.OnRequestPermissionsResultCallback) from)
                 .onRequestPermissionsResult(this.requestCode, this.permissions, results);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.LruCache;
 import com.bumptech.glide.load.engine.Resource;
 
@@ -19,12 +20,12 @@ public final class ResourceLruCache extends LruCache implements Callbacks {
 
     @Override
     public final void onItemEvicted(Object key, Object oldValue) {
-        CacheKey cacheKey = (CacheKey) key;
+        Key cacheKey = (Key) key;
         Resource resource = (Resource) oldValue;
         Callbacks.Callback callback = listener;
         // Eviction is forwarded only when a listener is set and the evicted value is not null.
         if (callback != null && resource != null) {
-            ((com.bumptech.glide.load.engine.e) callback).e.a(resource, true);
+            ((com.bumptech.glide.load.engine.Engine) callback).onResourceRemoved(resource);
         }
     }
 }

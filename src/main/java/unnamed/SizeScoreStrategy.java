@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.Size;
 import android.graphics.Rect;
 
 /**
@@ -7,7 +8,7 @@ import android.graphics.Rect;
  */
 public final class SizeScoreStrategy extends EpicenterScorer {
     @Override // unnamed.EpicenterScorer
-    public final float score(ImageSize imageSize, ImageSize imageSize2) {
+    public final float score(Size imageSize, Size imageSize2) {
         int i = imageSize.width;
         if (i <= 0 || imageSize.height <= 0) {
             return 0.0f;
@@ -34,7 +35,7 @@ public final class SizeScoreStrategy extends EpicenterScorer {
     }
 
     @Override // unnamed.EpicenterScorer
-    public final Rect getEpicenter(ImageSize imageSize, ImageSize imageSize2) {
+    public final Rect getEpicenter(Size imageSize, Size imageSize2) {
         return new Rect(0, 0, imageSize2.width, imageSize2.height);
     }
 }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/** A base {@link Target2} that implements {@link #getSize(OnSizeChangeListener)} and
- * {@link #setRequest(ImageRequest)} with sane defaults. */
-public abstract class SizedTarget<T> implements Target2<T> {
+/** A base {@link Target} that implements {@link #getSize(SizeReadyCallback)} and
+ * {@link #setRequest(Request)} with sane defaults. */
+public abstract class SizedTarget<T> implements Target<T> {
   public final int width;
   public final int height;
-  @Nullable public ImageRequest request;
+  @Nullable public Request request;
 
   public SizedTarget() {
     // Width and height are always Integer.MIN_VALUE, so construction succeeds only if
     // isValidDimensions accepts that pair.
-    if (!Preconditions.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+    if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
       throw new IllegalArgumentException(
           "Width and height must both be > 0 or Target#SIZE_ORIGINAL,"
               + " but given width: "
@@ -28,18 +32,18 @@ public abstract class SizedTarget<T> implements Target2<T> {
   }
 
   @Override
-  public final void getSize(@NonNull OnSizeChangeListener cb) {
+  public final void getSize(@NonNull SizeReadyCallback cb) {
     // Reports the size immediately and never stores cb, so removeCallback has nothing to undo.
-    cb.onSizeChanged(width, height);
+    cb.onSizeReady(width, height);
   }
 
   @Override
-  public final void setRequest(@Nullable ImageRequest request) {
+  public final void setRequest(@Nullable Request request) {
     this.request = request;
   }
 
   @Override
-  public final void removeCallback(@NonNull OnSizeChangeListener cb) { }
+  public final void removeCallback(@NonNull SizeReadyCallback cb) { }
 
   /**
    * Load and lifecycle events are ignored here, and because these methods are final, subclasses
@@ -53,7 +57,7 @@ public abstract class SizedTarget<T> implements Target2<T> {
 
   @Nullable
   @Override
-  public final ImageRequest getRequest() {
+  public final Request getRequest() {
     return request;
   }
 

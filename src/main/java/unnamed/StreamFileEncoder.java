@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
 import java.io.File;
@@ -18,13 +19,13 @@ public final class StreamFileEncoder implements Encoder, Defaults2 {
 
     @Override
     public boolean encode(Object data, File file, Options options) {
-        // The caller must pass an InputStream and build this with a ByteArrayPool2 target. The
+        // The caller must pass an InputStream and build this with an ArrayPool target. The
         // stream is read to its end but is not closed here.
         java.io.InputStream inputStream = (java.io.InputStream) data;
-        ByteArrayPool2 pool = (ByteArrayPool2) target;
+        ArrayPool pool = (ArrayPool) target;
         // A 64 KiB buffer is borrowed from the pool. The finally block hands it back on every
         // path, including failure.
-        byte[] buffer = (byte[]) pool.get(byte[].class, 65536);
+        byte[] buffer = pool.get(65536, byte[].class);
         OutputStream os = null;
         boolean success = false;
         try {
@@ -223,7 +224,7 @@ public final class StreamFileEncoder implements Encoder, Defaults2 {
 
     /**
      * Kind 2 yields a day-of-month formatter in the default locale, and any other kind yields an
-     * empty list. Neither is a ByteArrayPool2, which encode casts the target to.
+     * empty list. Neither is an ArrayPool, which encode casts the target to.
      */
     public StreamFileEncoder(int kind) {
         if (kind != 2) {

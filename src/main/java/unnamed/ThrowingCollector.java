@@ -10,7 +10,7 @@ public final class ThrowingCollector implements FlowCollector<Object> {
 
     // Always fails with a NullPointerException.
     @Override
-    public final Object emit(Object value, Continuation2<? super Unit> continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation<? super Unit> continuation) {
         throw null;
     }
 }

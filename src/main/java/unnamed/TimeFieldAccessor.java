@@ -1,18 +1,21 @@
 package unnamed;
 
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.Temporal;
 import org.threeten.bp.temporal.ValueRange;
 
 /**
  * A date-time field that can be checked, ranged, read and written on accessors.
  */
 public interface TimeFieldAccessor {
-    boolean isSupportedBy(DateTimeAccessor accessor);
+    boolean isSupportedBy(TemporalAccessor accessor);
 
-    ValueRange rangeOf(DateTimeAccessor accessor);
+    ValueRange rangeOf(TemporalAccessor accessor);
 
-    <R extends AdjustableDateTime> R adjustInto(R temporal, long valueToSet);
+    <R extends Temporal> R adjustInto(R temporal, long valueToSet);
 
-    long getValueFrom(DateTimeAccessor accessor);
+    long getValueFrom(TemporalAccessor accessor);
 
     boolean isDateBased();
 

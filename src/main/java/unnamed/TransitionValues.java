@@ -41,8 +41,8 @@ public final class TransitionValues {
 
     @Override
     public String toString() {
-        String returnValue = JsonUtils.concat(StringBuilderUtils.create("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n",
-                "    view = ").append(view).append("\n").toString(), "    values:");
+        String returnValue = new StringBuilder("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n")
+                .append("    view = ").append(view).append("\n").toString() + "    values:";
         // HashMap order is unspecified, so the lines of values may come out in any order.
         for (String s : values.keySet()) {
             returnValue += "    " + s + ": " + values.get(s) + "\n";

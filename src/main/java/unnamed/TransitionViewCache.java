@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SparseArrayCompat;
+import androidx.collection.LongSparseArray;
 import android.util.SparseArray;
 import android.view.View;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.load.Options;
 import android.content.ContentResolver;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 /**
  * Shows a loaded bitmap in the target ImageView.
  */
-public final class BitmapImageTarget extends ImageTarget {
+public final class BitmapImageViewTarget extends ImageViewTarget {
 
-    public BitmapImageTarget(ImageView view) {
+    public BitmapImageViewTarget(ImageView view) {
         super(view);
     }
 
