@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
 import android.content.res.AssetManager;
 import android.os.ParcelFileDescriptor;
 
@@ -8,7 +9,7 @@ import java.io.IOException;
 /**
  * Opens an asset as a ParcelFileDescriptor. AssetManager.openFd fails on assets stored compressed.
  */
-public final class AssetFileDescriptorFetcher extends AssetFetcher {
+public final class AssetFileDescriptorFetcher extends AssetPathFetcher {
     public AssetFileDescriptorFetcher(AssetManager assetManager, String str) {
         super(assetManager, str);
     }
@@ -19,7 +20,7 @@ public final class AssetFileDescriptorFetcher extends AssetFetcher {
     }
 
     /**
-     * Receives the object returned by openDescriptor.
+     * Receives the object returned by loadResource.
      */
     @Override
     public final void close(Object parcelFileDescriptor) throws IOException {
@@ -27,7 +28,7 @@ public final class AssetFileDescriptorFetcher extends AssetFetcher {
     }
 
     @Override
-    public final Object openDescriptor(AssetManager assetManager, String str) throws IOException {
+    public final Object loadResource(AssetManager assetManager, String str) throws IOException {
         return assetManager.openFd(str).getParcelFileDescriptor();
     }
 }

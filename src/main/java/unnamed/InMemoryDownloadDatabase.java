@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+
 import com.liulishuo.filedownloader.DownloadTask;
 import android.util.SparseArray;
 
@@ -108,7 +110,7 @@ public final class InMemoryDownloadDatabase implements DownloadStore {
     @Override
     public final void insert(FileDownloadModel model) {
         if (model == null) {
-            CoroutineUtils.logWarning(this, "update but model == null!");
+            FileDownloadLog.w(this, "update but model == null!");
             return;
         }
         // An existing model for the id is replaced; a missing one is added through putModel.

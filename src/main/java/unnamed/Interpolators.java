@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.animation.BounceInterpolator;
+import android.view.animation.AnticipateInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
@@ -8,16 +11,16 @@ import android.view.animation.LinearInterpolator;
  * is discarded.
  */
 public final class Interpolators {
-    public static final BounceEasing bounceInterpolator;
-    public static final AnticipateEasing anticipateInterpolator;
-    public static final FastOutSlowInEasing fastOutSlowInInterpolator;
+    public static final BounceInterpolator bounceInterpolator;
+    public static final AnticipateInterpolator anticipateInterpolator;
+    public static final FastOutSlowInInterpolator fastOutSlowInInterpolator;
     public static final DecelerateInterpolator decelerateInterpolator;
 
     static {
         new LinearInterpolator();
-        bounceInterpolator = new BounceEasing();
-        anticipateInterpolator = new AnticipateEasing();
-        fastOutSlowInInterpolator = new FastOutSlowInEasing();
+        bounceInterpolator = new BounceInterpolator();
+        anticipateInterpolator = new AnticipateInterpolator();
+        fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
         decelerateInterpolator = new DecelerateInterpolator();
     }
 }

@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ClassReference;
+
 public final class KReflection {
-    public static final ReflectionFactoryBase factory;
-    public static final KotlinClass[] emptyKClassArray;
+    public static final ReflectionFactory factory;
+    public static final KClass[] emptyKClassArray;
 
     static {
-        ReflectionFactoryBase impl = null;
+        ReflectionFactory impl = null;
         try {
             // Full reflection is loaded by name so it remains optional. Any of the listed failures
             // leaves impl null.
-            impl = (ReflectionFactoryBase) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            impl = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e) {
             // full reflection is not available; the basic factory is used below
         }
-        factory = impl == null ? new ReflectionFactoryBase() : impl;
+        factory = impl == null ? new ReflectionFactory() : impl;
         // One shared empty array, so callers need not allocate a new one.
-        emptyKClassArray = new KotlinClass[0];
+        emptyKClassArray = new KClass[0];
     }
 
-    public static KClassHolder createKClass(Class jClass) {
+    public static ClassReference createKClass(Class jClass) {
         factory.getClass();
-        return new KClassHolder(jClass);
+        return new ClassReference(jClass);
     }
 }

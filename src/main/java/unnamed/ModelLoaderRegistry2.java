@@ -4,7 +4,6 @@ import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -182,7 +181,7 @@ public final class ModelLoaderRegistry2 {
      * The remove and register run under one lock, so no lookup sees a moment with no GlideUrl
      * stream loader. The nested calls take the same monitor again, which Java allows.
      */
-    public final ArrayList replaceOkHttpFactory(OkHttpUrlLoader.Factory factory) {
+    public final ArrayList replaceOkHttpFactory(ModelLoaderFactory<GlideUrl, InputStream> factory) {
         synchronized (this) {
             ArrayList arrayList = removeStreamFactories();
             register(GlideUrl.class, InputStream.class, factory);

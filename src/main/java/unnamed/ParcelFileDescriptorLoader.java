@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -8,7 +9,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class ParcelFileDescriptorLoader extends ContentLoader {
+public final class ParcelFileDescriptorLoader extends LocalUriFetcher {
     /**
      * Closes the ParcelFileDescriptor that openFileDescriptor handed out.
      */
@@ -23,7 +24,7 @@ public final class ParcelFileDescriptorLoader extends ContentLoader {
     }
 
     @Override
-    public final Object openFileDescriptor(ContentResolver contentResolver, Uri uri) throws FileNotFoundException {
+    public final Object loadResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
         // The file is opened read-only ("r").
         AssetFileDescriptor openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
         if (openAssetFileDescriptor != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
 import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.load.Options;
 import android.content.ContentResolver;
@@ -26,7 +29,7 @@ public final class UriLoader<Data> implements ModelLoader {
     public final DataFetcherFactory<Data> dataFetcherFactory;
 
     public interface DataFetcherFactory<Data> {
-        ResourceFetcher<Data> buildFetcher(Uri uri);
+        DataFetcher<Data> buildFetcher(Uri uri);
     }
 
     public UriLoader(DataFetcherFactory<Data> factory) {
@@ -67,7 +70,7 @@ public final class UriLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public final ResourceFetcher<ParcelFileDescriptor> buildFetcher(Uri model) {
+        public final DataFetcher<ParcelFileDescriptor> buildFetcher(Uri model) {
             return new ParcelFileDescriptorLoader(this.contentResolver, model);
         }
     }
@@ -88,8 +91,8 @@ public final class UriLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public final ResourceFetcher<InputStream> buildFetcher(Uri model) {
-            return new StreamFetcher(this.contentResolver, model);
+        public final DataFetcher<InputStream> buildFetcher(Uri model) {
+            return new StreamLocalUriFetcher(this.contentResolver, model);
         }
 
         @Override
@@ -108,8 +111,8 @@ public final class UriLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public final ResourceFetcher<AssetFileDescriptor> buildFetcher(Uri model) {
-            return new AssetFileDescriptorFetcher(this.contentResolver, model);
+        public final DataFetcher<AssetFileDescriptor> buildFetcher(Uri model) {
+            return new AssetFileDescriptorLocalUriFetcher(this.contentResolver, model);
         }
 
         @Override
