@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 import kotlinx.coroutines.channels.ChannelCoroutine;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -29,7 +31,7 @@ public final class ChannelCoroutineWrapper<E> extends ChannelCoroutine implement
         // Reported to the context's handler only when channel.k returns false and isClosed is
         // false.
         if (!channel.k(exception) && !isClosed) {
-            CoroutineUtils.handleCoroutineException(context, exception);
+            CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
         }
     }
 }

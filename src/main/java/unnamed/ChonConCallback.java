@@ -24,7 +24,7 @@ public final class ChonConCallback implements ApiCallback2 {
         // A missing or false "success" counts as failure. The server's "msg" is shown only when
         // present and not JSON null; otherwise a generic message is shown.
         if (!response.has("success") || !response.get("success").getAsBoolean()) {
-            if (response.has("msg") && !JsonUtils.isNullProperty(response, "msg")) {
+            if (response.has("msg") && !JsonUtils.isNull(response, "msg")) {
                 String msg = response.get("msg").getAsString();
                 Toast.makeText(this.activity.self, msg, Toast.LENGTH_LONG).show();
             } else {
@@ -76,8 +76,8 @@ public final class ChonConCallback implements ApiCallback2 {
                 this.activity.dismissProgressDialog();
                 int defaultIndex = ChonConActivity.defaultIndex;
                 this.activity.getSessionManager().setHocSinhObject(null);
-                UiUtils.setViewsVisibility(View.VISIBLE, this.activity.logoutText, this.activity.noteText);
-                UiUtils.setViewsVisibility(View.GONE, this.activity.labelChonCon1, this.activity.labelChonCon2);
+                UiUtils.setViewsVisibility(View.VISIBLE, this.activity.txtLogout, this.activity.txtNote);
+                UiUtils.setViewsVisibility(View.GONE, this.activity.txtLabelChonCon1, this.activity.txtLabelChonCon2);
             }
         }
     }

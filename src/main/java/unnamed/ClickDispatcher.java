@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // time.
             View view1=activity.getLayoutInflater().inflate(R.layout.tool_tip_ma_hs_thanh_toan, null);
             final String tipStr = activity.getString(R.string.quen_ma_hs);
-            Tooltip.a_2 builder = new Tooltip.a_2(activity.activity);
+            Tooltip.Builder builder = new Tooltip.Builder(activity.activity);
             builder.d = activity.forgotCodeLink;
             builder.e = 3;
             builder.c = view1;
@@ -153,13 +153,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             if (UiUtils.isClickAllowed()) {
               ConfirmDialog dialog = new ConfirmDialog(activity.activity, 0);
               dialog.setTitleText(activity.getString(R.string.label_xac_nhan_huy_dong_y_sd_du_lieu));
-              dialog.setMessageText(activity.getString(R.string.label_string_luu_y_xac_nhan_huy_dong_y_sd_du_lieu));
+              dialog.setContentText(activity.getString(R.string.label_string_luu_y_xac_nhan_huy_dong_y_sd_du_lieu));
               dialog.setConfirmText(activity.getString(R.string.label_xac_nhan));
               dialog.setCancelText(activity.getString(R.string.cancel));
-              dialog.setOutsideCancelable(true);
-              dialog.setShowCancelButton(Boolean.TRUE);
-              dialog.cancelListener = new DialogListenerDispatcher(7);
-              dialog.confirmListener = new UpdatePolicyClickListener(activity);
+              dialog.setCanceledOnTouchOutside(true);
+              dialog.showCancelButton(Boolean.TRUE);
+              dialog.cancelClickListener = new DialogListenerDispatcher(7);
+              dialog.confirmClickListener = new UpdatePolicyClickListener(activity);
               dialog.show();
             }
             return;

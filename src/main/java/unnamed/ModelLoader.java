@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.Preconditions;
+
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.Options;
 import java.util.Collections;
@@ -20,7 +21,7 @@ public interface ModelLoader<Model, Data> {
 
     public LoadData(Key sourceKey, DataFetcher<Data> fetcher) {
       List<Key> alternateKeys = Collections.emptyList();
-      // Each argument passes CoroutineUtils.checkNotNull before being stored; alternateKeys is
+      // Each argument passes Preconditions.checkNotNull before being stored; alternateKeys is
       // always empty.
       Preconditions.checkNotNull(sourceKey);
       this.sourceKey = sourceKey;

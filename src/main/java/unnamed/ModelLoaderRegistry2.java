@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.util.Preconditions;
+
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.Registry;

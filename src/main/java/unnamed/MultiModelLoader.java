@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.util.Preconditions;
+
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Options;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+
 import android.content.Context;
 import android.net.Uri;
 

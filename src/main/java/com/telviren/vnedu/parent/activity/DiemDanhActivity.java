@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.activity;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import unnamed.UiUtils;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +47,6 @@ import unnamed.UiSchedulers;
 import unnamed.WorkerSchedulers;
 import unnamed.ViewUtils;
 import unnamed.AppUtils2;
-import unnamed.GlideRequestOptions;
 import unnamed.MonthChangeListener;
 import unnamed.ImageCacheStrategy;
 import unnamed.MonthTitleClickListener;
@@ -194,7 +197,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                         Glide
                                 .with(context)
                                 .load(imageUrl)
-                                .apply(GlideRequestOptions.create().forAvatar().withPlaceholder(R.color.ddd))
+                                .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                                 .into(avatarView);
                     } else {
                         // Without an image URL, the avatar falls back to the icon chosen by
@@ -310,18 +313,18 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                     // both; 8 is View.GONE.
                                     String imageUrl = AppUtils.getStringProperty(mark, "image_url");
                                     if (!StringUtils.isNullOrEmpty(imageUrl)) {
-                                        ViewUtils.setViewsVisibility(View.VISIBLE, imageView);
-                                        ViewUtils.setViewsVisibility(8, lnlDate1);
+                                        UiUtils.setViewsVisibility(View.VISIBLE, imageView);
+                                        UiUtils.setViewsVisibility(8, lnlDate1);
                                         ImageLoader
                                                 .with(DiemDanhActivity.this.context)
                                                 .o(imageUrl)
                                                 .l()
                                                 .h(ImageCacheStrategy.DEFAULT)
-                                                .a(GlideRequestOptions.create().forThumbnail())
+                                                .a(new RequestOptions().centerCrop())
                                                 .L(imageView);
                                     } else {
-                                        ViewUtils.setViewsVisibility(8, imageView);
-                                        ViewUtils.setViewsVisibility(View.VISIBLE, lnlDate1);
+                                        UiUtils.setViewsVisibility(8, imageView);
+                                        UiUtils.setViewsVisibility(View.VISIBLE, lnlDate1);
                                     }
 
                                     // The listener is set even when there is no URL. The image

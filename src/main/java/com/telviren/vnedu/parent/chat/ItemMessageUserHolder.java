@@ -1,5 +1,9 @@
 package com.telviren.vnedu.parent.chat;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import org.greenrobot.eventbus.EventBus;
+
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,13 +18,11 @@ import com.github.pgreze.reactions.ReactionPopup;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.AppUtils;
-import unnamed.EventBus;
 import unnamed.FileUtil;
-import unnamed.GlideOptions;
 import unnamed.MessageReplyEvent;
 import unnamed.MessageViewClickEvent;
-import unnamed.PopupConfig;
-import unnamed.PopupConfigBuilder;
+import com.github.pgreze.reactions.ReactionPopupConfig;
+import com.github.pgreze.reactions.ReactionPopupBuilder;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
 
@@ -59,12 +61,12 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
         txtHearted = view.findViewById(R.id.txtHearted);
         // The popup is built once per holder. Recycled rows reuse it on every rebind instead of
         // creating a new popup for each bind.
-        PopupConfigBuilder configBuilder = new PopupConfigBuilder(view.getContext());
+        ReactionPopupBuilder configBuilder = new ReactionPopupBuilder(view.getContext());
         PopupGravity gravity = PopupGravity.PARENT_RIGHT;
         configBuilder.popupGravity = gravity;
         // The drawable order sets the choices the popup offers: like first, then love.
         configBuilder.setReactions(new int[]{R.drawable.ic_fb_like, R.drawable.ic_fb_love});
-        PopupConfig reactionsConfig = configBuilder.build();
+        ReactionPopupConfig reactionsConfig = configBuilder.build();
         this.popup = new ReactionPopup(view.getContext(), reactionsConfig, new HolderFactoryMapper(2));
     }
 
@@ -130,7 +132,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
             String file_type = AppUtils.getStringProperty(msgModel.reply_object, "file_type");
             if (!StringUtils.isEmpty(file_type)) {
                 if (FileUtil.isImageExtension(file_type)) {
-                    Glide.with(itemView.getContext()).load(msgModel.reply_object.get("file_url").getAsString()).l().e().apply(GlideOptions.H().l().t(R.color.gallery_item_background)).into(this.imgThumbReply);
+                    Glide.with(itemView.getContext()).load(msgModel.reply_object.get("file_url").getAsString()).l().e().apply(new RequestOptions().centerCrop().placeholder(R.color.gallery_item_background)).into(this.imgThumbReply);
                     UiUtils.setViewsVisibility(View.VISIBLE, this.imgThumbReply);
                 } else {
                     UiUtils.setViewsVisibility(View.GONE, this.imgThumbReply);
@@ -161,7 +163,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
         messageReplyEvent.message = msgModel;
         messageReplyEvent.contentView = this.txtContent;
         messageReplyEvent.position = getAdapterPosition();
-        EventBus.b().e(messageReplyEvent);
+        EventBus.getDefault().post(messageReplyEvent);
     }
 
     private static void onMessageClick(Message viewRemoveEvent, View view) {
@@ -170,7 +172,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
         }
         MessageViewClickEvent messageViewClickEvent = new MessageViewClickEvent();
         messageViewClickEvent.message = viewRemoveEvent;
-        EventBus.b().e(messageViewClickEvent);
+        EventBus.getDefault().post(messageViewClickEvent);
     }
 
     /**
