@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Wraps a fixed CoroutineContext. toString prints it as CoroutineScope(coroutineContext=...).
  */
-public final class CoroutineScopeHolder implements ContinuationMarker {
+public final class CoroutineScopeHolder implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {

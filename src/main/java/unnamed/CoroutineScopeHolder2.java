@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import java.io.Closeable;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,13 +9,13 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Holds one coroutine context for its whole life; the context never changes after construction.
  */
-public final class CoroutineScopeHolder2 implements Closeable, ContinuationMarker {
+public final class CoroutineScopeHolder2 implements Closeable, CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     @Override
     public void close() {
         // Closing passes the held context to StringUtils.cancel with a null second argument.
-        StringUtils.cancel(this.coroutineContext, null);
+        JobKt.cancel(this.coroutineContext, null);
     }
 
     @Override
