@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public interface CancellationHandle extends bk0 {
+public interface CancellationHandle extends kotlinx.coroutines.Job {
     CancellationException getCancellationException();
 }

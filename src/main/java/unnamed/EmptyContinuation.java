@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shared continuation that uses the empty context and ignores whatever it is resumed with.
  */
-public final class EmptyContinuation implements Continuation3<Object> {
+public final class EmptyContinuation implements Continuation<Object> {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
     public static final EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event loop bound to the thread it is given.
  */
-public final class ThreadBoundLoop extends kotlinx.coroutines.c_2 {
+public final class ThreadBoundLoop extends kotlinx.coroutines.EventLoopImplBase {
   public final Thread thread;
 
   /**
@@ -17,7 +17,7 @@ public final class ThreadBoundLoop extends kotlinx.coroutines.c_2 {
    * Always returns the thread passed to the constructor.
    */
   @Override
-  public final Thread W() {
+  public final Thread getThread() {
     return thread;
   }
 }
