@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Told about an AnimationState: each update of its value, when it starts moving (onStart), when it
+ * comes to rest (onEnd) and when its target changes (onCancel).
+ */
+public interface AnimationListener {
+    void onCancel();
+
+    void onUpdate(AnimationState state);
+
+    void onEnd();
+
+    void onStart();
+}

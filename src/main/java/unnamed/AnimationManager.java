@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * An AnimationSystem driven by the Choreographer's frames.
+ */
+public final class AnimationManager extends AnimationSystem {
+    public AnimationManager(FrameLooper looper) {
+        super(looper);
+    }
+
+    public static AnimationManager getInstance() {
+        return new AnimationManager(new ChoreographerAnimator(Choreographer.getInstance()));
+    }
+
+    public AnimationState getState() {
+        return createState();
+    }
+}
