@@ -55,7 +55,7 @@ public final class UrlFileDownloadTask implements Runnable {
                     readSinceProgress = 0;
                     Handler handler = dispatcher.handler;
                     if (handler != null) {
-                        handler.post(new DownloadProgressRunnable(dispatcher, totalRead, contentLength));
+                        handler.post(new DelayedCall(dispatcher, totalRead, contentLength));
                     }
                 }
             }
@@ -67,16 +67,16 @@ public final class UrlFileDownloadTask implements Runnable {
             }
             // Completion is posted only after the file is closed, so the listener sees the full
             // file.
-            handler.post(new DownloadCompleteRunnable(dispatcher, downloadUrl, path));
+            handler.post(new DeliverCallbackTask(dispatcher, downloadUrl, path));
         } catch (MalformedURLException e) {
             Handler handler = dispatcher.handler;
             if (handler != null) {
-                handler.post(new DownloadErrorRunnable(dispatcher, e));
+                handler.post(new FailureNotifier(dispatcher, e));
             }
         } catch (IOException e) {
             Handler handler = dispatcher.handler;
             if (handler != null) {
-                handler.post(new DownloadErrorRunnable(dispatcher, e));
+                handler.post(new FailureNotifier(dispatcher, e));
             }
         }
     }
