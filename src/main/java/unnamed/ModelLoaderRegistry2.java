@@ -2,10 +2,8 @@ package unnamed;
 
 
 import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -44,7 +42,7 @@ public final class ModelLoaderRegistry2 {
     public final Pool<List<Throwable>> pool;
     public final EmptyMarker emptyMarker;
 
-    public ModelLoaderRegistry2(ListPools.ListPool factory) {
+    public ModelLoaderRegistry2(Pool<List<Throwable>> factory) {
         EmptyMarker marker = EMPTY_MARKER;
 
         this.pool = factory;
@@ -183,7 +181,7 @@ public final class ModelLoaderRegistry2 {
      * The remove and register run under one lock, so no lookup sees a moment with no GlideUrl
      * stream loader. The nested calls take the same monitor again, which Java allows.
      */
-    public final ArrayList replaceOkHttpFactory(OkHttpUrlLoader.Factory factory) {
+    public final ArrayList replaceOkHttpFactory(ModelLoaderFactory<GlideUrl, InputStream> factory) {
         synchronized (this) {
             ArrayList arrayList = removeStreamFactories();
             register(GlideUrl.class, InputStream.class, factory);

@@ -10,7 +10,7 @@ import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 public final class OverlayPermissionHelper {
     @SuppressLint({"StaticFieldLeak"})
-    public static final Context appContext = TedPermissionProvider.a;
+    public static final Context appContext = TedPermissionProvider.context;
 
     /**
      * Returns true when the permission is not granted. Overlay permission is read from Settings;
