@@ -1,6 +1,7 @@
 package unnamed;
 
 import ic.ai.icenter.speech2text.app.data.model.AssistantAnswer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state compared by value over both fields, so equal states can be treated as no
@@ -12,7 +13,7 @@ public final class HelperState implements UiState {
 
     public HelperState() {
         // Starts from the shared default holder, not loading.
-        this(DefaultOptions.defaultHelperAsync, false);
+        this(DefaultOptions.INSTANCE, false);
     }
 
     public HelperState(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingState implements UiState {
     public final ValueHolder<Unit> async;
     public final int speedPos;
@@ -23,7 +26,7 @@ public final class SettingState implements UiState {
         }
 
         state.getClass();
-        Intrinsics.f(async, "async");
+        Intrinsics.checkNotNullParameter(async, "async");
         return new SettingState(async, speedPos, regionPos);
     }
 
@@ -36,7 +39,7 @@ public final class SettingState implements UiState {
             return false;
         }
         SettingState other = (SettingState) object;
-        if (!Intrinsics.a(async, other.async)) {
+        if (!Intrinsics.areEqual(async, other.async)) {
             return false;
         }
         if (speedPos != other.speedPos) {
@@ -62,15 +65,15 @@ public final class SettingState implements UiState {
     }
 
     /**
-     * The int argument is ignored. The defaults are DefaultOptions.INITIAL, speedPos 2 and
+     * The int argument is ignored. The defaults are DefaultOptions.INSTANCE, speedPos 2 and
      * regionPos 0.
      */
     public SettingState(int i) {
-        this(DefaultOptions.INITIAL, 2, 0);
+        this(DefaultOptions.INSTANCE, 2, 0);
     }
 
     public SettingState(ValueHolder<Unit> async, int speedPos, int regionPos) {
-        Intrinsics.f(async, "async");
+        Intrinsics.checkNotNullParameter(async, "async");
         this.async = async;
         this.speedPos = speedPos;
         this.regionPos = regionPos;

@@ -8,7 +8,7 @@ import unnamed.UiState
 import unnamed.ValueHolder
 import unnamed.ViewModelHolder
 
-private suspend fun executeBlock(
+internal suspend fun executeBlock(
     block: suspend () -> Any?,
     holder: ViewModelHolder<UiState>,
     setter: (UiState, ValueHolder<*>) -> UiState,

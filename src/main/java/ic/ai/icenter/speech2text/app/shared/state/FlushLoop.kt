@@ -10,7 +10,7 @@ import unnamed.ViewModelHolder
 /**
  * Handles queued state updates and state reads one at a time while the job is active.
  */
-private suspend fun flushLoop(
+internal suspend fun flushLoop(
     holder: ViewModelHolder<UiState>
 ) {
     // A context without a Job counts as active.

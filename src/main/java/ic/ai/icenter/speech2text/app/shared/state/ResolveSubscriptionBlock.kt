@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.yield
 
-private suspend fun <T> resolveSubscriptionBlock(
+internal suspend fun <T> resolveSubscriptionBlock(
     flow: Flow<T>,
     collector: suspend (T) -> Unit
 ) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Tuple1
 import unnamed.UiState
 
-private class StateMapFlow<A>(
+internal class StateMapFlow<A>(
     private val source: Flow<UiState>,
     private val property: KProperty1<UiState, A>
 ) : Flow<Tuple1<A>> {

@@ -12,6 +12,7 @@ import unnamed.PreferenceStorage
 import unnamed.SettingActions
 import unnamed.SettingState
 import unnamed.ViewModelHolder
+import unnamed.copy
 
 class SettingViewModel(
     sd: SettingState,
@@ -51,11 +52,11 @@ class SettingViewModel(
     override fun onSettingClick(type: SettingType, value: Int) {
         settingJob = suspend {
             when (type) {
-                SettingType.PREF_SETTING_SPEED -> (storage as DataStorePreferenceStorage).setVoiceSpeed(value)
-                SettingType.PREF_SETTING_REGION -> (storage as DataStorePreferenceStorage).setVoiceRegion(value)
+                SettingType.SPEED -> (storage as DataStorePreferenceStorage).setVoiceSpeed(value)
+                SettingType.REGION -> (storage as DataStorePreferenceStorage).setVoiceRegion(value)
                 else -> Unit
             }
-        }.execute { copy(asyncVal = it) }
+        }.execute { copy(async = it) }
     }
 
     override fun onSettingPreview(value: Int) {

@@ -1,0 +1,3 @@
+package unnamed
+
+data class Tuple1<A>(val a: A)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A screen state held by a ViewModelHolder; implementations are immutable and compared by value.
+ */
+interface UiState
