@@ -1,6 +1,7 @@
 package unnamed;
 
 import ic.ai.icenter.speech2text.app.data.model.BotData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder; equals and hashCode both cover all four fields.
@@ -13,9 +14,9 @@ public final class AnswerState {
 
    @Override
    public String toString() {
-      return StringFormatHelper.appendIntThenChar(new StringBuilder("AnswerState(obj=").append(this.botData)
+      return new StringBuilder("AnswerState(obj=").append(this.botData)
               .append(", isStopRecording=").append(this.isStopRecording)
-              .append(", region=").append(this.region).append(", speed="), this.speed, ')');
+              .append(", region=").append(this.region).append(", speed=").append(this.speed).append(')').toString();
    }
 
    public AnswerState(BotData botData, boolean isStopRecording, int region, int speed) {
@@ -36,7 +37,7 @@ public final class AnswerState {
          AnswerState other = (AnswerState)o;
          // botData is compared null-tolerantly here, but hashCode calls botData.hashCode(), so
          // botData must not be null.
-         if (!KotlinChecks.areEqual(this.botData, other.botData)) {
+         if (!Intrinsics.areEqual(this.botData, other.botData)) {
             return false;
          }
 

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import ic.ai.icenter.speech2text.app.data.model.AssistantAnswer;
 import ic.ai.icenter.speech2text.app.ui.assistant.BotState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state. New states come from the constructor or from copy$default.
@@ -12,7 +13,7 @@ import ic.ai.icenter.speech2text.app.ui.assistant.BotState;
 public final class AssistantState implements UiState {
 
     @NonNull
-    public final AsyncHelper<AssistantAnswer> async;
+    public final ValueHolder<AssistantAnswer> async;
 
     public final boolean timeout;
 
@@ -25,20 +26,20 @@ public final class AssistantState implements UiState {
 
     // Creates the initial state; the argument is not used.
     public AssistantState(int unused) {
-        // Initial state: AsyncDefaults.DEFAULT, no timeout and BotState.NONE.
-        this(AsyncDefaults.DEFAULT, false, BotState.NONE);
+        // Initial state: DefaultOptions.INSTANCE, no timeout and BotState.NONE.
+        this(DefaultOptions.INSTANCE, false, BotState.NONE);
     }
 
-    public AssistantState(@NonNull AsyncHelper<AssistantAnswer> async, boolean timeout, @NonNull BotState botState) {
-        KotlinChecks.checkNotNullParameter(async, "async");
-        KotlinChecks.checkNotNullParameter(botState, "botState");
+    public AssistantState(@NonNull ValueHolder<AssistantAnswer> async, boolean timeout, @NonNull BotState botState) {
+        Intrinsics.checkNotNullParameter(async, "async");
+        Intrinsics.checkNotNullParameter(botState, "botState");
         this.async = async;
         this.timeout = timeout;
         this.botState = botState;
     }
 
     // Bits of mask pick which values are taken from the given state instead of the arguments.
-    public static AssistantState copy$default(AssistantState assistantState, AsyncHelper asyncHelper, boolean timeout, BotState botState, int mask) {
+    public static AssistantState copy$default(AssistantState assistantState, ValueHolder asyncHelper, boolean timeout, BotState botState, int mask) {
         // For example, mask 5 keeps async and botState from the given state and takes timeout from
         // the argument. Mask 7 copies everything.
         if ((mask & 1) != 0) {
@@ -52,8 +53,8 @@ public final class AssistantState implements UiState {
         }
         // The checks run after defaults are filled in, so a null argument is accepted when its
         // mask bit is set.
-        KotlinChecks.checkNotNullParameter(asyncHelper, "async");
-        KotlinChecks.checkNotNullParameter(botState, "botState");
+        Intrinsics.checkNotNullParameter(asyncHelper, "async");
+        Intrinsics.checkNotNullParameter(botState, "botState");
         return new AssistantState(asyncHelper, timeout, botState);
     }
 
@@ -66,7 +67,7 @@ public final class AssistantState implements UiState {
         }
         AssistantState assistantState = (AssistantState) other;
         // botState is compared with !=, that is, by reference.
-        if (!KotlinChecks.areEqual(this.async, assistantState.async) || this.timeout != assistantState.timeout || this.botState != assistantState.botState) {
+        if (!Intrinsics.areEqual(this.async, assistantState.async) || this.timeout != assistantState.timeout || this.botState != assistantState.botState) {
             return false;
         }
         return true;

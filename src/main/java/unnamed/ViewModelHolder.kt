@@ -63,19 +63,20 @@ abstract class ViewModelHolder<S : UiState>(initialState: S) : ViewModel() {
             executeBlock(this@execute, this@ViewModelHolder as ViewModelHolder<UiState>, setter, null)
         }
     }
+}
 
-    /**
-     * Calls onSuccess or onFail each time the async property turns to Success or Fail.
-     */
-    fun <T> onAsync(
-        asyncProp: KProperty1<S, ValueHolder<T>>,
-        activeState: Lifecycle.State? = null,
-        onFail: (suspend (Throwable) -> Unit)? = null,
-        onSuccess: (suspend (T) -> Unit)? = null
-    ): Job = viewModelScope.launch {
-        val values = StateMapFlow(flow as Flow<UiState>, asyncProp as KProperty1<UiState, ValueHolder<T>>)
-            .map { it.a }
-            .distinctUntilChanged()
-        resolveSubscriptionBlock(values) { successFailureLambda(it, onSuccess as (suspend (Any?) -> Unit)?, onFail) }
-    }
+@Suppress("UNCHECKED_CAST")
+/**
+ * Calls onSuccess or onFail each time the async property turns to Success or Fail.
+ */
+fun <S : UiState, T> ViewModelHolder<S>.onAsync(
+    asyncProp: KProperty1<S, ValueHolder<T>>,
+    activeState: Lifecycle.State? = null,
+    onFail: (suspend (Throwable) -> Unit)? = null,
+    onSuccess: (suspend (T) -> Unit)? = null
+): Job = viewModelScope.launch {
+    val values = StateMapFlow(flow as Flow<UiState>, asyncProp as KProperty1<UiState, ValueHolder<T>>)
+        .map { it.a }
+        .distinctUntilChanged()
+    resolveSubscriptionBlock(values) { successFailureLambda(it, onSuccess as (suspend (Any?) -> Unit)?, onFail) }
 }

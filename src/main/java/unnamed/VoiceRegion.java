@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoiceRegion extends VoiceConfig {
     public final String model;
     public final String region;
@@ -21,8 +23,8 @@ public final class VoiceRegion extends VoiceConfig {
             int errorAudioId
     ) {
         super();
-        Intrinsics.f(model, "model");
-        Intrinsics.f(region, "region");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(region, "region");
         this.model = model;
         this.region = region;
         this.title = title;
@@ -90,7 +92,7 @@ public final class VoiceRegion extends VoiceConfig {
 
     @Override
     public int hashCode() {
-        return (((((AppUtils2.hashCombine(region, model.hashCode() * 31, 31) + title) * 31
+        return ((((((region.hashCode() + model.hashCode() * 31) * 31 + title) * 31
                 + originalTitle) * 31
                 + audioId) * 31
                 + byeAudioId) * 31

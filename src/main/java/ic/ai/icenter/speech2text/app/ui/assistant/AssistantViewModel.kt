@@ -23,24 +23,23 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import unnamed.AnswerState
 import unnamed.AssistantEvent
-import unnamed.AssistantPanel
-import unnamed.AssistantRepository
+import unnamed.ChatbotRepository
 import unnamed.AssistantState
-import unnamed.ChatbotConfigDelegate
+import unnamed.ChatbotHost
+import unnamed.SettingOptions
+import unnamed.copy
 import unnamed.Navigator
-import unnamed.StateViewModel
+import unnamed.ViewModelHolder
 import unnamed.logError
 import unnamed.onAsync
 import unnamed.sendEvent
-import unnamed.voices
 
 class AssistantViewModel(
     state: AssistantState,
-    private val repository: AssistantRepository,
+    private val repository: ChatbotRepository,
     private val navigator: Navigator,
     private val configDelegate: DefaultChatbotConfigDelegate
-) : StateViewModel<AssistantState>(state), ChatbotConfigDelegate by configDelegate, SpeechSessionListener,
-    AssistantPanel.Listener {
+) : ViewModelHolder<AssistantState>(state), ChatbotHost by configDelegate, SpeechSessionListener {
 
     /**
      * Unlimited capacity means sending an event never suspends and never drops one.
@@ -106,18 +105,18 @@ class AssistantViewModel(
      * The default sender id is read from settings on each call, so it reflects the current
      * settings.
      */
-    fun requestAnswer(assistant: String, audioUrl: String? = null, senderId: String? = assistantSettings.senderId) {
+    fun requestAnswer(assistant: String, audioUrl: String? = null, senderId: String? = fragmentHost.senderId) {
         // Only the newest request may update state; the cancelled one ends in
         // CancellationException, which onFail ignores.
         if (requestJob?.isActive == true) requestJob?.cancel()
         requestJob = suspend {
-            val metadata = assistantSettings.metadata
-            val botId = assistantSettings.botId
-            val model = voices[configDelegate.getItems().value.region].model
-            val region = voices[configDelegate.getItems().value.region].region
-            val tokenId = assistantSettings.tokenId
-            val tokenKey = assistantSettings.tokenKey
-            val accessToken = assistantSettings.accessToken
+            val metadata = fragmentHost.metadata
+            val botId = fragmentHost.botId
+            val model = SettingOptions.voices[configDelegate.getItems().value.region].model
+            val region = SettingOptions.voices[configDelegate.getItems().value.region].region
+            val tokenId = fragmentHost.tokenId
+            val tokenKey = fragmentHost.tokenKey
+            val accessToken = fragmentHost.accessToken
             val request = AssistantAnswerRequest(
                 botId,
                 assistant,
@@ -173,11 +172,11 @@ class AssistantViewModel(
 
     override fun onTransformBuffer(buffer: ByteArray): ByteArray {
         val validObject = Core.processValidation(
-            assistantSettings.accessToken,
-            assistantSettings.tokenId,
-            assistantSettings.tokenKey,
+            fragmentHost.accessToken,
+            fragmentHost.tokenId,
+            fragmentHost.tokenKey,
             buffer,
-            assistantSettings.botId
+            fragmentHost.botId
         )
         // The recorder gets the buffer returned by Core.processValidation, not the raw audio,
         // using the same credentials as the answer request.
@@ -185,13 +184,13 @@ class AssistantViewModel(
     }
 
     override fun onBeginningOfSpeech() {
-        setState { copy(isStopRecording = false) }
+        setState { copy(timeout = false) }
     }
 
     override fun onBufferReceived(buffer: ByteArray) {}
 
     override fun onEndOfSpeech() {
-        setState { copy(isStopRecording = true) }
+        setState { copy(timeout = true) }
     }
 
     override fun onError(exception: Exception, code: Int?) {
@@ -218,7 +217,7 @@ class AssistantViewModel(
             // it is emitted.
             if (result.isNotEmpty()) {
                 setState {
-                    copy(isStopRecording = true)
+                    copy(timeout = true)
                 }
                 eventChannel.sendEvent(AssistantEvent.PartialResult(result))
             }
@@ -233,7 +232,7 @@ class AssistantViewModel(
             // in flight.
             requestAnswer(result, audioUrl)
             eventChannel.sendEvent(AssistantEvent.FinalResult(result, audioUrl))
-            setState { copy(isStopRecording = false) }
+            setState { copy(timeout = false) }
         }
     }
 

@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * The assistant's voices in the order the settings store their index (0 is the default).
+ */
+object SettingOptions {
+    @JvmField
+    val voices: List<VoiceRegion> = listOf(
+        VoiceRegion(),
+        VoiceRegion(
+            "news", "female_central",
+            StringResourceIds.chatbot_title_voice_female_central_paper, StringResourceIds.chatbot_title_voice_female_central_paper,
+            AnimationAssetIds.female_central_paper, AnimationAssetIds.bye_female_central_paper,
+            AnimationAssetIds.hello_female_central_paper, AnimationAssetIds.error_female_central_paper
+        ),
+        VoiceRegion(
+            "news", "female_south",
+            StringResourceIds.chatbot_title_voice_female_south_paper, StringResourceIds.chatbot_title_voice_female_south_paper,
+            AnimationAssetIds.female_south_paper, AnimationAssetIds.bye_female_south_paper,
+            AnimationAssetIds.hello_female_south_paper, AnimationAssetIds.error_female_south_paper
+        ),
+        VoiceRegion(
+            "news", "male_south",
+            StringResourceIds.chatbot_title_voice_male_south_paper, StringResourceIds.chatbot_title_voice_male_south_paper,
+            AnimationAssetIds.male_south_book, AnimationAssetIds.bye_male_south_paper,
+            AnimationAssetIds.hello_male_south_paper, AnimationAssetIds.error_male_south_paper
+        )
+    )
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the assistant's voice choices (see VoiceRegion).
+ */
+public abstract class VoiceConfig {
+}
