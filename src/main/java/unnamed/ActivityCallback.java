@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -161,7 +165,7 @@ public final class ActivityCallback implements SynchronizationGuard.CriticalSect
                 editor.clear();
                 editor.commit();
                 reviewHelper.getPrefs().getClass();
-                SessionManager.clearUserSession();
+                AppPreferences.clearUserSession();
                 MaterialShowcaseView.c(reviewHelper.activity);
                 Intent intent = new Intent();
                 intent.setClass(reviewHelper.activity, InputPhoneNumberActivity.class);

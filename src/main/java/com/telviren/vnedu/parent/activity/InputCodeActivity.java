@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -18,7 +20,6 @@ import com.telviren.vnedu.parent.ultis.getOtpCodeSms.SmsBroadcastReceiver;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ContextCompat;
 import unnamed.StringUtils;
 import unnamed.StartActivityContract;
 import unnamed.AppUtils;
@@ -93,7 +94,7 @@ public class InputCodeActivity extends VnEduServiceActivity {
 
         // Chưa nhập số điện thoại → quay lại màn nhập SĐT
         if (StringUtils.isNullOrEmpty(phoneNumber)) {
-            AppUtils.startActivity(this,
+            AppUtils.startActivityWithTransition(this,
                     new Intent(this, InputPhoneNumberActivity.class));
             finish();
         }
@@ -113,7 +114,7 @@ public class InputCodeActivity extends VnEduServiceActivity {
                 senderNumber = smsJson.get("number").getAsString();
 
             if (smsJson.has("body") && !JsonUtils.isNull(smsJson, "body")) {
-                AppUtils2.setText(smsJson, "body", smsText);
+                AppUtils2.setJsonText(smsJson, "body", smsText);
                 // Hiển thị hướng dẫn có nội dung tin nhắn trong HTML
                 guideText.setText(Html.fromHtml(
                         getString(R.string.tin_nhan_login,

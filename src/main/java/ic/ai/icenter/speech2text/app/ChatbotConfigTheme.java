@@ -1,5 +1,7 @@
 package ic.ai.icenter.speech2text.app;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
