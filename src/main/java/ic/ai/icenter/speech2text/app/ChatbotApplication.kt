@@ -14,6 +14,7 @@ import androidx.multidex.MultiDexApplication
 import chatbot.remote.api.service.data.source.ApiService
 import com.google.common.io.BaseEncoding
 import com.google.gson.Gson
+import com.telviren.vnedu.parent.common.remote.ServerSetting
 import ic.ai.icenter.speech2text.app.shared.data.pref.DataStorePreferenceStorage
 import ic.ai.icenter.speech2text.app.ui.signin.DefaultChatbotConfigDelegate
 import java.security.MessageDigest
@@ -82,7 +83,7 @@ open class ChatbotApplication : MultiDexApplication() {
 
         val gson = Gson()
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://gateway.example")
+            .baseUrl(ServerSetting.apply("https://gateway.example"))
             .client(client)
             .addConverterFactory(GsonConverter(gson))
             .build()
