@@ -1,6 +1,5 @@
 package ic.ai.icenter.speech2text.app.ui.helper
 
-import chatbot.remote.api.CallBotApi
 import ic.ai.icenter.speech2text.app.data.model.AssistantAnswer
 import ic.ai.icenter.speech2text.app.data.request.AssistantAnswerRequest
 import ic.ai.icenter.speech2text.app.data.request.CallBotRequest
@@ -17,9 +16,9 @@ suspend fun HelperViewModel.requestAssistantAnswer(): AssistantAnswer {
         // The selected voice index must be a valid SettingOptions.voices position or the lookup
         // throws.
         val request = AssistantAnswerRequest(
-            fragmentHost.botId, "/home", fragmentHost.sessionId, SettingOptions.voices[items
-            .value.index].model,
-            SettingOptions.voices[items.value.index].region, fragmentHost.tokenId,
+            fragmentHost.botId, "/home", fragmentHost.senderId, SettingOptions.voices[items
+            .value.region].model,
+            SettingOptions.voices[items.value.region].region, fragmentHost.tokenId,
             fragmentHost.tokenKey, fragmentHost.accessToken,
             fragmentHost.metadata
         )
@@ -44,7 +43,7 @@ suspend fun HelperViewModel.requestAssistantAnswer(): AssistantAnswer {
             "mac-address" to "WEB-001",
             "Authorization" to request.accessToken
         )
-        val answer = (repository.api as CallBotApi).callBot(headers, callBotRequest)
+        val answer = repository.api.callBot(headers, callBotRequest)
         // The bot's "cam_on" intent ends the conversation
         answer.stopRecording = answer.obj?.sb?.intentName == "cam_on"
         return answer

@@ -46,6 +46,9 @@ import retrofit2.Retrofit;
 import unnamed.AssistantSettings;
 import unnamed.AssistantState;
 import unnamed.ChatbotRepository;
+import unnamed.HelperState;
+import unnamed.HelperViewModel;
+import ic.ai.icenter.speech2text.app.ui.helper.HelperAnswerRequestKt;
 import unnamed.Navigator;
 import unnamed.Success;
 
@@ -61,6 +64,7 @@ public class AssistantViewModelTest {
     private volatile String reply;
     private AssistantViewModel viewModel;
     private Navigator navigator;
+    private ChatbotRepository repository;
 
     @Before
     public void setUp() throws Exception {
@@ -97,7 +101,8 @@ public class AssistantViewModelTest {
         ChatbotApplication.Companion.getChatbotConfig().getSettingsState().setValue(
                 new AssistantSettings("access-1", "token-1", "key-1", "bot-1", null, new JsonObject()));
         navigator = ChatbotApplication.Companion.getNavigator();
-        viewModel = new AssistantViewModel(new AssistantState(), new ChatbotRepository(api, app), navigator,
+        repository = new ChatbotRepository(api, app);
+        viewModel = new AssistantViewModel(new AssistantState(), repository, navigator,
                 ChatbotApplication.Companion.getChatbotConfig());
     }
 
@@ -177,5 +182,18 @@ public class AssistantViewModelTest {
         Object message = next(viewModel.getMessages());
         assertNotNull(message);
         assertTrue(String.valueOf(message).contains("500"));
+    }
+
+    @Test
+    public void helpScreenAsksTheGatewayForTheIntroduction() throws Exception {
+        reply = "{\"object\":{\"sb\":{\"intent_name\":\"gioi_thieu\",\"card_data\":[{\"text\":\"Tôi là trợ lý ảo\"}]}}}";
+        HelperViewModel helper = new HelperViewModel(new HelperState(), repository, ChatbotApplication.Companion.getChatbotConfig());
+        AssistantAnswer answer = (AssistantAnswer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> HelperAnswerRequestKt.requestAssistantAnswer(helper, cont));
+        assertEquals("Tôi là trợ lý ảo", answer.getObj().getSb().getCardData().get(0).getText());
+        JsonObject body = JsonParser.parseString(requestBody.get().split(" ", 2)[1]).getAsJsonObject();
+        assertEquals("/home", body.get("text").getAsString());
+        assertEquals("/gioi_thieu_isee", body.get("sender_id").getAsString());
+        assertEquals("bot-1", body.get("bot_id").getAsString());
     }
 }

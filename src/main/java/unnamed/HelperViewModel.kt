@@ -1,0 +1,13 @@
+package unnamed
+
+import ic.ai.icenter.speech2text.app.ui.signin.DefaultChatbotConfigDelegate
+
+/**
+ * The assistant help screen: asks the gateway for the help answers with the host's credentials
+ * and the chosen voice (see requestAssistantAnswer).
+ */
+class HelperViewModel(
+    state: HelperState,
+    val repository: ChatbotRepository,
+    val settings: DefaultChatbotConfigDelegate
+) : ViewModelHolder<HelperState>(state)
