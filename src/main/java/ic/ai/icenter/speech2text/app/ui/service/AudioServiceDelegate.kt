@@ -140,7 +140,6 @@ internal class AudioServiceDelegate(
                 ExoPlaybackException.TYPE_RENDERER -> logError(error.rendererException.message + "TYPE_RENDERER: ")
                 ExoPlaybackException.TYPE_UNEXPECTED -> logError(error.unexpectedException.message + "TYPE_UNEXPECTED: ")
                 ExoPlaybackException.TYPE_REMOTE -> logError(error.message + "TYPE_REMOTE: ")
-                ExoPlaybackException.TYPE_OUT_OF_MEMORY -> logError(error.outOfMemoryError.message + "TYPE_OUT_OF_MEMORY: ")
             }
             // Every error type is reported, after it is logged.
             listener?.onError()
