@@ -18,6 +18,8 @@ public final class VnptSpeechRecognizer implements SpeechRecognitionTask.Recogni
      */
     public final ExecutorService executor = Executors.newFixedThreadPool(4);
     public final SpeechSessionListener listener;
+    /** The listener, under the name the recording thread (RunnableTask) reads. */
+    public final SpeechSessionListener c;
     public final Handler handler;
     public final SpeechRecognitionModelOptions options;
     public final AuthenticationSpeechSession authOptions;
@@ -36,6 +38,7 @@ public final class VnptSpeechRecognizer implements SpeechRecognitionTask.Recogni
         this.options = builder.options;
         this.authOptions = builder.authOptions;
         this.listener = builder.listener;
+        this.c = builder.listener;
         // Always bound to the main looper, whatever thread builds the recognizer.
         this.handler = new Handler(Looper.getMainLooper());
     }
@@ -70,6 +73,11 @@ public final class VnptSpeechRecognizer implements SpeechRecognitionTask.Recogni
             this.currentSession.stop();
             this.currentSession = null;
         }
+    }
+
+    /** A recorded piece from the recording thread (RunnableTask), as onTransformBuffer. */
+    public final void a(boolean z, byte[] buffer) {
+        onTransformBuffer(z, buffer);
     }
 
     @Override
