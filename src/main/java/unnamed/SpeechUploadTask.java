@@ -1,13 +1,10 @@
 package unnamed;
 
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
+
 import ic.speechtotext.sdk.recorder.VnptSpeechRecognizer;
 
 import java.util.concurrent.TimeUnit;
-
-import com.telviren.vnedu.parent.common.remote.ServerSetting;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * Uploads one audio buffer to the speech service. RecognitionCallback receives the result on the
@@ -30,7 +27,7 @@ public final class SpeechUploadTask implements Runnable {
         // The listener may replace the buffer, and the returned bytes are what gets sent.
         byte[] audio = recognizer.listener.onTransformBuffer(this.audio);
         RecognitionCallback callback = new RecognitionCallback(recognizer, enableLm);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), audio);
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.get("application/octet-stream"), audio);
         final okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         builder.addHeader("Content-Type", "application/octet-stream");
         builder.addHeader("Authorization", recognizer.authOptions.getAuthorizationToken());

@@ -91,7 +91,7 @@ public final class VoiceRegion extends VoiceConfig {
 
     @Override
     public int hashCode() {
-        return (((((AppUtils2.hashCombine(region, model.hashCode() * 31, 31) + title) * 31
+        return ((((((region.hashCode() + model.hashCode() * 31) * 31 + title) * 31
                 + originalTitle) * 31
                 + audioId) * 31
                 + byeAudioId) * 31
