@@ -77,7 +77,7 @@ public final class ContinueClickListener implements View.OnClickListener {
             AppUtils.showLoading(activity);
             JsonObject request = activity.getJsonRequest();
             request.addProperty("phone", activity.phone);
-            request.addProperty("password", Md5Util.md5(password));
+            request.addProperty("password", Md5Util.md5Hex(password));
             activity.getApiService(1).setPass(request)
                     .subscribeOn(IoScheduler.io())
                     .observeOn(MainHandlerHolder.getHandler())
@@ -99,14 +99,14 @@ public final class ContinueClickListener implements View.OnClickListener {
 
         @Override
         public final void onError(Throwable e) {
-            AppUtils.hideLoading();
+            AppUtils.dismissLoading();
             AppUtils.showToast(activity, activity.getString(R.string.process_failed));
             e.printStackTrace();
         }
 
         @Override
         public final void onNext(JsonObject response) {
-            AppUtils.hideLoading();
+            AppUtils.dismissLoading();
             if (response.has("success") && response.get("success").getAsBoolean()) {
                 activity.getSessionManager().setPhonePhhs(activity.phone);
                 AppPreferences.setLogoutTemp(Boolean.FALSE);

@@ -33,20 +33,20 @@ public final class HomeInfoCallback extends ApiSubscriber<JsonObject> implements
 
     @Override
     public final void onError(int code) {
-        AppUtils.hideLoading();
+        AppUtils.dismissLoading();
         AppUtils.showSimpleAlert(signInActivity, signInActivity.getString(R.string.process_failed));
     }
 
     @Override
     public final void onErrorFromServer(String message) {
-        AppUtils.hideLoading();
+        AppUtils.dismissLoading();
         AppUtils.showSimpleAlert(signInActivity, message);
     }
 
     @Override
     public final void onSuccess(Object result) {
         JsonObject response = (JsonObject) result;
-        AppUtils.hideLoading();
+        AppUtils.dismissLoading();
         if (response.has("success") && response.get("success").getAsBoolean()) {
             Intent intent = new Intent(signInActivity, ChonConActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -65,13 +65,13 @@ public final class HomeInfoCallback extends ApiSubscriber<JsonObject> implements
 
     @Override
     public final void onError(Throwable e) {
-        AppUtils.hideLoading();
+        AppUtils.dismissLoading();
         e.printStackTrace();
     }
 
     @Override
     public final void onNext(JsonObject response) {
-        AppUtils.hideLoading();
+        AppUtils.dismissLoading();
         if (!response.has("success") || !response.get("success").getAsBoolean() || !response.get("data").isJsonObject()) {
             return;
         }

@@ -25,14 +25,14 @@ public final class LoginCallback extends ApiSubscriber<JsonObject> {
 
     @Override
     public final void onError(Throwable e) {
-        AppUtils.hideLoading();
-        AppUtils.showMessage(activity, activity.getString(R.string.process_failed));
+        AppUtils.dismissLoading();
+        AppUtils.showToast(activity, activity.getString(R.string.process_failed));
         e.printStackTrace();
     }
 
     @Override
     public final void onNext(JsonObject response) {
-        AppUtils.hideLoading();
+        AppUtils.dismissLoading();
         if (response.has("success") && response.get("success").getAsBoolean()) {
             activity.getSessionManager().setPhonePhhs(phone);
             if (response.has("data") && response.get("data").isJsonObject()) {
@@ -47,7 +47,7 @@ public final class LoginCallback extends ApiSubscriber<JsonObject> {
         } else if (response.has("msg") && !JsonUtils.isNull(response, "msg")) {
             Toast.makeText(activity, response.get("msg").getAsString(), Toast.LENGTH_LONG).show();
         } else {
-            AppUtils.showMessage(activity, activity.getString(R.string.login_failed_check_your_account_and_password));
+            AppUtils.showToast(activity, activity.getString(R.string.login_failed_check_your_account_and_password));
         }
     }
 }

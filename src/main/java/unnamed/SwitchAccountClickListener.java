@@ -18,8 +18,8 @@ public final class SwitchAccountClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppPreferences.setLogoutTemp(Boolean.FALSE);
-        UiUtils.setVisibility(View.GONE, activity.accountInfoLayout);
-        UiUtils.setVisibility(View.VISIBLE, activity.loginLabel, activity.phoneLabel, activity.phoneInput);
+        UiUtils.setViewsVisibility(View.GONE, activity.accountInfoLayout);
+        UiUtils.setViewsVisibility(View.VISIBLE, activity.loginLabel, activity.phoneLabel, activity.phoneInput);
         activity.phoneInput.setText("");
         activity.passwordInput.setText("");
         activity.termsChecked = false;

@@ -27,14 +27,14 @@ public final class VerifyCodeCallback extends ApiSubscriber<JsonObject> {
 
     @Override
     public final void onError(Throwable e) {
-        AppUtils.hideLoading();
-        AppUtils.showMessage(activity, activity.getString(R.string.process_failed));
+        AppUtils.dismissLoading();
+        AppUtils.showToast(activity, activity.getString(R.string.process_failed));
         e.printStackTrace();
     }
 
     @Override
     public final void onNext(JsonObject response) {
-        AppUtils.hideLoading();
+        AppUtils.dismissLoading();
         if (response.has("success") && response.get("success").getAsBoolean()) {
             Intent intent = new Intent(activity, InputCodeActivity.class);
             intent.putExtra("phoneNumber", activity.phoneInput.getText().toString());
@@ -50,7 +50,7 @@ public final class VerifyCodeCallback extends ApiSubscriber<JsonObject> {
         } else if (response.has("msg") && !JsonUtils.isNull(response, "msg")) {
             Toast.makeText(activity, response.get("msg").getAsString(), Toast.LENGTH_LONG).show();
         } else {
-            AppUtils.showMessage(activity, activity.getString(R.string.process_failed));
+            AppUtils.showToast(activity, activity.getString(R.string.process_failed));
         }
     }
 }

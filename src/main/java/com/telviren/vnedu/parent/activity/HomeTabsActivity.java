@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.CallbackDispatcher2;
+import unnamed.ConfirmDialog;
 import unnamed.DelegatingCallback;
 import unnamed.HomeFragment2;
 import unnamed.HomeTabsCallback;
@@ -133,8 +134,19 @@ public class HomeTabsActivity extends VnEduServiceActivity {
     }
 
     public void showNotificationSettingDialog() {
-        AppUtils.showConfirmAlert(this, getString(R.string.warning_notification_hs_off), "Cài đặt", getString(R.string.cancel), 0,
-                new DelegatingCallback(this, 11), new gs(7));
+        showConfirm(getString(R.string.warning_notification_hs_off), "Cài đặt", new DelegatingCallback(this, 11), new gs(7));
+    }
+
+    public final void showConfirm(String message, String confirmLabel, ConfirmDialog.DialogClickListener confirm, ConfirmDialog.DialogClickListener cancel) {
+        ConfirmDialog dialog = new ConfirmDialog(this, 0);
+        dialog.setTitleText(getString(R.string.lable_alert));
+        dialog.setContentText(message);
+        dialog.setConfirmText(confirmLabel);
+        dialog.setCancelText(getString(R.string.cancel));
+        dialog.showCancelButton(true);
+        dialog.confirmClickListener = confirm;
+        dialog.cancelClickListener = cancel;
+        dialog.show();
     }
 
     @Override
@@ -143,8 +155,7 @@ public class HomeTabsActivity extends VnEduServiceActivity {
             showPage(TAB_HOME);
             return;
         }
-        AppUtils.showConfirmAlert(this, "Bạn có muốn thoát ứng dụng?", "Đồng ý", getString(R.string.cancel), 0,
-                getExitListener(), new gs(6));
+        showConfirm("Bạn có muốn thoát ứng dụng?", "Đồng ý", getExitListener(), new gs(6));
     }
 
     public CallbackDispatcher2 getExitListener() {

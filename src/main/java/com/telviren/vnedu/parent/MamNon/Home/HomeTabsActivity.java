@@ -63,8 +63,7 @@ public class HomeTabsActivity extends com.telviren.vnedu.parent.activity.HomeTab
 
     @Override
     public void showNotificationSettingDialog() {
-        AppUtils.showConfirmAlert(this, getString(R.string.warning_notification_hs_off), "Cài đặt", getString(R.string.cancel), 0,
-                new DelegatingCallback(this, 8), new gs(5));
+        showConfirm(getString(R.string.warning_notification_hs_off), "Cài đặt", new DelegatingCallback(this, 8), new gs(5));
     }
 
     @Override

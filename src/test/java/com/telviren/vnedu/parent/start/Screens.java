@@ -1,0 +1,120 @@
+package com.telviren.vnedu.parent.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.BindException;
+import java.net.URI;
+import java.time.Duration;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.backend.Server;
+import stub.backend.Store;
+
+/**
+ * Drives the app as its host would: starts the launcher that the manifest names, follows each
+ * screen that a screen starts, and draws each screen into target/screens/.
+ */
+public final class Screens {
+    public static Server backend;
+    public static int shot;
+
+    private Screens() {
+    }
+
+    /**
+     * Starts the stand-in backend on the port of the server setting, once per JVM. Null when one
+     * already listens there (started by hand), which is then used.
+     */
+    public static synchronized Server backend() throws IOException {
+        if (backend == null) {
+            int port = URI.create(ServerSetting.server).getPort();
+            try {
+                backend = new Server(port, Store.load());
+            } catch (BindException e) {
+                System.out.println("backend: using the one already on port " + port);
+            }
+        }
+        return backend;
+    }
+
+    /** The manifest's MAIN/LAUNCHER activity, created and resumed. */
+    public static Activity launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        String name = found.get(0).activityInfo.name;
+        main.setClassName(app, name);
+        return start(main);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(200);
+        return activity;
+    }
+
+    /**
+     * Runs the main looper (and lets background work finish) until the app starts another
+     * screen, then starts that one. Null when none is started within the time.
+     */
+    public static Activity next(long timeoutMs) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (long waited = 0; waited < timeoutMs; waited += 100) {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                return start(started);
+            }
+            idle(100);
+        }
+        return null;
+    }
+
+    /** Advances the main looper's clock by ms, giving background threads real time too. */
+    public static void idle(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Draws the screen at 480x800 into target/screens/NN-Name.png and prints its name. */
+    public static File save(Activity activity) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 480, 800);
+        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + activity.getClass().getName() + " -> " + file.getPath());
+        return file;
+    }
+}

@@ -1,0 +1,94 @@
+package com.telviren.vnedu.parent.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+
+import com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity;
+import com.telviren.vnedu.parent.activity.CreatePassWordActivity;
+import com.telviren.vnedu.parent.activity.InputCodeActivity;
+import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppPreferences;
+
+/** J3 and J4: sign-in by phone and password, and the first sign-in by SMS code. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobTest {
+    InputPhoneNumberActivity signIn;
+
+    @Before
+    public void openSignIn() throws Exception {
+        Screens.backend();
+        AppPreferences.markFirstLaunch();
+        Screens.launch();
+        signIn = (InputPhoneNumberActivity) Screens.next(5000);
+    }
+
+    @Test
+    public void phoneAndPasswordLeadToTheChoiceOfChild() throws Exception {
+        signIn.phoneInput.setText("0912345678");
+        signIn.passwordInput.setText("123456");
+        signIn.termsLayout.performClick();
+        signIn.loginButton.performClick();
+        ChonConActivity chonCon = (ChonConActivity) Screens.next(5000);
+        Screens.idle(1000);
+        assertEquals(2, chonCon.vgChonCon.getChildCount());
+        assertEquals("0912345678", chonCon.getSessionManager().getPhonePhhs());
+    }
+
+    @Test
+    public void wrongPasswordOrMissingFieldsKeepTheSignInScreen() throws Exception {
+        signIn.phoneInput.setText("0912345678");
+        signIn.termsLayout.performClick();
+        signIn.loginButton.performClick();
+        assertEquals("Bạn chưa nhập Mật khẩu", ShadowToast.getTextOfLatestToast());
+        signIn.passwordInput.setText("654321");
+        signIn.loginButton.performClick();
+        assertNull(Screens.next(2000));
+        assertEquals("Số điện thoại hoặc mật khẩu không đúng", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void smsCodeThenNewPasswordThenSignInWithIt() throws Exception {
+        signIn.phoneInput.setText("0977000111");
+        signIn.termsLayout.performClick();
+        signIn.continueButton.performClick();
+        InputCodeActivity code = (InputCodeActivity) Screens.next(5000);
+        assertEquals("0977000111", code.phoneNumber);
+
+        code.pinView.setValue("000000".equals(otp()) ? "111111" : "000000");
+        assertNull(Screens.next(2000));
+        assertEquals("Mã xác thực không đúng", ShadowToast.getTextOfLatestToast());
+
+        code.pinView.setValue(otp());
+        CreatePassWordActivity password = (CreatePassWordActivity) Screens.next(5000);
+        password.passwordField.setText("abc123");
+        password.confirmPasswordField.setText("abc124");
+        password.continueButton.performClick();
+        assertNull(Screens.next(1000));
+        password.confirmPasswordField.setText("abc123");
+        password.continueButton.performClick();
+        assertEquals(ChonConActivity.class, Screens.next(5000).getClass());
+
+        Activity again = Screens.start(new android.content.Intent(password, InputPhoneNumberActivity.class));
+        InputPhoneNumberActivity second = (InputPhoneNumberActivity) again;
+        second.phoneInput.setText("0977000111");
+        second.passwordInput.setText("abc123");
+        second.termsLayout.performClick();
+        second.loginButton.performClick();
+        assertEquals(ChonConActivity.class, Screens.next(5000).getClass());
+    }
+
+    /** The code the stand-in backend sent for the current session. */
+    String otp() {
+        String session = signIn.getSessionManager().getSavedUuid();
+        return Screens.backend.store.sessions.get(session).get("otp_code").getAsString();
+    }
+}
