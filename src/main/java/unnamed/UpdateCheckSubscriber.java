@@ -86,7 +86,7 @@ public final class UpdateCheckSubscriber extends ApiSubscriber<JsonObject> {
         dialog.setPositiveButtonText(activity.getString(R.string.lable_update));
         dialog.setShowNegativeButton(flag);
         dialog.setShowPositiveButton(true);
-        dialog.positiveListener = new ActionMenuListener(activity, flag);
+        dialog.positiveListener = new StoreUpdateListener(activity, flag);
         dialog.negativeListener = new CallbackDispatcher2(activity, 10);
         dialog.show();
     }
