@@ -122,7 +122,7 @@ public class ChangePasswordActivity extends VnEduServiceActivity {
 
                     // The response is handled by PasswordChangeCallback, which is given this
                     // activity.
-                    getApiService(1).changePass(jsonRequest).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new PasswordChangeCallback(ChangePasswordActivity.this));
+                    getApiService(1).changePass(jsonRequest).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new PasswordChangeCallback(ChangePasswordActivity.this));
 
                     break;
                 }

@@ -37,7 +37,7 @@ import unnamed.LogoutClickListener;
 import unnamed.MainHandlerHolder;
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
-import unnamed.uk1;
+import unnamed.IoScheduler;
 
 /**
  * Screen for choosing a child. At creation it sends two separate requests: the child list through
@@ -182,9 +182,9 @@ public class ChonConActivity extends VnEduServiceActivity {
 
             app.getApiService(1)
                     .getHomeInfo(req)
-                    .e(uk1.a())
-                    .c(MainHandlerHolder.getHandler())
-                    .d(new HomeInfoCallback(this));
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new HomeInfoCallback(this));
         }
     }
 }
