@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-public final class BannerPagerAdapter extends androidx.fragment.app.q {
+public final class BannerPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public final ArrayList<BannerItem> items;
 
@@ -26,7 +26,7 @@ public final class BannerPagerAdapter extends androidx.fragment.app.q {
     }
 
     @Override
-    public final Fragment a(int position) {
+    public final Fragment getItem(int position) {
         // The null check comes first, so an item without a type falls through to the image
         // fragment. The match on "news" is case-sensitive.
         if(items.get(position).type != null && items.get(position).type.equals("news")){

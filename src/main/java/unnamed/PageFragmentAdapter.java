@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * A pager adapter that returns a page fragment for each position.
  */
-public final class PageFragmentAdapter extends q {
+public final class PageFragmentAdapter extends FragmentPagerAdapter {
 
     public PageFragmentAdapter(FragmentManager fm) {
         super(fm);

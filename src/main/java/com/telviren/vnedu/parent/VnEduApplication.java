@@ -28,6 +28,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
 import com.liulishuo.filedownloader.services.DownloadMgrInitialParams;
 import com.squareup.picasso.OkHttp3Downloader;
@@ -48,7 +49,6 @@ import unnamed.AppUtils;
 import unnamed.AppSetup;
 import unnamed.ApiClient;
 import unnamed.ImageLoadListener;
-import unnamed.AppServiceHolder;
 import unnamed.RequestBodyInterceptor;
 import unnamed.NoOpHttpLogger;
 import unnamed.GsonConverter;
@@ -293,7 +293,7 @@ public class VnEduApplication extends ChatbotApplication {
         this.analytics = FirebaseAnalytics.getInstance(this);
         // 1000 ms, so sessions shorter than one second are not counted.
         analytics.setMinimumSessionDuration(1000L);
-        DownloadMgrInitialParams.InitCustomMaker initParams = AppServiceHolder.initContext(this);
+        DownloadMgrInitialParams.InitCustomMaker initParams = FileDownloader.setupOnApplicationOnCreate(this);
 
         FileDownloadUrlConnection.Configuration builder2 = new FileDownloadUrlConnection.Configuration();
 

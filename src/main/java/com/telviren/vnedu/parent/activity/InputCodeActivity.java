@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 import unnamed.StringUtils;
 import unnamed.StartActivityContract;
 import unnamed.AppUtils;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.JsonUtils;
 import unnamed.BackClickListener4;
 import unnamed.SmsReceivedCallback;

@@ -59,7 +59,7 @@ import unnamed.BiometricClickListener;
 import unnamed.StartActivityContract;
 import unnamed.AppUtils;
 import unnamed.ScreenTapListener;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
@@ -220,7 +220,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
             UiUtils.setViewsVisibility(View.VISIBLE, biometricImage);
 
             Executor executor = Build.VERSION.SDK_INT >= 28
-                    ? ContextCompat.Api28Impl.getMainExecutor(this)
+                    ? ContextCompat.getMainExecutor(this)
                     : new HandlerExecutor(new Handler(getMainLooper()));
 
             biometricExecutor = executor;

@@ -284,15 +284,15 @@ public abstract class VnEduServiceActivity extends AppCompatActivity {
     }
 
     public APIService getApiServiceS22() {
-        return ((VnEduApplication) getApplication()).apiServiceS22;
+        return ((VnEduApplication) getApplication()).apiServiceBackup;
     }
 
     public APIService getApiServiceTSDC() {
-        return ((VnEduApplication) getApplication()).apiServiceTSDC;
+        return ((VnEduApplication) getApplication()).tsdcApiService;
     }
 
     public APIServiceSanBox getApiServiceSanBox() {
-        return ((VnEduApplication) getApplication()).apiServiceSanBox;
+        return ((VnEduApplication) getApplication()).sandboxApiService;
     }
 
     public String getToken() {
