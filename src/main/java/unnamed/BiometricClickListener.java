@@ -37,17 +37,17 @@ public final class BiometricClickListener implements View.OnClickListener {
                     BiometricPrompt.PromptInfo.Builder promptInfoBuilder = new BiometricPrompt.PromptInfo.Builder();
                     int authenticator = BiometricManager.Authenticators.BIOMETRIC_WEAK;
                     String description = "Sử dụng xác thực vân tay hoặc khuôn mặt để tiếp tục";
-                    promptInfoBuilder.a = "Xác thực danh tính của bạn";
-                    promptInfoBuilder.b = description;
-                    promptInfoBuilder.c = "Hủy";
-                    promptInfoBuilder.d = false;
-                    promptInfoBuilder.e = authenticator;
+                    promptInfoBuilder.setTitle("Xác thực danh tính của bạn");
+                    promptInfoBuilder.setDescription(description);
+                    promptInfoBuilder.setNegativeButtonText("Hủy");
+                    promptInfoBuilder.setConfirmationRequired(false);
+                    promptInfoBuilder.setAllowedAuthenticators(authenticator);
                     // Only the description text depends on the strong check. The allowed
                     // authenticator stays BIOMETRIC_WEAK either way.
                     if (biometricManager1.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS) {
-                        promptInfoBuilder.b = "Sử dụng xác thực vân tay hoặc khuôn mặt để tiếp tục";
+                        promptInfoBuilder.setDescription("Sử dụng xác thực vân tay hoặc khuôn mặt để tiếp tục");
                     } else if (biometricManager1.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS) {
-                        promptInfoBuilder.b = "Sử dụng xác thực vân tay để tiếp tục";
+                        promptInfoBuilder.setDescription("Sử dụng xác thực vân tay để tiếp tục");
                     }
                     BiometricPrompt.PromptInfo promptInfo = promptInfoBuilder.build();
 

@@ -7,9 +7,9 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.ChangePasswordActivity;
 
 public final class ChangePasswordCallback implements ApiCallback2 {
-  public final LoginFragment activity;
+  public final MoreTabFragment activity;
 
-  public ChangePasswordCallback(LoginFragment loginFragment) {
+  public ChangePasswordCallback(MoreTabFragment loginFragment) {
     this.activity = loginFragment;
   }
 
@@ -39,7 +39,7 @@ public final class ChangePasswordCallback implements ApiCallback2 {
   public final void onError(int i) {
     // Transport errors show the generic process_failed text, because no server message exists.
     AppUtils.dismissLoading();
-    LoginFragment loginFragment = this.activity;
+    MoreTabFragment loginFragment = this.activity;
     AppUtils.showSimpleAlert(loginFragment.activity, loginFragment.getString(R.string.process_failed));
   }
 }

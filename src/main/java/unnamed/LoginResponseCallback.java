@@ -50,7 +50,7 @@ public final class LoginResponseCallback implements ApiCallback2 {
                     AppUtils.showToast(inputPhoneNumberActivity.hostActivity, inputPhoneNumberActivity.getString(R.string.login_failed_check_your_account_and_password));
                 }
             } else {
-                if (jsonObject.has("msg") && !JsonFieldUtils.isJsonFieldNotEmpty(jsonObject, "msg")) {
+                if (jsonObject.has("msg") && !AppUtils2.isJsonFieldNotEmpty(jsonObject, "msg")) {
                     String str = jsonObject.get("msg").getAsString();
                     Toast.makeText(inputPhoneNumberActivity.hostActivity, str, Toast.LENGTH_LONG).show();
                     return;
