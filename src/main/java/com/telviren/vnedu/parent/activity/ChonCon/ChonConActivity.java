@@ -37,7 +37,7 @@ import unnamed.LogoutClickListener;
 import unnamed.MainHandlerHolder;
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
-import unnamed.IoScheduler;
+import unnamed.uk1;
 
 /**
  * Screen for choosing a child. At creation it sends two separate requests: the child list through
@@ -182,7 +182,7 @@ public class ChonConActivity extends VnEduServiceActivity {
 
             app.getApiService(1)
                     .getHomeInfo(req)
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(uk1.a())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new HomeInfoCallback(this));
         }
