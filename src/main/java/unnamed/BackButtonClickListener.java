@@ -5,9 +5,9 @@ import android.view.View;
 import com.telviren.vnedu.parent.activity.SetupHomeScreen.SetupHomeScreenActivity;
 
 public final class BackButtonClickListener implements View.OnClickListener {
-    public final SetupHomeScreenActivity activity;
+    public final android.app.Activity activity;
 
-    public BackButtonClickListener(SetupHomeScreenActivity activity) {
+    public BackButtonClickListener(android.app.Activity activity) {
         this.activity = activity;
     }
 

@@ -12,7 +12,7 @@ public final class DialogItemClickListener implements RecyclerItemTouchListener.
         ExamScoreFragment exam = this.owner;
         exam.selectedExam = exam.exams.get(position);
         this.dialog.dismiss();
-        this.owner.examName.setText(this.owner.selectedExam.name);
+        this.owner.examName.setText(this.owner.selectedExam.fullName);
     }
 
     @Override

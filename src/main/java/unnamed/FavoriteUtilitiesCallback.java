@@ -35,7 +35,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
     public final void onError(int i) {
         TatCaTienIchYeuThichActivity tatCaTienIchYeuThichActivity = this.activity;
         SwipeRefreshLayout swipeRefreshLayout = tatCaTienIchYeuThichActivity.refreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         tatCaTienIchYeuThichActivity.dismissProgressDialog();
@@ -46,7 +46,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
     public final void onErrorFromServer(String str) {
         TatCaTienIchYeuThichActivity tatCaTienIchYeuThichActivity = this.activity;
         SwipeRefreshLayout swipeRefreshLayout = tatCaTienIchYeuThichActivity.refreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         tatCaTienIchYeuThichActivity.dismissProgressDialog();
@@ -58,7 +58,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
         JsonObject jsonObject = (JsonObject) obj;
         TatCaTienIchYeuThichActivity tatCaTienIchYeuThichActivity = this.activity;
         SwipeRefreshLayout swipeRefreshLayout = tatCaTienIchYeuThichActivity.refreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         // The list is built only when "success" is present and true. Any other response shows the
@@ -91,7 +91,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
                             JsonObject asJsonObject2 = jsonArrayProperty2.get(i2).getAsJsonObject();
                             String stringProperty = AppUtils.getStringProperty(asJsonObject2, "code");
                             if (!StringUtils.isEmpty(stringProperty)
-                                    && Constant.getFeatureIcon(stringProperty, tatCaTienIchYeuThichActivity.selectedStudent.gradeLevel) != 0) {
+                                    && Constant.getFeatureIcon(stringProperty, tatCaTienIchYeuThichActivity.selectedStudent.khoiHoc) != 0) {
                                 jsonArray.add(asJsonObject2);
                             }
                         }
@@ -147,7 +147,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
                                             }
                                         }
                                     }
-                                    imageView.setImageResource(Constant.getFeatureIcon(stringProperty2, tatCaTienIchYeuThichActivity.selectedStudent.gradeLevel));
+                                    imageView.setImageResource(Constant.getFeatureIcon(stringProperty2, tatCaTienIchYeuThichActivity.selectedStudent.khoiHoc));
                                     // "name" may contain HTML markup, so it is rendered through
                                     // Html.fromHtml.
                                     textView.setText(Html.fromHtml(stringProperty));

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Lists names and shows the entry equal to the selection, fixed at construction, in the highlight
  * colour.
  */
-public final class HocSinhAdapter extends RecyclerView.Adapter {
+public class HocSinhAdapter extends RecyclerView.Adapter {
     public final Context context;
     public LayoutInflater inflater;
     public final ArrayList<AddHocSinhObject> items;

@@ -269,7 +269,7 @@ public class HomeFragment extends BaseFragment {
         // progress.
         homeFragment2.showLoadingDialog();
         SwipeRefreshLayout swipeRefreshLayout = homeFragment2.swipeRefresh;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         JsonObject params = homeFragment2.getRequestParams();
@@ -322,7 +322,7 @@ public class HomeFragment extends BaseFragment {
     public static void loadFavourites(HomeFragment homeFragment2, Boolean silent) {
         if (!homeFragment2.isConnected()) {
             SwipeRefreshLayout swipeRefreshLayout = homeFragment2.swipeRefresh;
-            if (swipeRefreshLayout.c) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
             AppUtils.showToast(homeFragment2.activity, homeFragment2.getString(R.string.txt_no_connect));

@@ -24,7 +24,7 @@ public final class HomeModuleCallback implements ApiCallback2 {
     JsonObject jsonObject = (JsonObject) obj;
     HomeFragment homeFragment = this.owner;
     // The spinner is stopped only when swipeRefresh.c is set. All three callbacks do this.
-    if (homeFragment.swipeRefresh.c) {
+    if (homeFragment.swipeRefresh.isRefreshing()) {
       homeFragment.swipeRefresh.setRefreshing(false);
     }
     if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
@@ -103,7 +103,7 @@ public final class HomeModuleCallback implements ApiCallback2 {
   @Override
   public final void onErrorFromServer(String str) {
     HomeFragment homeFragment = this.owner;
-    if (homeFragment.swipeRefresh.c) {
+    if (homeFragment.swipeRefresh.isRefreshing()) {
       homeFragment.swipeRefresh.setRefreshing(false);
     }
     this.owner.hideLoading();
@@ -112,7 +112,7 @@ public final class HomeModuleCallback implements ApiCallback2 {
   @Override
   public final void onError(int i) {
     HomeFragment homeFragment = this.owner;
-    if (homeFragment.swipeRefresh.c) {
+    if (homeFragment.swipeRefresh.isRefreshing()) {
       homeFragment.swipeRefresh.setRefreshing(false);
     }
     this.owner.hideLoading();

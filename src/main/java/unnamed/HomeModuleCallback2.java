@@ -28,7 +28,7 @@ public final class HomeModuleCallback2 implements ApiCallback2 {
     public final void onError(int i) {
         HomeFragment homeFragment = this.host;
         SwipeRefreshLayout swipeRefreshLayout = homeFragment.swipeRefresh;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         homeFragment.hideLoading();
@@ -38,7 +38,7 @@ public final class HomeModuleCallback2 implements ApiCallback2 {
     public final void onErrorFromServer(String str) {
         HomeFragment homeFragment = this.host;
         SwipeRefreshLayout swipeRefreshLayout = homeFragment.swipeRefresh;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         homeFragment.hideLoading();
@@ -49,7 +49,7 @@ public final class HomeModuleCallback2 implements ApiCallback2 {
         JsonObject jsonObject = (JsonObject) obj;
         HomeFragment homeFragment = this.host;
         SwipeRefreshLayout swipeRefreshLayout = homeFragment.swipeRefresh;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {

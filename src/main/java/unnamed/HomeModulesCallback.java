@@ -18,7 +18,7 @@ public final class HomeModulesCallback implements ApiCallback2 {
     @Override
     public final void onError(int error_code) {
         HomeFragment2 f = this.fragment;
-        if (f.swipeRefresh.c) {
+        if (f.swipeRefresh.isRefreshing()) {
             f.swipeRefresh.setRefreshing(false);
         }
         f.clearHomeViews();
@@ -27,7 +27,7 @@ public final class HomeModulesCallback implements ApiCallback2 {
     @Override
     public final void onErrorFromServer(String message) {
         HomeFragment2 f = this.fragment;
-        if (f.swipeRefresh.c) {
+        if (f.swipeRefresh.isRefreshing()) {
             f.swipeRefresh.setRefreshing(false);
         }
         f.clearHomeViews();
@@ -37,7 +37,7 @@ public final class HomeModulesCallback implements ApiCallback2 {
     public final void onSuccess(Object jsonObject) {
         JsonObject respon = (JsonObject) jsonObject;
         HomeFragment2 f = this.fragment;
-        if (f.swipeRefresh.c) {
+        if (f.swipeRefresh.isRefreshing()) {
             f.swipeRefresh.setRefreshing(false);
         }
         if (respon.has("success") && respon.get("success").getAsBoolean()) {

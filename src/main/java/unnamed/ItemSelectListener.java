@@ -24,7 +24,7 @@ public final class ItemSelectListener implements RecyclerItemTouchListener.ItemC
     public final void onClick(View view, int position) {
         activity.selectedYear = activity.years.get(position);
         dialog.dismiss();
-        activity.yearText.setText(activity.selectedYear.name);
+        activity.yearText.setText(activity.selectedYear.fullName);
     }
 
 }

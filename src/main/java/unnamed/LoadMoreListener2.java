@@ -20,7 +20,7 @@ public final class LoadMoreListener2 implements XRecyclerView.d {
             // The current page is passed as is; this listener never changes it.
             int page = activityHistoryDichVu.page;
             AddHocSinhObject selectedStudent = activityHistoryDichVu.selectedStudent;
-            activityHistoryDichVu.loadHistory(selectedStudent.schoolId, selectedStudent.classId, page, selectedStudent.hocSinhId);
+            activityHistoryDichVu.loadHistory(selectedStudent.truongId, selectedStudent.lopHocId, page, selectedStudent.hocSinhId);
         }
     }
 

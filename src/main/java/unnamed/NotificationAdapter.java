@@ -101,13 +101,13 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             // Guards against a negative position.
             if (position >= 0) {
                 ThongBaoChungObject item = arrayList.get(position);
-                String ms = item.time;
+                String ms = item.sendDate;
                 viewHolder.timeView.setText(ms);
-                String name = item.name;
+                String name = item.title;
                 viewHolder.nameView.setText(name);
                 // An empty message hides the text view entirely instead of leaving a blank line.
-                if (!StringUtils.isNullOrEmpty(item.message)) {
-                    viewHolder.msgView.setText(item.message);
+                if (!StringUtils.isNullOrEmpty(item.body)) {
+                    viewHolder.msgView.setText(item.body);
                     viewHolder.msgView.setVisibility(View.VISIBLE);
                 } else {
                     viewHolder.msgView.setVisibility(View.GONE);
@@ -458,7 +458,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                 dateViewHolder.dayView.setText(txt_ngay);
                 // The header label is "Tin nhắn" followed by the count in parentheses, for example
                 // messageCount 3 gives "Tin nhắn (3)".
-                String string = StringBuilderUtils.append(new StringBuilder("Tin nhắn ("), item2.messageCount, ")");
+                String string = StringBuilderUtils.append(new StringBuilder("Tin nhắn ("), item2.count, ")");
                 dateViewHolder.countView.setText(string);
             }
         }

@@ -181,7 +181,7 @@ public class PaymentFragment extends BaseFragment {
             fragment.progressHud.a();
         }
 
-        if (fragment.refreshLayout.c)
+        if (fragment.refreshLayout.isRefreshing())
             fragment.refreshLayout.setRefreshing(false);
 
         fragment.retryLayout.setVisibility(View.VISIBLE);
@@ -223,7 +223,7 @@ public class PaymentFragment extends BaseFragment {
                             progressHud.e();
                         }
                         SwipeRefreshLayout swipeRefreshLayout = refreshLayout;
-                        if (swipeRefreshLayout.c) {
+                        if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
 
@@ -363,7 +363,7 @@ public class PaymentFragment extends BaseFragment {
                 progressHud.e();
             }
             SwipeRefreshLayout swipeRefreshLayout = refreshLayout;
-            if (swipeRefreshLayout.c) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
 
@@ -388,7 +388,7 @@ public class PaymentFragment extends BaseFragment {
                 this.progressHud.e();
             }
             SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-            if (swipeRefreshLayout.c) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
 
@@ -417,7 +417,7 @@ public class PaymentFragment extends BaseFragment {
                             }
 
                             SwipeRefreshLayout swipeRefreshLayout = refreshLayout;
-                            if (swipeRefreshLayout.c) {
+                            if (swipeRefreshLayout.isRefreshing()) {
                                 swipeRefreshLayout.setRefreshing(false);
                             }
 
@@ -436,7 +436,7 @@ public class PaymentFragment extends BaseFragment {
                                 PaymentFragment.this.progressHud.a();
                             }
                             SwipeRefreshLayout swipeRefreshLayout = refreshLayout;
-                            if (swipeRefreshLayout.c) {
+                            if (swipeRefreshLayout.isRefreshing()) {
                                 swipeRefreshLayout.setRefreshing(false);
                             }
 

@@ -25,7 +25,7 @@ public final class SbdItemClickListener implements RecyclerItemTouchListener.Ite
         // its name is then shown. Long clicks do nothing.
         act.selectedExam = act.exams.get(position);
         this.dialog.dismiss();
-        act.txtExam.setText(act.selectedExam.name);
+        act.txtExam.setText(act.selectedExam.fullName);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class ServiceHistoryCallback implements ApiCallback2 {
             // The page counter advances only after a successful response.
             activity.page += 1;
 
-            if (activity.swipeRefresh.c) {
+            if (activity.swipeRefresh.isRefreshing()) {
                 activity.swipeRefresh.setRefreshing(false);
             }
 

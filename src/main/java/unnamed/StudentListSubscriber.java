@@ -29,7 +29,7 @@ public final class StudentListSubscriber extends ApiSubscriber<JsonObject> {
         // The selection is cleared so nothing later acts on a student from a failed load. The
         // refresh spinner is stopped only if it is running.
         this.fragment.selectedStudent = null;
-        if (this.fragment.swipeRefresh.mRefreshing) {
+        if (this.fragment.swipeRefresh.isRefreshing()) {
             this.fragment.swipeRefresh.setRefreshing(false);
         }
         AppUtils.showToast(this.fragment.activity, this.fragment.getString(R.string.process_failed));
@@ -99,7 +99,7 @@ public final class StudentListSubscriber extends ApiSubscriber<JsonObject> {
                     client.enqueue(client.service.getCountNewUpdate(buildRequestParams), countNewUpdateCallback);
                 }
                 if (!this.fragment.isRegisteredStudent()) {
-                    if (this.fragment.swipeRefresh.mRefreshing) {
+                    if (this.fragment.swipeRefresh.isRefreshing()) {
                         this.fragment.swipeRefresh.setRefreshing(false);
                     }
                 } else {
@@ -127,14 +127,14 @@ public final class StudentListSubscriber extends ApiSubscriber<JsonObject> {
             this.fragment.getPrefs().getClass();
             AppPreferences.setHocSinhObject(null);
             this.fragment.selectedStudent = null;
-            if (this.fragment.swipeRefresh.mRefreshing) {
+            if (this.fragment.swipeRefresh.isRefreshing()) {
                 this.fragment.swipeRefresh.setRefreshing(false);
                 return;
             }
             return;
         }
         this.fragment.selectedStudent = null;
-        if (this.fragment.swipeRefresh.mRefreshing) {
+        if (this.fragment.swipeRefresh.isRefreshing()) {
             this.fragment.swipeRefresh.setRefreshing(false);
         }
         AppUtils.handleApiResponse(jsonObject, this.fragment.activity);

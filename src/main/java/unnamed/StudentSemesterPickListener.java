@@ -15,7 +15,7 @@ public final class StudentSemesterPickListener implements RecyclerItemTouchListe
         // i must be a valid index into students, or get throws.
         sllByStudentActivity.currentStudent = sllByStudentActivity.students.get(i);
         this.dialog.dismiss();
-        sllByStudentActivity.semesterText.setText(sllByStudentActivity.currentStudent.titleObject);
+        sllByStudentActivity.semesterText.setText(sllByStudentActivity.currentStudent.fullName);
         // The page reloads with the chosen id as hoc_ky_id. url must already hold a query string,
         // since '&' is appended.
         sllByStudentActivity.webView.loadUrl(sllByStudentActivity.url + "&hoc_ky_id=" + sllByStudentActivity.currentStudent.id);

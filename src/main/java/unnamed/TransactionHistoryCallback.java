@@ -29,7 +29,7 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
             fragment.progressHud.a();
         }
         SwipeRefreshLayout swipeRefreshLayout = fragment.refreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         // Only the error paths reset the loading state; onSuccess leaves it as it is.
@@ -46,7 +46,7 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
             fragment.progressHud.a();
         }
         SwipeRefreshLayout swipeRefreshLayout = fragment.refreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         fragment.resetLoadingState();
@@ -61,7 +61,7 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
             fragment.progressHud.a();
         }
         SwipeRefreshLayout swipeRefreshLayout = fragment.refreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {

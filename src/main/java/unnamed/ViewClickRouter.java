@@ -74,7 +74,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                     danhSachGiaoVienActivity.student = null;
                     danhSachGiaoVienActivity.teacherContainer.removeAllViews();
                     danhSachGiaoVienActivity.parentContainer.removeAllViews();
-                    danhSachGiaoVienActivity.loadContacts(danhSachGiaoVienActivity.student.classId);
+                    danhSachGiaoVienActivity.loadContacts(danhSachGiaoVienActivity.student.lopHocId);
                     return;
                 } else {
                     return;
@@ -92,9 +92,9 @@ public final class ViewClickRouter implements View.OnClickListener {
                             }
                             hoatDongHangNgayActivity.showProgressDialog();
                             JsonObject jsonRequest = hoatDongHangNgayActivity.getJsonRequest();
-                            jsonRequest.addProperty("lop_hoc_id", hoatDongHangNgayActivity.student.classId);
+                            jsonRequest.addProperty("lop_hoc_id", hoatDongHangNgayActivity.student.lopHocId);
                             jsonRequest.addProperty("ngay", hoatDongHangNgayActivity.selectedDateText);
-                            jsonRequest.addProperty("hoc_sinh_id", hoatDongHangNgayActivity.student.studentId);
+                            jsonRequest.addProperty("hoc_sinh_id", hoatDongHangNgayActivity.student.hocSinhId);
                             ApiClient apiClient = ApiClient.getInstance(hoatDongHangNgayActivity.getBaseUrl());
                             DailyActivityCallback2 callback = new DailyActivityCallback2(hoatDongHangNgayActivity);
                             apiClient.execute(apiClient.service.camOnGiaoVien(jsonRequest), callback);

@@ -104,8 +104,8 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         txtLop = findViewById(R.id.txtLop);
         txtTenCon = findViewById(R.id.txtTenCon);
         // Chêm giá trị vào chi tiết học sinh
-        if (!StringUtils.isNullOrEmpty(selectedStudent.tenHocSinh)) {
-            txtTenCon.setText(selectedStudent.tenHocSinh);
+        if (!StringUtils.isNullOrEmpty(selectedStudent.fullName)) {
+            txtTenCon.setText(selectedStudent.fullName);
         }
         // namHoc is treated as the starting year, and the label shows it with the next year; for
         // example N is shown as "N - N+1". A non-numeric namHoc makes parseInt throw
@@ -113,7 +113,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         int startYead = Integer.parseInt(selectedStudent.namHoc);
         txtLop.setText("Học sinh lớp " + selectedStudent.tenLop + " | " + startYead + " - " + (startYead + 1));
 
-        String imgLink = selectedStudent.avatar;
+        String imgLink = selectedStudent.imageUrl;
 
         // A relative avatar path is prefixed with the API base. A value starting with "http" is
         // used as is, which covers https too. With no avatar at all, AppUtils.setGenderClassIcon
@@ -169,7 +169,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         try {
             selectedStudent = AppPreferences.getHocSinhObject();
             if (selectedStudent != null) {
-                txtTenCon.setText(selectedStudent.tenHocSinh);
+                txtTenCon.setText(selectedStudent.fullName);
             }
         } catch (JSONException e) {
             e.printStackTrace();

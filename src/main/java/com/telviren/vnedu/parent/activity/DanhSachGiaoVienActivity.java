@@ -106,7 +106,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 public void onError(Throwable e) {
                     // The refresh spinner is reset only when swipeRefresh.c is set. The HUD is
                     // always hidden and a generic failure toast is shown.
-                    if (swipeRefresh.c) {
+                    if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                     }
                     setLoading(false);
@@ -117,7 +117,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 @Override
                 public void onNext(JsonObject jsonObject) {
                     setLoading(false);
-                    if (swipeRefresh.c) {
+                    if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                     }
                     // A response is handled as data only when "success" exists and is true.

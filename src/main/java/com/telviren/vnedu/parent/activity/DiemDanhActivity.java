@@ -232,7 +232,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         if (progressHud != null && !progressHud.b()) {
             progressHud.e();
         }
-        if (swipeRefresh.c) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
         // Fields are added on top of the base body from getJsonRequest.
@@ -263,7 +263,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         if (progressHud != null && !progressHud.b()) {
             progressHud.e();
         }
-        if (swipeRefresh.c) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
 
@@ -426,7 +426,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         if (progressHud != null && !progressHud.b()) {
             progressHud.e();
         }
-        if (swipeRefresh.c) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
 

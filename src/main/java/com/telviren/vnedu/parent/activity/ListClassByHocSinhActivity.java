@@ -64,7 +64,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
         this.classRecyclerView = (XRecyclerView) findViewById(R.id.recycler_view);
         ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(this.backClickListener);
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -102,7 +102,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
             }
 
             public void onError(Throwable error) {
-                if (ListClassByHocSinhActivity.this.swipeRefresh.c) {
+                if (ListClassByHocSinhActivity.this.swipeRefresh.isRefreshing()) {
                     ListClassByHocSinhActivity.this.swipeRefresh.setRefreshing(false);
                 }
                 // Called unconditionally, including when bool was true and showLoading was
@@ -115,7 +115,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
             public void onNext(JsonObject jsonObject) {
                 AppUtils.dismissLoading();
                 jsonObject.toString();
-                if (ListClassByHocSinhActivity.this.swipeRefresh.c) {
+                if (ListClassByHocSinhActivity.this.swipeRefresh.isRefreshing()) {
                     ListClassByHocSinhActivity.this.swipeRefresh.setRefreshing(false);
                 }
                 // A missing or false success flag counts as failure: the server msg is shown if

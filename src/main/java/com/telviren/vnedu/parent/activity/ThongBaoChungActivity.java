@@ -29,7 +29,7 @@ import unnamed.es1;
 import unnamed.r5;
 import unnamed.uk1;
 
-public class ThongBaoChungActivity extends VnEduServiceActivity implements SwipeRefreshLayout.f {
+public class ThongBaoChungActivity extends VnEduServiceActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     public XRecyclerView recyclerView;
     public ProgressBar loadingBar;
@@ -70,7 +70,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
 
     // Pull-to-refresh: start over with an empty list
     @Override
-    public final void a() {
+    public final void onRefresh() {
         this.notifications = new ArrayList();
         this.adapter = new NotificationAdapter(this, this.notifications);
         this.recyclerView.setAdapter(this.adapter);

@@ -143,7 +143,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
             public final void onError(Throwable th) {
                 TinNhanChatActivity tinNhanChatActivity = TinNhanChatActivity.this;
                 SwipeRefreshLayout swipeRefreshLayout = tinNhanChatActivity.swipeRefreshLayout;
-                if (swipeRefreshLayout.c) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 AppUtils.showToast(tinNhanChatActivity, tinNhanChatActivity.getString(R.string.process_failed));
@@ -155,7 +155,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                 JsonObject jsonObject = (JsonObject) obj;
                 TinNhanChatActivity tinNhanChatActivity = TinNhanChatActivity.this;
                 SwipeRefreshLayout swipeRefreshLayout = tinNhanChatActivity.swipeRefreshLayout;
-                if (swipeRefreshLayout.c) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 jsonObject.toString();
@@ -229,7 +229,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         this.swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 14));
@@ -246,7 +246,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
     public final void onResume() {
         super.onResume();
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
-        if (!swipeRefreshLayout.c) {
+        if (!swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(true);
         }
         getListGroupByMember();

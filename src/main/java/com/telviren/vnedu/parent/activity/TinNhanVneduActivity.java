@@ -68,7 +68,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
                 public final void onError(Throwable th) {
                     TinNhanVneduActivity tinNhanVneduActivity = TinNhanVneduActivity.this;
                     SwipeRefreshLayout swipeRefreshLayout = tinNhanVneduActivity.swipeRefreshLayout;
-                    if (swipeRefreshLayout.c) {
+                    if (swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                     AppUtils.showToast(tinNhanVneduActivity, tinNhanVneduActivity.getString(R.string.process_failed));
@@ -80,7 +80,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
                     JsonObject jsonObject = (JsonObject) obj;
                     TinNhanVneduActivity tinNhanVneduActivity = TinNhanVneduActivity.this;
                     SwipeRefreshLayout swipeRefreshLayout = tinNhanVneduActivity.swipeRefreshLayout;
-                    if (swipeRefreshLayout.c) {
+                    if (swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                     jsonObject.toString();
@@ -172,7 +172,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setAdapter(this.adapter);
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         this.swipeRefreshLayout.setOnRefreshListener(new ActivityCallback(this, 12));

@@ -274,7 +274,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
             // never reloads.
             student = getSessionManager().getHocSinhObject();
             if (student != null) {
-                studentNameText.setText(student.tenHocSinh);
+                studentNameText.setText(student.fullName);
                 if (googleMap != null) googleMap.clear();
                 loadBusLocation();
                 loadAttendance();

@@ -134,7 +134,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
                             // The adapter is refreshed once, after the whole page has been
                             // appended, not once per row.
                             adapter.notifyDataSetChanged();
-                            if (refreshLayout.c)
+                            if (refreshLayout.isRefreshing())
                                 refreshLayout.setRefreshing(false);
                             recyclerView.b();
 

@@ -61,7 +61,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
      */
     public final void loadData(Boolean isRefresh) {
         if (!isNetworkReachable()) {
-            if (swipeRefresh.c) {
+            if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.setRefreshing(false);
             }
             AppUtils.showToast(context, getString(R.string.txt_no_connect));
@@ -80,7 +80,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                     JsonObject object = (JsonObject) obj;
                     // All three callbacks stop the spinner first, so a swipe refresh always ends
                     // whatever the outcome.
-                    if (swipeRefresh.c) {
+                    if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                     }
                     if (object.has("success") && object.get("success").getAsBoolean()) {
@@ -140,7 +140,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
 
                 @Override
                 public void onErrorFromServer(String message) {
-                    if (swipeRefresh.c) {
+                    if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                     }
                     dismissProgressDialog();
@@ -149,7 +149,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
 
                 @Override
                 public void onError(int idError) {
-                    if (swipeRefresh.c) {
+                    if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                     }
                     dismissProgressDialog();

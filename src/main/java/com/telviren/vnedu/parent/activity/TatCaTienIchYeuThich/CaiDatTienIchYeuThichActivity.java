@@ -93,7 +93,7 @@ public class CaiDatTienIchYeuThichActivity extends VnEduServiceActivity {
         // triggered by swipe.
         if (!isNetworkReachable()) {
             AppUtils.showToast(context, getString(R.string.txt_no_connect));
-            if (swipeRefresh.c) {
+            if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.setRefreshing(false);
             }
         } else {
@@ -114,7 +114,7 @@ public class CaiDatTienIchYeuThichActivity extends VnEduServiceActivity {
                 @Override
                 public void onSuccess(Object obj) {
                     JsonObject object = (JsonObject) obj;
-                    if (swipeRefresh.c) {
+                    if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                     }
                     if (object.has("success") && object.get("success").getAsBoolean()) {
@@ -214,7 +214,7 @@ public class CaiDatTienIchYeuThichActivity extends VnEduServiceActivity {
 
                 @Override
                 public void onErrorFromServer(String message) {
-                    if (swipeRefresh.c) {
+                    if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                     }
                     dismissProgressDialog();
@@ -223,7 +223,7 @@ public class CaiDatTienIchYeuThichActivity extends VnEduServiceActivity {
 
                 @Override
                 public void onError(int idError) {
-                    if (swipeRefresh.c) {
+                    if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                     }
                     dismissProgressDialog();

@@ -96,7 +96,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
         this.searchButton.setOnClickListener(new SearchClickListener(this));
         this.studentNameLayout.setOnClickListener(new StudentNameClickListener());
         this.backButton.setOnClickListener(new BackClickListener(this));
-        if (this.swipeRefresh.c) {
+        if (this.swipeRefresh.isRefreshing()) {
             this.swipeRefresh.setRefreshing(false);
         }
 
@@ -132,7 +132,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
                 this.progressHud.e();
             }
 
-            if (this.swipeRefresh.c) {
+            if (this.swipeRefresh.isRefreshing()) {
                 this.swipeRefresh.setRefreshing(false);
             }
 
@@ -152,7 +152,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
                         LichSuThanhToanActivity.this.progressHud.a();
                     }
 
-                    if (LichSuThanhToanActivity.this.swipeRefresh.c) {
+                    if (LichSuThanhToanActivity.this.swipeRefresh.isRefreshing()) {
                         LichSuThanhToanActivity.this.swipeRefresh.setRefreshing(false);
                     }
 
@@ -167,7 +167,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
                         LichSuThanhToanActivity.this.progressHud.a();
                     }
 
-                    if (LichSuThanhToanActivity.this.swipeRefresh.c) {
+                    if (LichSuThanhToanActivity.this.swipeRefresh.isRefreshing()) {
                         LichSuThanhToanActivity.this.swipeRefresh.setRefreshing(false);
                     }
 

@@ -121,7 +121,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                                 hud.e();
                             }
 
-                            if (swipeRefreshLayout.c) {
+                            if (swipeRefreshLayout.isRefreshing()) {
                                 swipeRefreshLayout.setRefreshing(false);
                             }
                             JsonObject jsonObject = getJsonRequest();
@@ -236,8 +236,8 @@ public class ThanhToanActivity extends VnEduServiceActivity {
             try {
                 currentHocSinhObj = AppPreferences.getHocSinhObject();
                 if (currentHocSinhObj != null) {
-                    tvTenHocSinh.setText(currentHocSinhObj.tenHocSinh);
-                    tvTenHocSinh.setText(currentHocSinhObj.tenHocSinh);
+                    tvTenHocSinh.setText(currentHocSinhObj.fullName);
+                    tvTenHocSinh.setText(currentHocSinhObj.fullName);
                     edtMaHs.setText(currentHocSinhObj.maHocSinh);
                     edtMaHs.setSelection(edtMaHs.getText().toString().length());
                     loadPaymentsByStudentCode(currentHocSinhObj.maHocSinh);
@@ -253,7 +253,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                     hud.e();
                 }
 
-                if (swipeRefreshLayout.c) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
 
@@ -274,7 +274,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                 hud.e();
             }
 
-            if (swipeRefreshLayout.c) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
 
@@ -291,7 +291,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                         public void onError(Throwable e) {
                             if (hud != null && hud.b())
                                 hud.a();
-                            if (swipeRefreshLayout.c)
+                            if (swipeRefreshLayout.isRefreshing())
                                 swipeRefreshLayout.setRefreshing(false);
                             currentHocSinhObj = null;
                             AppUtils.showToast(activity, getString(R.string.process_failed));
@@ -302,7 +302,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                         public void onNext(JsonObject jsonObject) {
                             if (hud != null && hud.b())
                                 hud.a();
-                            if (swipeRefreshLayout.c)
+                            if (swipeRefreshLayout.isRefreshing())
                                 swipeRefreshLayout.setRefreshing(false);
 
                             if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
@@ -481,7 +481,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
             activity.hud.a();
         }
 
-        if (activity.swipeRefreshLayout.c) {
+        if (activity.swipeRefreshLayout.isRefreshing()) {
             activity.swipeRefreshLayout.setRefreshing(false);
         }
 

@@ -160,16 +160,16 @@ public class ThanhToanWebViewActivity extends VnEduServiceActivity {
                     String amountPay = data.getQueryParameter("amount");
                     if(status.equals("1")) {
                         String uri = "https://s19.school-portal.example/v3/?call=app.mobile.3rd.formKhaoSatVinaphone&app_truong_id={app_truong_id}&device_brand={device_brand}&device_id={device_id}&hoc_sinh_id={hoc_sinh_id}&huyen_id={huyen_id}&khoi_hoc={khoi_hoc}&lop_hoc_id={lop_hoc_id}&session_id={session_id}&site_id={site_id}&tinh_id={tinh_id}&token={token}&type_os={type_os}&version={version}&ma_hoc_sinh={ma_hoc_sinh}&transaction_id={transaction_id}&paid_date={paid_date}&amount={amount}&id={id}";
-                        uri = uri.replace("{app_truong_id}", addHocSinh.g);
+                        uri = uri.replace("{app_truong_id}", addHocSinh.truongId);
                         uri = !StringHelper.isEmpty(AppHelper.getDeviceBrand()) ? uri.replace("{device_brand}", AppHelper.getDeviceBrand()) : uri.replace("{device_brand}", "");
                         uri = uri.replace("{device_id}", DeviceInfo.getDeviceId());
-                        uri = uri.replace("{hoc_sinh_id}", addHocSinh.b);
-                        uri = uri.replace("{huyen_id}", addHocSinh.q);
-                        uri = uri.replace("{khoi_hoc}", addHocSinh.j);
-                        uri = uri.replace("{lop_hoc_id}", addHocSinh.f);
+                        uri = uri.replace("{hoc_sinh_id}", addHocSinh.hocSinhId);
+                        uri = uri.replace("{huyen_id}", addHocSinh.huyenId);
+                        uri = uri.replace("{khoi_hoc}", addHocSinh.khoiHoc);
+                        uri = uri.replace("{lop_hoc_id}", addHocSinh.lopHocId);
                         uri = uri.replace("{session_id}", getSessionManager().getSavedUuid());
-                        uri = uri.replace("{site_id}", addHocSinh.g);
-                        uri = uri.replace("{tinh_id}", addHocSinh.s);
+                        uri = uri.replace("{site_id}", addHocSinh.truongId);
+                        uri = uri.replace("{tinh_id}", addHocSinh.tinhId);
                         uri = uri.replace("{token}", getSessionManager().getMd5Token());
                         uri = uri.replace("{type_os}", "android");
                         uri = uri.replace("{version}", AppHelper.getVersionName(ThanhToanWebViewActivity.this));

@@ -64,7 +64,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
         if (!isNetworkReachable()) {
             AppUtils.showToast(XemTrucTiepActivity.this, getString(R.string.txt_no_connect));
         } else {
-            if (swipeRefresh.c) {
+            if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.setRefreshing(false);
             }
             showProgressDialog();
@@ -80,7 +80,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
 
                         @Override
                         public final void onError(Throwable e) {
-                            if (swipeRefresh.c) {
+                            if (swipeRefresh.isRefreshing()) {
                                 swipeRefresh.setRefreshing(false);
                             }
                             dismissProgressDialog();
@@ -92,7 +92,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
                         @Override
                         public final void onNext(JsonObject data) {
                             dismissProgressDialog();
-                            if (swipeRefresh.c) {
+                            if (swipeRefresh.isRefreshing()) {
                                 swipeRefresh.setRefreshing(false);
                             }
                             // A null payload changes nothing. A failure shows the server's "msg"

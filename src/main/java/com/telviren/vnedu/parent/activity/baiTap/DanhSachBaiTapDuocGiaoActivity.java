@@ -136,7 +136,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
                                 adapter.notifyDataSetChanged();
                                 // This stops the swipe spinner if a pull gesture started it while
                                 // this page was loading.
-                                if (swipeRefreshLayout.mRefreshing) {
+                                if (swipeRefreshLayout.isRefreshing()) {
                                     swipeRefreshLayout.setRefreshing(false);
                                 }
                                 recyclerView.b();
@@ -211,7 +211,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
         recyclerView.getDefaultFootView().setLoadingHint("");
 
         swipeRefreshLayout.setOnRefreshListener(() -> {
-            if (swipeRefreshLayout.mRefreshing) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
         });

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.LikeAndCommentEvent;
+import unnamed.LikeCommentEvent;
 import unnamed.LikeClickListener2;
 import unnamed.StringUtils;
 import unnamed.TimeLineCommentClickListener;
@@ -140,7 +140,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLikeAndCommentEvent(LikeAndCommentEvent event) {
+    public void onLikeAndCommentEvent(LikeCommentEvent event) {
         if (event.type == 1)
             likeCount++;
         else if (event.type == 2)

@@ -171,7 +171,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                                 // for again.
                                 ListTimelineActivity.this.page++;
                                 adapter.notifyDataSetChanged();
-                                if (swipeRefresh.c) {
+                                if (swipeRefresh.isRefreshing()) {
                                     swipeRefresh.setRefreshing(false);
                                 }
                                 // Example: with total=25 and 10 posts per page, the third page

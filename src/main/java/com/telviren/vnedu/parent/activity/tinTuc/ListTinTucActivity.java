@@ -134,7 +134,7 @@ public class ListTinTucActivity extends VnEduServiceActivity {
                         // request asks for the following page.
                         ListTinTucActivity.this.page++;
                         adapter.notifyDataSetChanged();
-                        if (swipeRefresh.c) {
+                        if (swipeRefresh.isRefreshing()) {
                             swipeRefresh.setRefreshing(false);
                         }
                         // Load-more is switched off once everything is loaded; for example, total

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the home wallpaper was changed.
+ */
+public class HinhNenEvent {
+}

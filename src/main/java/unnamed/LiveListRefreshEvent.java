@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the live-stream list must reload.
+ */
+public class LiveListRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when another school year was chosen.
+ */
+public class SwitchNamHocEvent {
+}
