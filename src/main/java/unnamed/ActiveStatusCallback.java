@@ -38,9 +38,9 @@ public final class ActiveStatusCallback implements ApiCallback {
                 // Only 1 shows the chat bot layout. Any other value hides it and is still stored
                 // as received.
                 if (active == 1) {
-                    UiUtils.setViewsVisibility(View.VISIBLE, fragment.chatBotLayout);
+                    UiUtils.setViewsVisibility(View.VISIBLE, fragment.rtlChatBot);
                 } else {
-                    UiUtils.setViewsVisibility(View.GONE, fragment.chatBotLayout);
+                    UiUtils.setViewsVisibility(View.GONE, fragment.rtlChatBot);
                 }
                 fragment.getPreferences().getClass();
                 AppPreferences.setChatBotStatus(active);

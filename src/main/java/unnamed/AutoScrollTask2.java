@@ -17,12 +17,12 @@ public final class AutoScrollTask2 implements Runnable {
      */
     public final void run() {
         HomeFragment2 homeFragment2 = this.pager;
-        int currentItem = homeFragment2.bannerPager.getCurrentItem() + 1;
+        int currentItem = homeFragment2.viewPagerBanner.getCurrentItem() + 1;
         homeFragment2.autoScrollIndex = currentItem;
         if (currentItem >= this.items.size()) {
             homeFragment2.autoScrollIndex = 0;
         }
-        homeFragment2.bannerPager.setCurrentItem(homeFragment2.autoScrollIndex, true);
-        homeFragment2.bannerHandler.postDelayed(homeFragment2.bannerRunnable, 5000L);
+        homeFragment2.viewPagerBanner.setCurrentItem(homeFragment2.autoScrollIndex, true);
+        homeFragment2.bannerHandler.postDelayed(homeFragment2.runnableBanner, 5000L);
     }
 }

@@ -30,7 +30,7 @@ public final class CountNewUpdateCallback implements ApiCallback2 {
         HomeFragment2 homeFragment2 = this.host;
         // The cache is replaced before the loop, so modules missing from this response are
         // dropped.
-        homeFragment2.notifyTimeCache = jsonObject;
+        homeFragment2.cacheData = jsonObject;
         for (int i = 0; i < asJsonArray.size(); i++) {
             JsonObject asJsonObject = asJsonArray.get(i).getAsJsonObject();
             String module = AppUtils.getStringProperty(asJsonObject, "module");
@@ -41,12 +41,12 @@ public final class CountNewUpdateCallback implements ApiCallback2 {
             entry.addProperty("total", total);
             // Each module maps to a JSON string such as {"ntime":"…","total":"3"}. A repeated
             // module overwrites the earlier one.
-            homeFragment2.notifyTimeCache.addProperty(module, entry.toString());
+            homeFragment2.cacheData.addProperty(module, entry.toString());
         }
         homeFragment2.getSessionManager().getClass();
         AppPreferences.getCountNewUpdate();
         SessionManager sessionManager = homeFragment2.getSessionManager();
-        JsonElement element = homeFragment2.notifyTimeCache;
+        JsonElement element = homeFragment2.cacheData;
         sessionManager.getClass();
         PrefsManager prefsManager = PrefsManager.getInstance();
         String value = element.toString();

@@ -79,10 +79,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // The choice is saved to preferences and the dialog closed before navigating.
                     // A mamNon of "1" replaces this screen with HomeTabsActivity; otherwise the
                     // student is selected here.
-                    homeFragment.selectedStudent = addHocSinhObject;
-                    homeFragment.getAppPreferences().setHocSinhObject(homeFragment.selectedStudent);
+                    homeFragment.hs_Obj = addHocSinhObject;
+                    homeFragment.getAppPreferences().setHocSinhObject(homeFragment.hs_Obj);
                     dialog.dismiss();
-                    if (!StringUtils.isNullOrEmpty(homeFragment.selectedStudent.mamNon) && homeFragment.selectedStudent.mamNon.equals("1")) {
+                    if (!StringUtils.isNullOrEmpty(homeFragment.hs_Obj.mamNon) && homeFragment.hs_Obj.mamNon.equals("1")) {
                         homeFragment.startActivity(new Intent(homeFragment.activity, HomeTabsActivity.class));
                         homeFragment.activity.finish();
                         return;

@@ -22,8 +22,8 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         // A recognised tap opens the chatbot instead of dragging the button.
         if (owner.gestureDetector.onTouchEvent(event)) {
-            Intent intent = new Intent(owner.context, ChatbotActivity.class);
-            intent.putExtra("settings", SettingsUtils.buildSettings(owner.context, owner.chatSettings));
+            Intent intent = new Intent(owner.activity, ChatbotActivity.class);
+            intent.putExtra("settings", SettingsUtils.buildSettings(owner.activity, owner.chatSettings));
             owner.startActivity(intent);
             return true;
         }
@@ -34,14 +34,14 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                owner.fabDragOffsetX = event.getRawX();
-                owner.fabDragOffsetY = event.getRawY();
+                owner.dragStartX = event.getRawX();
+                owner.dragStartY = event.getRawY();
 
                 // Stores the gap between the view and the finger so the button keeps its grab
                 // point. Example: view x=100, finger raw x=130 gives -30; a finger at 200 then
                 // puts the view at 170.
-                owner.fabDragPreviousX = v.getX() - owner.fabDragOffsetX;
-                owner.fabDragPreviousY = v.getY() - owner.fabDragOffsetY;
+                owner.dragDeltaX = v.getX() - owner.fabDragOffsetX;
+                owner.dragDeltaY = v.getY() - owner.fabDragOffsetY;
 
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -53,7 +53,7 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
                 int parentHeight = viewParent.getHeight();
 
                 // Don't allow the FAB past the left hand side of the parent
-                x = event.getRawX() + owner.fabDragPreviousX;
+                x = event.getRawX() + owner.dragDeltaX;
                 // The limits include the margins, so the button stops that far short of each edge.
                 x = Math.max(layoutParams.leftMargin, x);
 
@@ -61,7 +61,7 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
                 x = Math.min(parentWidth - viewWidth - layoutParams.rightMargin, x);
 
                 // Don't allow the FAB past the top of the parent
-                y = event.getRawY() + owner.fabDragPreviousY;
+                y = event.getRawY() + owner.dragDeltaY;
                 y = Math.max(layoutParams.topMargin, y);
 
                 // Don't allow the FAB past the bottom of the parent

@@ -884,4 +884,13 @@ public class HomeFragment extends BaseFragment {
     public void setUpChucNang(ChucNangEvent event) {
         ((HomeTabsActivity) getActivity()).reloadChucNang(Boolean.TRUE);
     }
+
+    // The same members under the other names its listeners and callbacks use.
+    public static final int DEFAULT_INT = 0;
+    public JsonObject buildRequestParams() { return getJsonRequest(); }
+    public JsonObject buildPolicyBody() { return getJsonRequest(); }
+    public AppPreferences getAppPreferences() { return getSessionManager(); }
+    public String getAuthToken() { return getBaseUrl(); }
+    public String getHostContext() { return getBaseUrl(); }
+    public android.app.Activity getHostActivity() { return getActivity(); }
 }

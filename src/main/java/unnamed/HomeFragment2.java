@@ -1116,4 +1116,17 @@ public class HomeFragment2 extends BaseFragment {
             i = UiHelper.addViewAndNext(vgHome, homeView, i, 1);
         }
     }
+
+    // The same members under the other names its listeners and callbacks use.
+    public JsonObject buildRequestParams() { return getJsonRequest(); }
+    public void clearHomeViews() { hideLoading(); }
+    public void dismissProgress() { hideLoading(); }
+    public void hideProgressDialog() { hideLoading(); }
+    public void showProgressDialog() { showLoading(); }
+    public AppPreferences getHomeState() { return getSessionManager(); }
+    public AppPreferences requireSession() { return getSessionManager(); }
+    public AppPreferences getPreferences() { return getSessionManager(); }
+    public String getHostContext() { return getBaseUrl(); }
+    public boolean isNetworkReachable() { return isNetworkConnected(); }
+    public boolean isRegisteredStudent() { return isAdded(); }
 }

@@ -42,7 +42,7 @@ public final class HomeModulesCallback implements ApiCallback2 {
         }
         if (respon.has("success") && respon.get("success").getAsBoolean()) {
             f.clearHomeViews();
-            f.homeContainer.removeAllViews();
+            f.vgHome.removeAllViews();
             JsonArray arr = AppUtils.getJsonArrayProperty(respon.getAsJsonObject("data"), "module");
             if (arr == null || arr.size() <= 0) {
                 f.clearHomeViews();
@@ -75,19 +75,19 @@ public final class HomeModulesCallback implements ApiCallback2 {
             for (int i = 0; i < arr.size(); i++) {
                 JsonObject item = arr.get(i).getAsJsonObject();
                 String code = AppUtils.getStringProperty(item, "code");
-                if (!StringUtils.isEmpty(code) && Constant.getFeatureIcon(code, f.selectedStudent.level) != 0) {
+                if (!StringUtils.isEmpty(code) && Constant.getFeatureIcon(code, f.hs_Obj.level) != 0) {
                     arrFiltered2.add(item);
                 }
             }
             int totalItems = arrFiltered2.size();
-            f.homeContainer.removeAllViews();
+            f.vgHome.removeAllViews();
             int totalRows = totalItems / 3;
             if (totalItems % 3 > 0) {
                 totalRows++;
             }
             int i2 = 0;
             while (i2 < totalRows) {
-                View convertViewHorizon = LayoutInflater.from(f.activity).inflate(R.layout.item_home_horizon, f.homeContainer, false);
+                View convertViewHorizon = LayoutInflater.from(f.activity).inflate(R.layout.item_home_horizon, f.vgHome, false);
                 ViewGroup llHorizon = (ViewGroup) convertViewHorizon.findViewById(R.id.vgHorizon);
                 for (int j = i2 * 3; j < (i2 * 3) + 3; j++) {
                     if (j < totalItems) {
@@ -101,7 +101,7 @@ public final class HomeModulesCallback implements ApiCallback2 {
                         String name = AppUtils.getStringProperty(item2, "name");
                         String advanceLevel = AppUtils.getStringProperty(item2, "advance_level");
                         f.updateBadge(code2, tvNumberNtf);
-                        img.setImageResource(Constant.getFeatureIcon(code2, f.selectedStudent.level));
+                        img.setImageResource(Constant.getFeatureIcon(code2, f.hs_Obj.level));
                         tv.setText(Html.fromHtml(name));
                         UiUtils.setViewsVisibility(8, imgNew);
                         convertViewChild.setOnClickListener(new NewUpdateClickListener(f, tvNumberNtf, code2, advanceLevel));
@@ -117,7 +117,7 @@ public final class HomeModulesCallback implements ApiCallback2 {
                         k++;
                     }
                 }
-                f.homeContainer.addView(convertViewHorizon, f.homeContainer.getChildCount());
+                f.vgHome.addView(convertViewHorizon, f.vgHome.getChildCount());
                 i2++;
             }
             return;

@@ -36,7 +36,7 @@ public final class ImageGopAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public void onBindViewHolder(RecyclerView.b0 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ImageGopAdapter.ImageViewHolder vh = (ImageGopAdapter.ImageViewHolder) holder;
       // Show the local bitmap when there is one, otherwise load the image from its url
       if (this.images.size() > 0 && this.images.size() > position && this.images.get(position) != null) {
@@ -53,12 +53,12 @@ public final class ImageGopAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = inflater.inflate(R.layout.adapter_image_gop_y, parent, false);
       return new ImageGopAdapter.ImageViewHolder(view);
    }
 
-   public final class ImageViewHolder extends RecyclerView.b0 {
+   public final class ImageViewHolder extends RecyclerView.ViewHolder {
        public final RoundedImageView image;
        public final ImageView deleteButton;
 

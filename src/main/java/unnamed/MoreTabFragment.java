@@ -190,10 +190,10 @@ public class MoreTabFragment extends BaseFragment {
             getSessionManager();
             if (AppPreferences.getHocSinhObject() != null) {
                 getSessionManager();
-                if (!StringUtils.isNullOrEmpty(AppPreferences.getHocSinhObject().schoolYear)) {
+                if (!StringUtils.isNullOrEmpty(AppPreferences.getHocSinhObject().namHoc)) {
                     getSessionManager();
                     // schoolYear must be numeric. A stored year Y is shown as "Y - Y+1".
-                    int year = Integer.parseInt(AppPreferences.getHocSinhObject().schoolYear);
+                    int year = Integer.parseInt(AppPreferences.getHocSinhObject().namHoc);
                     this.yearText.setText(year + " - " + (year + 1));
                 }
             }
@@ -238,4 +238,8 @@ public class MoreTabFragment extends BaseFragment {
             }
         }
     }
+
+    // The same members under the other names its listeners use.
+    public static final int DEFAULT_INDEX = 0;
+    public JsonObject createBaseParams() { return getJsonRequest(); }
 }

@@ -30,7 +30,7 @@ public final class RegistrationCallback implements ApiCallback2 {
         // Success expects data.isDangKySll to be present. When it is false and the network is
         // unreachable, nothing further happens and no message shows.
         if (Boolean.valueOf(resultObj.get("data").getAsJsonObject().get("isDangKySll").getAsBoolean()).booleanValue()) {
-            AppUtils.navigateToFeature(this.owner.activity, this.owner.selectedStudent, this.key);
+            AppUtils.navigateToFeature(this.owner.activity, this.owner.hs_Obj, this.key);
         } else if (this.owner.isNetworkReachable()) {
             // The dialog is shown again for the SelfServiceCallback2 request.
             this.owner.showProgressDialog();

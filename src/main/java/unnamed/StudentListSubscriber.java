@@ -28,7 +28,7 @@ public final class StudentListSubscriber extends ApiSubscriber<JsonObject> {
         this.fragment.hideLoading();
         // The selection is cleared so nothing later acts on a student from a failed load. The
         // refresh spinner is stopped only if it is running.
-        this.fragment.selectedStudent = null;
+        this.fragment.hs_Obj = null;
         if (this.fragment.swipeRefresh.isRefreshing()) {
             this.fragment.swipeRefresh.setRefreshing(false);
         }
@@ -45,7 +45,7 @@ public final class StudentListSubscriber extends ApiSubscriber<JsonObject> {
             JsonArray asJsonArray = jsonObject.getAsJsonArray("data");
             // The list is cleared before parsing, so old entries never survive a successful
             // response, even an empty one.
-            this.fragment.studentList.clear();
+            this.fragment.listCon.clear();
             if (asJsonArray != null && asJsonArray.size() > 0) {
                 try {
                     JsonObject asJsonObject = asJsonArray.get(0).getAsJsonObject();
@@ -55,17 +55,17 @@ public final class StudentListSubscriber extends ApiSubscriber<JsonObject> {
                     if (AppPreferences.getHocSinhObject() == null) {
                         if (asJsonObject.has("lop_hoc_id") && !StringUtils.isNotEmpty(AppUtils.asStringOrNull(asJsonObject.get("lop_hoc_id")))) {
                             new AddHocSinhObject();
-                            this.fragment.selectedStudent = AddHocSinhObject.fromJson(new JSONObject(asJsonObject.toString()));
+                            this.fragment.hs_Obj = AddHocSinhObject.fromJson(new JSONObject(asJsonObject.toString()));
                             this.fragment.getPrefs().getClass();
-                            AppPreferences.setHocSinhObject(this.fragment.selectedStudent);
+                            AppPreferences.setHocSinhObject(this.fragment.hs_Obj);
                         }
                     } else {
                         this.fragment.getPrefs().getClass();
-                        this.fragment.selectedStudent = AppPreferences.getHocSinhObject();
+                        this.fragment.hs_Obj = AppPreferences.getHocSinhObject();
                     }
                     // selectedStudent can still be null here when the first entry was not
                     // accepted.
-                    this.fragment.selectStudent(this.fragment.selectedStudent, Boolean.FALSE);
+                    this.fragment.selectStudent(this.fragment.hs_Obj, Boolean.FALSE);
                     HomeFragment2.bindSelectedStudent(this.fragment);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -79,7 +79,7 @@ public final class StudentListSubscriber extends ApiSubscriber<JsonObject> {
                             new AddHocSinhObject();
                             AddHocSinhObject fromJson = AddHocSinhObject.fromJson(new JSONObject(jsonObject2.toString()));
                             fromJson.fullName = fromJson.fullName;
-                            this.fragment.studentList.add(fromJson);
+                            this.fragment.listCon.add(fromJson);
                         }
                     } catch (JSONException e2) {
                         e2.printStackTrace();
@@ -106,15 +106,15 @@ public final class StudentListSubscriber extends ApiSubscriber<JsonObject> {
                     this.fragment.showLoading();
                     JsonObject buildRequestParams2 = this.fragment.buildRequestParams();
                     // Without a selected student, getHot is sent with only the base parameters.
-                    if (this.fragment.selectedStudent != null) {
-                        buildRequestParams2.addProperty("lop_hoc_id", this.fragment.selectedStudent.lopHocId);
-                        buildRequestParams2.addProperty("hoc_sinh_id", this.fragment.selectedStudent.hocSinhId);
-                        buildRequestParams2.addProperty("app_truong_id", this.fragment.selectedStudent.truongId);
+                    if (this.fragment.hs_Obj != null) {
+                        buildRequestParams2.addProperty("lop_hoc_id", this.fragment.hs_Obj.lopHocId);
+                        buildRequestParams2.addProperty("hoc_sinh_id", this.fragment.hs_Obj.hocSinhId);
+                        buildRequestParams2.addProperty("app_truong_id", this.fragment.hs_Obj.truongId);
                         // site_id and app_truong_id both carry truongId.
-                        buildRequestParams2.addProperty("site_id", this.fragment.selectedStudent.truongId);
-                        buildRequestParams2.addProperty("huyen_id", this.fragment.selectedStudent.huyenId);
-                        buildRequestParams2.addProperty("khoi_hoc", this.fragment.selectedStudent.khoiHoc);
-                        buildRequestParams2.addProperty("tinh_id", this.fragment.selectedStudent.tinhId);
+                        buildRequestParams2.addProperty("site_id", this.fragment.hs_Obj.truongId);
+                        buildRequestParams2.addProperty("huyen_id", this.fragment.hs_Obj.huyenId);
+                        buildRequestParams2.addProperty("khoi_hoc", this.fragment.hs_Obj.khoiHoc);
+                        buildRequestParams2.addProperty("tinh_id", this.fragment.hs_Obj.tinhId);
                     }
                     ApiClient client2 = ApiClient.getClient(this.fragment.getHostContext());
                     HotCallback hotCallback = new HotCallback(this.fragment);
@@ -126,14 +126,14 @@ public final class StudentListSubscriber extends ApiSubscriber<JsonObject> {
             this.fragment.hideLoading();
             this.fragment.getPrefs().getClass();
             AppPreferences.setHocSinhObject(null);
-            this.fragment.selectedStudent = null;
+            this.fragment.hs_Obj = null;
             if (this.fragment.swipeRefresh.isRefreshing()) {
                 this.fragment.swipeRefresh.setRefreshing(false);
                 return;
             }
             return;
         }
-        this.fragment.selectedStudent = null;
+        this.fragment.hs_Obj = null;
         if (this.fragment.swipeRefresh.isRefreshing()) {
             this.fragment.swipeRefresh.setRefreshing(false);
         }

@@ -19,7 +19,7 @@ public final class TeacherListAdapter extends RecyclerView.Adapter {
    public LayoutInflater inflater;
    public final ArrayList<TeacherLopHocObject> teachers;
 
-   public final class TeacherViewHolder extends RecyclerView.b0 {
+   public final class TeacherViewHolder extends RecyclerView.ViewHolder {
       public final TextView nameText;
 
       public TeacherViewHolder(View itemView) {
@@ -34,7 +34,7 @@ public final class TeacherListAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public void onBindViewHolder(RecyclerView.b0 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       TeacherListAdapter.TeacherViewHolder vh = (TeacherListAdapter.TeacherViewHolder) holder;
       // A negative position is skipped, and the row keeps whatever text it had.
       if (position >= 0) {
@@ -46,7 +46,7 @@ public final class TeacherListAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // The inflater is created from the first parent's context and reused for later rows.
       if (this.inflater == null) {
          LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());

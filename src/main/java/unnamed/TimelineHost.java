@@ -60,7 +60,7 @@ public final class TimelineHost extends RecyclerView.Adapter {
         if (position >= 0 && position < items.size()) {
             final ListTimelineObject object = items.get(position);
 
-            ArrayList<TextHolder> medias = object.mediaList;
+            ArrayList<TextHolder> medias = object.attachments;
             if (medias.size() == 1) {
                 // A single media value is loaded only when it starts with "http"; anything else
                 // clears the image and hides the large thumbnail.
@@ -160,9 +160,9 @@ public final class TimelineHost extends RecyclerView.Adapter {
                 UiUtils.setViewsVisibility(View.GONE, viewHolder.thumbsLayout, viewHolder.thumbLayout);
             }
 
-            if (!StringUtils.isEmpty(object.avatarUrl) && object.avatarUrl.startsWith("http")) {
+            if (!StringUtils.isEmpty(object.teacherAvatar) && object.teacherAvatar.startsWith("http")) {
                 Glide.with(viewHolder.avatar.getContext())
-                        .load(object.avatarUrl)
+                        .load(object.teacherAvatar)
                         .apply(new RequestOptions().centerCrop().placeholder(R.color.transparent))
                         .into(viewHolder.avatar);
                 UiUtils.setViewsVisibility(View.VISIBLE, viewHolder.avatar);
@@ -173,40 +173,40 @@ public final class TimelineHost extends RecyclerView.Adapter {
             }
 
             // Empty fields skip setText, so the view keeps its current text.
-            if (!StringUtils.isEmpty(object.message)) {
-                viewHolder.message.setText(object.message);
+            if (!StringUtils.isEmpty(object.content)) {
+                viewHolder.message.setText(object.content);
             }
 
-            if (!StringUtils.isEmpty(object.time)) {
-                viewHolder.timeText.setText(object.time);
+            if (!StringUtils.isEmpty(object.createdDate)) {
+                viewHolder.timeText.setText(object.createdDate);
             }
 
-            if (!StringUtils.isEmpty(object.fullName)) {
-                viewHolder.fullName.setText(object.fullName);
+            if (!StringUtils.isEmpty(object.teacherName)) {
+                viewHolder.fullName.setText(object.teacherName);
             }
 
             // When liked, the viewer is left out of the count: likeCount 4 gives "Bạn và 3 Người
             // khác", and likeCount 1 gives the single-viewer text.
-            if (object.isLiked) {
+            if (object.liked) {
                 viewHolder.likeIcon.setImageResource(R.drawable.ic_like_activate);
-                if (object.likeCount == 1) {
+                if (object.countLike == 1) {
                     viewHolder.likeCount.setText("Bạn đã thích");
                 } else {
-                    viewHolder.likeCount.setText("Bạn và " + (object.likeCount - 1) + " Người khác");
+                    viewHolder.likeCount.setText("Bạn và " + (object.countLike - 1) + " Người khác");
                 }
             } else {
                 viewHolder.likeIcon.setImageResource(R.drawable.ic_like_un_activate);
                 // Unliked with zero likes shows a plain label instead of "0 Người thích".
-                if (object.likeCount == 0) {
+                if (object.countLike == 0) {
                     viewHolder.likeCount.setText("Yêu thích");
                 } else {
-                    viewHolder.likeCount.setText(object.likeCount + " Người thích");
+                    viewHolder.likeCount.setText(object.countLike + " Người thích");
                 }
             }
 
             // A count of zero or less shows the bare label without a number.
-            if (object.commentCount > 0) {
-                viewHolder.commentCount.setText(object.commentCount + " Bình luận");
+            if (object.countComment > 0) {
+                viewHolder.commentCount.setText(object.countComment + " Bình luận");
             } else {
                 viewHolder.commentCount.setText("Bình luận");
             }

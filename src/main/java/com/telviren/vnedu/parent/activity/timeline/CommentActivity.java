@@ -167,6 +167,7 @@ public class CommentActivity extends VnEduServiceActivity {
     public final class CommentAdapter extends RecyclerView.Adapter {
         public final LayoutInflater inflater;
         public final ArrayList<CommentItem> comments;
+        public final CommentActivity owner = CommentActivity.this;
 
         public CommentAdapter(Activity activity, ArrayList<CommentItem> tmList) {
             inflater = LayoutInflater.from(activity);
@@ -174,7 +175,7 @@ public class CommentActivity extends VnEduServiceActivity {
         }
 
         @Override
-        public final void onBindViewHolder(RecyclerView.b0 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             CommentViewHolder viewHolder = (CommentViewHolder) holder;
             if (position >= 0 && position < comments.size()) {
                 CommentItem comment = comments.get(position);
@@ -208,7 +209,7 @@ public class CommentActivity extends VnEduServiceActivity {
 
 
         @Override
-        public final RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View convertView = inflater.inflate(R.layout.adapter_comment, parent, false);
             return new CommentViewHolder(convertView);
         }
@@ -218,7 +219,7 @@ public class CommentActivity extends VnEduServiceActivity {
             return comments.size();
         }
 
-        public final class CommentViewHolder extends RecyclerView.b0 {
+        public final class CommentViewHolder extends RecyclerView.ViewHolder {
             public final TextView contentText, whoText, initialText;
             public final ImageView deleteButton;
 
@@ -237,7 +238,7 @@ public class CommentActivity extends VnEduServiceActivity {
 
     }
 
-    public final class CommentItem {
+    public static final class CommentItem {
         public String id;
         public int deletable;
         public String content;

@@ -148,13 +148,13 @@ public class LikeAlbumActivity extends VnEduServiceActivity {
         }
 
         @Override
-        public final RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View convertView = inflater.inflate(R.layout.adapter_like_album, parent, false);
             return new LikeAlbumActivity.LikeAdapter.LikeViewHolder(convertView);
         }
 
         @Override
-        public final void onBindViewHolder(RecyclerView.b0 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             LikeViewHolder viewHolder = (LikeViewHolder) holder;
             if (position >= 0 && position < likes.size()) {
                 LikeAlbumActivity.LikeItem comment = likes.get(position);
@@ -183,7 +183,7 @@ public class LikeAlbumActivity extends VnEduServiceActivity {
             return likes.size();
         }
 
-        public final class LikeViewHolder extends RecyclerView.b0 {
+        public final class LikeViewHolder extends RecyclerView.ViewHolder {
             public final TextView whoText, initialText;
 
             public LikeViewHolder(View view) {
@@ -197,7 +197,7 @@ public class LikeAlbumActivity extends VnEduServiceActivity {
         }
     }
 
-    public final class LikeItem {
+    public static final class LikeItem {
         public String name;
 
     }

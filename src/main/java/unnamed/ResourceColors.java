@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Colour lookup under the name some screens use.
+ */
+public final class ResourceColors {
+    public static int get(Context context, int colorRes) { return ContextCompat.getColor(context, colorRes); }
+    public static int getColor(Context context, int colorRes) { return ContextCompat.getColor(context, colorRes); }
+}
