@@ -79,6 +79,8 @@ import unnamed.BusCheckClickListener;
 public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMapReadyCallback {
 
     public static final int INITIAL_VALUE = 0;
+    public static final int INITIAL_INDEX = 0;
+    public static final int REQUEST_CODE = 0;
     public String timelogInSangImg, timelogOutSangImg, timelogInChieuImg, timelogOutChieuImg, timelogInSangMap, timelogOutSangMap, timelogInChieuMap, timelogOutChieuMap;
     public String plateNumber = "";
     public GoogleMap googleMap;
