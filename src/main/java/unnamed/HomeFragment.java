@@ -268,7 +268,7 @@ public class HomeFragment extends BaseFragment {
         // progress.
         homeFragment2.showLoadingDialog();
         SwipeRefreshLayout swipeRefreshLayout = homeFragment2.swipeRefresh;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         JsonObject params = homeFragment2.getRequestParams();
@@ -321,7 +321,7 @@ public class HomeFragment extends BaseFragment {
     public static void loadFavourites(HomeFragment homeFragment2, Boolean silent) {
         if (!homeFragment2.isConnected()) {
             SwipeRefreshLayout swipeRefreshLayout = homeFragment2.swipeRefresh;
-            if (swipeRefreshLayout.c) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
             AppUtils.showToast(homeFragment2.activity, homeFragment2.getString(R.string.txt_no_connect));
@@ -883,4 +883,13 @@ public class HomeFragment extends BaseFragment {
     public void setUpChucNang(ChucNangEvent event) {
         ((HomeTabsActivity) getActivity()).reloadChucNang(Boolean.TRUE);
     }
+
+    // The same members under the other names its listeners and callbacks use.
+    public static final int DEFAULT_INT = 0;
+    public JsonObject buildRequestParams() { return getJsonRequest(); }
+    public JsonObject buildPolicyBody() { return getJsonRequest(); }
+    public AppPreferences getAppPreferences() { return getSessionManager(); }
+    public String getAuthToken() { return getBaseUrl(); }
+    public String getHostContext() { return getBaseUrl(); }
+    public android.app.Activity getHostActivity() { return getActivity(); }
 }
