@@ -56,12 +56,12 @@ public final class MenuLoadCallback implements JsonCallback<JsonObject> {
                         // still current. The registration page is not reloaded on this path, and
                         // trueFlag is cleared either way.
                         if (activity.viewPager.getCurrentItem() == 0) {
-                            MenuDayFragment fragment = activity.childMenuFragment;
+                            MealMenuFragment fragment = activity.childMenuFragment;
                             AddHocSinhObject student = activity.student;
                             fragment.student = student;
-                            fragment.selectedDate = activity.selectedDate;
+                            fragment.date = activity.selectedDate;
                             fragment.menuContainer.removeAllViews();
-                            fragment.loadMenu(student.studentId);
+                            fragment.loadMealMenu(student.truongId);
                         }
                         activity.trueFlag = false;
                     }
@@ -71,14 +71,14 @@ public final class MenuLoadCallback implements JsonCallback<JsonObject> {
             }
 
             if (activity.viewPager.getCurrentItem() == 0) {
-                MenuDayFragment fragment = activity.childMenuFragment;
+                MealMenuFragment fragment = activity.childMenuFragment;
                 AddHocSinhObject student = activity.student;
                 fragment.student = student;
-                fragment.selectedDate = activity.selectedDate;
+                fragment.date = activity.selectedDate;
                 fragment.menuContainer.removeAllViews();
-                fragment.loadMenu(student.studentId);
+                fragment.loadMealMenu(student.truongId);
             } else {
-                activity.registrationFragment.reload(activity.student, activity.selectedDate, activity.falseFlag);
+                activity.registrationFragment.bindStudent(activity.student, activity.selectedDate, activity.falseFlag);
             }
         } else {
             activity.dismissProgressDialog();
