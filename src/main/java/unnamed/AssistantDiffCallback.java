@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import ic.ai.icenter.speech2text.app.ui.assistant.Assistant;
 
 public final class AssistantDiffCallback extends androidx.recyclerview.widget.p.e {

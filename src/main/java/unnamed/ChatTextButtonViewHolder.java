@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.icenter.speech2text.demo.databinding.ChatbotItemChatTextButtonBinding;
 
@@ -10,8 +9,8 @@ public final class ChatTextButtonViewHolder extends ItemViewHolder{
 
     public ChatTextButtonViewHolder(ChatbotItemChatTextButtonBinding chatbotItemChatTextButtonBinding, CarouselActions carouselActions) {
         super(chatbotItemChatTextButtonBinding.root);
-        Intrinsics.checkNotNullParameter(carouselActions, "actions");
-        Intrinsics.checkNotNullExpressionValue(chatbotItemChatTextButtonBinding.root, "binding.root");
+        Intrinsics.f(carouselActions, "actions");
+        Intrinsics.e(chatbotItemChatTextButtonBinding.root, "binding.root");
         this.binding = chatbotItemChatTextButtonBinding;
         this.actions = carouselActions;
     }

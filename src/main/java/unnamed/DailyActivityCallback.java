@@ -44,7 +44,7 @@ public final class DailyActivityCallback implements ApiCallback {
 
     } else {
 
-      JsonArray asJsonArrayOrNull = AppUtils.asJsonArrayOrNull(response.get("data"));
+      JsonArray asJsonArrayOrNull = AppUtils.getAsJsonArray(response.get("data"));
       boolean praised = false;
 
       // Only the first element of "data" is rendered; an empty or absent array adds no card.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedIndexProperty extends wy0<Integer> {
     public final Object noSelectionValue;
@@ -9,7 +8,7 @@ public final class SelectedIndexProperty extends wy0<Integer> {
     // Rebinds the rows at the previous and the new index
     @Override
     public final void a(Object oldValue, Integer newValue, KProperty property) {
-        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.f(property, "property");
         int newIndex = newValue.intValue();
         int oldIndex = ((Number) oldValue).intValue();
 

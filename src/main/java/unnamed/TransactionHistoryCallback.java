@@ -29,7 +29,7 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
             fragment.progressHud.a();
         }
         SwipeRefreshLayout swipeRefreshLayout = fragment.refreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         // Only the error paths reset the loading state; onSuccess leaves it as it is.
@@ -46,7 +46,7 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
             fragment.progressHud.a();
         }
         SwipeRefreshLayout swipeRefreshLayout = fragment.refreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         fragment.resetLoadingState();
@@ -61,7 +61,7 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
             fragment.progressHud.a();
         }
         SwipeRefreshLayout swipeRefreshLayout = fragment.refreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
@@ -98,7 +98,7 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
         }
         // A failure without a usable "msg" falls back to the generic toast. 1 is
         // Toast.LENGTH_LONG.
-        if (!jsonObject.has("msg") || JsonUtils.isNull(jsonObject, "msg")) {
+        if (!jsonObject.has("msg") || JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
             AppUtils.showToast(fragment.activity, fragment.getString(R.string.process_failed));
         } else {
             String asString = jsonObject.get("msg").getAsString();

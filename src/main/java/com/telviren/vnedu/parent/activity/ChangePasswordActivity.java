@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+
+import unnamed.ContextColors;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -15,7 +17,6 @@ import com.telviren.vnedu.parent.R;
 
 import unnamed.MainHandlerHolder;
 import unnamed.PasswordChangeCallback;
-import unnamed.ContextColors;
 import unnamed.IoScheduler;
 import unnamed.UiUtils;
 
@@ -122,7 +123,7 @@ public class ChangePasswordActivity extends VnEduServiceActivity {
 
                     // The response is handled by PasswordChangeCallback, which is given this
                     // activity.
-                    getApiService(1).changePass(jsonRequest).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new PasswordChangeCallback(ChangePasswordActivity.this));
+                    getApiService(1).changePass(jsonRequest).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new PasswordChangeCallback(ChangePasswordActivity.this));
 
                     break;
                 }

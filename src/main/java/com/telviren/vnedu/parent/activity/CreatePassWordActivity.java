@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+
+import unnamed.ContextColors;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +18,6 @@ import unnamed.GoToChooseChildListener;
 import unnamed.PasswordTextWatcher;
 import unnamed.ConfirmPasswordTextWatcher;
 import unnamed.ContinueClickListener;
-import unnamed.ContextColors;
 import unnamed.ShowPasswordClickListener;
 import unnamed.PasswordVisibilityToggle;
 

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
-import com.bumptech.glide.request.RequestOptions;
 
+import unnamed.GlideOptions;
 import android.app.DatePickerDialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -93,7 +93,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         // If reading the stored student throws, the error is only printed and selectedStudent
         // stays null.
         try {
-            selectedStudent = AppPreferences.getHocSinhObject();
+            selectedStudent = AppPreferences.getSelectedStudent();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -104,8 +104,8 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         txtLop = findViewById(R.id.txtLop);
         txtTenCon = findViewById(R.id.txtTenCon);
         // Chêm giá trị vào chi tiết học sinh
-        if (!StringUtils.isNullOrEmpty(selectedStudent.tenHocSinh)) {
-            txtTenCon.setText(selectedStudent.tenHocSinh);
+        if (!StringUtils.isNullOrEmpty(selectedStudent.fullName)) {
+            txtTenCon.setText(selectedStudent.fullName);
         }
         // namHoc is treated as the starting year, and the label shows it with the next year; for
         // example N is shown as "N - N+1". A non-numeric namHoc makes parseInt throw
@@ -113,7 +113,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         int startYead = Integer.parseInt(selectedStudent.namHoc);
         txtLop.setText("Học sinh lớp " + selectedStudent.tenLop + " | " + startYead + " - " + (startYead + 1));
 
-        String imgLink = selectedStudent.avatar;
+        String imgLink = selectedStudent.imageUrl;
 
         // A relative avatar path is prefixed with the API base. A value starting with "http" is
         // used as is, which covers https too. With no avatar at all, AppUtils.setGenderClassIcon
@@ -122,7 +122,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
             if (!imgLink.startsWith("http")) {
                 imgLink = "https://api.school-portal.example/v3/" + imgLink;
             }
-            Glide.with(activity).load(imgLink).apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(imgAvatar);
+            Glide.with(activity).load(imgLink).apply(((GlideOptions) GlideOptions.create().withTransform()).withPlaceholder(R.color.ddd)).into(imgAvatar);
         } else {
             AppUtils.setGenderClassIcon(selectedStudent, imgAvatar);
         }
@@ -167,9 +167,9 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
     public final void reloadSelectedStudent() {
         selectedStudent = null;
         try {
-            selectedStudent = AppPreferences.getHocSinhObject();
+            selectedStudent = AppPreferences.getSelectedStudent();
             if (selectedStudent != null) {
-                txtTenCon.setText(selectedStudent.tenHocSinh);
+                txtTenCon.setText(selectedStudent.fullName);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -282,7 +282,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                         vgDanhSachNghiPhep.setVisibility(View.GONE);
                     }
                 } else {
-                    if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+                    if (jsonObject.has("msg") && !JsonUtils.hasProperty(jsonObject, "msg")) {
                         String msg = jsonObject.get("msg").getAsString();
                         Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
                     } else {
@@ -358,7 +358,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                     json.addProperty("from_date", tvFromDate.getText().toString());
                     json.addProperty("to_date", tvToDate.getText().toString());
                     json.addProperty("content", edContentNghiPhep.getText().toString());
-                    getApiService(1).dangKyNghiPhep(json).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new LeaveSubmitCallback(activity));
+                    getApiService(1).dangKyNghiPhep(json).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveSubmitCallback(activity));
 
                     break;
                 case R.id.tvRetry:

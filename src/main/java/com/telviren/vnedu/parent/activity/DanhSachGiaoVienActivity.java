@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.activity;
 
-import com.bumptech.glide.request.RequestOptions;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.GlideOptions;
+import unnamed.PermissionChecker;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -96,7 +96,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
             jsonRequest.addProperty("check_update", 1);
             // The request runs on the IO scheduler and the callbacks arrive on the main handler,
             // which the view changes in onNext and onError need.
-            getApiService(1).getListDanhSachChat(jsonRequest).e(IoScheduler.getScheduler()).c(MainHandlerHolder.getHandler()).d(new ApiSubscriber<JsonObject>() {
+            getApiService(1).getListDanhSachChat(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
 
@@ -106,7 +106,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 public void onError(Throwable e) {
                     // The refresh spinner is reset only when swipeRefresh.c is set. The HUD is
                     // always hidden and a generic failure toast is shown.
-                    if (swipeRefresh.c) {
+                    if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                     }
                     setLoading(false);
@@ -117,7 +117,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 @Override
                 public void onNext(JsonObject jsonObject) {
                     setLoading(false);
-                    if (swipeRefresh.c) {
+                    if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                     }
                     // A response is handled as data only when "success" exists and is true.
@@ -207,7 +207,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                             }
                         }
                     } else {
-                        if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+                        if (jsonObject.has("msg") && !JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
                             String msg = jsonObject.get("msg").getAsString();
                             Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
                         } else {
@@ -264,7 +264,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         // The white status bar is the default; the kindergarten branch overrides its color after
         // picking its layout.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(DanhSachGiaoVienActivity.this, "Danh sách giáo viên", null);
         context = DanhSachGiaoVienActivity.this;
         if (progressHud == null) {
@@ -284,7 +284,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 if (student.mamNon.equals("1")) {
                     setContentView(R.layout.mamnon_activity_danh_ba);
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-                    getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
+                    getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.color_statusbar_mam_non));
                     initView();
                     showStudentInfo();
                 } else {
@@ -318,7 +318,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
             if (!image.startsWith("http")) {
                 image = "https://app.school.example/v3/" + image;
             }
-            Glide.with(this.context).load(image).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(imgAvatar);
+            Glide.with(this.context).load(image).apply(GlideOptions.H().e().t(R.color.ddd)).into(imgAvatar);
         } else {
             AppUtils.setGenderClassIcon(student, imgAvatar);
         }
@@ -422,7 +422,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
 
             // Success and failure of the creation are handled by GroupChatSubscriber, which
             // receives the activity and the teacher.
-            activity.getApiService(1).createGroupChat(jsonRequest).e(IoScheduler.getScheduler()).c(MainHandlerHolder.getHandler()).d(new GroupChatSubscriber(activity, teacher));
+            activity.getApiService(1).createGroupChat(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new GroupChatSubscriber(activity, teacher));
         }
     }
 }

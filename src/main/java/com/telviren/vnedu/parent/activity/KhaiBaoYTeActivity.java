@@ -1,5 +1,8 @@
 package com.telviren.vnedu.parent.activity;
 
+import unnamed.DialogUtils;
+import unnamed.DialogDismissClick;
+
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,7 +25,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -43,7 +46,6 @@ import unnamed.DeclarationListCallback;
 import unnamed.DelegatingCallback;
 import unnamed.DeleteDeclarationCallback;
 import unnamed.DialogCloseClickListener;
-import unnamed.DialogUtils;
 import unnamed.HealthRecord;
 import unnamed.HealthRecordAdapter;
 import unnamed.HocSinhAdapter;
@@ -170,7 +172,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                 String id = imageClickEvent.id;
                 // When offline, only a message is shown: no progress dialog and no request.
                 if (!isNetworkReachable()) {
-                    AppUtils.showToast(KhaiBaoYTeActivity.this.activityContext, getString(R.string.txt_no_connect));
+                    AppUtils.showMessage(KhaiBaoYTeActivity.this.activityContext, getString(R.string.txt_no_connect));
                     return;
                 }
                 KhaiBaoYTeActivity.this.showProgressDialog();
@@ -228,7 +230,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                     dialog.requestWindowFeature(1);
                     DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ImageView imageView = (ImageView) dialog.findViewById(R.id.imgClose);
-                    imageView.setOnClickListener(new DialogCloseClickListener(dialog));
+                    imageView.setOnClickListener(new DialogDismissClick(dialog, 1));
                     ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
                     // 8 and 0 are View.GONE and View.VISIBLE. The students are already in memory,
@@ -237,7 +239,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                     UiUtils.setViewsVisibility(0, recyclerView);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setLayoutManager(new LinearLayoutManager(KhaiBaoYTeActivity.this.getApplicationContext()));
-                    recyclerView.addItemDecoration(new q(KhaiBaoYTeActivity.this.getApplicationContext()));
+                    recyclerView.addItemDecoration(new DividerItemDecoration(KhaiBaoYTeActivity.this.getApplicationContext(), DividerItemDecoration.VERTICAL));
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                     // The adapter gets a copy in the same order as studentList, so a picked
                     // position indexes both lists alike.
@@ -249,7 +251,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                         items.add(studentList.get(i));
                     }
                     recyclerView.setAdapter(smsTemplateParentAdapter);
-                    AppUtils.playLayoutAnimation(recyclerView);
+                    AppUtils.runLayoutAnimation(recyclerView);
                     recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(KhaiBaoYTeActivity.this.activityContext.getApplicationContext(), recyclerView, new StudentPickListener(KhaiBaoYTeActivity.this, studentList, dialog)));
                     dialog.show();
                     return;
@@ -288,11 +290,11 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
         // When offline, this returns before the progress dialog is shown and leaves retryLayout as
         // it was.
         if (!isNetworkReachable()) {
-            AppUtils.showToast(this.activityContext, getString(R.string.txt_no_connect));
+            AppUtils.showMessage(this.activityContext, getString(R.string.txt_no_connect));
             return;
         }
         showProgressDialog();
-        getApiService(1).getListHocSinh(getJsonRequest()).e(uk1.a()).c(r5.a()).d(new es1<JsonObject>() {
+        getApiService(1).getListHocSinh(getJsonRequest()).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
             public void onCompleted() {
             }
 
@@ -301,7 +303,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                 KhaiBaoYTeActivity.this.dismissProgressDialog();
                 KhaiBaoYTeActivity.this.retryLayout.setVisibility(View.VISIBLE);
                 KhaiBaoYTeActivity.this.selectedStudent = null;
-                AppUtils.showToast(KhaiBaoYTeActivity.this.activityContext, getString(R.string.process_failed));
+                AppUtils.showMessage(KhaiBaoYTeActivity.this.activityContext, getString(R.string.process_failed));
                 error.printStackTrace();
             }
 
@@ -312,8 +314,8 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                 if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
                     KhaiBaoYTeActivity.this.selectedStudent = null;
                     KhaiBaoYTeActivity.this.retryLayout.setVisibility(View.VISIBLE);
-                    if (!jsonObject.has("msg") || JsonUtils.isNull(jsonObject, "msg")) {
-                        AppUtils.showToast(KhaiBaoYTeActivity.this.activityContext, getString(R.string.process_failed));
+                    if (!jsonObject.has("msg") || JsonUtils.isJsonNull(jsonObject, "msg")) {
+                        AppUtils.showMessage(KhaiBaoYTeActivity.this.activityContext, getString(R.string.process_failed));
                     } else {
                         String asString = jsonObject.get("msg").getAsString();
                         // Duration 1 is Toast.LENGTH_LONG.
@@ -362,7 +364,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
      */
     public static void loadDeclarations(KhaiBaoYTeActivity khaiBaoYTeActivity) {
         if (!khaiBaoYTeActivity.isNetworkReachable()) {
-            AppUtils.showToast(khaiBaoYTeActivity.activityContext, khaiBaoYTeActivity.getString(R.string.txt_no_connect));
+            AppUtils.showMessage(khaiBaoYTeActivity.activityContext, khaiBaoYTeActivity.getString(R.string.txt_no_connect));
             return;
         }
         khaiBaoYTeActivity.showProgressDialog();

@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.PermissionChecker;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -138,12 +138,12 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("check_update", (Number) 1);
-        getApiService(1).getGroupByMember(jsonRequest).e(IoScheduler.create()).c(MainHandlerHolder.getHandler()).d(new ApiSubscriber<JsonObject>() {
+        getApiService(1).getGroupByMember(jsonRequest).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
             @Override
             public final void onError(Throwable th) {
                 TinNhanChatActivity tinNhanChatActivity = TinNhanChatActivity.this;
                 SwipeRefreshLayout swipeRefreshLayout = tinNhanChatActivity.swipeRefreshLayout;
-                if (swipeRefreshLayout.c) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 AppUtils.showToast(tinNhanChatActivity, tinNhanChatActivity.getString(R.string.process_failed));
@@ -155,7 +155,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                 JsonObject jsonObject = (JsonObject) obj;
                 TinNhanChatActivity tinNhanChatActivity = TinNhanChatActivity.this;
                 SwipeRefreshLayout swipeRefreshLayout = tinNhanChatActivity.swipeRefreshLayout;
-                if (swipeRefreshLayout.c) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 jsonObject.toString();
@@ -191,7 +191,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                     } else {
                         tinNhanChatActivity.lnlEmpty.setVisibility(0);
                     }
-                } else if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+                } else if (jsonObject.has("msg") && !JsonUtils.isNullProperty(jsonObject, "msg")) {
                     Toast.makeText(tinNhanChatActivity, jsonObject.get("msg").getAsString(), 1).show();
                 } else {
                     AppUtils.showToast(tinNhanChatActivity, tinNhanChatActivity.getString(R.string.process_failed));
@@ -209,7 +209,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tin_nhan_vnedu);
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Trò chuyện", null);
         ArrayList<GroupChatObject> arrayList = new ArrayList<>();
         this.groupList = arrayList;
@@ -229,7 +229,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         this.swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 14));
@@ -246,7 +246,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
     public final void onResume() {
         super.onResume();
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
-        if (!swipeRefreshLayout.c) {
+        if (!swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(true);
         }
         getListGroupByMember();

@@ -1,7 +1,9 @@
 package com.telviren.vnedu.parent.chat;
 
-import org.greenrobot.eventbus.EventBus;
 
+
+import unnamed.EventDispatcher;
+import unnamed.TextHelper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,7 +26,6 @@ import unnamed.MessageActionEvent;
 import unnamed.MessageClickEvent;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
 import com.github.pgreze.reactions.ReactionPopupConfig;
-import unnamed.TextHelper;
 import unnamed.UiUtils;
 
 /**
@@ -90,7 +91,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
                 // The position is read at click time, so it stays correct after rows above are
                 // inserted or removed.
                 messageEvent.position = getAdapterPosition();
-                EventBus.getDefault().post(messageEvent);
+                EventDispatcher.getInstance().post(messageEvent);
             }
         });
 
@@ -105,7 +106,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
             if (UiUtils.isClickAllowed()) {
                 MessageActionEvent messageEvent = new MessageActionEvent();
                 messageEvent.message = mess;
-                EventBus.getDefault().post(messageEvent);
+                EventDispatcher.getInstance().post(messageEvent);
             }
         });
 

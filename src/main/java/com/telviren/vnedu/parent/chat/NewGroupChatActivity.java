@@ -114,7 +114,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
         // touches the adapter and shows toasts.
         getApiService(1).getListDanhSachChat(jsonObject)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainHandlerHolder.get())
+                .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
 
                     @Override
@@ -379,7 +379,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
                     memberGroupChatAdapter.notifyDataSetChanged();
                 }
             } catch (Exception e) {
-                AppUtils.showProcessFailedToast(mActivity);
+                AppUtils.showError(mActivity);
             }
 
         }
@@ -453,7 +453,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
         jsonObject.addProperty("check_update", 1);
         getApiService(1).createGroupChat(jsonObject)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainHandlerHolder.get())
+                .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
 
                     @Override
@@ -548,7 +548,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
             try {
                 if (result.has("succes")) {
                     if (result.getString("succes").equals("1")) {
-                        getSessionManager().refresh();
+                        getSessionManager().addGroupId(result.getString("group_id"));
                         GroupChatObject groupChatObject = new GroupChatObject();
                         groupChatObject.groupId = result.getString("group_id");
                         groupChatObject.groupName = result.getString("group_name");
@@ -566,10 +566,10 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
                                 .show();
                     }
                 } else {
-                    AppUtils.showProcessFailedToast(mActivity);
+                    AppUtils.showError(mActivity);
                 }
             } catch (Exception e) {
-                AppUtils.showProcessFailedToast(mActivity);
+                AppUtils.showError(mActivity);
             }
 
         }

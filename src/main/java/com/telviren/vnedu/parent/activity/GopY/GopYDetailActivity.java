@@ -1,9 +1,8 @@
 package com.telviren.vnedu.parent.activity.GopY;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.ViewUtils;
 
+import unnamed.PermissionChecker;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -49,7 +48,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.RealCall;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -72,12 +70,12 @@ import unnamed.GalleryClickListener;
 import unnamed.ImageAdapter;
 import unnamed.ImageGopAdapter;
 import unnamed.ItemSelectListener2;
-import unnamed.MultipartBody;
+import okhttp3.MultipartBody;
 import unnamed.PermissionRequester;
 import unnamed.PickerOptionClickListener;
 import unnamed.ReplyImageClickListener;
-import unnamed.RequestBody;
-import unnamed.RequestLogger;
+import okhttp3.RequestBody;
+import unnamed.NoOpHttpLogger;
 import unnamed.SliderAdapter;
 import unnamed.SliderItemView;
 import unnamed.StartActivityContract;
@@ -115,7 +113,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_gop_y);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         Bundle bundle = getIntent().getExtras();
         if (bundle != null && bundle.containsKey("id")) {
             id_gop_y = bundle.getString("id");
@@ -347,8 +345,8 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                 // From API 23 storage and camera must both be granted at runtime. Request code 111
                 // is the one onRequestPermissionsResult looks for.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    boolean writeExternal = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                    boolean captureImage = writeExternal && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+                    boolean writeExternal = PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                    boolean captureImage = writeExternal && PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
                     if (writeExternal && captureImage) {
                         openImagePicker(mActivity);
                     } else {
@@ -361,7 +359,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
             case R.id.btnGuiPhanHoi:
                 if (!UiUtils.isClickAllowed()) return;
                 // Empty content is rejected before any network check or request.
-                if (ViewUtils.isEmpty(edtContent)) {
+                if (ActivityNavigator.isEditTextEmpty(edtContent)) {
                     AppUtils.showToast(mActivity, getString(R.string.error_phan_hoi_empty));
                     return;
                 }
@@ -372,9 +370,9 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                     JSONObject params = null;
                     try {
                         params = new JSONObject();
-                        params.put("session_id", getSessionManager().getSavedUuid());
+                        params.put("session_id", getSessionManager().i());
                         params.put("device_id", DeviceIdentifier.getDeviceId2());
-                        params.put("token", getSessionManager().getMd5Token());
+                        params.put("token", getSessionManager().g());
                         params.put("id", id_gop_y);
                         params.put("content", edtContent.getText().toString());
                         // Sent as the int 1; params.getString("type") later yields "1" for the
@@ -388,17 +386,17 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                     CallbackPoster callbackPoster = ((VnEduApplication) getApplication())
                             .createApiClient(getBaseUrl() + "?call=app.mobile.gopy.savePhanHoi");
                     FeedbackSubmitCallback callback = new FeedbackSubmitCallback(GopYDetailActivity.this);
-                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new RequestLogger());
+                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new NoOpHttpLogger());
                     interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                     // A per-request client built from the one callbackPoster holds, so the logging
                     // and values added below apply only to this call.
-                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder(callbackPoster.httpClient);
+                    OkHttpClient.Builder clientBuilder = callbackPoster.client.newBuilder();
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     // Both values are 60000 ms, i.e. 60 s.
-                    clientBuilder.c(60000L, unit);
-                    clientBuilder.d(60000L, unit);
-                    clientBuilder.a(interceptor);
-                    OkHttpClient client = new OkHttpClient(clientBuilder);
+                    clientBuilder.readTimeout(60000L, unit);
+                    clientBuilder.writeTimeout(60000L, unit);
+                    clientBuilder.addInterceptor(interceptor);
+                    OkHttpClient client = clientBuilder.build();
                     MultipartBody requestBody;
                     try {
                         MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
@@ -422,7 +420,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                                 // The name uses the current time in ms, so two parts made in the
                                 // same millisecond share a name.
                                 bodyBuilder.addPart(MultipartBody.Part.createFormData("file[]", "image" + System.currentTimeMillis() + ".jpg",
-                                        RequestBody.create(CallbackPoster.MEDIA_TYPE, bytes)));
+                                        RequestBody.create(CallbackPoster.JPEG_MEDIA_TYPE, bytes)));
                             }
                         }
                         requestBody = bodyBuilder.build();
@@ -431,13 +429,13 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                         requestBody = null;
                     }
                     Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.url(callbackPoster.requestUrl);
+                    requestBuilder.url(callbackPoster.url);
                     requestBuilder.method("POST", requestBody);
                     Request request = requestBuilder.build();
                     Looper mainLooper = Looper.getMainLooper();
                     // The main looper is passed along with the callback that handles the submit
                     // result.
-                    RealCall.newRealCall(client, request, false).enqueue(new ApiResponseCallback(mainLooper, callback));
+                    client.newCall(request).enqueue(new ApiResponseCallback(mainLooper, callback));
                 }
                 break;
             case R.id.imgDelete:
@@ -450,13 +448,13 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                 confirmDialog.setCancelText(getString(R.string.lable_dismiss));
                 confirmDialog.setConfirmText(getString(R.string.label_delete));
                 confirmDialog.showCancelButton(true);
-                confirmDialog.setCanceledOnTouchOutside(false);
-                confirmDialog.confirmClickListener = new ConfirmDialog.AlertClickListener() {
+                confirmDialog.setCanceledOnTouch(false);
+                confirmDialog.confirmListener = new ConfirmDialog.AlertClickListener() {
                     @Override
                     public void onClick(ConfirmDialog dialog) {
                         // The dialog closes before the network check, so it never stays open when
                         // offline.
-                        dialog.dismissWithAnimation();
+                        dialog.close(true);
                         if (!isNetworkReachable()) {
                             AppUtils.showToast(mActivity, getString(R.string.txt_no_connect));
                         } else {
@@ -470,7 +468,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                     }
                 };
                 // Cancel only closes the dialog; no request is sent.
-                confirmDialog.cancelClickListener = new DeleteConfirmListener();
+                confirmDialog.cancelListener = new DeleteConfirmListener();
                 confirmDialog.show();
                 break;
 
@@ -533,8 +531,8 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
         // Any missing grant ends in a toast and no picker. Both must be granted, as in the
         // imgChonAnh case.
         if (requestCode == 111 && Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 openImagePicker(mActivity);
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();

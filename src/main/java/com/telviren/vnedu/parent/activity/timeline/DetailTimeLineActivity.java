@@ -1,10 +1,10 @@
 package com.telviren.vnedu.parent.activity.timeline;
 
+import unnamed.EventBus;
+import unnamed.ln;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.LikeAndCommentEvent;
+import unnamed.LikeCommentEvent;
 import unnamed.LikeClickListener2;
 import unnamed.StringUtils;
 import unnamed.TimeLineCommentClickListener;
@@ -60,7 +60,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_timeline);
-        EventBus.getDefault().register(this);
+        EventBus.b().i(this);
         activity = this;
 
         Bundle bundle = getIntent().getExtras();
@@ -110,7 +110,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
 
         if (liked) {
             likeIcon.setImageResource(R.drawable.ic_like_activate);
-            likeText.setTextColor(ContextCompat.getColor(activity, R.color.colorBlueAd));
+            likeText.setTextColor(ln.b(activity, R.color.colorBlueAd));
         }
 
 
@@ -136,11 +136,11 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventBus.b().k(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLikeAndCommentEvent(LikeAndCommentEvent event) {
+    public void onLikeAndCommentEvent(LikeCommentEvent event) {
         if (event.type == 1)
             likeCount++;
         else if (event.type == 2)
