@@ -25,12 +25,12 @@ public final class GroupChatSubscriber2 extends ApiSubscriber<JsonObject> {
     @Override
     public final void onError(Throwable th) {
         AppUtils.dismissLoading();
-        AppUtils.showToast(this.activity.activityContext, this.activity.getString(R.string.process_failed));
+        AppUtils.showToast(this.activity.activity, this.activity.getString(R.string.process_failed));
         th.printStackTrace();
     }
 
     @Override
-    public final void onNext(Object objectSuccess) {
+    public final void onNext(JsonObject objectSuccess) {
         JsonObject jsonObject = (JsonObject) objectSuccess;
         // Proceeds only when "success" is present and true.
         if (AppUtils2.hasJsonField(jsonObject, "success") && jsonObject.get("success").getAsBoolean()) {
@@ -45,7 +45,7 @@ public final class GroupChatSubscriber2 extends ApiSubscriber<JsonObject> {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("groupChatObject", groupChatObject);
                 Intent intent = new Intent();
-                intent.setClass(this.activity.activityContext, ChatGroupActivity.class);
+                intent.setClass(this.activity.activity, ChatGroupActivity.class);
                 intent.putExtra("bundle", bundle);
                 intent.putExtra("full_name", this.activity.fullName);
                 intent.putExtra("type", "2");
@@ -55,9 +55,9 @@ public final class GroupChatSubscriber2 extends ApiSubscriber<JsonObject> {
                 e.printStackTrace();
             }
         } else if (!jsonObject.has("msg") || JsonUtils.isNullOrEmpty(jsonObject, "msg")) {
-            AppUtils.showToast(this.activity.activityContext, this.activity.getString(R.string.process_failed));
+            AppUtils.showToast(this.activity.activity, this.activity.getString(R.string.process_failed));
         } else {
-            Toast.makeText(this.activity.activityContext, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.activity.activity, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -94,12 +94,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
-import unnamed.AppServiceHolder;
+import com.liulishuo.filedownloader.FileDownloader;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ChatContracts;
@@ -117,7 +117,7 @@ import unnamed.ListReactionEvent;
 import unnamed.MainHandlerHolder;
 import unnamed.ApiResponseCallback;
 import unnamed.MessageActionEvent;
-import unnamed.MimeType;
+import okhttp3.MediaType;
 import unnamed.PermissionRequester;
 import unnamed.PickiListenerHolder;
 import unnamed.PickiState;
@@ -154,7 +154,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
     private HashMap<String, String> listKey = new HashMap<>();
     private HashMap<String, String> listKeyAdd = new HashMap<>();
     private String info;
-    private ApiCall<JsonObject> callRequest;
+    private Call<JsonObject> callRequest;
     private String indexIdMsg = "0";
     private JsonObject jsonReply;
     private String reply_to = "";
@@ -174,7 +174,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
 
     private static final int GET_PERMISSION_REQUEST_SDK33 = 4;
 
-    private ArrayList<MimeType> mediaType = new ArrayList<>();
+    private ArrayList<MediaType> mediaType = new ArrayList<>();
     private ArrayList<File> file = new ArrayList<>();
     private Boolean checkLoadmore = true, firtRequest = true;
 
@@ -343,7 +343,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         roomId = roomId.replace(".", "");
         adapter.setOnLoadMoreListner(new ListMessageAdapter.OnLoadMoreListner() {
             @Override
-            public void onLoadMoreListner(int total) {
+            public void onLoadMore(int total) {
                 recyclerChat.post(new Runnable() {
                     @Override
                     public void run() {
@@ -801,7 +801,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("id", id);
         ApiClient apiClient = ApiClient.create(getbaseUrl());
-        ApiCall<JsonObject> call = apiClient.service.chatDelete(jsonRequest);
+        Call<JsonObject> call = apiClient.service.chatDelete(jsonRequest);
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
@@ -849,7 +849,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         // fileUri, filename, mediaType and file are parallel lists indexed by i. The picker tasks
         // fill the first two, and this loop fills the other two.
         for (int i = 0; i < fileUri.size(); i++) {//lấy thông tin file
-            mediaType.add(MimeType.fromMimeType(getContentResolver().getType(fileUri.get(i))));
+            mediaType.add(MediaType.parse(getContentResolver().getType(fileUri.get(i))));
             File continent = null;
             try {
                 continent = FileUtil.copyUriToTempFile(mActivity, fileUri.get(i));
@@ -902,18 +902,18 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
     @SuppressLint("NotifyDataSetChanged")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLichSuTnDieuHanhEvent(DownloadRequest event) {
-        if (event.type == 1) {
+        if (event.action == 1) {
             Message newMessage = event.message;
             // Type 1 starts the upload of a picked file. isUpload, which uploadFile sets, makes
             // sure the same row is not uploaded twice.
             if (!newMessage.isUpload) {
-                uploadFile(event.file, event.fileName, event.mediaType, event.btnDownload, event.position, event.message, event.txtFileComment);
+                uploadFile(event.file, event.fileName, event.mediaType, event.button, event.position, event.message, event.commentView);
             }
             return;
         }
         // Type 3 pauses the running download of that row, using the id stored by downloadFile.
-        if (event.type == 3) {
-            AppServiceHolder.instance().pauseRequest(consersation.get(event.position).downloadId);
+        if (event.action == 3) {
+            FileDownloader.getImpl().pause(consersation.get(event.position).downloadId);
             return;
         }
         // Downloads from API 23 on need storage permission first. If it is missing, the permission
@@ -931,10 +931,10 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
     }
 
     private void downloadFile(DownloadRequest event) {
-        event.btnDownload.setIndeterminate();
+        event.button.setIndeterminate();
         // The saved file is named "<fileName>.<extension>". The task id is kept so onDestroy and a
         // type 3 event can pause it.
-        int downloadId = ((FileDownloadTask) createDownloadTask(event.url, event.fileName + "." + event.extension, event.btnDownload)).start(); // start the task.
+        int downloadId = ((FileDownloadTask) createDownloadTask(event.fileUrl, event.fileName + "." + event.fileType, event.button)).start(); // start the task.
         arrayDownloadIds.add(downloadId);
         adapter.setMessageDownloadId(event.position, downloadId);
     }
@@ -1058,7 +1058,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private void uploadFile(File file, String filename, MimeType mediaType, DownloadButtonProgress
+    private void uploadFile(File file, String filename, MediaType mediaType, DownloadButtonProgress
             btnDownload, int position, Message newMessage, TextView txtFileComment) {
         // Without network the optimistic upload row is removed after 1 s, so the toast shows
         // before the row disappears.
@@ -1199,7 +1199,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         // The upload client extends connect and read timeouts to 60 s each, on a copy of the
         // shared client.
         OkHttpClient client = callbackPoster.client.newBuilder().connectTimeout(60000, TimeUnit.MILLISECONDS).readTimeout(1 * 60 * 1000, TimeUnit.MILLISECONDS).build();
-        RequestBody requestBody = null;
+        MultipartBody requestBody = null;
         try {
             String encodedName = filename;
             try {
@@ -1876,7 +1876,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
     public void onDestroy() {
         super.onDestroy();
         // Stops the pending long pull so no answer arrives after the screen is gone.
-        if (callRequest != null && !callRequest.isFinished()) {
+        if (callRequest != null && !callRequest.isCanceled()) {
             callRequest.cancel();
         }
 
@@ -1885,7 +1885,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         // Running downloads are paused, not cancelled.
         if (arrayDownloadIds.size() > 0) {
             for (int i = 0; i < arrayDownloadIds.size(); i++) {
-                AppServiceHolder.instance().pauseRequest(arrayDownloadIds.get(i));
+                FileDownloader.getImpl().pause(arrayDownloadIds.get(i));
             }
         }
 
@@ -2207,7 +2207,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             layoutOptionChat.setVisibility(View.INVISIBLE);
         } else {
             // Leaving stops the pull and deletes the temp pick folder before finishing.
-            if (callRequest != null && !callRequest.isFinished()) {
+            if (callRequest != null && !callRequest.isCanceled()) {
                 callRequest.cancel();
             }
             File externalFilesDir = getExternalFilesDir("Temp");
@@ -2365,7 +2365,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReactionChatEvent(MessageActionEvent event) {
         // Types above 1 are reactions. The row is marked liked locally before the server is told.
-        if (event.type > 1) {
+        if (event.action > 1) {
             if (event.message.json != null) {
                 event.message.json.addProperty("liked", "1");
             } else {
@@ -2374,7 +2374,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             }
 
             adapter.notifyItemChanged(event.position);
-            ChatTakeAction(groupChatObject.groupId, event.message.id, event.type);
+            ChatTakeAction(groupChatObject.groupId, event.message.id, event.action);
         }
     }
 

@@ -48,7 +48,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.ApiSubscriber;
@@ -58,8 +58,7 @@ import unnamed.ConfirmDialog;
 import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
-import unnamed.MenuInflaterHelper;
-import unnamed.PopupMenuHelper;
+import androidx.appcompat.widget.PopupMenu;
 import unnamed.StartActivityContract;
 import unnamed.UiUtils;
 
@@ -165,7 +164,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         getApiService(1).createGroupChat(jsonRequest)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new ApiSubscriber() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 
@@ -178,8 +177,6 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                         e.printStackTrace();
                     }
 
-                    // Not an override. The onNext(Object) override below casts each emission and
-                    // forwards it here.
                     public void onNext(JsonObject object) {
                         if (AppUtils2.hasJsonField(object, "success") && object.get("success").getAsBoolean()) {
                             AppUtils.hideKeyboard(mActivity);
@@ -201,11 +198,6 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                         } else {
                             AppUtils.showToast(mActivity, getString(R.string.process_failed));
                         }
-                    }
-
-                    @Override
-                    public void onNext(Object o) {
-                        onNext((JsonObject) o);
                     }
                 });
     }
@@ -296,7 +288,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         getApiService(1).deleteGroup(jsonRequest)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new ApiSubscriber() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 
@@ -325,11 +317,6 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                         } else {
                             AppUtils.showToast(mActivity, getString(R.string.process_failed));
                         }
-                    }
-
-                    @Override
-                    public void onNext(Object o) {
-                        onNext((JsonObject) o);
                     }
                 });
     }
@@ -409,12 +396,12 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
     private void popupMenu(View v) {
         Context wrapper = new ContextThemeWrapper(mActivity, R.style.MyPopupStyle);
 
-        PopupMenuHelper popup = new PopupMenuHelper(wrapper, v);
+        PopupMenu popup = new PopupMenu(wrapper, v);
         // Uses reflection to find the "mPopup" field and call its public setForceShowIcon(true) so
         // menu items show their icons. Any failure is logged, and the menu still shows, only
         // without forced icons.
         try {
-            Field[] fields = PopupMenuHelper.class.getDeclaredFields();
+            Field[] fields = PopupMenu.class.getDeclaredFields();
             for (Field field : fields) {
                 if ("mPopup".equals(field.getName())) {
                     field.setAccessible(true);
@@ -430,8 +417,8 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        new MenuInflaterHelper(popup.context).inflate(R.menu.menu_group_chat_detail, popup.menu);
-        popup.menuItemClickListener = new PopupMenuHelper.MenuItemClickListener() {
+        popup.getMenuInflater().inflate(R.menu.menu_group_chat_detail, popup.getMenu());
+        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
@@ -483,22 +470,9 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                 }
                 return true;
             }
-        };
-        // Show the popup; it needs an anchor view unless it is already showing
-        boolean anchored = true;
-        MenuPopupHelper popupHelper = popup.popupHelper;
-        // A popup that is already showing is left alone. A hidden popup with no anchor view ends
-        // in an IllegalStateException.
-        if (!popupHelper.isShowing()) {
-            if (popupHelper.mAnchorView == null) {
-                anchored = false;
-            } else {
-                popupHelper.showPopup(0, 0, false, false);
-            }
-        }
-        if (!anchored) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        });
+        // Shows the popup at its anchor (PopupMenu throws IllegalStateException without one).
+        popup.show();
     }
 
     /**
@@ -517,7 +491,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         getApiService(1).getListMemberByGroup(jsonRequest)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new ApiSubscriber() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 
@@ -571,11 +545,6 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                         } else {
                             AppUtils.showToast(mActivity, getString(R.string.process_failed));
                         }
-                    }
-
-                    @Override
-                    public void onNext(Object o) {
-                        onNext((JsonObject) o);
                     }
                 });
     }

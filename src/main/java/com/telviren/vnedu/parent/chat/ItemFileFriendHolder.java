@@ -19,7 +19,7 @@ import com.telviren.vnedu.parent.R;
 
 import unnamed.AppUtils;
 import unnamed.FileUtil;
-import unnamed.MessageActionEvent;
+import unnamed.ListReactionEvent;
 import unnamed.MessageSelectEvent;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
 import com.github.pgreze.reactions.ReactionPopupConfig;
@@ -97,7 +97,7 @@ class ItemFileFriendHolder extends RecyclerView.ViewHolder {
             // The event goes out only when UiUtils.isClickAllowed() permits, and carries the
             // message bound at this call.
             if (UiUtils.isClickAllowed()) {
-                MessageActionEvent messageActionEvent = new MessageActionEvent();
+                ListReactionEvent messageActionEvent = new ListReactionEvent();
                 messageActionEvent.message = message;
                 EventBus.getDefault().postSticky(messageActionEvent);
             }
@@ -207,8 +207,8 @@ class ItemFileFriendHolder extends RecyclerView.ViewHolder {
         if (UiUtils.isClickAllowed()) {
             MessageSelectEvent messageSelectEvent = new MessageSelectEvent();
             messageSelectEvent.message = message;
-            messageSelectEvent.anchorView = tvViewNameFriend;
-            messageSelectEvent.adapterPosition = this.getAdapterPosition();
+            messageSelectEvent.view = tvViewNameFriend;
+            messageSelectEvent.position = this.getAdapterPosition();
             EventBus.getDefault().postSticky(messageSelectEvent);
         }
     }

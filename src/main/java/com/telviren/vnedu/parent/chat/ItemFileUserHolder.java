@@ -20,7 +20,7 @@ import com.telviren.vnedu.parent.R;
 
 import unnamed.AppUtils;
 import unnamed.FileUtil;
-import unnamed.MessageActionEvent;
+import unnamed.ListReactionEvent;
 import unnamed.MessageSelectEvent;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
 import com.github.pgreze.reactions.ReactionPopupConfig;
@@ -94,7 +94,7 @@ class ItemFileUserHolder extends RecyclerView.ViewHolder {
         txtLiked.setOnClickListener((view_chat_file)->{
             // The event goes out only when UiUtils.isClickAllowed() permits.
             if (UiUtils.isClickAllowed()) {
-                MessageActionEvent messageActionEvent = new MessageActionEvent();
+                ListReactionEvent messageActionEvent = new ListReactionEvent();
                 messageActionEvent.message = message;
                 EventBus.getDefault().postSticky(messageActionEvent);
             }
@@ -207,8 +207,8 @@ class ItemFileUserHolder extends RecyclerView.ViewHolder {
         if (UiUtils.isClickAllowed()) {
             MessageSelectEvent messageSelectEvent = new MessageSelectEvent();
             messageSelectEvent.message = message;
-            messageSelectEvent.anchorView = itemView;
-            messageSelectEvent.adapterPosition = this.getAdapterPosition();
+            messageSelectEvent.view = itemView;
+            messageSelectEvent.position = this.getAdapterPosition();
             EventBus.getDefault().postSticky(messageSelectEvent);
         }
     }

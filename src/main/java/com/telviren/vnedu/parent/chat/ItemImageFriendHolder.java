@@ -19,7 +19,7 @@ import com.telviren.vnedu.parent.R;
 import unnamed.AppUtils;
 import unnamed.FileUtil;
 import unnamed.ImageOptions;
-import unnamed.MessageActionEvent;
+import unnamed.ListReactionEvent;
 import unnamed.MessageClickEvent;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
 import com.github.pgreze.reactions.ReactionPopupConfig;
@@ -99,7 +99,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
 
         txtLiked.setOnClickListener(v -> {
             if (UiUtils.isClickAllowed()) {
-                MessageActionEvent messageEvent = new MessageActionEvent();
+                ListReactionEvent messageEvent = new ListReactionEvent();
                 messageEvent.message = mess;
                 EventDispatcher.getInstance().post(messageEvent);
             }

@@ -161,7 +161,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
         }
         MessageReplyEvent messageReplyEvent = new MessageReplyEvent();
         messageReplyEvent.message = msgModel;
-        messageReplyEvent.contentView = this.txtContent;
+        messageReplyEvent.view = this.txtContent;
         messageReplyEvent.position = getAdapterPosition();
         EventBus.b().e(messageReplyEvent);
     }

@@ -70,7 +70,7 @@ public class ListGroupChatActivity extends VnEduServiceActivity {
 
         @Override
         public String doInBackground(String... params) {
-            return NetworkFetcher.fetchUrl(ListGroupChatActivity.this.mActivity, params[0]);
+            return NetworkFetcher.downloadUrl(ListGroupChatActivity.this.mActivity, params[0]);
         }
 
         @Override

@@ -36,7 +36,6 @@ import unnamed.DownloadRequest;
 import unnamed.FileUtil;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
-import unnamed.ImageRequest;
 import unnamed.JsonUtils;
 import unnamed.UiUtils;
 import unnamed.StorageUtil;
@@ -643,9 +642,9 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
 
-                ((ImageRequest) Glide.with(((ItemImageUserHolder) holder).imgImage.getContext())
+                Glide.with(((ItemImageUserHolder) holder).imgImage.getContext())
                         .load(messageModel.file_url)
-                        .clone())
+                        .clone()
                         .apply(((GlideOptions) GlideOptions.create().clone()).placeholder(R.color.gallery_item_background))
                         .into(((ItemImageUserHolder) holder).imgImage);
                 UiUtils.setViewsVisibility(View.VISIBLE, ((ItemImageUserHolder) holder).imgImage);
@@ -697,9 +696,9 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 }
 
-                ((ImageRequest) Glide.with(((ItemImageFriendHolder) holder).imgImage.getContext())
+                Glide.with(((ItemImageFriendHolder) holder).imgImage.getContext())
                         .load(messageModel.file_url)
-                        .clone())
+                        .clone()
                         .apply(((GlideOptions) GlideOptions.create().clone()).placeholder(R.color.gallery_item_background))
                         .into(((ItemImageFriendHolder) holder).imgImage);
                 UiUtils.setViewsVisibility(View.VISIBLE, ((ItemImageFriendHolder) holder).imgImage);
