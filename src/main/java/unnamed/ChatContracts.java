@@ -15,13 +15,13 @@ public interface ChatContracts {
 
         int getItemCount();
 
-        ChatAdapter getAdapter();
+        Object getAdapter();
 
         boolean isSelected(int position);
 
         Object getSelection();
 
-        ChatRecord getRecord();
+        Object getRecord();
 
         void refresh();
 

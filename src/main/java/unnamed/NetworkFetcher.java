@@ -21,7 +21,7 @@ public final class NetworkFetcher {
      * null or no network is connected. On a request error it returns whatever was read before the
      * failure.
      */
-    public static String downloadUrl(Activity paramActivity, String strURL) {
+    public static String fetchUrl(Activity paramActivity, String strURL) {
         String str = "";
         boolean checkInternet = false;
         ConnectivityManager connectivityManager;

@@ -776,7 +776,7 @@ public class ChatActivity extends VnEduServiceActivity
 
             String data = "";
             // Only the first URL is fetched.
-            data = NetworkFetcher.downloadUrl(mActivity, urls[0]);
+            data = NetworkFetcher.fetchUrl(mActivity, urls[0]);
             return data;
         }
 

@@ -2345,7 +2345,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         }
     }
 
-    private static void dismissReactionDialog(Dialog dialog, View view) {
+    public static void dismissReactionDialog(Dialog dialog, View view) {
         if (dialog != null) {
             if (dialog.isShowing()) {
                 dialog.dismiss();
@@ -2353,7 +2353,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         }
     }
 
-    private static void dismissViewedDialog(Dialog dialog, View view) {
+    public static void dismissViewedDialog(Dialog dialog, View view) {
         if (dialog != null) {
             if (dialog.isShowing()) {
                 dialog.dismiss();

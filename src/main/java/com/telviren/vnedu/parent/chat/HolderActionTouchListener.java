@@ -20,13 +20,9 @@ public final class HolderActionTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // The handler's boolean is returned as is, and true consumes the touch. Kinds other than 0
-        // and 1 require an ItemMessageUserHolder.
+        // The handler's boolean is returned as is, and true consumes the touch. Every kind requires
+        // an ItemMessageUserHolder.
         switch (this.kind) {
-            case 0:
-                return ItemFileFriendHolder.onActionTouch((ItemFileFriendHolder) this.holder, view, motionEvent);
-            case 1:
-                return ItemImageUserHolder.onActionTouch((ItemImageUserHolder) this.holder, view, motionEvent);
             default:
                 return ItemMessageUserHolder.onActionTouch((ItemMessageUserHolder) this.holder, view, motionEvent);
         }

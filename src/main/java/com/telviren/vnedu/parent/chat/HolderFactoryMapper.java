@@ -3,8 +3,7 @@ package com.telviren.vnedu.parent.chat;
 import unnamed.Function1Block;
 
 /**
- * Chooses one of three static holder checks by kind: 0 is the file-friend holder, 1 is the
- * image-friend holder, and any other kind uses the user holder.
+ * The user text holder's reaction check: every kind accepts (the other holders use their own).
  */
 public final class HolderFactoryMapper implements Function1Block {
     public final int kind;
@@ -19,10 +18,6 @@ public final class HolderFactoryMapper implements Function1Block {
     @Override
     public final Object apply(Object obj) {
         switch (this.kind) {
-            case 0:
-                return ItemFileFriendHolder.acceptAll((Integer) obj);
-            case 1:
-                return ItemImageFriendHolder.alwaysTrue((Integer) obj);
             default:
                 return ItemMessageUserHolder.alwaysTrue((Integer) obj);
         }

@@ -159,8 +159,8 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
                 if (FileUtil.isImageExtension(fileType)) {
                     Glide.with(itemView.getContext())
                             .load(mess.reply_object.get("file_url").getAsString())
-                            .withDefaults()
-                            .withExtras()
+                            .centerCrop()
+                            .dontAnimate()
                             .apply(ImageOptions.create().withDefaults().placeholder(R.color.gallery_item_background))
                             .into(imgThumbReply);
                     UiUtils.setViewsVisibility(View.VISIBLE, imgThumbReply);

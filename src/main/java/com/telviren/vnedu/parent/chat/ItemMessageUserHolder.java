@@ -132,7 +132,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
             String file_type = AppUtils.getStringProperty(msgModel.reply_object, "file_type");
             if (!StringUtils.isEmpty(file_type)) {
                 if (FileUtil.isImageExtension(file_type)) {
-                    Glide.with(itemView.getContext()).load(msgModel.reply_object.get("file_url").getAsString()).l().e().apply(GlideOptions.H().l().t(R.color.gallery_item_background)).into(this.imgThumbReply);
+                    Glide.with(itemView.getContext()).load(msgModel.reply_object.get("file_url").getAsString()).centerCrop().dontAnimate().apply(GlideOptions.H().l().t(R.color.gallery_item_background)).into(this.imgThumbReply);
                     UiUtils.setViewsVisibility(View.VISIBLE, this.imgThumbReply);
                 } else {
                     UiUtils.setViewsVisibility(View.GONE, this.imgThumbReply);
@@ -166,7 +166,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
         EventBus.b().e(messageReplyEvent);
     }
 
-    private static void onMessageClick(Message viewRemoveEvent, View view) {
+    public static void onMessageClick(Message viewRemoveEvent, View view) {
         if (!UiUtils.isClickAllowed()) {
             return;
         }
@@ -179,19 +179,19 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
      * These static bridges are public so listener classes outside this holder can reach the
      * private handlers.
      */
-    public static void invokeLikeClick(ItemMessageUserHolder holder, View view) {
+    public static void onTypedClick(ItemMessageUserHolder holder, View view) {
         holder.onLikeClick(view);
     }
 
-    public static void invokeLikedTextClick(ItemMessageUserHolder holder, View view) {
+    public static void onObjectActionClick(ItemMessageUserHolder holder, View view) {
         holder.onLikedTextClick(view);
     }
 
-    public static void invokeReplyClick(ItemMessageUserHolder holder, Message message, View view) {
+    public static void onMessageActionClick(ItemMessageUserHolder holder, Message message, View view) {
         holder.onReplyClick(message, view);
     }
 
-    public static Boolean invokeReturnTrue(Integer item) {
+    public static Boolean alwaysTrue(Integer item) {
         return returnTrue(item);
     }
 
@@ -199,11 +199,11 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
         onMessageClick(message, view);
     }
 
-    public static void invokeHeartedTextClick(ItemMessageUserHolder holder, View view) {
+    public static void onSwitchClick(ItemMessageUserHolder holder, View view) {
         holder.onHeartedTextClick(view);
     }
 
-    public static boolean invokeReactionTouch(ItemMessageUserHolder holder, View view, MotionEvent event) {
+    public static boolean onActionTouch(ItemMessageUserHolder holder, View view, MotionEvent event) {
         return holder.onReactionTouch(view, event);
     }
 

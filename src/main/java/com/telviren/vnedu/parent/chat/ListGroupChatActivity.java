@@ -51,7 +51,7 @@ import unnamed.NetworkFetcher;
 public class ListGroupChatActivity extends VnEduServiceActivity {
     private final String TAG = "StudentListFriend";
     private Activity mActivity;
-    private List<GroupChatObject> groupChatList = new ArrayList();
+    private ArrayList<GroupChatObject> groupChatList = new ArrayList();
     private RecyclerView recyclerViewGroupChat;
     private boolean refresh = false;
     private ProgressBar prLoading;
@@ -70,7 +70,7 @@ public class ListGroupChatActivity extends VnEduServiceActivity {
 
         @Override
         public String doInBackground(String... params) {
-            return NetworkFetcher.downloadUrl(ListGroupChatActivity.this.mActivity, params[0]);
+            return NetworkFetcher.fetchUrl(ListGroupChatActivity.this.mActivity, params[0]);
         }
 
         @Override
@@ -116,8 +116,8 @@ public class ListGroupChatActivity extends VnEduServiceActivity {
                         groupChatObject = GroupChatObject.fromJson(item);
                         groupChatList.add(groupChatObject);
                     }
-                    mAdapterGroupChat.items.clear();
-                    mAdapterGroupChat.items.addAll(groupChatList);
+                    mAdapterGroupChat.groups.clear();
+                    mAdapterGroupChat.groups.addAll(groupChatList);
                     mAdapterGroupChat.notifyDataSetChanged();
                 }
             } catch (Exception e2) {
@@ -198,7 +198,7 @@ public class ListGroupChatActivity extends VnEduServiceActivity {
         getListGroupByMember();
     }
 
-    public static void invokeOpenClassList(ListGroupChatActivity activity, View view) {
+    public static void onObjectDispatchClick(ListGroupChatActivity activity, View view) {
         activity.openClassList(view);
     }
 
@@ -257,8 +257,8 @@ public class ListGroupChatActivity extends VnEduServiceActivity {
                                         e.printStackTrace();
                                     }
                                 }
-                                mAdapterGroupChat.items.clear();
-                                mAdapterGroupChat.items.addAll(groupChatList);
+                                mAdapterGroupChat.groups.clear();
+                                mAdapterGroupChat.groups.addAll(groupChatList);
                                 mAdapterGroupChat.notifyDataSetChanged();
                             }
                         } else {

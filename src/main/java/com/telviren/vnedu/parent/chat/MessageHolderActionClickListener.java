@@ -21,15 +21,9 @@ public final class MessageHolderActionClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        // Kind 0 needs an ItemFileFriendHolder and 1 an ItemImageUserHolder. Any other value casts
-        // to ItemMessageUserHolder, so a mismatched holder throws ClassCastException on click.
+        // Every kind casts to ItemMessageUserHolder, so a mismatched holder throws
+        // ClassCastException on click.
         switch (this.kind) {
-            case 0:
-                ItemFileFriendHolder.onMessageActionClick((ItemFileFriendHolder) this.holder, this.message, view);
-                return;
-            case 1:
-                ItemImageUserHolder.onMessageActionClick((ItemImageUserHolder) this.holder, this.message, view);
-                return;
             default:
                 ItemMessageUserHolder.onMessageActionClick((ItemMessageUserHolder) this.holder, this.message, view);
                 return;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * target holds a holder, a Dialog or a ListGroupChatActivity, depending on kind.
+ * target holds a Dialog (kind 3) or a ListGroupChatActivity, depending on kind.
  */
 public final class ObjectDispatchClickListener implements View.OnClickListener {
     // Selects which receiver type handles the click.
@@ -18,20 +18,11 @@ public final class ObjectDispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kind 3 needs a Dialog. Every kind beyond 3, not just 4, casts to ListGroupChatActivity,
-        // so kind and target type must be set together.
+        // Kind 3 needs a Dialog. Every other kind casts to ListGroupChatActivity, so kind and
+        // target type must be set together.
         switch (this.kind) {
-            case 0:
-                ItemFileUserHolder.onObjectDispatchClick((ItemFileUserHolder) this.target, view);
-                return;
-            case 1:
-                ItemImageFriendHolder.onObjectDispatchClick((ItemImageFriendHolder) this.target, view);
-                return;
-            case 2:
-                ItemMessageFriendHolder.onObjectDispatchClick((ItemMessageFriendHolder) this.target, view);
-                return;
             case 3:
-                ChatGroupActivity.onObjectDispatchClick((Dialog) this.target, view);
+                ChatGroupActivity.dismissViewedDialog((Dialog) this.target, view);
                 return;
             default:
                 ListGroupChatActivity.onObjectDispatchClick((ListGroupChatActivity) this.target, view);

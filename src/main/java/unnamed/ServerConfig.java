@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
+
+/** Address of the chat member list on the school server (app.mobile.groupchat.getListDanhSachChat), read with a GET plus "&token=". */
+public final class ServerConfig {
+    public static final String url = ServerSetting.apply("https://app.api.example/v3/?call=app.mobile.groupchat.getListDanhSachChat");
+}
