@@ -129,7 +129,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 dailyActivityFragment.activityContainer.removeAllViews();
                 dailyActivityFragment.activities.clear();
                 try {
-                    dailyActivityFragment.getPreferences().getClass();
+                    dailyActivityFragment.getSessionManager().getClass();
                     // The student is re-read from preferences. When none is stored, nothing is
                     // loaded. A JSONException is only printed and the refresh ends there.
                     dailyActivityFragment.student = AppPreferences.getHocSinhObject();

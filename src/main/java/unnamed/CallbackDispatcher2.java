@@ -64,8 +64,8 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
             return;
             case 4: {
                 QuanLyNguoiDonActivity activity = (QuanLyNguoiDonActivity) target;
-                activity.resetList();
-                activity.loadList();
+                activity.listContainer.removeAllViews();
+                activity.loadNguoiDonList();
             }
             return;
             case 6: {

@@ -66,7 +66,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 2:
                 DailyActivityFragment dailyActivityFragment = (DailyActivityFragment) this.target;
-                int i12 = DailyActivityFragment.ZERO_VALUE;
+                int i12 = DailyActivityFragment.DEFAULT_INDEX;
                 dailyActivityFragment.getClass();
                 int id = view.getId();
                 java.util.ArrayList<LinearLayout> arrayList = dailyActivityFragment.dayLayouts;
@@ -149,7 +149,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         return;
                     case R.id.txtThang:
                         if (UiUtils.isClickAllowed()) {
-                            new DatePickerDialog(dailyActivityFragment.activity, new DatePickerListener(dailyActivityFragment, 0), dailyActivityFragment.year, dailyActivityFragment.month - 1, dailyActivityFragment.day).show();
+                            new DatePickerDialog(dailyActivityFragment.activity, new DateSelectListener(dailyActivityFragment, 2), dailyActivityFragment.year, dailyActivityFragment.month - 1, dailyActivityFragment.day).show();
                             return;
                         }
                         return;

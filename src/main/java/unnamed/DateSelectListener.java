@@ -10,7 +10,7 @@ import com.telviren.vnedu.parent.MamNon.NghiPhep.DangKyNghiPhepActivity;
 
 /**
  * Date picked in a kindergarten screen; kind 0: the day shown by the daily-activity screen (its week is
- * shown and the day loaded); kind 1: the first day of a leave request ("d/M/yyyy", month shown from 1).
+ * shown and the day loaded), kind 2 the same on the kindergarten home tab; kind 1: the first day of a leave request ("d/M/yyyy", month shown from 1).
  */
 public final class DateSelectListener implements DatePickerDialog.OnDateSetListener {
     public final Object target;
@@ -23,6 +23,16 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        if (kind == 2) {
+            // The kindergarten home tab's daily activities: same as kind 0.
+            DailyActivityFragment fragment = (DailyActivityFragment) target;
+            fragment.weekCalendar = Calendar.getInstance();
+            fragment.weekCalendar.set(year, month, dayOfMonth);
+            int weekday = fragment.weekCalendar.get(Calendar.DAY_OF_WEEK);
+            fragment.selectedIndex = weekday == Calendar.SUNDAY ? 8 : weekday;
+            fragment.loadWeek();
+            return;
+        }
         if (kind == 0) {
             // The week around the picked day is shown and that day selected, which loads it.
             HoatDongHangNgayActivity activity = (HoatDongHangNgayActivity) target;

@@ -73,7 +73,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 activity.currentPage = 1;
                 activity.totalCount = 0;
                 activity.timelineItems = new ArrayList();
-                activity.adapter = new TimelineAdapter2(activity.activity, activity.student, activity.timelineItems, activity.getWidth());
+                activity.adapter = new TimelineHost(activity.activity, activity.student, activity.timelineItems, activity.getWidth());
                 activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity.activity));
                 activity.recyclerView.setAdapter(activity.adapter);
                 activity.recyclerView.setLoadingMoreEnabled(true);
@@ -84,11 +84,10 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
             case 5: {
                 DanhSachGiaoVienActivity activity = (DanhSachGiaoVienActivity) target;
 
-                activity.student = null;
-                activity.teacherContainer.removeAllViews();
-                activity.parentContainer.removeAllViews();
+                activity.vgGiaoVien.removeAllViews();
+                activity.vgPhuHuynh.removeAllViews();
 
-                activity.loadContacts(activity.student.lopHocId);
+                activity.loadContacts(activity.hocSinh.lopHocId);
 
                 break;
             }

@@ -69,10 +69,9 @@ public final class ViewClickRouter implements View.OnClickListener {
                     danhSachGiaoVienActivity.onBackPressed();
                     return;
                 } else if (id == R.id.tvRetry) {
-                    danhSachGiaoVienActivity.student = null;
-                    danhSachGiaoVienActivity.teacherContainer.removeAllViews();
-                    danhSachGiaoVienActivity.parentContainer.removeAllViews();
-                    danhSachGiaoVienActivity.loadContacts(danhSachGiaoVienActivity.student.lopHocId);
+                    danhSachGiaoVienActivity.vgGiaoVien.removeAllViews();
+                    danhSachGiaoVienActivity.vgPhuHuynh.removeAllViews();
+                    danhSachGiaoVienActivity.loadContacts(danhSachGiaoVienActivity.hocSinh.lopHocId);
                     return;
                 } else {
                     return;

@@ -57,6 +57,7 @@ import unnamed.ExpandTextOnClickListener;
  * and dateTexts are indexed the same way, with 0 for Monday and 6 for Sunday.
  */
 public class HoatDongHangNgayActivity extends VnEduServiceActivity {
+    public static final int FLAG_NONE = 0;
     public Typeface boldTypeface;
     public Typeface regularTypeface;
     public final ArrayList<AddHocSinhObject> students = new ArrayList<>();
