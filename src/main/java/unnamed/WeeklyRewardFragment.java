@@ -207,7 +207,7 @@ public class WeeklyRewardFragment extends BaseFragment {
 
                         AppUtils.playLayoutAnimation(drvItems);
 
-                        drvItems.addOnItemTouchListener(new RecyclerItemTouchListener(activity.getApplicationContext(), drvItems, new RecyclerItemTouchListener.ClickListener() {
+                        drvItems.addOnItemTouchListener(new RecyclerItemTouchListener(activity.getApplicationContext(), drvItems, new RecyclerItemTouchListener.ItemClickListener() {
                             @Override
                             public void onClick(View view, int position) {
                                 // The selection, monthOffset and label are all set before
@@ -287,7 +287,7 @@ public class WeeklyRewardFragment extends BaseFragment {
 
         final ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
 
-        final ResultCallback<JsonObject> callback = new ResultCallback<JsonObject>() {
+        final JsonCallback<JsonObject> callback = new JsonCallback<JsonObject>() {
             @Override
             public final void onFailure(JsonObject response, String msg) {
                 hideLoading();
@@ -295,7 +295,7 @@ public class WeeklyRewardFragment extends BaseFragment {
             }
 
             @Override
-            public final void onResponse(JsonObject jsonObject) {
+            public final void onSuccess(JsonObject jsonObject) {
                 hideLoading();
                 if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
                     final JsonArray jsonArray = AppUtils.getJsonArrayProperty(jsonObject, "data");
@@ -478,12 +478,12 @@ public class WeeklyRewardFragment extends BaseFragment {
                             // Only values starting with http are passed on; the target is
                             // typeImage, which already holds the status icon.
                             if (!StringUtils.isNullOrEmpty(pbnImage) && pbnImage.startsWith("http")) {
-                                sm0.k0(activity)
-                                        .o(pbnImage)
-                                        .l()
-                                        .h(gv.a)
-                                        .a(yg1.H().l())
-                                        .L(typeImage);
+                                com.bumptech.glide.Glide.with(activity)
+                                        .load(pbnImage)
+                                        .centerCrop()
+                                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                                        .apply(yg1.H().l())
+                                        .into(typeImage);
                             }
 
                             contentContainer.addView(itemView);
