@@ -180,6 +180,7 @@ public class CommentActivity extends VnEduServiceActivity {
     }
 
     public final class CommentAdapter extends RecyclerView.Adapter {
+        public final CommentActivity commentActivity = CommentActivity.this;
         public final LayoutInflater inflater;
         public final ArrayList<CommentActivity.CommentItem> items;
 
@@ -261,7 +262,7 @@ public class CommentActivity extends VnEduServiceActivity {
         }
     }
 
-    public final class CommentItem {
+    public static final class CommentItem {
 
         public String id;
         public String content;

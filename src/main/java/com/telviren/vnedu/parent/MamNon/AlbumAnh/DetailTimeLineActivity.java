@@ -194,6 +194,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
 
 
     public final class DetailCommentAdapter extends RecyclerView.Adapter {
+        public final DetailTimeLineActivity owner = DetailTimeLineActivity.this;
         public final LayoutInflater inflater;
         public final ArrayList<DetailCommentItem> items;
 
@@ -272,7 +273,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
         }
     }
 
-    public final class DetailCommentItem {
+    public static final class DetailCommentItem {
 
         public String id;
         public String content;

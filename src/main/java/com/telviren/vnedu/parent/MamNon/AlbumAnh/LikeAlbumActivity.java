@@ -173,7 +173,7 @@ public class LikeAlbumActivity extends VnEduServiceActivity {
     private final static float dismissHeightFactor = 1;
     public int touchStartY;
 
-    public final class LikeItem {
+    public static final class LikeItem {
         public String name;
     }
 
