@@ -75,6 +75,8 @@ import unnamed.AddStudentPickListener;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.ApiResponseCallback;
+import unnamed.DangKyDonHoCallback;
+import unnamed.JsonCallback2;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -209,7 +211,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     VnEduApplication app = (VnEduApplication) activity.getApplication();
                     // The operation is chosen by the "call" query parameter on the base URL.
                     CallbackPoster poster = app.createApiClient(activity.getBaseUrl() + "?call=app.mobile.dangkydonho.dangKyDonHo");
-                    ApiResponseCallback callback = new ApiResponseCallback(activity);
+                    JsonCallback2 callback = new DangKyDonHoCallback(activity);
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new NoOpLogListener());
                     // Request bodies carry the session id and token, so they are not logged
                     interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);

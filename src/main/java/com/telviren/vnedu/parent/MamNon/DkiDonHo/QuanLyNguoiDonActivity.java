@@ -427,7 +427,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                     listDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
 
                     ImageView imgClose = listDialog.findViewById(R.id.imgClose);
-                    imgClose.setOnClickListener(new CloseDialogListener(QuanLyNguoiDonActivity.this));
+                    imgClose.setOnClickListener(new CloseDialogListener(listDialog));
                     UiUtils.setViewsVisibility(View.GONE, listDialog.findViewById(R.id.progressBar));
 
                     ChooseItemAdapter adapter = new ChooseItemAdapter(context, lst);
