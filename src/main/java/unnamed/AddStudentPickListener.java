@@ -41,11 +41,9 @@ public final class AddStudentPickListener implements RecyclerItemTouchListener.I
         // Only a non-empty URL starting with http loads an image. Otherwise imgRequester is not
         // touched.
         if (!StringUtils.isNullOrEmpty(addHocSinhObject.imageUrl) && addHocSinhObject.imageUrl.startsWith("http")) {
-            ImageRequestBuilder requestBuilder = CoroutineUtils.withContext(dangKyDonHoActivity.context).asBitmap();
-            requestBuilder.model = addHocSinhObject.imageUrl;
-            // The model and its set flag are assigned together.
-            requestBuilder.isModelSet = true;
-            requestBuilder.centerCrop().diskCacheStrategy(CachePolicy.DEFAULT).apply(GlideOptions.defaultOptions().centerCrop()).into(dangKyDonHoActivity.imgRequester);
+            com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> requestBuilder = CoroutineUtils.withContext(dangKyDonHoActivity.context).asBitmap();
+            requestBuilder = requestBuilder.load(addHocSinhObject.imageUrl);
+            requestBuilder.centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).apply(GlideOptions.defaultOptions().centerCrop()).into(dangKyDonHoActivity.imgRequester);
         }
         // The dialog closes only after every field has been filled.
         this.dialog.dismiss();

@@ -1,6 +1,6 @@
 package unnamed;
 
-
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;

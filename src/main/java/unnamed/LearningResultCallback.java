@@ -38,8 +38,8 @@ public final class LearningResultCallback implements ApiCallback2 {
         // hoc_ky_id.
         if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
             jsonObject.get("msg").getAsString();
-            UiUtils.setViewsVisibility(8, tabKetQuaHocTapFragment.hocKyLayout);
-            tabKetQuaHocTapFragment.webView.loadUrl(tabKetQuaHocTapFragment.sllUrl);
+            UiUtils.setViewsVisibility(8, tabKetQuaHocTapFragment.rtlHocKy);
+            tabKetQuaHocTapFragment.webview.loadUrl(tabKetQuaHocTapFragment.sllUrl);
         } else {
             JsonArray asJsonArray = jsonObject.getAsJsonArray("data");
             if (asJsonArray != null) {
@@ -65,18 +65,18 @@ public final class LearningResultCallback implements ApiCallback2 {
                 // query string.
                 if (asJsonArray.size() > 0) {
                     tabKetQuaHocTapFragment.pendingStudent = arrayList.get(0);
-                    tabKetQuaHocTapFragment.hocKyText.setText(tabKetQuaHocTapFragment.pendingStudent.fullName);
-                    tabKetQuaHocTapFragment.webView.loadUrl(tabKetQuaHocTapFragment.sllUrl + "&hoc_ky_id=" + tabKetQuaHocTapFragment.pendingStudent.id);
+                    tabKetQuaHocTapFragment.txtHocKy.setText(tabKetQuaHocTapFragment.pendingStudent.fullName);
+                    tabKetQuaHocTapFragment.webview.loadUrl(tabKetQuaHocTapFragment.sllUrl + "&hoc_ky_id=" + tabKetQuaHocTapFragment.pendingStudent.id);
                     StringUtils.logFormatted(tabKetQuaHocTapFragment.sllUrl + "&hoc_ky_id=" + tabKetQuaHocTapFragment.pendingStudent.id, "urlllll: {}");
                 }
                 // An empty array still shows the picker, but no page is loaded.
-                UiUtils.setViewsVisibility(0, tabKetQuaHocTapFragment.hocKyLayout);
+                UiUtils.setViewsVisibility(0, tabKetQuaHocTapFragment.rtlHocKy);
                 return;
             }
             // A success response with no "data" array falls back to the base URL with the picker
             // hidden.
-            UiUtils.setViewsVisibility(8, tabKetQuaHocTapFragment.hocKyLayout);
-            tabKetQuaHocTapFragment.webView.loadUrl(tabKetQuaHocTapFragment.sllUrl);
+            UiUtils.setViewsVisibility(8, tabKetQuaHocTapFragment.rtlHocKy);
+            tabKetQuaHocTapFragment.webview.loadUrl(tabKetQuaHocTapFragment.sllUrl);
         }
     }
 

@@ -199,7 +199,7 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
     Calendar calendar = Calendar.getInstance(Locale.getDefault());
     this.calendarView.d(calendar);
     this.calendarView.setOnDateClickListener(new DateClickListener(this));
-    this.calendarView.setOnMonthChangedListener(new MonthChangeListener(this));
+    this.calendarView.setOnMonthChangedListener(this::markSelectedDates);
     // Runs after the calendar is set up, since each date is compared with the calendar's current
     // month.
     markSelectedDates();
