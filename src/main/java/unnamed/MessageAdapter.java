@@ -79,8 +79,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public static void openFile(MessageAdapter messageAdapter, int position) {
         final ListMessageObject listMessageObject = messageAdapter.messages.get(position);
-        String path = StorageUtil.getStorageDirectory() + File.separator + "vnEduConnect" + File.separator + listMessageObject.id + "." + listMessageObject.fileType;
-        FileUtil.openFileWithIntent(messageAdapter.context, FileProvider.b(messageAdapter.context, new File(path), messageAdapter.context.getPackageName() + ".file_provider"), path);
+        String path = StorageUtil.getStorageDir() + File.separator + "vnEduConnect" + File.separator + listMessageObject.id + "." + listMessageObject.fileType;
+        FileUtil.openFileWithIntent(messageAdapter.context, FileProvider.getUriForFile(messageAdapter.context, messageAdapter.context.getPackageName() + ".file_provider", new File(path)), path);
     }
 
     // 2: text or image message, 1: file attachment
@@ -150,19 +150,17 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     layoutParams.setMargins(0, 0, 16, 0);
                     messageHolder.content.setLayoutParams(layoutParams);
                     // GIFs load as an animated resource. Everything else loads as a bitmap with
-                    // ALL caching and a placeholder colour, and is delivered through
-                    // BitmapImageTarget to this holder.
+                    // ALL caching and a placeholder colour, and is shown in
+                    // the holder's image view.
                     if (!StringUtils.isEmpty(message.fileType) && message.fileType.equals("gif")) {
-                        ImageRequest gifRequest = ((GlideRequest) CoroutineUtils.getRequestManager(messageHolder.image.getContext()).asType(GifResource.class)).apply(ImageOptionPresets.GIF);
-                        gifRequest.model = message.fileUrl;
-                        gifRequest.isModelSet = true;
+                        com.bumptech.glide.RequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> gifRequest = CoroutineUtils.getRequestManager(messageHolder.image.getContext()).asGif();
+                        gifRequest = gifRequest.load(message.fileUrl);
                         gifRequest.into(messageHolder.image);
                     } else {
-                        GlideRequest glideRequest = CoroutineUtils.getRequestManager(messageHolder.image.getContext()).asBitmap();
-                        glideRequest.model = message.fileUrl;
-                        glideRequest.isModelSet = true;
-                        ImageRequest bitmapRequest = glideRequest.applyDefaultTransform().setCacheStrategy(CacheStrategy.ALL).apply(((GlideOptions) GlideOptions.create().applyDefaultTransform()).setPlaceholder(R.color.ddd));
-                        bitmapRequest.intoTarget(new BitmapImageTarget(messageHolder), bitmapRequest, CallbackExecutors.DEFAULT);
+                        com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> glideRequest = CoroutineUtils.getRequestManager(messageHolder.image.getContext()).asBitmap();
+                        glideRequest = glideRequest.load(message.fileUrl);
+                        com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> bitmapRequest = glideRequest.centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(((GlideOptions) GlideOptions.create().applyDefaultTransform()).setPlaceholder(R.color.ddd));
+                        bitmapRequest.into(messageHolder.image);
                     }
                     // Tapping the image opens it full screen. The listener itself ignores gif and
                     // empty-type messages.
@@ -213,7 +211,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Both listeners keep the position and message of this bind and are created anew
                 // on every bind.
                 fileHolder.downloadButton.a(new DownloadStateListener(position, fileHolder, this, message2));
-                fileHolder.fileName.setOnClickListener(new ItemClickListener(position, fileHolder, this, message2));
+                fileHolder.fileName.setOnClickListener(new FileNameClickListener(position, fileHolder, this, message2));
             }
         }
     }

@@ -9,13 +9,13 @@ import com.telviren.vnedu.parent.object.ListMessageObject;
  * Tapping a file name opens the local <id>.<fileType> copy. It posts a download request (action 2)
  * instead when the id is empty or no copy exists.
  */
-public final class ItemClickListener implements View.OnClickListener {
+public final class FileNameClickListener implements View.OnClickListener {
     public final MessageAdapter adapter;
     public final MessageAdapter.FileHolder holder;
     public final ListMessageObject message;
     public final int position;
 
-    public ItemClickListener(int i, MessageAdapter.FileHolder fileHolder, MessageAdapter messageAdapter, ListMessageObject listMessageObject) {
+    public FileNameClickListener(int i, MessageAdapter.FileHolder fileHolder, MessageAdapter messageAdapter, ListMessageObject listMessageObject) {
         this.adapter = messageAdapter;
         this.message = listMessageObject;
         this.position = i;
