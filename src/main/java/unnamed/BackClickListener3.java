@@ -4,6 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.app.DatePickerDialog;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.MamNon.AlbumAnh.DetailTimeLineActivity;
+import com.telviren.vnedu.parent.MamNon.ThucDon.XemThucDonActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import org.greenrobot.eventbus.EventBus;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.DieuKhoanThanhToanActivity;
@@ -30,6 +41,65 @@ public final class BackClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0: {
+                // Album post: like it, or take the like back; the answer flips the icon and tells
+                // the screens through LikeCommentEvent (1 liked, 3 like removed).
+                final DetailTimeLineActivity activity = (DetailTimeLineActivity) target;
+                if (!UiUtils.isClickAllowed()) {
+                    return;
+                }
+                final boolean like = !activity.liked;
+                activity.showProgressDialog();
+                JsonObject params = activity.getJsonRequest();
+                params.addProperty("id", activity.id);
+                params.addProperty("type", 1);
+                ApiClient client = ApiClient.getInstance(activity.getBaseUrl());
+                client.enqueue(like ? client.service.like(params) : client.service.unLike(params), new ApiCallback2<JsonObject>() {
+                    @Override
+                    public void onSuccess(JsonObject response) {
+                        activity.dismissProgressDialog();
+                        if (response.has("success") && response.get("success").getAsBoolean()) {
+                            activity.liked = like;
+                            activity.likeIcon.setImageResource(like ? R.drawable.ic_like_activate : R.drawable.ic_like_un_activate);
+                            EventBus.getDefault().post(new LikeCommentEvent(like ? 1 : 3, activity.position));
+                        } else {
+                            AppUtils.showSimpleAlert(activity, JsonUtils.isNull(response, "msg") ? activity.getString(R.string.process_failed) : response.get("msg").getAsString());
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code) {
+                        activity.dismissProgressDialog();
+                        AppUtils.showSimpleAlert(activity, activity.getString(R.string.process_failed));
+                    }
+
+                    @Override
+                    public void onErrorFromServer(String message) {
+                        activity.dismissProgressDialog();
+                        AppUtils.showSimpleAlert(activity, message);
+                    }
+                });
+                return;
+            }
+            case 3: {
+                // Kindergarten menu: back, the previous or next week, a weekday, or the month
+                // (date picker).
+                XemThucDonActivity activity = (XemThucDonActivity) target;
+                int id = view.getId();
+                if (id == R.id.imgBack) {
+                    activity.onBackPressed();
+                } else if (id == R.id.txtThang) {
+                    Calendar shown = activity.weekCalendar;
+                    new DatePickerDialog(activity, new DateSelectListener(activity, 3), shown.get(Calendar.YEAR), shown.get(Calendar.MONTH), shown.get(Calendar.DAY_OF_MONTH)).show();
+                } else if (id == R.id.imgLastWeek || id == R.id.imgNextWeek) {
+                    // weekCalendar rests on the Monday after the shown week.
+                    activity.weekCalendar.add(Calendar.DATE, id == R.id.imgLastWeek ? -14 : 0);
+                    showMenuWeek(activity);
+                } else if (activity.dayLayouts.indexOf(view) >= 0) {
+                    activity.selectDay(activity.dayLayouts.indexOf(view));
+                }
+                return;
+            }
             case 1:
             case 2:
             case 7:
@@ -100,5 +170,27 @@ public final class BackClickListener3 implements View.OnClickListener {
             }
             default:
         }
+    }
+
+    /**
+     * Shows on the kindergarten menu the week starting at weekCalendar (a Monday) and taps the
+     * selected weekday; weekCalendar then rests on the following Monday.
+     */
+    public static void showMenuWeek(XemThucDonActivity activity) {
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+        TextView[] dateViews = {activity.mondayDateText, activity.tuesdayDateText, activity.wednesdayDateText, activity.thursdayDateText,
+                activity.fridayDateText, activity.saturdayDateText, activity.sundayDateText};
+        activity.dayNumbers = new String[7];
+        activity.monthNumbers = new String[7];
+        activity.yearNumbers = new String[7];
+        for (int i = 0; i < 7; i++) {
+            String[] parts = format.format(activity.weekCalendar.getTime()).split("/");
+            activity.dayNumbers[i] = parts[0];
+            activity.monthNumbers[i] = parts[1];
+            activity.yearNumbers[i] = parts[2];
+            dateViews[i].setText(parts[0]);
+            activity.weekCalendar.add(Calendar.DATE, 1);
+        }
+        activity.dayLayouts.get(activity.dayOfWeek - 2).performClick();
     }
 }

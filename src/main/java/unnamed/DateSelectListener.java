@@ -7,10 +7,11 @@ import java.util.Calendar;
 
 import com.telviren.vnedu.parent.MamNon.HoatDongHangNgay.HoatDongHangNgayActivity;
 import com.telviren.vnedu.parent.MamNon.NghiPhep.DangKyNghiPhepActivity;
+import com.telviren.vnedu.parent.MamNon.ThucDon.XemThucDonActivity;
 
 /**
  * Date picked in a kindergarten screen; kind 0: the day shown by the daily-activity screen (its week is
- * shown and the day loaded), kind 2 the same on the kindergarten home tab; kind 1: the first day of a leave request ("d/M/yyyy", month shown from 1).
+ * shown and the day loaded), kind 2 the same on the kindergarten home tab, kind 3 on the kindergarten menu; kind 1: the first day of a leave request ("d/M/yyyy", month shown from 1).
  */
 public final class DateSelectListener implements DatePickerDialog.OnDateSetListener {
     public final Object target;
@@ -23,6 +24,18 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        if (kind == 3) {
+            // The kindergarten menu: the week of the picked day is shown and that day selected.
+            XemThucDonActivity menu = (XemThucDonActivity) target;
+            menu.weekCalendar = Calendar.getInstance();
+            menu.weekCalendar.set(year, month, dayOfMonth);
+            int day = menu.weekCalendar.get(Calendar.DAY_OF_WEEK);
+            menu.dayOfWeek = day == Calendar.SUNDAY ? 8 : day;
+            menu.weekCalendar.setFirstDayOfWeek(Calendar.MONDAY);
+            menu.weekCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+            BackClickListener3.showMenuWeek(menu);
+            return;
+        }
         if (kind == 2) {
             // The kindergarten home tab's daily activities: same as kind 0.
             DailyActivityFragment fragment = (DailyActivityFragment) target;
