@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.Signature
-import android.os.Handler
-import android.os.Looper
 import android.os.StrictMode
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.preferencesDataStore
@@ -32,6 +30,7 @@ import okhttp3.Response
 import retrofit2.Retrofit
 import unnamed.ChatbotRepository
 import unnamed.GsonConverter
+import unnamed.MainHandler
 import unnamed.Navigator
 
 open class ChatbotApplication : MultiDexApplication() {
@@ -41,7 +40,7 @@ open class ChatbotApplication : MultiDexApplication() {
         lateinit var repository: ChatbotRepository
         lateinit var preferenceStorage: DataStorePreferenceStorage
         lateinit var appScope: CoroutineScope
-        lateinit var mainHandler: Handler
+        lateinit var mainHandler: MainHandler
         lateinit var chatbotConfig: DefaultChatbotConfigDelegate
         lateinit var navigator: Navigator
     }
@@ -89,7 +88,7 @@ open class ChatbotApplication : MultiDexApplication() {
             .build()
         val api = retrofit.create(ApiService::class.java)
 
-        mainHandler = Handler(Looper.getMainLooper())
+        mainHandler = MainHandler(1)
 
         // A job is added when the context has none
         val scopeContext: CoroutineContext = SupervisorJob(null) + Dispatchers.IO
