@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import ic.ai.icenter.speech2text.app.data.model.BotData;
 import kotlin.jvm.internal.Intrinsics;
 

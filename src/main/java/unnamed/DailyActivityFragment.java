@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -127,11 +126,11 @@ public class DailyActivityFragment extends BaseFragment {
      * activityContainer. Nothing in this method clears the container.
      */
     public final void loadActivities() {
-        if (!isNetworkConnected()) {
+        if (!isNetworkAvailable()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             showLoading();
-            JsonObject requestObj = getJsonRequest();
+            JsonObject requestObj = createBaseRequest();
             requestObj.addProperty("nam_hoc", this.student.namHoc);
             requestObj.addProperty("ngay", this.selectedDate);
             requestObj.addProperty("hoc_sinh_id", this.student.hocSinhId);
@@ -252,7 +251,7 @@ public class DailyActivityFragment extends BaseFragment {
                                     if (imgNhanXet.size()==1) {
                                         //set imgThumb
                                         if (!StringUtils.isNullOrEmpty(imgNhanXet.get(0)) && imgNhanXet.get(0).startsWith("http")) {
-                                            Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb);
+                                            Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb);
                                             UiUtils.setViewsVisibility(0, imgThumb);
                                         } else {
                                             imgThumb.setImageResource(0);
@@ -262,12 +261,12 @@ public class DailyActivityFragment extends BaseFragment {
                                     }else if (imgNhanXet.size()==2) {
                                         UiUtils.setViewsVisibility(8, imgThumb);
                                         UiUtils.setViewsVisibility(0, lnlThumb2);
-                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb1);
-                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(1)).apply(new RequestOptions().centerCrop()).into(imgThumb2);
+                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb1);
+                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(1)).apply(GlideOptions.create().forPhoto()).into(imgThumb2);
                                     }else if (imgNhanXet.size()>=3) {
-                                        Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb);
-                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(1)).apply(new RequestOptions().centerCrop()).into(imgThumb1);
-                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(2)).apply(new RequestOptions().centerCrop()).into(imgThumb2);
+                                        Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb);
+                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(1)).apply(GlideOptions.create().forPhoto()).into(imgThumb1);
+                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(2)).apply(GlideOptions.create().forPhoto()).into(imgThumb2);
                                         UiUtils.setViewsVisibility(0, imgThumb, lnlThumb2);
                                         UiUtils.setViewsVisibility(8, viewPlus, txtImagePlus);
                                         if (imgNhanXet.size()==3) {
@@ -284,10 +283,10 @@ public class DailyActivityFragment extends BaseFragment {
 
                                     // Listeners are attached even to hidden thumbnails, and each
                                     // one gets the full URL list.
-                                    imgThumb.setOnClickListener(new ThumbClickListener(DailyActivityFragment.this, imgNhanXetObj));
+                                    imgThumb.setOnClickListener(new ImageGalleryClickListener(DailyActivityFragment.this, imgNhanXetObj));
                                     imgThumb1.setOnClickListener(new ImageClickListener4(DailyActivityFragment.this, imgNhanXetObj));
-                                    imgThumb2.setOnClickListener(new Thumb2ClickListener(DailyActivityFragment.this, imgNhanXetObj));
-                                    viewPlus.setOnClickListener(new MorePhotosClickListener(DailyActivityFragment.this, imgNhanXetObj));
+                                    imgThumb2.setOnClickListener(new ImageClickListener2(DailyActivityFragment.this, imgNhanXetObj));
+                                    viewPlus.setOnClickListener(new ImageClickListener3(DailyActivityFragment.this, imgNhanXetObj));
 
                                     String asStringLoaiHdImgUrl = AppUtils.getStringProperty(asJsonObject, "loai_hd_image_url");
 
@@ -303,7 +302,7 @@ public class DailyActivityFragment extends BaseFragment {
                                         // Posted rather than run now, so it runs on a later turn
                                         // of the UI thread, after this row has been added to the
                                         // container.
-                                        textViewMsg.post(new SeeMoreVisibilityRunnable(textViewMsg, textViewSeeMore));
+                                        textViewMsg.post(new EllipsizeRunnable(textViewMsg, textViewSeeMore));
                                     }
 
                                     textViewSeeMore.setOnClickListener(new ExpandTextOnClickListener(textViewMsg, textViewSeeMore));
@@ -317,7 +316,7 @@ public class DailyActivityFragment extends BaseFragment {
                                     if (asStringLoaiHdImgUrl != null) {
                                         // The activity-type icon path is relative to the API base
                                         // URL.
-                                        Glide.with(activity).load(getBaseUrl() + "/" + asStringLoaiHdImgUrl).l().h(CacheStrategies.DEFAULT).apply(new RequestOptions().centerCrop()).into(imageViewStar);
+                                        Glide.with(activity).load(getBaseUrl() + "/" + asStringLoaiHdImgUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).apply(new RequestOptions().centerCrop()).into(imageViewStar);
                                     }
                                     String asStringNoinhdungNhanXet = AppUtils.getStringProperty(asJsonObject, "noi_dung_nhan_xet");
                                     if (asStringNoinhdungNhanXet != null) {
@@ -334,11 +333,11 @@ public class DailyActivityFragment extends BaseFragment {
                             }
                             // Reached whether the list was empty or not. It reuses the same year,
                             // date and student id, and its reply goes to NhanXetCallback.
-                            if (!isNetworkConnected()) {
+                            if (!isNetworkAvailable()) {
                                 AppUtils.showToast(activity, getString(R.string.txt_no_connect));
                             } else {
                                 showLoading();
-                                JsonObject request = getJsonRequest();
+                                JsonObject request = createBaseRequest();
                                 request.addProperty("nam_hoc", student.namHoc);
                                 request.addProperty("ngay", selectedDate);
                                 request.addProperty("hoc_sinh_id", student.hocSinhId);
@@ -407,7 +406,7 @@ public class DailyActivityFragment extends BaseFragment {
 
         // A session that cannot be read as JSON makes view creation fail outright.
         try {
-            student = getSessionManager().getCurrentStudent();
+            student = getSessionManager().getHocSinhObject();
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

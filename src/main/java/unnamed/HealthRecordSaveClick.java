@@ -20,7 +20,7 @@ public final class HealthRecordSaveClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Nothing is built or sent unless ClickThrottle allows this click.
-        if (UiUtils.isClickAllowed()) {
+        if (ClickThrottle.isClickAllowed()) {
             FormDataCallback formDataCallback = this.holder;
             HealthRecordFragment fragment = formDataCallback.screen;
             JsonObject createRequestBody = fragment.createRequestBody(fragment.student);
@@ -71,7 +71,7 @@ public final class HealthRecordSaveClick implements View.OnClickListener {
                 createRequestBody.addProperty("lam_quen_tin_hoc", fragment.cbComputerInitiation.isChecked() ? "1" : "0");
             }
             fragment.showLoading();
-            ApiClient instance = ApiClient.getInstance(fragment.getContext());
+            ApiClient instance = ApiClient.getInstance(fragment.getBaseUrl());
             ActionCallback actionCallback = new ActionCallback(fragment);
             instance.enqueue(instance.service.updateThongTinYteSucKhoe(createRequestBody), actionCallback);
         }

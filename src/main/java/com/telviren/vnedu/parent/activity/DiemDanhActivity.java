@@ -1,9 +1,10 @@
 package com.telviren.vnedu.parent.activity;
 
-import com.bumptech.glide.request.RequestOptions;
-
 import unnamed.UiUtils;
 
+
+
+import unnamed.GlideRequestOptions;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,7 +46,6 @@ import unnamed.AppUtils;
 import unnamed.JsonUtils;
 import unnamed.UiSchedulers;
 import unnamed.WorkerSchedulers;
-import unnamed.ViewUtils;
 import unnamed.AppUtils2;
 import unnamed.MonthChangeListener;
 import unnamed.ImageCacheStrategy;
@@ -197,7 +197,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                         Glide
                                 .with(context)
                                 .load(imageUrl)
-                                .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
+                                .apply(GlideRequestOptions.create().forAvatar().withPlaceholder(R.color.ddd))
                                 .into(avatarView);
                     } else {
                         // Without an image URL, the avatar falls back to the icon chosen by
@@ -232,7 +232,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         if (progressHud != null && !progressHud.b()) {
             progressHud.e();
         }
-        if (swipeRefresh.c) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
         // Fields are added on top of the base body from getJsonRequest.
@@ -263,7 +263,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         if (progressHud != null && !progressHud.b()) {
             progressHud.e();
         }
-        if (swipeRefresh.c) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
 
@@ -320,7 +320,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                                 .o(imageUrl)
                                                 .l()
                                                 .h(ImageCacheStrategy.DEFAULT)
-                                                .a(new RequestOptions().centerCrop())
+                                                .a(GlideRequestOptions.create().forThumbnail())
                                                 .L(imageView);
                                     } else {
                                         UiUtils.setViewsVisibility(8, imageView);
@@ -426,7 +426,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         if (progressHud != null && !progressHud.b()) {
             progressHud.e();
         }
-        if (swipeRefresh.c) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
 

@@ -2,6 +2,7 @@ package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
 import unnamed.UiUtils;
 
+
 import android.content.Context;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import com.telviren.vnedu.parent.R;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.ConfirmDialog;
-import unnamed.ViewUtils;
 
 /**
  * Asks for confirmation, then sends a delete request for one comment. It holds the comment and its
@@ -36,15 +36,15 @@ public final class DeleteCommentClickListener implements View.OnClickListener {
             ConfirmDialog dialog = new ConfirmDialog(commentHolder.commentActivity.activity, 3);
             Context context = commentHolder.commentActivity;
             dialog.setTitleText(context.getString(R.string.lable_alert));
-            dialog.setContentText(context.getString(R.string.warning_delete));
-            dialog.setCancelText(context.getString(R.string.lable_dismiss));
-            dialog.setConfirmText(context.getString(R.string.lable_continue));
-            dialog.setCancelable(Boolean.FALSE);
+            dialog.setMessage(context.getString(R.string.warning_delete));
+            dialog.setNegativeText(context.getString(R.string.lable_dismiss));
+            dialog.setPositiveText(context.getString(R.string.lable_continue));
+            dialog.setAllowCancel(Boolean.FALSE);
             dialog.showCancelButton(true);
             dialog.confirmClickListener = new ConfirmDialog.DialogClickListener() {
                 @Override
                 public void onClick(final ConfirmDialog dialog) {
-                    dialog.dismissWithAnimation();
+                    dialog.setDismissOnClick(true);
                     CommentActivity activity = commentHolder.commentActivity;
                     String id = comment.id;
                     int defaultValue = CommentActivity.DEFAULT_VALUE;

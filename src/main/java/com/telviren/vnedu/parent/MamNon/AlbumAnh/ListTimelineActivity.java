@@ -1,13 +1,14 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
-import com.bumptech.glide.request.RequestOptions;
-
-import unnamed.AppUtils2;
-
-import org.greenrobot.eventbus.EventBus;
-
 import unnamed.UiUtils;
 
+
+
+
+
+import unnamed.DialogFactory;
+import unnamed.EventDispatcher;
+import unnamed.GlideRequestOptions;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -40,14 +41,13 @@ import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
 import unnamed.DelegatingCallback;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LikeCommentEvent;
 import unnamed.LoadMoreListener;
-import unnamed.MediaItem;
+import unnamed.TextHolder;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 import unnamed.TimelineHost;
-import unnamed.ViewUtils;
 
 /**
  * Paged timeline of album posts for the session's child, shown under the child's profile header.
@@ -94,7 +94,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
 
         // Registration is matched by the unregister in onDestroy. Keep the two paired so a
         // destroyed activity gets no events.
-        EventBus.getDefault().register(this);
+        EventDispatcher.getDefault().register(this);
 
         activity = this;
         // This list must be assigned before the adapter is built below, so both share the one list
@@ -134,8 +134,8 @@ public class ListTimelineActivity extends VnEduServiceActivity {
         if (StringUtils.isEmpty(student.fullName) == false) {
             childNameView.setText(student.fullName);
         }
-        if (StringUtils.isEmpty(student.birthday) == false) {
-            birthdayView.setText(student.birthday);
+        if (StringUtils.isEmpty(student.ngaySinh) == false) {
+            birthdayView.setText(student.ngaySinh);
         }
         if (StringUtils.isEmpty(student.gioiTinh) == false) {
             String itemGender = student.gioiTinh;
@@ -156,7 +156,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
             if (pictureURL.startsWith("http") == false) {
                 pictureURL = "https://media.example/v3/" + student.imageUrl;
             }
-            Glide.with(activity).load(pictureURL).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(avatarView);
+            Glide.with(activity).load(pictureURL).apply(GlideRequestOptions.create().prepare().placeholder(R.color.ddd)).into(avatarView);
         } else {
             // With no picture, the avatar falls back to an icon chosen from the student.
             AppUtils.setGenderClassIcon(student, avatarView);
@@ -195,16 +195,16 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                             ListTimelineObject timeline = new ListTimelineObject();
                             timeline = ListTimelineObject.fromJson(timeLineJson);
                             JsonArray timelineImages = timeLineJson.get("images").getAsJsonArray();
-                            ArrayList<MediaItem> picturesToShare = new ArrayList<>();
+                            ArrayList<TextHolder> picturesToShare = new ArrayList<>();
                             for (int i = 0; i < timelineImages.size(); i++) {
                                 JsonObject imageObject = timelineImages.get(i).getAsJsonObject();
                                 if (imageObject.has("url")) {
                                     // An image is kept only when this helper returns false for
                                     // "url".
-                                    if (AppUtils2.isJsonFieldNotEmpty(imageObject, "url") == false) {
+                                    if (DialogFactory.isJsonFieldNotEmpty(imageObject, "url") == false) {
                                         String urlImg = imageObject.get("url").getAsString();
                                         String urlID = imageObject.get("id").getAsString();
-                                        MediaItem picture = new MediaItem(urlImg);
+                                        TextHolder picture = new TextHolder(urlImg);
                                         String type = AppUtils.getStringProperty(imageObject, "type");
                                         picture.subtitle = type;
                                         picturesToShare.add(picture);
@@ -273,7 +273,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventDispatcher.getDefault().unregister(this);
     }
 
     /**
@@ -281,20 +281,20 @@ public class ListTimelineActivity extends VnEduServiceActivity {
      * comment. position indexes timelineItems and must be in range. This runs on the main thread
      * because it touches the adapter.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLikeAndCommentEvent(final LikeCommentEvent event) {
         int type = event.type;
         int position = event.position;
         if (type == 1) {
             timelineItems.get(position).countLike = timelineItems.get(position).countLike + 1;
-            timelineItems.get(position).isLiked = Boolean.TRUE;
+            timelineItems.get(position).liked = Boolean.TRUE;
             adapter.notifyDataSetChanged();
         } else if (type == 2) {
             timelineItems.get(position).countComment = timelineItems.get(position).countComment + 1;
             adapter.notifyDataSetChanged();
         } else if (type == 3) {
             timelineItems.get(position).countLike = timelineItems.get(position).countLike - 1;
-            timelineItems.get(position).isLiked = Boolean.FALSE;
+            timelineItems.get(position).liked = Boolean.FALSE;
             adapter.notifyDataSetChanged();
         } else if (type == 4) {
             timelineItems.get(position).countComment = timelineItems.get(position).countComment - 1;

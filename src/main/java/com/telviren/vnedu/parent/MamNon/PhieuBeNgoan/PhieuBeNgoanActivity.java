@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.MamNon.PhieuBeNgoan;
 
-import com.bumptech.glide.request.RequestOptions;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.ln;
+import unnamed.yg1;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,17 +50,17 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
         if(!StringUtils.isNullOrEmpty(regularStudentObject.fullName)) {
             txtChildName.setText(regularStudentObject.fullName);
         }
-        String avatarUrl = regularStudentObject.avatarUrl;
+        String avatarUrl = regularStudentObject.imageUrl;
         if(!StringUtils.isNullOrEmpty(avatarUrl)){
             // Relative avatar paths are resolved against the service host
             if (!avatarUrl.startsWith("http")){
                 avatarUrl = "https://api.example/v3/" +  avatarUrl;
             }
-            Glide.with(hostActivity).load(avatarUrl).apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(avatarChild);
+            Glide.with(hostActivity).load(avatarUrl).apply(((yg1) yg1.H().e()).t(R.color.ddd)).into(avatarChild);
         } else {
             AppUtils.setGenderClassIcon(regularStudentObject, avatarChild);
         }
-        String gender = regularStudentObject.gender;
+        String gender = regularStudentObject.gioiTinh;
         if(!StringUtils.isNullOrEmpty(gender)) {
             // "1" shows Nam, "0" shows Nữ, and any other non-empty code shows Chưa xác định. A
             // null or empty gender leaves the text unchanged.
@@ -72,7 +72,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
                 txtGender.setText("Chưa xác định");
             }
         }
-        String birthday = studentInfo.birthday;
+        String birthday = studentInfo.ngaySinh;
         if(!StringUtils.isNullOrEmpty(birthday)) {
             txtBirthDay.setText(birthday);
         }
@@ -83,7 +83,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
 
             // schoolYear must be numeric or parseInt throws. For example, "2023" shows "Năm học
             // 2023 - 2024".
-            int schoolYear = Integer.parseInt(regularStudentObject.schoolYear);
+            int schoolYear = Integer.parseInt(regularStudentObject.namHoc);
             yearFragment.txtDateTime.setText("Năm học " + schoolYear + " - " + (schoolYear + 1));
 
             yearFragment.loadData();
@@ -95,7 +95,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mamnon_activity_phieu_be_ngoan);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ln.b(this, R.color.color_statusbar_mam_non));
 
         // If the stored student cannot be parsed, studentInfo stays null and setup continues.
         try {

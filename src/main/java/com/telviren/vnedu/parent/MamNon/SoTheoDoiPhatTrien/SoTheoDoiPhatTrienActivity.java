@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.MamNon.SoTheoDoiPhatTrien;
 
-import com.bumptech.glide.request.RequestOptions;
 
-import androidx.core.content.ContextCompat;
 
+import unnamed.GlideOptions;
+import unnamed.PermissionChecker;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.os.Bundle;
@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -36,8 +37,6 @@ import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
-import unnamed.JsonLabelFormatter;
-import unnamed.LineSeriesData;
 import unnamed.StringUtils;
 import unnamed.XAxisLabelFormatter;
 
@@ -72,7 +71,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         // which gives dark status bar icons on the colored bar set below.
         int uiOptions = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decorView.setSystemUiVisibility(uiOptions);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.color_statusbar_mam_non));
 
         try {
             student = AppPreferences.getHocSinhObject();
@@ -102,7 +101,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
             if (!imgPath.startsWith("http")) uriImg = "https://gd1.portal.example/v3/" + imgPath;
             else uriImg = imgPath;
             com.bumptech.glide.Glide.with(context).load(uriImg)
-                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
+                    .apply(GlideOptions.create().withDefaults().placeholder(R.color.ddd))
                     .into(imgAvatar);
         } else {
             // With no image URL, the avatar falls back to an icon chosen from the student.
@@ -208,7 +207,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                 set2.Q0(chartColors[1]);
                 lineDataSets.add(set2);
 
-                LineSeriesData data = new LineSeriesData(lineDataSets);
+                LineData data = new LineData(lineDataSets);
                 chart.setData(data);
                 chart.invalidate();
 
@@ -295,7 +294,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                 set2.Q0(chartColors[1]);
                 lineDataSets.add(set2);
 
-                LineSeriesData data = new LineSeriesData(lineDataSets);
+                LineData data = new LineData(lineDataSets);
                 chart.setData(data);
                 chart.invalidate();
 
@@ -309,7 +308,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
 
                 // The height chart uses a different label formatter from the weight chart, with
                 // its own arguments.
-                JsonLabelFormatter valueFormat = new JsonLabelFormatter(dataArray, 9);
+                XAxisLabelFormatter valueFormat = new XAxisLabelFormatter(9, dataArray);
                 xAxis.f = valueFormat;
             }
 
@@ -326,7 +325,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         if (!isNetworkReachable()) {
             // The refresh indicator is turned off on every exit path, including this offline one,
             // so it never stays spinning.
-            if (swiperefresh.c) swiperefresh.setRefreshing(false);
+            if (swiperefresh.isRefreshing()) swiperefresh.setRefreshing(false);
             AppUtils.showToast(context, getString(R.string.txt_no_connect));
             return;
         }
@@ -342,7 +341,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         ApiCallback2 apiCallback = new ApiCallback2() {
             @Override
             public void onErrorFromServer(String message) {
-                if (swiperefresh.c) swiperefresh.setRefreshing(false);
+                if (swiperefresh.isRefreshing()) swiperefresh.setRefreshing(false);
                 dismissProgressDialog();
                 AppUtils.showSimpleAlert(context, message);
             }
@@ -350,7 +349,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
             @Override
             public void onSuccess(Object object) {
                 JsonObject jsonObject = (JsonObject) object;
-                if (swiperefresh.c) swiperefresh.setRefreshing(false);
+                if (swiperefresh.isRefreshing()) swiperefresh.setRefreshing(false);
                 // The call counts as successful only when "success" is present and true. Otherwise
                 // the server's "msg" is shown.
                 if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
@@ -401,19 +400,19 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                             if (!StringUtils.isNullOrEmpty(block.getXlChieuCaoId())) {
                                 switch (block.getXlChieuCaoId()) {
                                     case "8":
-                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
+                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
                                         break;
                                     case "7":
-                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
+                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
                                         break;
                                     case "6":
-                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_bt));
+                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_bt));
                                         break;
                                     case "9":
-                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
+                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
                                         break;
                                     case "10":
-                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
+                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
                                         break;
                                 }
                             }
@@ -422,19 +421,19 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                             if (!StringUtils.isNullOrEmpty(block.getXlCanNangId())) {
                                 switch (block.getXlCanNangId()) {
                                     case "4":
-                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
+                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
                                         break;
                                     case "3":
-                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
+                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
                                         break;
                                     case "1":
-                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_bt));
+                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_bt));
                                         break;
                                     case "2":
-                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
+                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
                                         break;
                                     case "5":
-                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
+                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
                                         break;
                                 }
                             }
@@ -468,7 +467,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
 
             @Override
             public void onError(int resourceId) {
-                if (swiperefresh.c) swiperefresh.setRefreshing(false);
+                if (swiperefresh.isRefreshing()) swiperefresh.setRefreshing(false);
                 dismissProgressDialog();
                 AppUtils.showSimpleAlert(context, getString(R.string.process_failed));
             }

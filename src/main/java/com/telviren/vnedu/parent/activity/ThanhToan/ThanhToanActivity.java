@@ -121,7 +121,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                                 hud.e();
                             }
 
-                            if (swipeRefreshLayout.c) {
+                            if (swipeRefreshLayout.isRefreshing()) {
                                 swipeRefreshLayout.setRefreshing(false);
                             }
                             JsonObject jsonObject = getJsonRequest();
@@ -234,10 +234,10 @@ public class ThanhToanActivity extends VnEduServiceActivity {
         if (StringUtils.isEmpty(hocSinhId)) {
             // No student passed in: use the one stored in the session
             try {
-                currentHocSinhObj = AppPreferences.getHocSinhObject();
+                currentHocSinhObj = AppPreferences.getCurrentHocSinh();
                 if (currentHocSinhObj != null) {
-                    tvTenHocSinh.setText(currentHocSinhObj.tenHocSinh);
-                    tvTenHocSinh.setText(currentHocSinhObj.tenHocSinh);
+                    tvTenHocSinh.setText(currentHocSinhObj.fullName);
+                    tvTenHocSinh.setText(currentHocSinhObj.fullName);
                     edtMaHs.setText(currentHocSinhObj.maHocSinh);
                     edtMaHs.setSelection(edtMaHs.getText().toString().length());
                     loadPaymentsByStudentCode(currentHocSinhObj.maHocSinh);
@@ -253,15 +253,15 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                     hud.e();
                 }
 
-                if (swipeRefreshLayout.c) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
 
                 JsonObject jsonObject = getJsonRequest();
                 getApiService(1).getListHocSinh(jsonObject)
-                        .e(IoScheduler.get())
-                        .c(MainHandlerHolder.getHandler())
-                        .d(new PaymentStudentCallback(this));
+                        .subscribeOn(IoScheduler.get())
+                        .observeOn(MainHandlerHolder.getHandler())
+                        .subscribe(new PaymentStudentCallback(this));
             }
         }
     }
@@ -274,7 +274,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                 hud.e();
             }
 
-            if (swipeRefreshLayout.c) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
 
@@ -284,14 +284,14 @@ public class ThanhToanActivity extends VnEduServiceActivity {
             jsonObject.addProperty("ma_hoc_sinh", id);
 
             getApiService(1).getPaymentByStudentCodeV2(jsonObject)
-                    .e(IoScheduler.get())
-                    .c(MainHandlerHolder.getHandler())
-                    .d(new ApiSubscriber<JsonObject>() {
+                    .subscribeOn(IoScheduler.get())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public void onError(Throwable e) {
                             if (hud != null && hud.b())
                                 hud.a();
-                            if (swipeRefreshLayout.c)
+                            if (swipeRefreshLayout.isRefreshing())
                                 swipeRefreshLayout.setRefreshing(false);
                             currentHocSinhObj = null;
                             AppUtils.showToast(activity, getString(R.string.process_failed));
@@ -302,7 +302,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                         public void onNext(JsonObject jsonObject) {
                             if (hud != null && hud.b())
                                 hud.a();
-                            if (swipeRefreshLayout.c)
+                            if (swipeRefreshLayout.isRefreshing())
                                 swipeRefreshLayout.setRefreshing(false);
 
                             if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
@@ -312,10 +312,10 @@ public class ThanhToanActivity extends VnEduServiceActivity {
 
                                 UiUtils.setViewsVisibility(0, layoutProfile);
                                 JsonObject hocSinh = payment.get("hoc_sinh_info").getAsJsonObject();
-                                if (!JsonUtils.isNull(hocSinh, "ten_hoc_sinh")) {
-                                    AppUtils2.setJsonText(hocSinh, "ten_hoc_sinh", tvFullName);
+                                if (!AppUtils2.isNullOrEmpty(hocSinh, "ten_hoc_sinh")) {
+                                    AppUtils2.setTextFromJson(hocSinh, "ten_hoc_sinh", tvFullName);
                                 }
-                                if (!JsonUtils.isNull(hocSinh, "ten_lop")) {
+                                if (!AppUtils2.isNullOrEmpty(hocSinh, "ten_lop")) {
                                     tvFullName.append(" - Lớp " + hocSinh.get("ten_lop").getAsString());
                                 }
 
@@ -481,7 +481,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
             activity.hud.a();
         }
 
-        if (activity.swipeRefreshLayout.c) {
+        if (activity.swipeRefreshLayout.isRefreshing()) {
             activity.swipeRefreshLayout.setRefreshing(false);
         }
 

@@ -1,7 +1,9 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
-import androidx.core.content.ContextCompat;
 
+
+import unnamed.DialogUtils;
+import unnamed.ln;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
@@ -27,7 +29,6 @@ import java.util.ArrayList;
 import unnamed.AppUtils;
 import unnamed.ClassItemClickListener;
 import unnamed.DialogCloseListener;
-import unnamed.DialogUtils;
 import unnamed.HocSinhAdapter;
 import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
@@ -77,10 +78,10 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
                     UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                    recyclerView.addItemDecoration(new q(getApplicationContext()));
+                    recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                     recyclerView.setAdapter(new HocSinhAdapter(activity, students, selectedStudent));
-                    AppUtils.playLayoutAnimation(recyclerView);
+                    AppUtils.runLayoutAnimation(recyclerView);
                     recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activity.getApplicationContext(), recyclerView,
                             new ClassItemClickListener(activity, students, dialog)));
                     dialog.show();
@@ -120,7 +121,7 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_tsdc_chon_tinh);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
 
         activity = this;
 
@@ -142,8 +143,8 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
 
         showProgressDialog();
         getApiServiceTSDC().getListTinh()
-                .e(IoScheduler.getScheduler())
-                .c(MainHandlerHolder.getHandler())
-                .d(new ProvinceListObserver(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new ProvinceListObserver(this));
     }
 }

@@ -1,7 +1,11 @@
 package com.telviren.vnedu.parent.activity.baiTap;
 
-import androidx.core.content.ContextCompat;
 
+
+
+import unnamed.CommonUtils;
+import unnamed.ContextHelper;
+import unnamed.JsonHelper;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,8 +26,6 @@ import java.util.ArrayList;
 
 import unnamed.BackgroundSchedulers;
 import unnamed.BaiTapAdapter;
-import unnamed.CommonUtils;
-import unnamed.JsonHelper;
 import unnamed.MainThreadSchedulers;
 import unnamed.ResponseSubscriber;
 
@@ -136,7 +138,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
                                 adapter.notifyDataSetChanged();
                                 // This stops the swipe spinner if a pull gesture started it while
                                 // this page was loading.
-                                if (swipeRefreshLayout.mRefreshing) {
+                                if (swipeRefreshLayout.isRefreshing()) {
                                     swipeRefreshLayout.setRefreshing(false);
                                 }
                                 recyclerView.b();
@@ -157,7 +159,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_list_bai_tap_dc_giao);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.white));
 
         VnEduApplication application = (VnEduApplication) getApplication();
         // Reports this screen to the analytics tracker under a fixed name.
@@ -211,7 +213,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
         recyclerView.getDefaultFootView().setLoadingHint("");
 
         swipeRefreshLayout.setOnRefreshListener(() -> {
-            if (swipeRefreshLayout.mRefreshing) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
