@@ -73,7 +73,7 @@ public final class AssistantSettings {
     public int hashCode() {
         // Folds the fields in declaration order with factor 31. A null senderId counts as 0, and
         // metadata is added last.
-        int hashCodeHashCombine = DialogFactory.hashCombine(this.botId, DialogFactory.hashCombine(this.tokenKey, DialogFactory.hashCombine(this.tokenId, this.accessToken.hashCode() * 31, 31), 31), 31);
+        int hashCodeHashCombine = (this.botId.hashCode() + (this.tokenKey.hashCode() + (this.tokenId.hashCode() + this.accessToken.hashCode() * 31) * 31) * 31) * 31;
         String str = this.senderId;
         return this.metadata.hashCode() + ((hashCodeHashCombine + (str == null ? 0 : str.hashCode())) * 31);
     }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import ic.ai.icenter.speech2text.app.data.model.AssistantAnswer;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state compared by value over both fields, so equal states can be treated as no

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingState implements UiState {
     public final ValueHolder<Unit> async;
