@@ -18,4 +18,9 @@ public final class ViewUtils {
         return textView.getText().length() == 0;
     }
 
+    /** Chatbot: a button's icon and ripple in the chatbot theme's user text and ripple colours. */
+    public static void applyButtonColors(com.google.android.material.button.MaterialButton button, ic.ai.icenter.speech2text.app.ui.signin.DefaultChatbotConfigDelegate delegate) {
+        button.setIconTint(android.content.res.ColorStateList.valueOf(delegate.getTheme().getChatbotTextUserColor()));
+        button.setRippleColor(android.content.res.ColorStateList.valueOf(delegate.getTheme().getChatbotRippleColor()));
+    }
 }

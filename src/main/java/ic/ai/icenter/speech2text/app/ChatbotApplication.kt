@@ -43,6 +43,10 @@ open class ChatbotApplication : MultiDexApplication() {
         lateinit var mainHandler: MainHandler
         lateinit var chatbotConfig: DefaultChatbotConfigDelegate
         lateinit var navigator: Navigator
+
+        /** These services under the name the chatbot views read them by. */
+        @JvmField
+        val appServices: Companion = this
     }
 
     // Migrates the existing shared preferences into the data store

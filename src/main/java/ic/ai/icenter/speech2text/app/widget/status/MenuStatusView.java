@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.LayoutResources;
+import app.ui.status.StatusView;
 
 /**
  * Every constructor passes the same completed layout and menu-item action layout to StatusView.
