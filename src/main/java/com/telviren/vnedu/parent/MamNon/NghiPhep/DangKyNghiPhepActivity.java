@@ -70,7 +70,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mamnon_activity_dki_nghi_phep);
-        ((VnEduApplication) getApplication()).firebaseAnalytics.setCurrentScreen(this, "Đăng ký nghỉ phép", null);
+        ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Đăng ký nghỉ phép", null);
         context = this;
         calendar = Calendar.getInstance();
 
