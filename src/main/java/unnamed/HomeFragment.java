@@ -177,7 +177,7 @@ public class HomeFragment extends BaseFragment {
                                 AppUtils.setGenderClassIcon(student, imgAvatar);
                             } else {
                                 if (!urlImg.startsWith("http")) urlImg = "https://school.example/v3/".concat(urlImg);
-                                com.bumptech.glide.Glide.f(activity).o(urlImg).a(((GlideOptions) GlideOptions.newOptions().applyDefaults()).placeholder(R.color.ddd)).into(imgAvatar);
+                                com.bumptech.glide.Glide.with(activity).load(urlImg).apply(((GlideOptions) GlideOptions.newOptions().applyDefaults()).placeholder(R.color.ddd)).into(imgAvatar);
                             }
                             txtFullName.setText(student.fullName);
                             txtFullName.setSelected(true);
@@ -342,7 +342,7 @@ public class HomeFragment extends BaseFragment {
             params.addProperty("huyen_id", homeFragment2.selectedStudent.huyenId);
         }
         ApiClient api = ApiClient.create(homeFragment2.getBaseUrl());
-        FavouriteCallback favouriteCallback = new FavouriteCallback(homeFragment2);
+        HomeModuleCallback favouriteCallback = new HomeModuleCallback(homeFragment2);
         api.enqueue(api.primaryService.getFavourite(params), favouriteCallback);
     }
 
@@ -620,7 +620,7 @@ public class HomeFragment extends BaseFragment {
                             if (type != null && type.equals("1")) {
                                 FirebaseMessaging.getInstance().subscribeToTopic(topicName).addOnCompleteListener(new TopicUnsubscribeListener2(topicName));
                             } else {
-                                FirebaseMessaging.getInstance().unsubscribeFromTopic(topicName).addOnCompleteListener(new TopicUnsubscribeListener(topicName));
+                                FirebaseMessaging.getInstance().unsubscribeFromTopic(topicName).addOnCompleteListener(new TopicUnsubscribeListener2(topicName));
                             }
                         }
                     } else if (objectResult.has("msg") && !JsonUtils.isJsonFieldEmpty(objectResult, "msg")) {
@@ -825,7 +825,7 @@ public class HomeFragment extends BaseFragment {
         if (!url.startsWith("http")) {
             url = "https://school.example/v3/".concat(url);
         }
-        com.bumptech.glide.Glide.f(homeFragment.activity).o(url).a(((GlideOptions) GlideOptions.newOptions().applyDefaults()).placeholder(R.color.ddd)).into(homeFragment.studentAvatar);
+        com.bumptech.glide.Glide.with(homeFragment.activity).load(url).apply(((GlideOptions) GlideOptions.newOptions().applyDefaults()).placeholder(R.color.ddd)).into(homeFragment.studentAvatar);
     }
 
     /**
