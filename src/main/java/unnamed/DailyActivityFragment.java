@@ -518,4 +518,6 @@ public class DailyActivityFragment extends BaseFragment {
             loadWeek();
         }
     }
+
+    public JsonObject buildRequestParams() { return getJsonRequest(); }
 }
