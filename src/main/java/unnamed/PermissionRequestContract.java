@@ -12,14 +12,14 @@ import androidx.activity.ComponentActivity;
  */
 public final class PermissionRequestContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(Object input) {
+    public final Intent createIntent(android.content.Context context, Object input) {
         String[] permissions = {(String) input};
         return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
     }
 
     @Override
-    public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity activity, Object input) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(android.content.Context activity, Object input) {
         String permission = (String) input;
         // A null permission gives false without launching anything. An already granted permission
         // (0 is PERMISSION_GRANTED) gives true. A null result means the request must be launched.

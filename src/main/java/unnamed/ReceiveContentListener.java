@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.OnReceiveContentListener;
+import androidx.core.view.ContentInfoCompat;
 import android.content.ClipData;
 import android.content.Context;
 import android.text.Editable;
@@ -11,26 +13,26 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-public final class ReceiveContentListener implements ReceiveContentCallback {
+public final class ReceiveContentListener implements OnReceiveContentListener {
     @Override
-    public final ContentPayload onReceiveContent(View view, ContentPayload contentPayload) {
+    public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat contentPayload) {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Objects.toString(contentPayload);
         }
         // A payload whose source is 2 is handed back unconsumed.
-        if (contentPayload.source == 2) {
+        if (contentPayload.getSource() == 2) {
             return contentPayload;
         }
         TextView textView = (TextView) view;
         Editable editable = (Editable) textView.getText();
         Context context = textView.getContext();
         boolean z = false;
-        for (int i = 0; i < contentPayload.clip.getItemCount(); i++) {
-            ClipData.Item itemAt = contentPayload.clip.getItemAt(i);
+        for (int i = 0; i < contentPayload.getClip().getItemCount(); i++) {
+            ClipData.Item itemAt = contentPayload.getClip().getItemAt(i);
             CharSequence coerceToText;
             // With flag bit 1 set, spans are dropped and plain text is inserted. Otherwise styled
             // text is kept.
-            if ((contentPayload.flags & 1) != 0) {
+            if ((contentPayload.getFlags() & 1) != 0) {
                 coerceToText = itemAt.coerceToText(context);
                 if (coerceToText instanceof Spanned) {
                     coerceToText = coerceToText.toString();
