@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.L;
 import com.airbnb.lottie.value.Keyframe;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ public abstract class BaseKeyframeAnimation2<K, A> {
 
     public final Keyframe<K> getCurrentKeyframe() {
         Keyframe<K> keyframe = keyframeWrapper.getCurrentKeyframe();
-        PathRecycler.a();
+        L.endSection("BaseKeyframeAnimation#getCurrentKeyframe");
         return keyframe;
     }
 
@@ -63,7 +64,7 @@ public abstract class BaseKeyframeAnimation2<K, A> {
      */
     public final float getEndProgress() {
         Keyframe<K> keyframe = getCurrentKeyframe();
-        return keyframe.c() ? 0.0F : keyframe.d.getInterpolation(getStartProgress());
+        return keyframe.isStatic() ? 0.0F : keyframe.interpolator.getInterpolation(getStartProgress());
     }
 
     /**
@@ -75,10 +76,10 @@ public abstract class BaseKeyframeAnimation2<K, A> {
             return 0.0F;
         } else {
             Keyframe<K> keyframe = getCurrentKeyframe();
-            if (keyframe.c()) {
+            if (keyframe.isStatic()) {
                 return 0.0F;
             } else {
-                return (progress - keyframe.b()) / (keyframe.a() - keyframe.b());
+                return (progress - keyframe.getStartProgress()) / (keyframe.getEndProgress() - keyframe.getStartProgress());
             }
         }
     }
@@ -94,9 +95,9 @@ public abstract class BaseKeyframeAnimation2<K, A> {
             Object value;
             // The split path is taken only when both e and f are set, and each is interpolated
             // with the same fraction.
-            if (currentKeyframe.e != null && currentKeyframe.f != null) {
-                float xInterpolated = currentKeyframe.e.getInterpolation(keyframeProgress);
-                float yInterpolated = currentKeyframe.f.getInterpolation(keyframeProgress);
+            if (currentKeyframe.xInterpolator != null && currentKeyframe.yInterpolator != null) {
+                float xInterpolated = currentKeyframe.xInterpolator.getInterpolation(keyframeProgress);
+                float yInterpolated = currentKeyframe.yInterpolator.getInterpolation(keyframeProgress);
                 value = getSplitValueForKeyframe(currentKeyframe, keyframeProgress, xInterpolated,
                         yInterpolated);
             } else {
@@ -220,22 +221,22 @@ public abstract class BaseKeyframeAnimation2<K, A> {
         @Override
         public final float getStartProgress() {
             Keyframe<T> firstKeyframe = keyframes.get(0);
-            return firstKeyframe.b();
+            return firstKeyframe.getStartProgress();
         }
 
         @Override
         public final float getEndProgress() {
             Keyframe<T> lastKeyframe = keyframes.get(keyframes.size() - 1);
-            return lastKeyframe.a();
+            return lastKeyframe.getEndProgress();
         }
 
         @Override
         public final boolean updateProgress(float progress) {
             // Inside the current keyframe it reports a change only when c() is false; moving to
             // another keyframe always reports one.
-            boolean inCurrentKeyframe = progress >= currentKeyframe.b() && progress < currentKeyframe.a();
+            boolean inCurrentKeyframe = progress >= currentKeyframe.getStartProgress() && progress < currentKeyframe.getEndProgress();
             if (inCurrentKeyframe) {
-                return !currentKeyframe.c();
+                return !currentKeyframe.isStatic();
             } else {
                 currentKeyframe = findKeyframe(progress);
                 return true;
@@ -249,12 +250,12 @@ public abstract class BaseKeyframeAnimation2<K, A> {
          */
         public final Keyframe<T> findKeyframe(float progress) {
             Keyframe<T> lastInList = keyframes.get(keyframes.size() - 1);
-            if (progress >= lastInList.b()) {
+            if (progress >= lastInList.getStartProgress()) {
                 return lastInList;
             } else {
                 for (int i = keyframes.size() - 2; i >= 1; --i) {
                     Keyframe<T> keyframeI = keyframes.get(i);
-                    if (currentKeyframe != keyframeI && progress >= keyframeI.b() && progress < keyframeI.a()) {
+                    if (currentKeyframe != keyframeI && progress >= keyframeI.getStartProgress() && progress < keyframeI.getEndProgress()) {
                         return keyframeI;
                     }
                 }
@@ -330,18 +331,18 @@ public abstract class BaseKeyframeAnimation2<K, A> {
 
         @Override
         public final float getStartProgress() {
-            return keyframe.b();
+            return keyframe.getStartProgress();
         }
 
         @Override
         public final float getEndProgress() {
-            return keyframe.a();
+            return keyframe.getEndProgress();
         }
 
         @Override
         public final boolean updateProgress(float progress) {
             // Reports a change whenever c() is false, whatever the progress.
-            return !keyframe.c();
+            return !keyframe.isStatic();
         }
     }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
-import com.airbnb.lottie.value.Keyframe;
-import com.airbnb.lottie.animation.keyframe.PathKeyframe;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
