@@ -3,7 +3,7 @@ package unnamed;
 public final class EmptyState {
     public final Object value;
 
-    public EmptyState(StateToken token) {
+    public EmptyState(kotlinx.coroutines.internal.Symbol token) {
         this.value = token;
     }
 

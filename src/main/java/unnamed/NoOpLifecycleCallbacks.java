@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every lifecycle event is ignored.
  */
-public final class NoOpLifecycleCallbacks implements LifecycleCallbacks {
+public final class NoOpLifecycleCallbacks implements com.bumptech.glide.manager.LifecycleListener {
     public final void onDestroy() {
     }
 

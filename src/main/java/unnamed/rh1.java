@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -16,13 +17,13 @@ public final class rh1 {
             if (message.what != 1) {
                 return false;
             }
-            gh1<?> resource = (gh1) message.obj;
-            resource.a();
+            Resource<?> resource = (Resource) message.obj;
+            resource.recycle();
             return true;
         }
     }
 
-    public final synchronized void a(gh1<?> result, boolean defer) {
+    public final synchronized void a(Resource<?> result, boolean defer) {
         // While a result is already being handled inline, or when deferral is asked for, the
         // result is posted to the main looper, so a() never nests inside itself.
         if (this.a || defer) {
@@ -30,7 +31,7 @@ public final class rh1 {
             obtainMessage.sendToTarget();
         } else {
             this.a = true;
-            result.a();
+            result.recycle();
             this.a = false;
         }
     }
