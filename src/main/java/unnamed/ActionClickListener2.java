@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -77,7 +78,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 // the dialog.
                 fragment.showLoading();
                 final JsonObject request = fragment.buildPolicyRequest();
-                ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+                ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
                 ResponseCallback2 callback = new ResponseCallback2(fragment, $dialog);
                 apiClient.enqueue(apiClient.apiService.updateUserAcceptPolicy(request), callback);
                 return;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingState<T> extends ValueHolder<T> {
     public final T value2;
@@ -26,7 +25,7 @@ public final class LoadingState<T> extends ValueHolder<T> {
             return false;
         } else {
             LoadingState state = (LoadingState) other;
-            return Intrinsics.areEqual(this.value2, state.value2);
+            return Intrinsics.a(this.value2, state.value2);
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.Options;
@@ -101,7 +100,7 @@ public final class ModelLoaderRegistry2 {
                 if (!this.activeEntries.contains(modelLoaderEntry) && modelLoaderEntry.modelClass.isAssignableFrom(modelClass)) {
                     this.activeEntries.add(modelLoaderEntry);
                     ModelLoader loader = modelLoaderEntry.factory.build(this);
-                    Preconditions.checkNotNull(loader);
+                    CoroutineUtils.checkNotNull(loader);
                     arrayList.add(loader);
                     this.activeEntries.remove(modelLoaderEntry);
                 }
@@ -115,7 +114,7 @@ public final class ModelLoaderRegistry2 {
 
     public final <Model, Data> ModelLoader<Model, Data> buildLoader(ModelLoaderEntry<?, ?> modelLoaderEntry) {
         ModelLoader loader = modelLoaderEntry.factory.build(this);
-        Preconditions.checkNotNull(loader);
+        CoroutineUtils.checkNotNull(loader);
         return loader;
     }
 

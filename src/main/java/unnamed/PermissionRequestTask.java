@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.core.app.ActivityCompat;
+
 public final class PermissionRequestTask implements Runnable {
 
     public final String[] permissions;

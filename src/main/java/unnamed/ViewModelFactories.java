@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
 import ic.ai.icenter.speech2text.app.ui.signin.DefaultChatbotConfigDelegate;
 

@@ -64,7 +64,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
         this.classRecyclerView = (XRecyclerView) findViewById(R.id.recycler_view);
         ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(this.backClickListener);
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -89,7 +89,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
      */
     public final void loadClasses(Boolean bool) {
         if (!isNetworkReachable()) {
-            AppUtils.showToast(this, getString(R.string.txt_no_connect));
+            AppUtils.showMessage(this, getString(R.string.txt_no_connect));
             return;
         }
         if (!bool.booleanValue()) {
@@ -97,32 +97,32 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("hoc_sinh_id", this.studentId);
-        getApiService(1).getListLopHoc(jsonRequest).e(uk1.a()).c(r5.a()).d(new es1<JsonObject>() {
+        getApiService(1).getListLopHoc(jsonRequest).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
             public void onCompleted() {
             }
 
             public void onError(Throwable error) {
-                if (ListClassByHocSinhActivity.this.swipeRefresh.c) {
+                if (ListClassByHocSinhActivity.this.swipeRefresh.isRefreshing()) {
                     ListClassByHocSinhActivity.this.swipeRefresh.setRefreshing(false);
                 }
                 // Called unconditionally, including when bool was true and showLoading was
                 // skipped.
-                AppUtils.dismissLoading();
-                AppUtils.showToast(ListClassByHocSinhActivity.this, getString(R.string.process_failed));
+                AppUtils.hideLoading();
+                AppUtils.showMessage(ListClassByHocSinhActivity.this, getString(R.string.process_failed));
                 error.printStackTrace();
             }
 
             public void onNext(JsonObject jsonObject) {
-                AppUtils.dismissLoading();
+                AppUtils.hideLoading();
                 jsonObject.toString();
-                if (ListClassByHocSinhActivity.this.swipeRefresh.c) {
+                if (ListClassByHocSinhActivity.this.swipeRefresh.isRefreshing()) {
                     ListClassByHocSinhActivity.this.swipeRefresh.setRefreshing(false);
                 }
                 // A missing or false success flag counts as failure: the server msg is shown if
                 // present, a generic text otherwise, and the list is left untouched.
                 if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
-                    if (!jsonObject.has("msg") || JsonUtils.isNull(jsonObject, "msg")) {
-                        AppUtils.showToast(ListClassByHocSinhActivity.this, getString(R.string.process_failed));
+                    if (!jsonObject.has("msg") || JsonUtils.isJsonNull(jsonObject, "msg")) {
+                        AppUtils.showMessage(ListClassByHocSinhActivity.this, getString(R.string.process_failed));
                     } else {
                         String asString = jsonObject.get("msg").getAsString();
                         Toast.makeText(ListClassByHocSinhActivity.this, asString, 1).show();

@@ -155,9 +155,9 @@ public abstract class GroupMemberAdapter extends BaseAdapter {
 		JsonObject jsonRequest = mContext.getJsonRequest();
 		jsonRequest.addProperty("member_id", member.memberId);
 		mContext.getApiService(1).deleteGroupMember(jsonRequest)
-				.e(IoScheduler.get())
-				.c(MainHandlerHolder.get())
-				.d(new ApiSubscriber<JsonObject>() {
+				.subscribeOn(IoScheduler.get())
+				.observeOn(MainHandlerHolder.getHandler())
+				.subscribe(new ApiSubscriber<JsonObject>() {
 					@Override
 					public void onCompleted() {
 
@@ -172,7 +172,7 @@ public abstract class GroupMemberAdapter extends BaseAdapter {
 
 					@Override
 					public void onNext(JsonObject jsonObject) {
-						if (AppUtils2.hasJsonField(jsonObject, "success") && jsonObject.get("success").getAsBoolean()) {
+						if (AppUtils2.hasMember(jsonObject, "success") && jsonObject.get("success").getAsBoolean()) {
                             AppUtils.dismissAlert();
                             raloadList();
                             sendMessageRenameGroup(member);

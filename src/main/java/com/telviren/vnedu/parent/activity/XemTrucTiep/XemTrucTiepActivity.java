@@ -1,8 +1,8 @@
 package com.telviren.vnedu.parent.activity.XemTrucTiep;
 
+import unnamed.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
 import android.os.Bundle;
 import android.view.View;
@@ -64,15 +64,15 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
         if (!isNetworkReachable()) {
             AppUtils.showToast(XemTrucTiepActivity.this, getString(R.string.txt_no_connect));
         } else {
-            if (swipeRefresh.c) {
+            if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.setRefreshing(false);
             }
             showProgressDialog();
             JsonObject jsonRequest = getJsonRequest();
             getApiService(1).getListLink(jsonRequest)
-                    .e(IoScheduler.get())
-                    .c(MainHandlerHolder.get())
-                    .d(new ApiSubscriber<JsonObject>() {
+                    .subscribeOn(IoScheduler.get())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public final void onCompleted() {
 
@@ -80,7 +80,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
 
                         @Override
                         public final void onError(Throwable e) {
-                            if (swipeRefresh.c) {
+                            if (swipeRefresh.isRefreshing()) {
                                 swipeRefresh.setRefreshing(false);
                             }
                             dismissProgressDialog();
@@ -92,14 +92,14 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
                         @Override
                         public final void onNext(JsonObject data) {
                             dismissProgressDialog();
-                            if (swipeRefresh.c) {
+                            if (swipeRefresh.isRefreshing()) {
                                 swipeRefresh.setRefreshing(false);
                             }
                             // A null payload changes nothing. A failure shows the server's "msg"
                             // if it is non-empty, otherwise the generic failure text.
                             if (data != null) {
                                 if (!data.has("success") || !data.get("success").getAsBoolean()) {
-                                    if (data.has("msg") && !JsonUtils.isNull(data, "msg")) {
+                                    if (data.has("msg") && !JsonUtils.isEmpty(data, "msg")) {
                                         String msg = data.get("msg").getAsString();
                                         Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
                                     } else {
@@ -151,7 +151,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
 
         // Registered here and unregistered in onDestroy. The two must stay paired, or events would
         // reach a destroyed activity.
-        EventBus.getDefault().register(this);
+        EventBus.b().i(this);
 
 
 
@@ -190,7 +190,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventBus.b().k(this);
     }
 
     /**
