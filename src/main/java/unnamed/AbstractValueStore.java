@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.AtomicOp;
+
 /**
  * Subclasses read and write a value for a given SortKey. The target field also holds a SortKey.
  */
 public abstract class AbstractValueStore {
 
-    public SortKey<?> target;
+    public AtomicOp<?> target;
 
-    public abstract Object getValue(SortKey<?> sortKey);
+    public abstract Object getValue(AtomicOp<?> sortKey);
 
-    public abstract void setValue(SortKey<?> sortKey, Object obj);
+    public abstract void setValue(AtomicOp<?> sortKey, Object obj);
 }

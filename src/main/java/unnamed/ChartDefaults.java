@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.ScaleXY;
 import android.graphics.Bitmap;
 import android.graphics.ColorFilter;
 import android.graphics.PointF;
@@ -28,7 +29,7 @@ public interface ChartDefaults {
     public static final PointF BOTTOM_RIGHT_POINT = new PointF();
     public static final Float ZERO_FLOAT = 0.0f;
     public static final PointF CENTER_POINT = new PointF();
-    public static final SharedHelper SHARED_HELPER = new SharedHelper();
+    public static final ScaleXY SHARED_HELPER = new ScaleXY();
     public static final Float UNIT_SCALE = 1.0f;
     /**
      * MIN_SCALE and MIN_ALPHA are the very same boxed object as ZERO_FLOAT.

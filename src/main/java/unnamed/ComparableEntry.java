@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.AtomicOp;
+
 
 public abstract class ComparableEntry {
     public abstract Object evaluate(Object obj);
 
-    public abstract SortKey<?> getSortKey();
+    public abstract AtomicOp<?> getSortKey();
 
     /**
      * Returns false if either side has no sort key. Equal sequences also give false, because the
      * comparison is strict.
      */
     public final boolean isLessThan(ComparableEntry other) {
-        SortKey<?> sortKey = getSortKey();
+        AtomicOp<?> sortKey = getSortKey();
         if (sortKey == null) {
             return false;
         }
-        SortKey sortKey2 = other.getSortKey();
+        AtomicOp sortKey2 = other.getSortKey();
         if (sortKey2 == null) {
             return false;
         }
-        return sortKey.getSequence() < sortKey2.getSequence();
+        return sortKey.getOpSequence() < sortKey2.getOpSequence();
     }
 
     @Override

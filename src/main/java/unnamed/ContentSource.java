@@ -5,5 +5,5 @@ import com.airbnb.lottie.animation.content.Content;
 /**
  * Marker type for something both a Source and Content; it adds no members.
  */
-public interface ContentSource extends Source, Content {
+public interface ContentSource extends com.airbnb.lottie.model.KeyPathElement, Content {
 }
