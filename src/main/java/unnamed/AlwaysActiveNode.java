@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports itself as active at all times and acts as its own scope.
  */
-public final class AlwaysActiveNode extends zp0 implements Activatable {
+public final class AlwaysActiveNode extends kotlinx.coroutines.internal.LockFreeLinkedListHead implements Activatable {
     @Override
     public boolean isActive() {
         return true;
