@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-public final class BitmapToJpegTranscoder implements sh1<Bitmap, byte[]> {
+public final class BitmapToJpegTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
 
     public final Bitmap.CompressFormat format;
 
@@ -17,10 +21,10 @@ public final class BitmapToJpegTranscoder implements sh1<Bitmap, byte[]> {
     }
 
     @Override
-    public final gh1<byte[]> b(gh1<Bitmap> resource, g11 options) {
+    public final Resource<byte[]> transcode(Resource<Bitmap> resource, Options options) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         resource.get().compress(this.format, this.quality, byteArrayOutputStream);
-        resource.a();
-        return new jf(byteArrayOutputStream.toByteArray());
+        resource.recycle();
+        return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 }
