@@ -33,10 +33,10 @@ import unnamed.CommentSendClickListener;
 import unnamed.HeaderClickListener;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
-import unnamed.cq1;
-import unnamed.v2;
-import unnamed.vp1;
-import unnamed.z21;
+import unnamed.AnimationManager;
+import unnamed.MotionTouchHandler;
+import unnamed.AnimationState;
+import unnamed.PropertyValueUpdater;
 
 /**
  * Shows likes and comments for one post in a dimmed full-screen window that closes when dragged
@@ -126,10 +126,10 @@ public class CommentActivity extends VnEduServiceActivity {
         });
 
         final FrameLayout parent = findViewById(R.id.container);
-        v2.a_2 builder = new v2.a_2(cq1.b(), parent);
-        builder.a(MotionProperty.Y);
+        MotionTouchHandler.Builder builder = new MotionTouchHandler.Builder(AnimationManager.getInstance(), parent);
+        builder.addProperties(MotionProperty.Y);
         // close the screen when the container is dragged down far enough
-        builder.c = new View.OnTouchListener() {
+        builder.userTouchListener = new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -156,13 +156,13 @@ public class CommentActivity extends VnEduServiceActivity {
         };
 
 
-        builder.b();
-        vp1 milkshakeAnimation = cq1.b().c();
-        milkshakeAnimation.a(new z21(parent, View.TRANSLATION_Y));
-        // ResetScrollRunnable sets this value back to 0 after 400 ms.
-        milkshakeAnimation.d(parent.getMeasuredHeight() - 40);
+        builder.start();
+        AnimationState milkshakeAnimation = AnimationManager.getInstance().getState();
+        milkshakeAnimation.addUpdater(new PropertyValueUpdater(parent, View.TRANSLATION_Y));
+        // ScrollRunnable sets this value back to 0 after 400 ms.
+        milkshakeAnimation.setProgress(parent.getMeasuredHeight() - 40);
         Handler handler = new Handler();
-        handler.postDelayed(new ResetScrollRunnable(milkshakeAnimation), 400);
+        handler.postDelayed(new ScrollRunnable(milkshakeAnimation), 400);
 
         // Offline, only a toast is shown and the list stays empty.
         if (!isNetworkReachable()) {

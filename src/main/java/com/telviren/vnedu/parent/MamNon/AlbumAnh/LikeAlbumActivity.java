@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import unnamed.AnimationManager;
 import unnamed.AnimationState;
-import unnamed.Animator;
+import unnamed.MotionTouchHandler;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.BackClickListener;
@@ -102,9 +102,9 @@ public class LikeAlbumActivity extends VnEduServiceActivity {
         });
 
         FrameLayout container = findViewById(R.id.container);
-        Animator.Builder animatorBuilder = new Animator.Builder(AnimationManager.getInstance(), container);
+        MotionTouchHandler.Builder animatorBuilder = new MotionTouchHandler.Builder(AnimationManager.getInstance(), container);
         animatorBuilder.addProperties(MotionProperty.Y);
-        animatorBuilder.touchListener = new View.OnTouchListener() {
+        animatorBuilder.userTouchListener = new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
