@@ -1440,6 +1440,7 @@ public final class AppUtils {
     public static JsonArray getAsJsonArray(JsonElement elem) { return asJsonArrayOrNull(elem); }
     public static JsonObject asJsonObject(JsonElement elem) { return asJsonObjectOrNull(elem); }
     public static void showError(Activity activity) { showProcessFailedToast(activity); }
+    public static void showError(Context context, String text) { showToast(context, text); }
     public static void hideLoading() { dismissLoading(); }
     public static void handleCaptureCanceled() { dismissLoading(); }
     public static void configureRecyclerView(RecyclerView recyclerView) { playLayoutAnimation(recyclerView); }
