@@ -73,7 +73,7 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
                 activity.student = null;
                 activity.teacherContainer.removeAllViews();
                 activity.parentContainer.removeAllViews();
-                activity.loadTeachers(activity.student.classId);
+                activity.loadTeachers(activity.student.lopHocId);
             }
             return;
             case 9: {
@@ -199,7 +199,7 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
                     object.addProperty("khotho", (Number) checked2);
                     object.addProperty("khac", (Number) checked3);
                     object.addProperty("danthuoc", fragment.reminderEdit.getText().toString());
-                    ApiClient apiClient = ApiClient.getInstance(fragment.getAppContext());
+                    ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
                     HealthDeclareCallback callback = new HealthDeclareCallback(fragment);
                     apiClient.enqueue(apiClient.service.nCoviSave(object), callback);
                 }

@@ -268,12 +268,12 @@ public class HomeFragment extends BaseFragment {
         // progress.
         homeFragment2.showLoadingDialog();
         SwipeRefreshLayout swipeRefreshLayout = homeFragment2.swipeRefresh;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         JsonObject params = homeFragment2.getRequestParams();
         params.addProperty("child", Integer.valueOf(1));
-        homeFragment2.getApiService(1).getListHocSinh(params).e(IoScheduler.get()).c(MainHandlerHolder.getHandler()).d(new HocSinhListCallback(homeFragment2));
+        homeFragment2.getApiService(1).getListHocSinh(params).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new HocSinhListCallback(homeFragment2));
     }
 
     /**
@@ -321,7 +321,7 @@ public class HomeFragment extends BaseFragment {
     public static void loadFavourites(HomeFragment homeFragment2, Boolean silent) {
         if (!homeFragment2.isConnected()) {
             SwipeRefreshLayout swipeRefreshLayout = homeFragment2.swipeRefresh;
-            if (swipeRefreshLayout.c) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
             AppUtils.showToast(homeFragment2.activity, homeFragment2.getString(R.string.txt_no_connect));
@@ -469,7 +469,7 @@ public class HomeFragment extends BaseFragment {
         ApiClient api = ApiClient.create(getBaseUrl());
         JsonCallback<JsonObject> jVar = new JsonCallback<JsonObject>() {
             @Override
-            public final void onResult(JsonObject objectResult) {
+            public final void onSuccess(JsonObject objectResult) {
                 if (!objectResult.has("success") || !objectResult.get("success").getAsBoolean()) {
                     HomeFragment.showPolicyDialog(HomeFragment.this, objectResult);
                 }
@@ -778,7 +778,7 @@ public class HomeFragment extends BaseFragment {
             deviceJson.put("name", "Android");
             deviceJson.put("deviceModel", Build.MODEL);
             params.addProperty("data", deviceJson.toString());
-            getApiService(1).registerDevice(params).e(IoScheduler.get()).c(MainHandlerHolder.getHandler()).d(new RegisterDeviceCallback());
+            getApiService(1).registerDevice(params).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterDeviceCallback());
         }
     }
 
@@ -883,4 +883,13 @@ public class HomeFragment extends BaseFragment {
     public void setUpChucNang(ChucNangEvent event) {
         ((HomeTabsActivity) getActivity()).reloadChucNang(Boolean.TRUE);
     }
+
+    // The same members under the other names its listeners and callbacks use.
+    public static final int DEFAULT_INT = 0;
+    public JsonObject buildRequestParams() { return getJsonRequest(); }
+    public JsonObject buildPolicyBody() { return getJsonRequest(); }
+    public AppPreferences getAppPreferences() { return getSessionManager(); }
+    public String getAuthToken() { return getBaseUrl(); }
+    public String getHostContext() { return getBaseUrl(); }
+    public android.app.Activity getHostActivity() { return getActivity(); }
 }

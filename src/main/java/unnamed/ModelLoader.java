@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.Options;
@@ -13,19 +15,19 @@ public interface ModelLoader<Model, Data> {
   LoadData<Data> buildLoadData(Model model, int width, int height, Options options);
 
   final class LoadData<Data> {
-    public final CacheKey sourceKey;
-    public final List<CacheKey> alternateKeys;
+    public final Key sourceKey;
+    public final List<Key> alternateKeys;
     public final DataFetcher<Data> fetcher;
 
-    public LoadData(CacheKey sourceKey, DataFetcher<Data> fetcher) {
-      List<CacheKey> alternateKeys = Collections.emptyList();
-      // Each argument passes CoroutineUtils.checkNotNull before being stored; alternateKeys is
+    public LoadData(Key sourceKey, DataFetcher<Data> fetcher) {
+      List<Key> alternateKeys = Collections.emptyList();
+      // Each argument passes Preconditions.checkNotNull before being stored; alternateKeys is
       // always empty.
-      CoroutineUtils.checkNotNull(sourceKey);
+      Preconditions.checkNotNull(sourceKey);
       this.sourceKey = sourceKey;
-      CoroutineUtils.checkNotNull(alternateKeys);
+      Preconditions.checkNotNull(alternateKeys);
       this.alternateKeys = alternateKeys;
-      CoroutineUtils.checkNotNull(fetcher);
+      Preconditions.checkNotNull(fetcher);
       this.fetcher = fetcher;
     }
 

@@ -181,7 +181,7 @@ public class PaymentFragment extends BaseFragment {
             fragment.progressHud.a();
         }
 
-        if (fragment.refreshLayout.c)
+        if (fragment.refreshLayout.isRefreshing())
             fragment.refreshLayout.setRefreshing(false);
 
         fragment.retryLayout.setVisibility(View.VISIBLE);
@@ -223,7 +223,7 @@ public class PaymentFragment extends BaseFragment {
                             progressHud.e();
                         }
                         SwipeRefreshLayout swipeRefreshLayout = refreshLayout;
-                        if (swipeRefreshLayout.c) {
+                        if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
 
@@ -232,7 +232,7 @@ public class PaymentFragment extends BaseFragment {
                         listPost.addProperty("token", Md5Util.md5Hex(studentCode + Constant.getPaymentSecretKey()));
                         listPost.addProperty("ma_hoc_sinh", studentCode);
 
-                        ApiClient client = ApiClient.create(PaymentFragment.this.getApiDomain());
+                        ApiClient client = ApiClient.create(PaymentFragment.this.getBaseUrl());
                         client.execute(client.service.getPaymentSuccessByStudentCodeV2(listPost), new TransactionHistoryCallback(PaymentFragment.this));
                     }
                     break;
@@ -256,7 +256,7 @@ public class PaymentFragment extends BaseFragment {
                         String md5 = Md5Util.md5Hex(str);
                         listPost.addProperty("token", md5);
 
-                        ApiClient client = ApiClient.create(PaymentFragment.this.getApiDomain());
+                        ApiClient client = ApiClient.create(PaymentFragment.this.getBaseUrl());
                         client.execute(client.service.getAllPaymentByStudentCodeV2(listPost), new PaymentDetailCallback(PaymentFragment.this));
                     }
                     break;
@@ -363,16 +363,16 @@ public class PaymentFragment extends BaseFragment {
                 progressHud.e();
             }
             SwipeRefreshLayout swipeRefreshLayout = refreshLayout;
-            if (swipeRefreshLayout.c) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
 
             JsonObject listPost = createParams();
             getApiService(1)
                     .getListHocSinh(listPost)
-                    .e(IoScheduler.io())
-                    .c(MainHandlerHolder.getHandler())
-                    .d(new PaymentsByStudentCallback(PaymentFragment.this));
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new PaymentsByStudentCallback(PaymentFragment.this));
         }
 
 
@@ -388,7 +388,7 @@ public class PaymentFragment extends BaseFragment {
                 this.progressHud.e();
             }
             SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-            if (swipeRefreshLayout.c) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
 
@@ -402,9 +402,9 @@ public class PaymentFragment extends BaseFragment {
 
             getApiService(1)
                     .getPaymentByStudentCodeV2(listPost)
-                    .e(IoScheduler.io())
-                    .c(MainHandlerHolder.getHandler())
-                    .d(new ApiSubscriber<JsonObject>() {
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -417,7 +417,7 @@ public class PaymentFragment extends BaseFragment {
                             }
 
                             SwipeRefreshLayout swipeRefreshLayout = refreshLayout;
-                            if (swipeRefreshLayout.c) {
+                            if (swipeRefreshLayout.isRefreshing()) {
                                 swipeRefreshLayout.setRefreshing(false);
                             }
 
@@ -436,7 +436,7 @@ public class PaymentFragment extends BaseFragment {
                                 PaymentFragment.this.progressHud.a();
                             }
                             SwipeRefreshLayout swipeRefreshLayout = refreshLayout;
-                            if (swipeRefreshLayout.c) {
+                            if (swipeRefreshLayout.isRefreshing()) {
                                 swipeRefreshLayout.setRefreshing(false);
                             }
 

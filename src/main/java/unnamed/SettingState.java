@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingState implements UiState {
     public final ValueHolder<Unit> async;
@@ -63,11 +65,11 @@ public final class SettingState implements UiState {
     }
 
     /**
-     * The int argument is ignored. The defaults are DefaultOptions.INITIAL, speedPos 2 and
+     * The int argument is ignored. The defaults are DefaultOptions.INSTANCE, speedPos 2 and
      * regionPos 0.
      */
     public SettingState(int i) {
-        this(DefaultOptions.INITIAL, 2, 0);
+        this(DefaultOptions.INSTANCE, 2, 0);
     }
 
     public SettingState(ValueHolder<Unit> async, int speedPos, int regionPos) {

@@ -96,7 +96,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
             jsonRequest.addProperty("check_update", 1);
             // The request runs on the IO scheduler and the callbacks arrive on the main handler,
             // which the view changes in onNext and onError need.
-            getApiService(1).getListDanhSachChat(jsonRequest).e(IoScheduler.getScheduler()).c(MainHandlerHolder.getHandler()).d(new ApiSubscriber<JsonObject>() {
+            getApiService(1).getListDanhSachChat(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
 
@@ -106,7 +106,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 public void onError(Throwable e) {
                     // The refresh spinner is reset only when swipeRefresh.c is set. The HUD is
                     // always hidden and a generic failure toast is shown.
-                    if (swipeRefresh.c) {
+                    if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                     }
                     setLoading(false);
@@ -117,7 +117,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 @Override
                 public void onNext(JsonObject jsonObject) {
                     setLoading(false);
-                    if (swipeRefresh.c) {
+                    if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                     }
                     // A response is handled as data only when "success" exists and is true.
@@ -422,7 +422,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
 
             // Success and failure of the creation are handled by GroupChatSubscriber, which
             // receives the activity and the teacher.
-            activity.getApiService(1).createGroupChat(jsonRequest).e(IoScheduler.getScheduler()).c(MainHandlerHolder.getHandler()).d(new GroupChatSubscriber(activity, teacher));
+            activity.getApiService(1).createGroupChat(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new GroupChatSubscriber(activity, teacher));
         }
     }
 }

@@ -117,7 +117,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
 
             JsonObject jsonRequest = getJsonRequest();
 
-            getApiService(1).getNghiHoc(jsonRequest).e(IoScheduler.getScheduler()).c(MainHandlerHolder.getHandler()).d(new ApiSubscriber<JsonObject>() {
+            getApiService(1).getNghiHoc(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
 
@@ -275,7 +275,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
                         jsonRequest.addProperty("to_date", toDateText.getText().toString());
                         jsonRequest.addProperty("content", contentEdit.getText().toString());
 
-                        getApiService(1).dangKyNghiPhep(jsonRequest).e(IoScheduler.getScheduler()).c(MainHandlerHolder.getHandler()).d(new LeaveRequestSubscriber(DanhSachNghiPhepActivity.this));
+                        getApiService(1).dangKyNghiPhep(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveRequestSubscriber(DanhSachNghiPhepActivity.this));
                     }
                     break;
 

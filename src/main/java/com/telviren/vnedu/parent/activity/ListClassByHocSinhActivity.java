@@ -64,7 +64,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
         this.classRecyclerView = (XRecyclerView) findViewById(R.id.recycler_view);
         ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(this.backClickListener);
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -97,12 +97,12 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("hoc_sinh_id", this.studentId);
-        getApiService(1).getListLopHoc(jsonRequest).e(uk1.a()).c(r5.a()).d(new es1<JsonObject>() {
+        getApiService(1).getListLopHoc(jsonRequest).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
             public void onCompleted() {
             }
 
             public void onError(Throwable error) {
-                if (ListClassByHocSinhActivity.this.swipeRefresh.c) {
+                if (ListClassByHocSinhActivity.this.swipeRefresh.isRefreshing()) {
                     ListClassByHocSinhActivity.this.swipeRefresh.setRefreshing(false);
                 }
                 // Called unconditionally, including when bool was true and showLoading was
@@ -115,7 +115,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
             public void onNext(JsonObject jsonObject) {
                 AppUtils.hideLoading();
                 jsonObject.toString();
-                if (ListClassByHocSinhActivity.this.swipeRefresh.c) {
+                if (ListClassByHocSinhActivity.this.swipeRefresh.isRefreshing()) {
                     ListClassByHocSinhActivity.this.swipeRefresh.setRefreshing(false);
                 }
                 // A missing or false success flag counts as failure: the server msg is shown if

@@ -111,8 +111,8 @@ public class ListMessageActivity extends VnEduServiceActivity {
             JsonObject object = getJsonRequest();
             object.addProperty("site_id", siteId);
             getApiService(1)
-                    .getListSchoolBySiteId(object).e(uk1.a())
-                    .c(r5.a()).d(new SchoolListSubscriber(this));
+                    .getListSchoolBySiteId(object).subscribeOn(uk1.a())
+                    .observeOn(r5.a()).subscribe(new SchoolListSubscriber(this));
         }
     }
 

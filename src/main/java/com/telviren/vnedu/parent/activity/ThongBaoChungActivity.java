@@ -29,7 +29,7 @@ import unnamed.es1;
 import unnamed.r5;
 import unnamed.uk1;
 
-public class ThongBaoChungActivity extends VnEduServiceActivity implements SwipeRefreshLayout.f {
+public class ThongBaoChungActivity extends VnEduServiceActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     public XRecyclerView recyclerView;
     public ProgressBar loadingBar;
@@ -70,7 +70,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
 
     // Pull-to-refresh: start over with an empty list
     @Override
-    public final void a() {
+    public final void onRefresh() {
         this.notifications = new ArrayList();
         this.adapter = new NotificationAdapter(this, this.notifications);
         this.recyclerView.setAdapter(this.adapter);
@@ -86,8 +86,8 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         object.addProperty("start", notifications.size());
         object.addProperty("limit", 20);
         object.addProperty("app_id", 0);
-        getApiService(1).getListNotificationForUser(object).e(uk1.a()).c(
-                r5.a()).d(new es1<JsonObject>() {
+        getApiService(1).getListNotificationForUser(object).subscribeOn(uk1.a()).observeOn(
+                r5.a()).subscribe(new es1<JsonObject>() {
             @Override
             public final void onError(Throwable e) {
                 ThongBaoChungActivity activity = ThongBaoChungActivity.this;

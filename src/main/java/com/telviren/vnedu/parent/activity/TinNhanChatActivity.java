@@ -138,12 +138,12 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("check_update", (Number) 1);
-        getApiService(1).getGroupByMember(jsonRequest).e(IoScheduler.create()).c(MainHandlerHolder.getHandler()).d(new ApiSubscriber<JsonObject>() {
+        getApiService(1).getGroupByMember(jsonRequest).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
             @Override
             public final void onError(Throwable th) {
                 TinNhanChatActivity tinNhanChatActivity = TinNhanChatActivity.this;
                 SwipeRefreshLayout swipeRefreshLayout = tinNhanChatActivity.swipeRefreshLayout;
-                if (swipeRefreshLayout.c) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 AppUtils.showToast(tinNhanChatActivity, tinNhanChatActivity.getString(R.string.process_failed));
@@ -155,7 +155,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                 JsonObject jsonObject = (JsonObject) obj;
                 TinNhanChatActivity tinNhanChatActivity = TinNhanChatActivity.this;
                 SwipeRefreshLayout swipeRefreshLayout = tinNhanChatActivity.swipeRefreshLayout;
-                if (swipeRefreshLayout.c) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 jsonObject.toString();
@@ -229,7 +229,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         this.swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 14));
@@ -246,7 +246,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
     public final void onResume() {
         super.onResume();
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
-        if (!swipeRefreshLayout.c) {
+        if (!swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(true);
         }
         getListGroupByMember();

@@ -63,12 +63,12 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
         if (!isNetworkReachable()) {
             AppUtils.showToast(this, getString(R.string.txt_no_connect));
         } else {
-            getApiService(1).getListSchool(getJsonRequest()).e(IoScheduler.create()).c(MainHandlerHolder.getHandler()).d(new ApiSubscriber<JsonObject>() {
+            getApiService(1).getListSchool(getJsonRequest()).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public final void onError(Throwable th) {
                     TinNhanVneduActivity tinNhanVneduActivity = TinNhanVneduActivity.this;
                     SwipeRefreshLayout swipeRefreshLayout = tinNhanVneduActivity.swipeRefreshLayout;
-                    if (swipeRefreshLayout.c) {
+                    if (swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                     AppUtils.showToast(tinNhanVneduActivity, tinNhanVneduActivity.getString(R.string.process_failed));
@@ -80,7 +80,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
                     JsonObject jsonObject = (JsonObject) obj;
                     TinNhanVneduActivity tinNhanVneduActivity = TinNhanVneduActivity.this;
                     SwipeRefreshLayout swipeRefreshLayout = tinNhanVneduActivity.swipeRefreshLayout;
-                    if (swipeRefreshLayout.c) {
+                    if (swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                     jsonObject.toString();
@@ -172,7 +172,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setAdapter(this.adapter);
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         this.swipeRefreshLayout.setOnRefreshListener(new ActivityCallback(this, 12));

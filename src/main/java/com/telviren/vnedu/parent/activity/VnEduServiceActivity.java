@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.VnEduApplication;
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
 import com.telviren.vnedu.parent.common.remote.APIService;
 import com.telviren.vnedu.parent.common.remote.APIServiceSanBox;
 import com.telviren.vnedu.parent.object.AddHocSinhObject;
@@ -284,15 +285,15 @@ public abstract class VnEduServiceActivity extends AppCompatActivity {
     }
 
     public APIService getApiServiceS22() {
-        return ((VnEduApplication) getApplication()).apiServiceS22;
+        return ((VnEduApplication) getApplication()).apiServiceBackup;
     }
 
     public APIService getApiServiceTSDC() {
-        return ((VnEduApplication) getApplication()).apiServiceTSDC;
+        return ((VnEduApplication) getApplication()).tsdcApiService;
     }
 
     public APIServiceSanBox getApiServiceSanBox() {
-        return ((VnEduApplication) getApplication()).apiServiceSanBox;
+        return ((VnEduApplication) getApplication()).sandboxApiService;
     }
 
     public String getToken() {
@@ -338,7 +339,7 @@ public abstract class VnEduServiceActivity extends AppCompatActivity {
             baseUrl = !StringUtils.isNullOrEmpty(application.baseUrl) ? application.baseUrl : "https://app.portal.example/v3/";
         }
 
-        return baseUrl;
+        return ServerSetting.apply(baseUrl);
     }
 
     public class BaseActivityReceiver extends BroadcastReceiver {

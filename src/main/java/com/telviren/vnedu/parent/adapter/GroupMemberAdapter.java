@@ -155,9 +155,9 @@ public abstract class GroupMemberAdapter extends BaseAdapter {
 		JsonObject jsonRequest = mContext.getJsonRequest();
 		jsonRequest.addProperty("member_id", member.memberId);
 		mContext.getApiService(1).deleteGroupMember(jsonRequest)
-				.e(IoScheduler.get())
-				.c(MainHandlerHolder.get())
-				.d(new ApiSubscriber<JsonObject>() {
+				.subscribeOn(IoScheduler.get())
+				.observeOn(MainHandlerHolder.getHandler())
+				.subscribe(new ApiSubscriber<JsonObject>() {
 					@Override
 					public void onCompleted() {
 

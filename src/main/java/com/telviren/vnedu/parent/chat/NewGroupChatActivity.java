@@ -114,7 +114,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
         // touches the adapter and shows toasts.
         getApiService(1).getListDanhSachChat(jsonObject)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainHandlerHolder.get())
+                .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
 
                     @Override
@@ -453,7 +453,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
         jsonObject.addProperty("check_update", 1);
         getApiService(1).createGroupChat(jsonObject)
                 .subscribeOn(IoScheduler.get())
-                .observeOn(MainHandlerHolder.get())
+                .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
 
                     @Override

@@ -188,9 +188,9 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         request.addProperty("lop_hoc_id", o.hocSinh.lopHocId);
         // Results arrive through the main handler, so GroupChatSubscriber2 can touch views.
         o.getApiService(1).createGroupChat(request)
-            .e(uk1.a())
-            .c(MainHandlerHolder.getHandler())
-            .d(new GroupChatSubscriber2(o, teacher));
+            .subscribeOn(uk1.a())
+            .observeOn(MainHandlerHolder.getHandler())
+            .subscribe(new GroupChatSubscriber2(o, teacher));
     }
 
     public final void initView() {
@@ -289,9 +289,9 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         request.addProperty("lop_hoc_id", lopHocId);
         request.addProperty("check_update", Integer.valueOf(1));
         getApiService(1).getListDanhSachChat(request)
-            .e(uk1.a())
-            .c(MainHandlerHolder.getHandler())
-            .d(new ApiSubscriber<JsonObject>() {
+            .subscribeOn(uk1.a())
+            .observeOn(MainHandlerHolder.getHandler())
+            .subscribe(new ApiSubscriber<JsonObject>() {
                 @Override // unnamed.ApiSubscriber
                 public void onCompleted() {
                 }
@@ -300,7 +300,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 public void onError(Throwable e) {
                     // The swipe spinner is stopped only if a refresh is running, and then the HUD
                     // is hidden, so both indicators end on failure.
-                    if (swiperefresh.c) {
+                    if (swiperefresh.isRefreshing()) {
                         swiperefresh.setRefreshing(false);
                     }
                     showProgress(false);
@@ -315,7 +315,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                     // Indicators are cleared before parsing, so they end even when the handler
                     // returns early below.
                     showProgress(false);
-                    if (swiperefresh.c) {
+                    if (swiperefresh.isRefreshing()) {
                         swiperefresh.setRefreshing(false);
                     }
                     result.toString();

@@ -60,7 +60,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.RealCall;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -94,14 +93,13 @@ import unnamed.IoScheduler;
 import unnamed.JsonCallback;
 import unnamed.MainHandlerHolder;
 import unnamed.MultiDateSelectDialog;
-import unnamed.MultipartBody;
+import okhttp3.MultipartBody;
 import unnamed.NoOpLogListener;
 import unnamed.PermissionRequester;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.RegisterStudentCallback;
 import unnamed.RelationItemClickListener;
-import unnamed.RequestBody;
-import unnamed.ResponseHandler;
+import okhttp3.RequestBody;
 import unnamed.StartActivityContract;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
@@ -214,17 +212,17 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     ApiResponseCallback callback = new ApiResponseCallback(activity);
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new NoOpLogListener());
                     // Request bodies carry the session id and token, so they are not logged
-                    interceptor.c(HttpLoggingInterceptor.Level.BASIC);
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                     OkHttpClient client = poster.client;
                     // The shared client is copied through its builder, so the 60 000 ms values (60
                     // × 1000) and the logging interceptor apply only to this call. poster.client
                     // itself is not changed.
-                    OkHttpClient.Builder bVar2 = new OkHttpClient.Builder(client);
+                    OkHttpClient.Builder bVar2 = client.newBuilder();
                     long timeoutMs = 60 * 1000;
-                    bVar2.c(timeoutMs, TimeUnit.MILLISECONDS);
-                    bVar2.d(timeoutMs, TimeUnit.MILLISECONDS);
-                    bVar2.a(interceptor);
-                    OkHttpClient callTimeout = new OkHttpClient(bVar2);
+                    bVar2.readTimeout(timeoutMs, TimeUnit.MILLISECONDS);
+                    bVar2.writeTimeout(timeoutMs, TimeUnit.MILLISECONDS);
+                    bVar2.addInterceptor(interceptor);
+                    OkHttpClient callTimeout = bVar2.build();
 
                     MultipartBody body;
                     try {
@@ -260,14 +258,14 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     }
 
                     Request.Builder request0 = new Request.Builder();
-                    request0.e(poster.url);
-                    request0.b("POST", body);
-                    Request request = request0.a();
+                    request0.url(poster.url);
+                    request0.method("POST", body);
+                    Request request = request0.build();
 
                     Looper mainLooper = Looper.getMainLooper();
                     // The handler is given the main looper together with the callback that
                     // receives the response.
-                    RealCall.f(callTimeout, request, false).a(new ResponseHandler(mainLooper, callback));
+                    callTimeout.newCall(request).enqueue(new ApiResponseCallback(mainLooper, callback));
                 }
             } else if (id == R.id.imgBack) {
                 activity.onBackPressed();
@@ -718,7 +716,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             JsonCallback<JsonObject> jsonCallback = new JsonCallback<JsonObject>() {
 
                 @Override
-                public final void onErrorFromServer(JsonObject jsonObject, String str) {
+                public final void onFailure(JsonObject jsonObject, String str) {
                     // The refresh spinner is stopped on every outcome of this request.
                     refreshLayout.setRefreshing(false);
                     dismissProgressDialog();
@@ -875,7 +873,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             JsonObject jsonRequest = this.getJsonRequest();
             jsonRequest.addProperty("child", 1);
             // The request runs on IoScheduler and the result is handled through the main handler.
-            this.getApiService(1).getListHocSinh(jsonRequest).e(IoScheduler.get()).c(MainHandlerHolder.getHandler()).d(new RegisterStudentCallback(this));
+            this.getApiService(1).getListHocSinh(jsonRequest).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterStudentCallback(this));
         }
     }
 

@@ -81,16 +81,16 @@ import unnamed.CloseDialogListener;
 import unnamed.ContextUtils;
 import unnamed.DeviceIdentifier;
 import unnamed.FileUtils;
-import unnamed.HttpLogger;
+import unnamed.NoOpHttpLogger;
 import unnamed.ImagePickListener;
 import unnamed.JsonCallback;
-import unnamed.MainThreadCallback;
+import unnamed.ApiResponseCallback;
 import unnamed.MenuClickListener;
-import unnamed.MultipartPayload;
+import okhttp3.MultipartBody;
 import unnamed.PermissionRequester;
 import unnamed.PersonSelectionListener;
 import unnamed.RecyclerItemTouchListener;
-import unnamed.RequestBodyFactory;
+import okhttp3.RequestBody;
 import unnamed.SaveNguoiDonCallback;
 import unnamed.StartActivityContract;
 import unnamed.StringUtils;
@@ -244,7 +244,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
 
             // Logs at BASIC level, so request bodies, including the token and image bytes, are
             // never logged.
-            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLogger());
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new NoOpHttpLogger());
             interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             OkHttpClient.Builder clientBuilder = apiImplementation.client.newBuilder();
             TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -255,10 +255,10 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             clientBuilder.addInterceptor(interceptor);
             OkHttpClient client = clientBuilder.build();
 
-            MultipartPayload requestBody;
+            MultipartBody requestBody;
             try {
-                MultipartPayload.Builder bodyBuilder = new MultipartPayload.Builder();
-                bodyBuilder.setType(MultipartPayload.FORM);
+                MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
+                bodyBuilder.setType(MultipartBody.FORM);
                 bodyBuilder.addFormDataPart("session_id", jsonObject.getString("session_id"));
                 bodyBuilder.addFormDataPart("device_id", jsonObject.getString("device_id"));
                 bodyBuilder.addFormDataPart("token", jsonObject.getString("token"));
@@ -278,9 +278,9 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         ((Bitmap) images.get(i)).compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         byte[] bytes = stream.toByteArray();
-                        bodyBuilder.addPart(MultipartPayload.Part.createFormData("image_avatar",
+                        bodyBuilder.addPart(MultipartBody.Part.createFormData("image_avatar",
                             "image" + System.currentTimeMillis() + ".jpg",
-                            RequestBodyFactory.create(CallbackPoster.MEDIA_TYPE, bytes)));
+                            RequestBody.create(CallbackPoster.JPEG_MEDIA_TYPE, bytes)));
                     }
                 }
                 requestBody = bodyBuilder.build();
@@ -296,7 +296,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             // Delivers the response through the main looper so the callback can touch the dialog
             // and views.
             Looper mainLooper = Looper.getMainLooper();
-            client.newCall(request).enqueue(new MainThreadCallback(mainLooper, callback));
+            client.newCall(request).enqueue(new ApiResponseCallback(mainLooper, callback));
         }
     }
 
@@ -508,7 +508,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             ApiClient client = ApiClient.getClient(getBaseUrl());
             JsonCallback<JsonObject> listCallback = new JsonCallback<JsonObject>() {
                 @Override
-                public void onResponse(JsonObject result) {
+                public void onSuccess(JsonObject result) {
                     dismissProgressDialog();
                     swipeRefresh.setRefreshing(false);
                     // A missing "success" counts as failure, and the "msg" field is then shown as
@@ -566,7 +566,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                 }
 
                 @Override
-                public void onErrorResponse(JsonObject result, String msg) {
+                public void onFailure(JsonObject result, String msg) {
                     swipeRefresh.setRefreshing(false);
                     dismissProgressDialog();
                     AppUtils.showSimpleAlert(context, msg);

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -36,8 +37,6 @@ import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
-import unnamed.JsonLabelFormatter;
-import unnamed.LineSeriesData;
 import unnamed.StringUtils;
 import unnamed.XAxisLabelFormatter;
 
@@ -208,7 +207,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                 set2.Q0(chartColors[1]);
                 lineDataSets.add(set2);
 
-                LineSeriesData data = new LineSeriesData(lineDataSets);
+                LineData data = new LineData(lineDataSets);
                 chart.setData(data);
                 chart.invalidate();
 
@@ -295,7 +294,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                 set2.Q0(chartColors[1]);
                 lineDataSets.add(set2);
 
-                LineSeriesData data = new LineSeriesData(lineDataSets);
+                LineData data = new LineData(lineDataSets);
                 chart.setData(data);
                 chart.invalidate();
 
@@ -309,7 +308,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
 
                 // The height chart uses a different label formatter from the weight chart, with
                 // its own arguments.
-                JsonLabelFormatter valueFormat = new JsonLabelFormatter(dataArray, 9);
+                XAxisLabelFormatter valueFormat = new XAxisLabelFormatter(9, dataArray);
                 xAxis.f = valueFormat;
             }
 
@@ -326,7 +325,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         if (!isNetworkReachable()) {
             // The refresh indicator is turned off on every exit path, including this offline one,
             // so it never stays spinning.
-            if (swiperefresh.c) swiperefresh.setRefreshing(false);
+            if (swiperefresh.isRefreshing()) swiperefresh.setRefreshing(false);
             AppUtils.showToast(context, getString(R.string.txt_no_connect));
             return;
         }
@@ -342,7 +341,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         ApiCallback2 apiCallback = new ApiCallback2() {
             @Override
             public void onErrorFromServer(String message) {
-                if (swiperefresh.c) swiperefresh.setRefreshing(false);
+                if (swiperefresh.isRefreshing()) swiperefresh.setRefreshing(false);
                 dismissProgressDialog();
                 AppUtils.showSimpleAlert(context, message);
             }
@@ -350,7 +349,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
             @Override
             public void onSuccess(Object object) {
                 JsonObject jsonObject = (JsonObject) object;
-                if (swiperefresh.c) swiperefresh.setRefreshing(false);
+                if (swiperefresh.isRefreshing()) swiperefresh.setRefreshing(false);
                 // The call counts as successful only when "success" is present and true. Otherwise
                 // the server's "msg" is shown.
                 if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
@@ -468,7 +467,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
 
             @Override
             public void onError(int resourceId) {
-                if (swiperefresh.c) swiperefresh.setRefreshing(false);
+                if (swiperefresh.isRefreshing()) swiperefresh.setRefreshing(false);
                 dismissProgressDialog();
                 AppUtils.showSimpleAlert(context, getString(R.string.process_failed));
             }

@@ -135,9 +135,9 @@ public class XeDuaDonActivity extends VnEduServiceActivity {
                 showProgressDialog();
                 JsonObject jsonObject = getJsonRequest();
                 getApiService(1).getListHocSinh(jsonObject)
-                        .e(uk1.a())
-                        .c(r5.a())
-                        .d(new PickupListSubscriber(this));
+                        .subscribeOn(uk1.a())
+                        .observeOn(r5.a())
+                        .subscribe(new PickupListSubscriber(this));
             }
         }
     }

@@ -128,9 +128,9 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
 
         showProgressDialog();
         getApiServiceTSDC().getProfileByPhone(getSessionManager().getPhone(), appDomain)
-                .e(IoScheduler.getScheduler())
-                .c(MainHandlerHolder.getHandler())
-                .d(new ApiSubscriber<JsonObject>() {
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
 

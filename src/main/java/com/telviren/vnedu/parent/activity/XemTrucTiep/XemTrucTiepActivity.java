@@ -64,15 +64,15 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
         if (!isNetworkReachable()) {
             AppUtils.showToast(XemTrucTiepActivity.this, getString(R.string.txt_no_connect));
         } else {
-            if (swipeRefresh.c) {
+            if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.setRefreshing(false);
             }
             showProgressDialog();
             JsonObject jsonRequest = getJsonRequest();
             getApiService(1).getListLink(jsonRequest)
-                    .e(IoScheduler.get())
-                    .c(MainHandlerHolder.get())
-                    .d(new ApiSubscriber<JsonObject>() {
+                    .subscribeOn(IoScheduler.get())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public final void onCompleted() {
 
@@ -80,7 +80,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
 
                         @Override
                         public final void onError(Throwable e) {
-                            if (swipeRefresh.c) {
+                            if (swipeRefresh.isRefreshing()) {
                                 swipeRefresh.setRefreshing(false);
                             }
                             dismissProgressDialog();
@@ -92,7 +92,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
                         @Override
                         public final void onNext(JsonObject data) {
                             dismissProgressDialog();
-                            if (swipeRefresh.c) {
+                            if (swipeRefresh.isRefreshing()) {
                                 swipeRefresh.setRefreshing(false);
                             }
                             // A null payload changes nothing. A failure shows the server's "msg"
