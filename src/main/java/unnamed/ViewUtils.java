@@ -18,4 +18,8 @@ public final class ViewUtils {
         return textView.getText().length() == 0;
     }
 
+    /** Width of a card button's gradient border: the 1.5 dp between its 8 dp outer and 6.5 dp inner corners. */
+    public static int getBorderInset() {
+        return Math.round(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 1.5f, android.content.res.Resources.getSystem().getDisplayMetrics()));
+    }
 }
