@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity.DangKyGoiCuoc;
 
 
+import unnamed.UiUtils;
 import unnamed.AppEventBus;
 import android.graphics.Color;
 import android.os.Bundle;

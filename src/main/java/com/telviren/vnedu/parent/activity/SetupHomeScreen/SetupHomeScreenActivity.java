@@ -2,6 +2,7 @@ package com.telviren.vnedu.parent.activity.SetupHomeScreen;
 
 
 
+import unnamed.AppPreferences;
 import unnamed.AppEventBus;
 import unnamed.ContextHelper;
 import android.os.Bundle;

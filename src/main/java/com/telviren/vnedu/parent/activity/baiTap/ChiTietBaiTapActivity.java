@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity.baiTap;
 
 
+import unnamed.AppUtils2;
 import unnamed.PermissionChecker;
 import android.Manifest;
 import android.annotation.SuppressLint;
