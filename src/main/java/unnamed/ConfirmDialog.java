@@ -75,6 +75,7 @@ public class ConfirmDialog extends SweetAlertDialog {
 
     // Closing, texts and switches under the other names the callers use.
     public void close(boolean animate) { dismissWithAnimation(); }
+    public void dismiss(boolean animate) { dismissWithAnimation(); }
     public void dismissDialog(boolean animate) { dismissWithAnimation(); }
     public void closeDialog(boolean animate) { dismissWithAnimation(); }
     public void dismissAnimated(boolean animate) { dismissWithAnimation(); }

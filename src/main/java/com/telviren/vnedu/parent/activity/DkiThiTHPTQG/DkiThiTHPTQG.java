@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.q;
 
 import com.google.gson.JsonObject;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -250,7 +250,7 @@ public class DkiThiTHPTQG extends VnEduServiceActivity {
                         UiUtils.setVisibility(View.VISIBLE, recyclerView);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
+                        recyclerView.addItemDecoration(new q(getApplicationContext()));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(new HocSinhAdapter(DkiThiTHPTQG.this, students, selectedStudent));
                         AppUtils.configureRecyclerView(recyclerView);
@@ -274,7 +274,7 @@ public class DkiThiTHPTQG extends VnEduServiceActivity {
                         UiUtils.setVisibility(View.VISIBLE, recyclerView);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
+                        recyclerView.addItemDecoration(new q(getApplicationContext()));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(new HocSinhAdapter(DkiThiTHPTQG.this, phieus, selectedStudent));
                         AppUtils.configureRecyclerView(recyclerView);

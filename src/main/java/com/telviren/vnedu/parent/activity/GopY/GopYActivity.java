@@ -32,7 +32,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o;
-import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.q;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.CallbackPoster;
@@ -140,7 +140,7 @@ public GopYActivity() {
         UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(activity.getApplicationContext(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new q(activity.getApplicationContext()));
         recyclerView.setItemAnimator(new o());
         ArrayList<AddHocSinhObject> items = new ArrayList<>();
         AddHocSinhAdapter adapter = new AddHocSinhAdapter(activity, items,activity.student);
