@@ -85,4 +85,8 @@ public class BaseFragment extends Fragment {
     public String getServerUrl() { return getBaseUrl(); }
     public APIService getService(int type) { return getApiService(type); }
     public APIService getApi(int type) { return getApiService(type); }
+    public void hideLoadingDialog() { hideLoading(); }
+    public void hideProgressDialog() { hideLoading(); }
+    public void dismissProgress() { hideLoading(); }
+    public AppPreferences getPreferences() { return getSessionManager(); }
 }
