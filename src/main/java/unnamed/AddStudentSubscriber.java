@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Handles the student lookup response for AddStudentActivity: on success it fills the student
  * list, otherwise it resets the selection and shows a message.
  */
-public final class AddStudentSubscriber extends ApiSubscriber<JsonObject> {
+public final class AddStudentSubscriber extends ApiSubscriber {
     public final AddStudentActivity fragment;
 
     public AddStudentSubscriber(AddStudentActivity fragment) {

@@ -110,7 +110,7 @@ public class ExamScoreFragment extends BaseFragment {
                 Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(1);
                 DialogUtils.configureWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
-                ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissClickListener4(dialog));
+                ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissDialogClickListener(dialog));
                 ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
                 UiUtils.setViewsVisibility(8, progressBar);
@@ -121,7 +121,7 @@ public class ExamScoreFragment extends BaseFragment {
                 recyclerView.setItemAnimator(new androidx.recyclerview.widget.o());
                 recyclerView.setAdapter(new HocSinhAdapter(activity, exams, selectedExam));
                 AppUtils.playLayoutAnimation(recyclerView);
-                recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activity.getApplicationContext(), recyclerView, new ExamItemClickListener(ExamScoreFragment.this, dialog)));
+                recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activity.getApplicationContext(), recyclerView, new DialogItemClickListener(ExamScoreFragment.this, dialog)));
                 dialog.show();
             }
         }
@@ -200,7 +200,7 @@ public class ExamScoreFragment extends BaseFragment {
                 }
                 showProgress();
                 JsonObject params = createRequestJson();
-                getApi(1).getTinh(params).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ProvinceListObserver(this));
+                getApi(1).getTinh(params).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new SiteListSubscriber(this));
             }
         }
     }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Handles the group-chat reply for a teacher picked from the list, and opens ChatGroupActivity on
  * success.
  */
-public final class GroupChatSubscriber2 extends ApiSubscriber<JsonObject> {
+public final class GroupChatSubscriber2 extends ApiSubscriber {
     public final DanhSachGiaoVienActivity activity;
     public final GiaoVienObject teacher;
 

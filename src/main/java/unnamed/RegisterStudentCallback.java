@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Handles the student list response for DangKyDonHoActivity.
  */
-public final class RegisterStudentCallback extends ApiSubscriber<JsonObject> {
+public final class RegisterStudentCallback extends ApiSubscriber {
 
     public final DangKyDonHoActivity activity;
 
