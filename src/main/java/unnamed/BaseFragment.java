@@ -14,6 +14,14 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
  * loading dialog come from the hosting screen, a VnEduServiceActivity.
  */
 public class BaseFragment extends Fragment {
+    /** The hosting screen, kept from onAttach. */
+    public Context context;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
 
     public VnEduServiceActivity getServiceActivity() {
         return (VnEduServiceActivity) getActivity();
@@ -35,8 +43,9 @@ public class BaseFragment extends Fragment {
         return getServiceActivity().getSessionManager();
     }
 
-    public Context getApiContext() {
-        return getActivity();
+    /** The server address ApiClient.getInstance is given. */
+    public String getApiContext() {
+        return getBaseUrl();
     }
 
     public JsonObject getJsonRequest() {
@@ -71,7 +80,7 @@ public class BaseFragment extends Fragment {
     public AppPreferences getSession() { return getSessionManager(); }
     public AppPreferences getAppPrefs() { return getSessionManager(); }
     public AppPreferences getPreferenceHelper() { return getSessionManager(); }
-    public Context getAppContext() { return getApiContext(); }
+    public String getAppContext() { return getApiContext(); }
     public JsonObject createParams() { return getJsonRequest(); }
     public JsonObject getRequestParams() { return getJsonRequest(); }
     public JsonObject getBaseParams() { return getJsonRequest(); }
@@ -89,4 +98,5 @@ public class BaseFragment extends Fragment {
     public void hideProgressDialog() { hideLoading(); }
     public void dismissProgress() { hideLoading(); }
     public AppPreferences getPreferences() { return getSessionManager(); }
+    public JsonObject createBaseParams() { return getJsonRequest(); }
 }
