@@ -98,5 +98,8 @@ public class BaseFragment extends Fragment {
     public void hideProgressDialog() { hideLoading(); }
     public void dismissProgress() { hideLoading(); }
     public AppPreferences getPreferences() { return getSessionManager(); }
-    public JsonObject createBaseParams() { return getJsonRequest(); }
+    public JsonObject createBaseParams() { return getJsonRequest(); }    public void showProgressDialog() { showLoading(); }
+    public boolean isNetworkReachable() { return isNetworkConnected(); }
+    public AppPreferences getAppPreferences() { return getSessionManager(); }
+    public JsonObject buildRequestParams() { return getJsonRequest(); }
 }
