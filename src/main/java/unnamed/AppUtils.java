@@ -269,7 +269,7 @@ public final class AppUtils {
      * cùng callback click cho từng nút.
      */
     public static void showConfirmAlert(Activity activity, String message, String confirmLabel, String cancelLabel, int gravityType,
-                                        ConfirmDialog.AlertClickListener positiveListener, ConfirmDialog.AlertClickListener cancelListener) {
+                                        ConfirmDialog.DialogClickListener positiveListener, ConfirmDialog.DialogClickListener cancelListener) {
         ConfirmDialog confirmDialog = new ConfirmDialog(activity, 0);
         confirmDialog.setTitleText(activity.getString(R.string.lable_alert));
         confirmDialog.setMessageText(message);
@@ -287,7 +287,7 @@ public final class AppUtils {
      */
     public static void showTitledConfirmAlert(VnEduServiceActivity activity, String title,
             String message, String confirmLabel, String cancelLabel, int gravityType,
-            ConfirmDialog.AlertClickListener positiveListener, ConfirmDialog.AlertClickListener cancelListener) {
+            ConfirmDialog.DialogClickListener positiveListener, ConfirmDialog.DialogClickListener cancelListener) {
         ConfirmDialog confirmDialog = new ConfirmDialog(activity, 6);
         confirmDialog.setTitleText(title);
         confirmDialog.setMessageText(message);
@@ -303,7 +303,7 @@ public final class AppUtils {
     /**
      * Hiển thị hộp thoại ConfirmDialog một nút (loại 2) với callback cho nút đóng.
      */
-    public static void showOkAlert(Activity activity, String message, ConfirmDialog.AlertClickListener listener) {
+    public static void showOkAlert(Activity activity, String message, ConfirmDialog.DialogClickListener listener) {
         ConfirmDialog popup = new ConfirmDialog(activity, 2);  // hộp thoại 1 button
         popup.setTitleText(activity.getString(R.string.lable_alert));
         popup.setMessageText(message);
@@ -1459,6 +1459,6 @@ public final class AppUtils {
     public static String getVersionName(Context context) { return getAppVersion(context); }
     public static void startActivity(Activity activity, Intent intent) { startActivityWithTransition(activity, intent); }
     public static void loadDefaultAvatar(AddHocSinhObject studentObj, ImageView imageView) { setGenderClassIcon(studentObj, imageView); }
-    public static void showConfirmDialog(Activity activity, String message, String confirmLabel, String cancelLabel, int gravityType, ConfirmDialog.AlertClickListener positiveListener, ConfirmDialog.AlertClickListener cancelListener) { showConfirmAlert(activity, message, confirmLabel, cancelLabel, gravityType, positiveListener, cancelListener); }
-    public static void showOptionDialog(VnEduServiceActivity activity, String title, String message, String confirmLabel, String cancelLabel, int gravityType, ConfirmDialog.AlertClickListener positiveListener, ConfirmDialog.AlertClickListener cancelListener) { showTitledConfirmAlert(activity, title, message, confirmLabel, cancelLabel, gravityType, positiveListener, cancelListener); }
+    public static void showConfirmDialog(Activity activity, String message, String confirmLabel, String cancelLabel, int gravityType, ConfirmDialog.DialogClickListener positiveListener, ConfirmDialog.DialogClickListener cancelListener) { showConfirmAlert(activity, message, confirmLabel, cancelLabel, gravityType, positiveListener, cancelListener); }
+    public static void showOptionDialog(VnEduServiceActivity activity, String title, String message, String confirmLabel, String cancelLabel, int gravityType, ConfirmDialog.DialogClickListener positiveListener, ConfirmDialog.DialogClickListener cancelListener) { showTitledConfirmAlert(activity, title, message, confirmLabel, cancelLabel, gravityType, positiveListener, cancelListener); }
 }
