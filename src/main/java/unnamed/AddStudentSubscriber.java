@@ -31,11 +31,11 @@ public final class AddStudentSubscriber extends ApiSubscriber {
     @Override
     public void onError(Throwable e) {
         // On error the selection is cleared and the refresh indicator stopped, but only when
-        // swipeRefresh.c is set.
+        // swipeRefresh is refreshing.
         this.fragment.selectedStudent = null;
         AddStudentActivity.resetSelection(this.fragment);
         SwipeRefreshLayout swipeRefresh = this.fragment.swipeRefresh;
-        if (swipeRefresh.c) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
 
@@ -57,7 +57,7 @@ public final class AddStudentSubscriber extends ApiSubscriber {
 
                     try {
                         // Entries without a non-empty lop_hoc_id are skipped.
-                        if (studentJsonObj.has("lop_hoc_id") && !StringHelper.isEmpty(AppUtils.asStringOrNull(studentJsonObj.get("lop_hoc_id")))) {
+                        if (studentJsonObj.has("lop_hoc_id") && !StringUtils.isEmpty(AppUtils.asStringOrNull(studentJsonObj.get("lop_hoc_id")))) {
                             AddHocSinhObject item = new AddHocSinhObject();
                             JSONObject studentJson = new JSONObject(studentJsonObj.toString());
                             AddHocSinhObject student = item.fromJson(studentJson);
@@ -94,7 +94,7 @@ public final class AddStudentSubscriber extends ApiSubscriber {
                 UiUtils.setViewsVisibility(8, this.fragment.confirmLayout, this.fragment.confirmButton);
                 this.fragment.hintText.setText("Nh\u1eadp m\u00e3 h\u1ecdc sinh");
                 SwipeRefreshLayout swipeRefresh = this.fragment.swipeRefresh;
-                if (swipeRefresh.c) {
+                if (swipeRefresh.isRefreshing()) {
                     swipeRefresh.setRefreshing(false);
                 }
             }
@@ -102,7 +102,7 @@ public final class AddStudentSubscriber extends ApiSubscriber {
             this.fragment.selectedStudent = null;
             AddStudentActivity.resetSelection(this.fragment);
             SwipeRefreshLayout swipeRefresh = this.fragment.swipeRefresh;
-            if (swipeRefresh.c) {
+            if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.setRefreshing(false);
             }
 
