@@ -57,7 +57,7 @@ public final class AddStudentSubscriber extends ApiSubscriber {
 
                     try {
                         // Entries without a non-empty lop_hoc_id are skipped.
-                        if (studentJsonObj.has("lop_hoc_id") && !StringUtils.isEmpty(AppUtils.asStringOrNull(studentJsonObj.get("lop_hoc_id")))) {
+                        if (studentJsonObj.has("lop_hoc_id") && !StringHelper.isEmpty(AppUtils.asStringOrNull(studentJsonObj.get("lop_hoc_id")))) {
                             AddHocSinhObject item = new AddHocSinhObject();
                             JSONObject studentJson = new JSONObject(studentJsonObj.toString());
                             AddHocSinhObject student = item.fromJson(studentJson);
