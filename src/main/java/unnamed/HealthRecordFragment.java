@@ -280,7 +280,7 @@ public class HealthRecordFragment extends BaseFragment {
                 apiClient.primaryApi.hienThiCapNhat(payload),
                 new JsonCallback<JsonObject>() {
                     @Override
-                    public void onResult(JsonObject response) {
+                    public void onSuccess(JsonObject response) {
                         dismissLoading();
 
                         // A missing "success" key counts as failure. The declaration screen then

@@ -338,7 +338,7 @@ public class HomeFragment2 extends BaseFragment {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             JsonObject jObject = getBaseParams();
-            ApiClient apiClient = ApiClient.getInstance(getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             final BaseApiAsync<JsonObject> respose = new BaseApiAsync<JsonObject>() {
                 @Override
                 public void onError() {

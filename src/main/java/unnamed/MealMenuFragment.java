@@ -47,7 +47,7 @@ public class MealMenuFragment extends BaseFragment {
             jsonObject.addProperty("site_id", siteId);
             jsonObject.addProperty("ngay_tao", date);
             jsonObject.addProperty("hoc_sinh_id", student.hocSinhId);
-            ApiClient apiClient = ApiClient.getInstance(getAppContext());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             apiClient.enqueue(apiClient.service.getListMonAn(jsonObject), new ApiCallback2() {
                 @Override
                 public void onSuccess(Object obj) {

@@ -60,7 +60,7 @@ public class MealRegistrationFragment extends BaseFragment {
 		json.addProperty("lop_hoc_id", student.lopHocId);
 		json.addProperty("ngay", date);
 		json.addProperty("hoc_sinh_id", student.hocSinhId);
-		ApiClient apiClient = ApiClient.getInstance(getAppContext());
+		ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
 		apiClient.enqueue(
 				 apiClient.apiService.getListBuaAn(json), new JsonCallback<JsonObject>() {
 					 @Override

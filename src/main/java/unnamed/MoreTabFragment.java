@@ -234,7 +234,7 @@ public class MoreTabFragment extends BaseFragment {
             }
             if (isNetworkAvailable()) {
                 JsonObject requestBody = buildRequestBody();
-                ApiClient.getInstance(getApiContext()).getSchedule(requestBody, new ScheduleCallback(this));
+                ApiClient.getInstance(getBaseUrl()).getSchedule(requestBody, new ScheduleCallback(this));
             }
         }
     }
