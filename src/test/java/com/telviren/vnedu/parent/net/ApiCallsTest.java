@@ -65,8 +65,13 @@ public class ApiCallsTest {
     volatile int status = 200;
     volatile String answer = "{\"success\":true,\"msg\":\"\",\"data\":{\"full_name\":\"Tran Thi B\"}}";
 
+    String savedServer;
+
     @Before
     public void startServer() throws Exception {
+        // Explicit loopback URLs here: no server setting left by another test may redirect them.
+        savedServer = System.getProperty("app.server");
+        System.clearProperty("app.server");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             InputStream in = exchange.getRequestBody();
@@ -91,6 +96,9 @@ public class ApiCallsTest {
     @After
     public void stopServer() {
         server.stop(0);
+        if (savedServer != null) {
+            System.setProperty("app.server", savedServer);
+        }
     }
 
     static void await(AtomicReference<?> ref) throws InterruptedException {
