@@ -45,4 +45,7 @@ final public class MainHandlerHolder {
             return mainHandlerHolder.handler;
         }
     }
+
+    // another name callers use for getHandler
+    final public static HandlerScheduler getScheduler() { return getHandler(); }
 }

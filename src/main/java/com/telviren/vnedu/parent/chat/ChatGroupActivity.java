@@ -94,7 +94,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiCall;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.ApiSubscriber;
@@ -154,7 +153,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
     private HashMap<String, String> listKey = new HashMap<>();
     private HashMap<String, String> listKeyAdd = new HashMap<>();
     private String info;
-    private ApiCall<JsonObject> callRequest;
+    private retrofit2.Call<JsonObject> callRequest;
     private String indexIdMsg = "0";
     private JsonObject jsonReply;
     private String reply_to = "";
@@ -801,7 +800,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("id", id);
         ApiClient apiClient = ApiClient.create(getbaseUrl());
-        ApiCall<JsonObject> call = apiClient.service.chatDelete(jsonRequest);
+        retrofit2.Call<JsonObject> call = apiClient.service.chatDelete(jsonRequest);
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
