@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
 import android.content.Intent;
 import android.view.View;
 
@@ -116,7 +117,7 @@ public final class MoreTabClickHandler implements View.OnClickListener {
                 if (UiUtils.isClickAllowed()) {
                     Intent intent = new Intent(fragment.activity, DieuKhoanChinhSachActivity.class);
                     intent.putExtra("title", "Điều khoản sử dụng");
-                    intent.putExtra("url", "http://sandbox.parent-portal.example/policy/");
+                    intent.putExtra("url", ServerSetting.apply("http://sandbox.parent-portal.example/policy/"));
                     intent.putExtra("checkButton", "1");
                     fragment.activity.startActivity(intent);
                 }

@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.Test;
 
 
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
 import unnamed.ln;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -119,7 +120,7 @@ public class WebviewActivity extends VnEduServiceActivity {
             }
         });
         // Example: alias "kq" gives "...&alias=kq&", and getUrlWebview() is appended after it.
-        String url = StringConcat.appendAll(new StringBuilder("https://portal.school-portal.example/v3/?call=app.mobile.3rd.connect3rd&alias="), alias, "&");
+        String url = StringConcat.appendAll(new StringBuilder(ServerSetting.apply("https://portal.school-portal.example/v3/?call=app.mobile.3rd.connect3rd&alias=")), alias, "&");
         // The logged string is built the same way as the loaded one. Change both together.
         CommonUtil.log(JsonUtils.newBuilder(url).append(getUrlWebview()).toString(), "url: {}");
         webView.loadUrl(JsonUtils.newBuilder(url).append(getUrlWebview()).toString());

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity;
 
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -275,7 +276,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
         public void onClick(View view) {
             Intent intent = new Intent(hostActivity, WebviewActivity.class);
             intent.putExtra("title", "Điều khoản sử dụng");
-            intent.putExtra("url", "http://sandbox.api.example/policy/");
+            intent.putExtra("url", ServerSetting.apply("http://sandbox.api.example/policy/"));
             hostActivity.startActivity(intent);
         }
     }

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.DangKyGoiCuoc;
 
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -136,7 +137,7 @@ public class DieuKhoanThanhToanActivity extends VnEduServiceActivity {
             }
         });
 
-        webView.loadUrl("https://portal.example/v3/policy/connect_b2c_dieukhoan.htm");
+        webView.loadUrl(ServerSetting.apply("https://portal.example/v3/policy/connect_b2c_dieukhoan.htm"));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity.ThanhToan;
 
 
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
 import unnamed.ColorHelper;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -159,7 +160,7 @@ public class ThanhToanWebViewActivity extends VnEduServiceActivity {
                     String payDate = data.getQueryParameter("paid_date");
                     String amountPay = data.getQueryParameter("amount");
                     if(status.equals("1")) {
-                        String uri = "https://s19.school-portal.example/v3/?call=app.mobile.3rd.formKhaoSatVinaphone&app_truong_id={app_truong_id}&device_brand={device_brand}&device_id={device_id}&hoc_sinh_id={hoc_sinh_id}&huyen_id={huyen_id}&khoi_hoc={khoi_hoc}&lop_hoc_id={lop_hoc_id}&session_id={session_id}&site_id={site_id}&tinh_id={tinh_id}&token={token}&type_os={type_os}&version={version}&ma_hoc_sinh={ma_hoc_sinh}&transaction_id={transaction_id}&paid_date={paid_date}&amount={amount}&id={id}";
+                        String uri = ServerSetting.apply("https://s19.school-portal.example/v3/?call=app.mobile.3rd.formKhaoSatVinaphone&app_truong_id={app_truong_id}&device_brand={device_brand}&device_id={device_id}&hoc_sinh_id={hoc_sinh_id}&huyen_id={huyen_id}&khoi_hoc={khoi_hoc}&lop_hoc_id={lop_hoc_id}&session_id={session_id}&site_id={site_id}&tinh_id={tinh_id}&token={token}&type_os={type_os}&version={version}&ma_hoc_sinh={ma_hoc_sinh}&transaction_id={transaction_id}&paid_date={paid_date}&amount={amount}&id={id}");
                         uri = uri.replace("{app_truong_id}", addHocSinh.truongId);
                         uri = !StringHelper.isEmpty(AppHelper.getDeviceBrand()) ? uri.replace("{device_brand}", AppHelper.getDeviceBrand()) : uri.replace("{device_brand}", "");
                         uri = uri.replace("{device_id}", DeviceInfo.getDeviceId());

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
 import unnamed.ln;
 import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
@@ -218,7 +219,7 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
         webView.getSettings().setDomStorageEnabled(true);
         webView.setPadding(0, 0, 0, 0);
 
-        String url = "https://" + appDomain + "/app/view/" + viewId;
+        String url = ServerSetting.apply("https://" + appDomain + "/app/view/" + viewId);
 
         KProgressHUD hud = new KProgressHUD(this);
         hud.d(KProgressHUD.Style.SPIN_INDETERMINATE);

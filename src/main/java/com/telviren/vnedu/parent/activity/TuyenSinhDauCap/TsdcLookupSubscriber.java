@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -113,7 +114,7 @@ public final class TsdcLookupSubscriber extends ApiSubscriber<JsonObject> {
         webview.setPadding(0, 0, 0, 0);
 
         String url;
-        url = "https://" + a.domain + "/appview/" + id;
+        url = ServerSetting.apply("https://" + a.domain + "/appview/" + id);
         // The spinner starts before the page load begins, and the user can cancel it. It is handed
         // to the chrome client along with the activity.
         KProgressHUD hud;
