@@ -9,6 +9,7 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
 import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
 
 public final class AlpnReflectionPlatform extends Platform {
     public final Method setProtocolsMethod;
@@ -18,7 +19,7 @@ public final class AlpnReflectionPlatform extends Platform {
     public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
         try {
             SSLParameters newParameters = sslSocket.getSSLParameters();
-            ArrayList names = Platform.alpnProtocolNames(protocols);
+            List names = Platform.alpnProtocolNames(protocols);
             // The array is wrapped in Object[] so that invoke passes it as one String[] argument
             // rather than spreading it.
             Object[] methodArgs = new Object[]{
@@ -29,7 +30,7 @@ public final class AlpnReflectionPlatform extends Platform {
             sslSocket.setSSLParameters(newParameters);
         } catch (IllegalAccessException | InvocationTargetException e) {
             // Reflection failures are rethrown unchecked; hostname is not used.
-            throw CollectionUtils.newRuntimeException("unable to set ssl parameters", e);
+            throw new AssertionError("unable to set ssl parameters", e);
         }
     }
 
@@ -49,7 +50,7 @@ public final class AlpnReflectionPlatform extends Platform {
                 }
             }
         } catch (IllegalAccessException | InvocationTargetException e) {
-            throw CollectionUtils.newRuntimeException("unable to get selected protocols", e);
+            throw new AssertionError("unable to get selected protocols", e);
         }
     }
 

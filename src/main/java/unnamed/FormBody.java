@@ -4,13 +4,18 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import okio.BufferedSink;
+
 /**
  * 与RequestBody结合，构建PostForm请求
  */
 public final class FormBody extends RequestBody {
 
     //application/x-www-form-urlencoded
-    public static final MediaType CONTENT_TYPE = MediaType.a("application/x-www-form-urlencoded");
+    public static final MediaType CONTENT_TYPE = MediaType.get("application/x-www-form-urlencoded");
 
     /**
      * Parallel with values: the pair at index i is names.get(i) and values.get(i), so both lists
@@ -23,8 +28,8 @@ public final class FormBody extends RequestBody {
      * Keys and values are taken as given and are written into the body exactly as stored.
      */
     public FormBody(ArrayList formNames, ArrayList formValues) {
-        this.names = CollectionUtils.toList(formNames);
-        this.values = CollectionUtils.toList(formValues);
+        this.names = Util.immutableList(formNames);
+        this.values = Util.immutableList(formValues);
     }
 
     //获取内容长度
@@ -58,7 +63,7 @@ public final class FormBody extends RequestBody {
         if (countBytes) {
             buffer = new okio.Buffer();
         } else {
-            buffer = bufferedSink.e();
+            buffer = bufferedSink.buffer();
         }
 
         //获取表单参数键值对的数量
@@ -68,17 +73,17 @@ public final class FormBody extends RequestBody {
             // 38 is the '&' character. It goes only between pairs, never before the first or after
             // the last.
             if (index > 0) {
-                buffer.T(38);
+                buffer.writeByte(38);
             }
 
             //写入参数键
-            buffer.Y(0, names.get(index).length(), names.get(index));
+            buffer.writeUtf8(names.get(index), 0, names.get(index).length());
 
             //写入等号
-            buffer.T(61);
+            buffer.writeByte(61);
 
             //写入参数值
-            buffer.Y(0, values.get(index).length(), values.get(index));
+            buffer.writeUtf8(values.get(index), 0, values.get(index).length());
         }
 
         // Writing mode always returns 0; only counting mode reports a length.
@@ -86,9 +91,9 @@ public final class FormBody extends RequestBody {
 
         //清空
         if (countBytes) {
-            bytes = buffer.b;
+            bytes = buffer.size();
             // Clears the scratch buffer once its size has been read.
-            buffer.d();
+            buffer.clear();
         }
 
         return bytes;
