@@ -40,12 +40,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
-import rx.Subscriber;
-import rx.schedulers.Schedulers;
 import unnamed.ApiCallback2;
+import unnamed.ApiSubscriber;
 import unnamed.ApiResponseCallback;
 import unnamed.ApiClient;
 import unnamed.FileRequestBody;
+import unnamed.IoScheduler;
 import unnamed.JsonCallback;
 import unnamed.JsonCallback2;
 import unnamed.MainHandlerHolder;
@@ -157,9 +157,9 @@ public class ApiCallsTest {
         final AtomicReference<Object> result = new AtomicReference<>();
         final AtomicReference<Boolean> onMain = new AtomicReference<>();
         NetworkClients.createApiService(base).login(request())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new Subscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -170,7 +170,7 @@ public class ApiCallsTest {
                     }
 
                     @Override
-                    public void onNext(JsonObject r) {
+                    public void onNext(Object r) {
                         onMain.set(Looper.myLooper() == Looper.getMainLooper());
                         result.set(r);
                     }
@@ -216,9 +216,9 @@ public class ApiCallsTest {
 
         final AtomicReference<Object> rxError = new AtomicReference<>();
         NetworkClients.createApiService(base).login(request())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new Subscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
                     }
