@@ -6,6 +6,9 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 
+import okhttp3.MediaType;
+import okio.BufferedSource;
+
 public abstract class BufferedTextSource implements Closeable {
     public BomAwareReader reader;
 
@@ -32,7 +35,7 @@ public abstract class BufferedTextSource implements Closeable {
                 charset = CollectionUtils.DEFAULT_CHARSET;
 
                 try {
-                    String charsetName = contentType.charset;
+                    String charsetName = contentType.charset() != null ? contentType.charset().name() : null;
                     if (charsetName != null) {
                         charset = Charset.forName(charsetName);
                     }

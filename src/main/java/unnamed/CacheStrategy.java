@@ -1,81 +1,13 @@
 package unnamed;
 
-import static java.net.HttpURLConnection.HTTP_BAD_METHOD;
-import static java.net.HttpURLConnection.HTTP_GONE;
-import static java.net.HttpURLConnection.HTTP_MOVED_PERM;
-import static java.net.HttpURLConnection.HTTP_MOVED_TEMP;
-import static java.net.HttpURLConnection.HTTP_MULT_CHOICE;
-import static java.net.HttpURLConnection.HTTP_NOT_AUTHORITATIVE;
-import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
-import static java.net.HttpURLConnection.HTTP_NOT_IMPLEMENTED;
-import static java.net.HttpURLConnection.HTTP_NO_CONTENT;
-import static java.net.HttpURLConnection.HTTP_OK;
-import static java.net.HttpURLConnection.HTTP_REQ_TOO_LONG;
-
-import okhttp3.Request;
-import okhttp3.Response;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
- * Holds a request and a response, and decides whether a response may be cached.
+ * The names image loads use for Glide's disk cache strategies.
  */
 public final class CacheStrategy {
-  /** The request. */
-  public final Request request;
-
-  /** The response. */
-  public final Response response;
-
-  public CacheStrategy(Request request, Response response) {
-    this.request = request;
-    this.response = response;
-  }
-
-  /**
-   * Returns true if {@code response} may be stored in the cache for {@code request}.
-   */
-  public static boolean isCacheable(Request request, Response response) {
-    // Status codes not listed, such as 206, fall to the default branch and are rejected.
-    switch (response.c) {
-      case HTTP_OK:
-      case HTTP_NOT_AUTHORITATIVE:
-      case HTTP_NO_CONTENT:
-      case HTTP_MULT_CHOICE:
-      case HTTP_MOVED_PERM:
-      case HTTP_NOT_FOUND:
-      case HTTP_BAD_METHOD:
-      case HTTP_GONE:
-      case HTTP_REQ_TOO_LONG:
-      case HTTP_NOT_IMPLEMENTED:
-      case 308: // permanent redirect
-        // These codes can be cached unless headers forbid it.
-        break;
-
-      case HTTP_MOVED_TEMP:
-      case 307: // temporary redirect
-        // These codes can only be cached with the right response headers.
-        if (response.c("Expires") == null && response.b().maxAgeSeconds == -1
-            && !response.b().isPublic && !response.b().isPrivate) {
-          return false;
-        }
-        break;
-
-      default:
-        // All other codes cannot be cached.
-        return false;
-    }
-
-    // A 'no-store' directive on request or response prevents the response from being cached.
-    if (response.b().noStore) {
-      return false;
-    }
-    CacheControl requestCacheControl = request.f;
-    // Parsed at most once per request and stored in the request's f field for later calls.
-    if (requestCacheControl == null) {
-      // Parsed lazily from the request headers and kept on the request.
-      requestCacheControl = CacheControl.parse(request.c);
-      request.f = requestCacheControl;
-    }
-    // The result is true only if neither side carries no-store.
-    return !requestCacheControl.noStore;
-  }
+    public static final DiskCacheStrategy DEFAULT = DiskCacheStrategy.AUTOMATIC;
+    public static final DiskCacheStrategy STANDARD = DiskCacheStrategy.AUTOMATIC;
+    public static final DiskCacheStrategy ALL = DiskCacheStrategy.ALL;
+    public static final DiskCacheStrategy NONE = DiskCacheStrategy.NONE;
 }

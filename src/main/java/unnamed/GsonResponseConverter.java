@@ -7,11 +7,14 @@ import com.google.gson.stream.JsonReader;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
+import okhttp3.MediaType;
+import okio.BufferedSource;
+
 /**
  * Reads the whole body as T through typeAdapter. The source is closed afterwards, even when
  * parsing throws.
  */
-public final class GsonResponseConverter<T> implements ResponseBodyConverter {
+public final class GsonResponseConverter<T> implements retrofit2.Converter<Object, Object> {
 
     public final Gson gson;
     public final TypeAdapter<T> typeAdapter;
@@ -35,7 +38,7 @@ public final class GsonResponseConverter<T> implements ResponseBodyConverter {
             if(mediaType != null){
                 charset = CollectionUtils.DEFAULT_CHARSET;
                 try {
-                    String s = mediaType.charset;
+                    String s = mediaType.charset() != null ? mediaType.charset().name() : null;
                     if(s != null){
                         charset = Charset.forName(s);
                     }
