@@ -58,9 +58,9 @@ public final class DistrictSelectListener implements RecyclerItemTouchListener.I
                 // The progress dialog was shown just before, and the request uses
                 // activity.provinceId.
                 this.activity.getApiServiceTSDC().getHuyen(this.activity.provinceId)
-                        .e(WorkerSchedulers.background())
-                        .c(MainThreadSchedulers.mainThread())
-                        .d(new DistrictListCallback(this.activity));
+                        .subscribeOn(WorkerSchedulers.background())
+                        .observeOn(MainThreadSchedulers.mainThread())
+                        .subscribe(new DistrictListCallback(this.activity));
             }
         }
     }

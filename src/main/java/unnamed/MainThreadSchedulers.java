@@ -5,4 +5,5 @@ package unnamed;
  */
 public final class MainThreadSchedulers {
     public static HandlerScheduler get() { return MainHandlerHolder.getHandler(); }
+    public static HandlerScheduler mainThread() { return MainHandlerHolder.getHandler(); }
 }

@@ -8,4 +8,5 @@ import rx.schedulers.Schedulers;
  */
 public final class WorkerSchedulers {
     public static Scheduler get() { return Schedulers.io(); }
+    public static Scheduler background() { return Schedulers.io(); }
 }

@@ -6,7 +6,6 @@ import java.util.logging.Logger;
 import unnamed.ProgressUpdateTask;
 import unnamed.UploadProgressListener;
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okio.Buffer;
 import okio.BufferedSink;
@@ -25,7 +24,7 @@ public final class ProgressRequestBody extends RequestBody {
     public interface ProgressListener {
     }
 
-    public ProgressRequestBody(MultipartBody delegate, UploadProgressListener listener) {
+    public ProgressRequestBody(RequestBody delegate, UploadProgressListener listener) {
         this.delegate = delegate;
         this.listener = listener;
     }

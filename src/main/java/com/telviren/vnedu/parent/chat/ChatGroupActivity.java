@@ -1875,7 +1875,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
     public void onDestroy() {
         super.onDestroy();
         // Stops the pending long pull so no answer arrives after the screen is gone.
-        if (callRequest != null && !callRequest.isFinished()) {
+        if (callRequest != null && !callRequest.isCanceled()) {
             callRequest.cancel();
         }
 
@@ -2206,7 +2206,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             layoutOptionChat.setVisibility(View.INVISIBLE);
         } else {
             // Leaving stops the pull and deletes the temp pick folder before finishing.
-            if (callRequest != null && !callRequest.isFinished()) {
+            if (callRequest != null && !callRequest.isCanceled()) {
                 callRequest.cancel();
             }
             File externalFilesDir = getExternalFilesDir("Temp");

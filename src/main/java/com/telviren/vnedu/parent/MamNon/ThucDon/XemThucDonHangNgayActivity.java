@@ -194,9 +194,9 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                 JsonObject requestItem = getJsonRequest();
 
                 getApiService(1).getListHocSinh(requestItem)
-                        .runOn(BackgroundScheduler.get())
-                        .deliverOn(MainThreadScheduler.get())
-                        .listen(new MenuDayObserver(XemThucDonHangNgayActivity.this));
+                        .subscribeOn(BackgroundScheduler.get())
+                        .observeOn(MainThreadScheduler.get())
+                        .subscribe(new MenuDayObserver(XemThucDonHangNgayActivity.this));
             }
         }
         else {
