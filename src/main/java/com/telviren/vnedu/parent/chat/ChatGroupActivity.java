@@ -98,7 +98,7 @@ import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
-import unnamed.AppServiceHolder;
+import com.liulishuo.filedownloader.FileDownloader;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ChatContracts;
@@ -912,7 +912,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         }
         // Type 3 pauses the running download of that row, using the id stored by downloadFile.
         if (event.type == 3) {
-            AppServiceHolder.instance().pauseRequest(consersation.get(event.position).downloadId);
+            FileDownloader.getImpl().pause(consersation.get(event.position).downloadId);
             return;
         }
         // Downloads from API 23 on need storage permission first. If it is missing, the permission
@@ -1884,7 +1884,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         // Running downloads are paused, not cancelled.
         if (arrayDownloadIds.size() > 0) {
             for (int i = 0; i < arrayDownloadIds.size(); i++) {
-                AppServiceHolder.instance().pauseRequest(arrayDownloadIds.get(i));
+                FileDownloader.getImpl().pause(arrayDownloadIds.get(i));
             }
         }
 
