@@ -94,12 +94,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiCall;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
-import unnamed.AppServiceHolder;
+import com.liulishuo.filedownloader.FileDownloader;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ChatContracts;
@@ -154,7 +153,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
     private HashMap<String, String> listKey = new HashMap<>();
     private HashMap<String, String> listKeyAdd = new HashMap<>();
     private String info;
-    private ApiCall<JsonObject> callRequest;
+    private retrofit2.Call<JsonObject> callRequest;
     private String indexIdMsg = "0";
     private JsonObject jsonReply;
     private String reply_to = "";
@@ -801,7 +800,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("id", id);
         ApiClient apiClient = ApiClient.create(getbaseUrl());
-        ApiCall<JsonObject> call = apiClient.service.chatDelete(jsonRequest);
+        retrofit2.Call<JsonObject> call = apiClient.service.chatDelete(jsonRequest);
         ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
@@ -913,7 +912,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         }
         // Type 3 pauses the running download of that row, using the id stored by downloadFile.
         if (event.type == 3) {
-            AppServiceHolder.instance().pauseRequest(consersation.get(event.position).downloadId);
+            FileDownloader.getImpl().pause(consersation.get(event.position).downloadId);
             return;
         }
         // Downloads from API 23 on need storage permission first. If it is missing, the permission
@@ -1876,7 +1875,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
     public void onDestroy() {
         super.onDestroy();
         // Stops the pending long pull so no answer arrives after the screen is gone.
-        if (callRequest != null && !callRequest.isFinished()) {
+        if (callRequest != null && !callRequest.isCanceled()) {
             callRequest.cancel();
         }
 
@@ -1885,7 +1884,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         // Running downloads are paused, not cancelled.
         if (arrayDownloadIds.size() > 0) {
             for (int i = 0; i < arrayDownloadIds.size(); i++) {
-                AppServiceHolder.instance().pauseRequest(arrayDownloadIds.get(i));
+                FileDownloader.getImpl().pause(arrayDownloadIds.get(i));
             }
         }
 
@@ -2207,7 +2206,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             layoutOptionChat.setVisibility(View.INVISIBLE);
         } else {
             // Leaving stops the pull and deletes the temp pick folder before finishing.
-            if (callRequest != null && !callRequest.isFinished()) {
+            if (callRequest != null && !callRequest.isCanceled()) {
                 callRequest.cancel();
             }
             File externalFilesDir = getExternalFilesDir("Temp");
