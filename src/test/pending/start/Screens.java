@@ -44,7 +44,7 @@ public final class Screens {
      */
     public static synchronized Server backend() throws IOException {
         if (backend == null) {
-            int port = URI.create(ServerSetting.server).getPort();
+            int port = URI.create(ServerSetting.server()).getPort();
             try {
                 backend = new Server(port, Store.load());
             } catch (BindException e) {

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -290,6 +291,9 @@ public class VnEduApplication extends ChatbotApplication {
         ViewPump.Builder vp = ViewPump.builder();
         vp.addInterceptor(new CalligraphyInterceptor(config));
         ViewPump.init(vp.build());
+        // Firebase from the options in the resources (google_app_id, api key, project); where the
+        // init provider already ran, this returns that app.
+        FirebaseApp.initializeApp(this);
         this.analytics = FirebaseAnalytics.getInstance(this);
         // 1000 ms, so sessions shorter than one second are not counted.
         analytics.setMinimumSessionDuration(1000L);
