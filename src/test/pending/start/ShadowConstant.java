@@ -1,0 +1,39 @@
+package com.telviren.vnedu.parent.start;
+
+import com.telviren.vnedu.parent.common.Constant;
+import com.telviren.vnedu.parent.common.remote.ServerSetting;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Stand-in for the app's native library (libConstant, not in the sources): the base addresses are
+ * the server setting's stand-in backend, and there is no payment key.
+ */
+@Implements(Constant.class)
+public class ShadowConstant {
+
+    @Implementation
+    protected static void __staticInitializer__() {
+    }
+
+    @Implementation
+    public static String getBaseUrl() {
+        return ServerSetting.server() + "/";
+    }
+
+    @Implementation
+    public static String getDefaultUrl() {
+        return ServerSetting.server() + "/";
+    }
+
+    @Implementation
+    public static String getBaseUrlTSDC() {
+        return ServerSetting.server() + "/tsdc/";
+    }
+
+    @Implementation
+    public static String getPaymentSecretKey() {
+        return "";
+    }
+}
