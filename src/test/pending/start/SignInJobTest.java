@@ -41,6 +41,10 @@ public class SignInJobTest {
         Screens.idle(1000);
         assertEquals(2, chonCon.vgChonCon.getChildCount());
         assertEquals("0912345678", chonCon.getSessionManager().getPhonePhhs());
+        // The second child (302) is in kindergarten: its own home opens, and it is the session's child.
+        chonCon.vgChonCon.getChildAt(1).performClick();
+        assertEquals(com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity.class, Screens.next(5000).getClass());
+        assertEquals("302", AppPreferences.getHocSinhObject().hocSinhId);
     }
 
     @Test

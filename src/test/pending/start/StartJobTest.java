@@ -8,10 +8,14 @@ import com.telviren.vnedu.parent.activity.HuongDanSuDung.GioiThieuUngDungActivit
 import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
 import com.telviren.vnedu.parent.activity.MainActivity;
 
+import com.telviren.vnedu.parent.object.AddHocSinhObject;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppPreferences;
 
@@ -36,5 +40,16 @@ public class StartJobTest {
         AppPreferences.markFirstLaunch();
         Screens.launch();
         assertEquals(InputPhoneNumberActivity.class, Screens.next(5000).getClass());
+    }
+
+    @Test
+    public void laterLaunchWithSessionOpensTheChosenChildsHome() throws Exception {
+        AppPreferences session = new AppPreferences(RuntimeEnvironment.getApplication());
+        session.setMd5Token("token");
+        session.setPhonePhhs("0912345678");
+        AppPreferences.markFirstLaunch();
+        AppPreferences.setHocSinhObject(AddHocSinhObject.fromJson(new JSONObject("{\"hoc_sinh_id\":\"302\",\"mam_non\":\"1\"}")));
+        Screens.launch();
+        assertEquals(com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity.class, Screens.next(5000).getClass());
     }
 }

@@ -8,17 +8,23 @@ import com.telviren.vnedu.parent.VnEduApplication;
 
 import java.lang.reflect.Field;
 
+import unnamed.DeviceIdentifier;
+import unnamed.PrefsManager;
+
 /**
- * The app's Application on the Robolectric host. The host device gets an ANDROID_ID, as every
- * device has one; and since Robolectric makes a new Application for each test in one process while
- * Picasso keeps (and refuses to replace) the previous one's singleton, that singleton is cleared
- * before onCreate sets it again. Everything else is the app's own start.
+ * The app's Application on the Robolectric host. Robolectric makes a new Application for each test
+ * in one process, so what the app keeps for its process is cleared first, as a fresh process would
+ * have it: the preferences holder, the device id and Picasso's singleton (which Picasso refuses to
+ * replace). The host device also gets an ANDROID_ID, as every device has one. Everything else is
+ * the app's own start.
  */
 public class TestVnEduApplication extends VnEduApplication {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         Settings.Secure.putString(base.getContentResolver(), Settings.Secure.ANDROID_ID, "5e3f0c1a2b4d6e70");
+        PrefsManager.preferences = null;
+        DeviceIdentifier.deviceId = null;
         try {
             Field singleton = Picasso.class.getDeclaredField("singleton");
             singleton.setAccessible(true);
