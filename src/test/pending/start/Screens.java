@@ -38,6 +38,28 @@ public final class Screens {
     private Screens() {
     }
 
+    /** The server setting this test class set (to clear afterwards), or null. */
+    public static String setServer;
+
+    /**
+     * Points the server setting at the stand-in backend's default address unless it is set
+     * already (-Dapp.server=...). Call before the app starts (@BeforeClass).
+     */
+    public static void useBackend() {
+        if (System.getProperty("app.server") == null) {
+            setServer = "http://127.0.0.1:8089";
+            System.setProperty("app.server", setServer);
+        }
+    }
+
+    /** Clears what useBackend set (@AfterClass), so other tests see no server setting. */
+    public static void releaseBackend() {
+        if (setServer != null) {
+            System.clearProperty("app.server");
+            setServer = null;
+        }
+    }
+
     /**
      * Starts the stand-in backend on the port of the server setting, once per JVM. Null when one
      * already listens there (started by hand), which is then used.

@@ -17,19 +17,25 @@ public class ShadowConstant {
     protected static void __staticInitializer__() {
     }
 
+    /** The server setting, or the stand-in backend's default loopback address when none is set. */
+    public static String server() {
+        String server = ServerSetting.server();
+        return server != null ? server : "http://127.0.0.1:8089";
+    }
+
     @Implementation
     public static String getBaseUrl() {
-        return ServerSetting.server() + "/";
+        return server() + "/";
     }
 
     @Implementation
     public static String getDefaultUrl() {
-        return ServerSetting.server() + "/";
+        return server() + "/";
     }
 
     @Implementation
     public static String getBaseUrlTSDC() {
-        return ServerSetting.server() + "/tsdc/";
+        return server() + "/tsdc/";
     }
 
     @Implementation

@@ -11,6 +11,8 @@ import com.telviren.vnedu.parent.activity.InputCodeActivity;
 import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
 
 import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,16 @@ import unnamed.AppPreferences;
 /** J3 and J4: sign-in by phone and password, and the first sign-in by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
     InputPhoneNumberActivity signIn;
 
     @Before

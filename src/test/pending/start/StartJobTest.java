@@ -12,6 +12,8 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,16 @@ import unnamed.AppPreferences;
 /** J1: the launcher's splash checks the version and routes by the saved state. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
 
     @Before
     public void backend() throws Exception {
