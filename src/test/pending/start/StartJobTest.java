@@ -3,8 +3,11 @@ package com.telviren.vnedu.parent.start;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.HuongDanSuDung.GioiThieuUngDungActivity;
+import com.telviren.vnedu.parent.activity.HuongDanSuDung.HuongDanSuDungActivity;
 import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
 import com.telviren.vnedu.parent.activity.MainActivity;
 
@@ -45,6 +48,22 @@ public class StartJobTest {
         Activity splash = Screens.launch();
         assertEquals(MainActivity.class, splash.getClass());
         assertEquals(GioiThieuUngDungActivity.class, Screens.next(5000).getClass());
+    }
+
+    @Test
+    public void theGuideStepsThroughItsPagesToSignIn() throws Exception {
+        Screens.launch();
+        Activity intro = Screens.next(5000);
+        intro.findViewById(R.id.txtHDSD).performClick();
+        HuongDanSuDungActivity guide = (HuongDanSuDungActivity) Screens.next(3000);
+        guide.findViewById(R.id.imgNext).performClick();
+        assertEquals(View.GONE, guide.btbKhamPha.getVisibility());
+        guide.findViewById(R.id.imgNext).performClick();
+        assertEquals(2, guide.viewPager.getCurrentItem());
+        assertEquals(View.VISIBLE, guide.btbKhamPha.getVisibility());
+        guide.btbKhamPha.performClick();
+        assertEquals(InputPhoneNumberActivity.class, Screens.next(3000).getClass());
+        assertEquals(1, AppPreferences.getFirstLaunch());
     }
 
     @Test
