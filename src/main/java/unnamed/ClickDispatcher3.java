@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -51,7 +50,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 0:
                 e70 function0 = (e70) this.target;
                 int i10 = StatusView.NO_RESOURCE;
-                Intrinsics.checkNotNullParameter(function0, "$onDismiss");
+                nj0.f(function0, "$onDismiss");
                 function0.b();
                 return;
             case 1:
@@ -83,7 +82,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             buildRequestParams.addProperty("lop_hoc_id", dailyActivityFragment.student.lopHocId);
                             buildRequestParams.addProperty("ngay", dailyActivityFragment.selectedDate);
                             buildRequestParams.addProperty("hoc_sinh_id", dailyActivityFragment.student.hocSinhId);
-                            ApiClient apiService = ApiClient.create(dailyActivityFragment.getServerUrl());
+                            ApiClient apiService = ApiClient.create(dailyActivityFragment.getBaseUrl());
                             ResponseListener responseListener = new ResponseListener(dailyActivityFragment);
                             apiService.call(apiService.apiService.camOnGiaoVien(buildRequestParams), responseListener);
                             return;

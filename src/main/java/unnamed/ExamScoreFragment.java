@@ -50,9 +50,9 @@ public class ExamScoreFragment extends BaseFragment {
                             AppUtils.showToast(ExamScoreFragment.this.activity, "Bạn chưa chọn tỉnh");
                         } else if (ExamScoreFragment.this.selectedExam == null || StringUtils.isNullOrEmpty(ExamScoreFragment.this.selectedExam.id)) {
                             AppUtils.showToast(ExamScoreFragment.this.activity, "Bạn chưa chọn kỳ thi");
-                        } else if (ViewUtils.isEmpty(ExamScoreFragment.this.candidateNumberInput)) {
+                        } else if (ActivityNavigator.isEmpty(ExamScoreFragment.this.candidateNumberInput)) {
                             AppUtils.showToast(ExamScoreFragment.this.activity, "Bạn chưa nhập số báo danh");
-                        } else if (ViewUtils.isEmpty(ExamScoreFragment.this.fullNameInput)) {
+                        } else if (ActivityNavigator.isEmpty(ExamScoreFragment.this.fullNameInput)) {
                             AppUtils.showToast(ExamScoreFragment.this.activity, "Bạn chưa nhập Họ và tên");
                         } else {
                             // These values are read only after all four checks pass, so the
@@ -67,13 +67,13 @@ public class ExamScoreFragment extends BaseFragment {
                             } else {
                                 ExamScoreFragment.this.showProgress();
                                 // The four fields are added to the common request body from
-                                // getJsonRequest().
+                                // createRequestJson().
                                 JsonObject params = ExamScoreFragment.this.createRequestJson();
                                 params.addProperty("site_id", provinceId);
                                 params.addProperty("ky_thi_id", examId);
                                 params.addProperty("so_bao_danh", candidateNumber);
                                 params.addProperty("ho_ten", ExamScoreFragment.this.fullNameInput.getText().toString());
-                                ExamScoreFragment.this.getApi(1).getKQ(params).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new ExamResultObserver(ExamScoreFragment.this));
+                                ExamScoreFragment.this.getApi(1).getKQ(params).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ExamResultObserver(ExamScoreFragment.this));
                             }
                         }
                     }
@@ -156,7 +156,7 @@ public class ExamScoreFragment extends BaseFragment {
         fragment.showProgress();
         JsonObject params = fragment.createRequestJson();
         params.addProperty("site_id", siteId);
-        fragment.getApi(1).getKyThi(params).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new ExamListObserver(fragment));
+        fragment.getApi(1).getKyThi(params).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ExamListObserver(fragment));
     }
 
     @Override
@@ -194,13 +194,13 @@ public class ExamScoreFragment extends BaseFragment {
         if (getView() != null && getContext() != null && isVisibleToUser) {
             if (!this.isLoadTinh.booleanValue()) {
                 this.isLoadTinh = Boolean.valueOf(true);
-                if (!isNetworkConnected()) {
+                if (!isOnline()) {
                     AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
                     return;
                 }
-                showLoading();
-                JsonObject params = getJsonRequest();
-                getApiService(1).getTinh(params).e(IoScheduler.io()).c(MainHandlerHolder.getHandler()).d(new ProvinceListObserver(this));
+                showProgress();
+                JsonObject params = createRequestJson();
+                getApi(1).getTinh(params).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ProvinceListObserver(this));
             }
         }
     }

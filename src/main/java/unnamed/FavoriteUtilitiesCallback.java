@@ -35,7 +35,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
     public final void onError(int i) {
         TatCaTienIchYeuThichActivity tatCaTienIchYeuThichActivity = this.activity;
         SwipeRefreshLayout swipeRefreshLayout = tatCaTienIchYeuThichActivity.refreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         tatCaTienIchYeuThichActivity.dismissProgressDialog();
@@ -46,7 +46,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
     public final void onErrorFromServer(String str) {
         TatCaTienIchYeuThichActivity tatCaTienIchYeuThichActivity = this.activity;
         SwipeRefreshLayout swipeRefreshLayout = tatCaTienIchYeuThichActivity.refreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         tatCaTienIchYeuThichActivity.dismissProgressDialog();
@@ -58,7 +58,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
         JsonObject jsonObject = (JsonObject) obj;
         TatCaTienIchYeuThichActivity tatCaTienIchYeuThichActivity = this.activity;
         SwipeRefreshLayout swipeRefreshLayout = tatCaTienIchYeuThichActivity.refreshLayout;
-        if (swipeRefreshLayout.c) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         // The list is built only when "success" is present and true. Any other response shows the
@@ -74,7 +74,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
                     View inflate;
                     // The counter takes whatever addViewAndAdvance returns for (i, 1). The group
                     // view inflated in each pass is handed to it along with homeLayout.
-                    for (int i = 0; i < jsonArrayProperty.size(); i = AppUtils2.addChildAndAccumulate(tatCaTienIchYeuThichActivity.homeLayout, inflate, i, 1)) {
+                    for (int i = 0; i < jsonArrayProperty.size(); i = AppUtils2.addViewAndAdvance(tatCaTienIchYeuThichActivity.homeLayout, inflate, i, 1)) {
                         JsonObject asJsonObject = jsonArrayProperty.get(i).getAsJsonObject();
                         inflate = LayoutInflater.from(tatCaTienIchYeuThichActivity.selfActivity)
                                 .inflate(R.layout.item_home_tat_ca_tien_ich_yeu_thich, tatCaTienIchYeuThichActivity.homeLayout, false);
@@ -91,7 +91,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
                             JsonObject asJsonObject2 = jsonArrayProperty2.get(i2).getAsJsonObject();
                             String stringProperty = AppUtils.getStringProperty(asJsonObject2, "code");
                             if (!StringUtils.isEmpty(stringProperty)
-                                    && Constant.getFeatureIcon(stringProperty, tatCaTienIchYeuThichActivity.selectedStudent.gradeLevel) != 0) {
+                                    && Constant.getFeatureIcon(stringProperty, tatCaTienIchYeuThichActivity.selectedStudent.khoiHoc) != 0) {
                                 jsonArray.add(asJsonObject2);
                             }
                         }
@@ -104,7 +104,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
                             i3++;
                         }
                         View rowView;
-                        for (int row = 0; row < i3; row = AppUtils2.addChildAndAccumulate(tatCaTienIchYeuThichActivity.detailLayout, rowView, row, 1)) {
+                        for (int row = 0; row < i3; row = AppUtils2.addViewAndAdvance(tatCaTienIchYeuThichActivity.detailLayout, rowView, row, 1)) {
                             rowView = LayoutInflater.from(tatCaTienIchYeuThichActivity.selfActivity).inflate(R.layout.item_home_horizon, tatCaTienIchYeuThichActivity.detailLayout, false);
                             ViewGroup viewGroup = (ViewGroup) rowView.findViewById(R.id.vgHorizon);
                             // Row r covers indexes 3r to 3r+2. The i5 < size check stops the last
@@ -147,7 +147,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
                                             }
                                         }
                                     }
-                                    imageView.setImageResource(Constant.getFeatureIcon(stringProperty2, tatCaTienIchYeuThichActivity.selectedStudent.gradeLevel));
+                                    imageView.setImageResource(Constant.getFeatureIcon(stringProperty2, tatCaTienIchYeuThichActivity.selectedStudent.khoiHoc));
                                     // "name" may contain HTML markup, so it is rendered through
                                     // Html.fromHtml.
                                     textView.setText(Html.fromHtml(stringProperty));
@@ -163,7 +163,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
                                 // With 7 modules the last row holds 1 cell, so 2 item_home_more
                                 // views fill it to 3 columns.
                                 int remaining = 3 - viewGroup.getChildCount();
-                                for (int i6 = 0; i6 < remaining; i6 = AppUtils2.addChildAndAccumulate(viewGroup,
+                                for (int i6 = 0; i6 < remaining; i6 = AppUtils2.addViewAndAdvance(viewGroup,
                                         LayoutInflater.from(tatCaTienIchYeuThichActivity.selfActivity).inflate(R.layout.item_home_more, viewGroup, false), i6, 1)) {
                                 }
                             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -36,16 +35,16 @@ public final class ImageGopAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public void onBindViewHolder(RecyclerView.b0 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ImageGopAdapter.ImageViewHolder vh = (ImageGopAdapter.ImageViewHolder) holder;
       // Show the local bitmap when there is one, otherwise load the image from its url
       if (this.images.size() > 0 && this.images.size() > position && this.images.get(position) != null) {
          // A non-null bitmap at this position is used even when items has a url for it.
-         com.bumptech.glide.a_2.g(vh.image.getContext()).m(this.images.get(position)).h(gv.a).a(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(vh.image);
+         com.bumptech.glide.a_2.g(vh.image.getContext()).m(this.images.get(position)).h(gv.a).a(((GlideOptions) GlideOptions.H().e()).t(R.color.ddd)).into(vh.image);
       } else {
          // items needs an entry with a url field at every position that has no bitmap.
          String url = this.items.get(position).get("url").getAsString();
-         com.bumptech.glide.a_2.g(vh.image.getContext()).o(url).h(gv.a).a(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(vh.image);
+         com.bumptech.glide.a_2.g(vh.image.getContext()).o(url).h(gv.a).a(((GlideOptions) GlideOptions.H().e()).t(R.color.ddd)).into(vh.image);
       }
 
       // Each bind creates a listener that captures the position at bind time.
@@ -53,12 +52,12 @@ public final class ImageGopAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = inflater.inflate(R.layout.adapter_image_gop_y, parent, false);
       return new ImageGopAdapter.ImageViewHolder(view);
    }
 
-   public final class ImageViewHolder extends RecyclerView.b0 {
+   public final class ImageViewHolder extends RecyclerView.ViewHolder {
        public final RoundedImageView image;
        public final ImageView deleteButton;
 

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+
+import unnamed.ContextColors;
 import android.annotation.SuppressLint;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -17,7 +19,6 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.BackClickListener3;
-import unnamed.ContextColors;
 
 public class WebviewActivity extends VnEduServiceActivity {
 

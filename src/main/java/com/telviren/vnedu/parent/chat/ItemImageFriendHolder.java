@@ -1,7 +1,9 @@
 package com.telviren.vnedu.parent.chat;
 
-import org.greenrobot.eventbus.EventBus;
 
+
+import unnamed.EventDispatcher;
+import unnamed.TextHelper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +23,6 @@ import unnamed.MessageActionEvent;
 import unnamed.MessageClickEvent;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
 import com.github.pgreze.reactions.ReactionPopupConfig;
-import unnamed.TextHelper;
 import unnamed.UiUtils;
 
 /**
@@ -85,7 +86,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
                 // The position is read when the click happens, not when the row is bound. This
                 // keeps it correct after rows above are inserted or removed.
                 messageEvent.position = getAdapterPosition();
-                EventBus.getDefault().post(messageEvent);
+                EventDispatcher.getInstance().post(messageEvent);
             }
         });
 
@@ -100,7 +101,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
             if (UiUtils.isClickAllowed()) {
                 MessageActionEvent messageEvent = new MessageActionEvent();
                 messageEvent.message = mess;
-                EventBus.getDefault().post(messageEvent);
+                EventDispatcher.getInstance().post(messageEvent);
             }
         });
 

@@ -1,7 +1,9 @@
 package com.telviren.vnedu.parent.chat;
 
-import org.greenrobot.eventbus.EventBus;
 
+
+import unnamed.EventDispatcher;
+import unnamed.TextHelper;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +23,6 @@ import unnamed.MessageActionEvent;
 import unnamed.MessageClickEvent;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
 import com.github.pgreze.reactions.ReactionPopupConfig;
-import unnamed.TextHelper;
 import unnamed.UiUtils;
 
 /**
@@ -83,7 +84,7 @@ class ItemMessageFriendHolder extends RecyclerView.ViewHolder {
                 // The position is read at click time rather than bind time, so it stays correct
                 // after the list shifts.
                 messageEvent.position = getAdapterPosition();
-                EventBus.getDefault().post(messageEvent);
+                EventDispatcher.getInstance().post(messageEvent);
             }
         });
 
@@ -98,7 +99,7 @@ class ItemMessageFriendHolder extends RecyclerView.ViewHolder {
             if (UiUtils.isClickAllowed()) {
                 MessageActionEvent messageEvent = new MessageActionEvent();
                 messageEvent.message = mess;
-                EventBus.getDefault().post(messageEvent);
+                EventDispatcher.getInstance().post(messageEvent);
             }
         });
 

@@ -1,11 +1,10 @@
 package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
-import com.bumptech.glide.Glide;
 
-import com.bumptech.glide.request.RequestOptions;
 
-import unnamed.ViewUtils;
 
+import unnamed.CoroutineUtils;
+import unnamed.GlideOptions;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -82,16 +81,16 @@ import unnamed.CloseDialogListener;
 import unnamed.ContextUtils;
 import unnamed.DeviceIdentifier;
 import unnamed.FileUtils;
-import unnamed.HttpLogger;
+import unnamed.NoOpHttpLogger;
 import unnamed.ImagePickListener;
 import unnamed.JsonCallback;
-import unnamed.MainThreadCallback;
+import unnamed.ApiResponseCallback;
 import unnamed.MenuClickListener;
-import unnamed.MultipartPayload;
+import okhttp3.MultipartBody;
 import unnamed.PermissionRequester;
 import unnamed.PersonSelectionListener;
 import unnamed.RecyclerItemTouchListener;
-import unnamed.RequestBodyFactory;
+import okhttp3.RequestBody;
 import unnamed.SaveNguoiDonCallback;
 import unnamed.StartActivityContract;
 import unnamed.StringUtils;
@@ -216,9 +215,9 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             JSONObject jsonObject = null;
             try {
                 jsonObject = new JSONObject();
-                jsonObject.put("session_id", activity.getSessionManager().getSavedUuid());
-                jsonObject.put("device_id", DeviceIdentifier.getDeviceId2());
-                jsonObject.put("token", activity.getSessionManager().getMd5Token());
+                jsonObject.put("session_id", activity.getSessionManager().getSessionId());
+                jsonObject.put("device_id", DeviceIdentifier.getDeviceId());
+                jsonObject.put("token", activity.getSessionManager().getToken());
                 jsonObject.put("lop_hoc_id", activity.hocSinh.lopHocId);
                 jsonObject.put("app_truong_id", activity.hocSinh.truongId);
                 jsonObject.put("site_id", activity.hocSinh.truongId);
@@ -245,7 +244,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
 
             // Logs at BASIC level, so request bodies, including the token and image bytes, are
             // never logged.
-            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLogger());
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new NoOpHttpLogger());
             interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             OkHttpClient.Builder clientBuilder = apiImplementation.client.newBuilder();
             TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -256,10 +255,10 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             clientBuilder.addInterceptor(interceptor);
             OkHttpClient client = clientBuilder.build();
 
-            MultipartPayload requestBody;
+            MultipartBody requestBody;
             try {
-                MultipartPayload.Builder bodyBuilder = new MultipartPayload.Builder();
-                bodyBuilder.setType(MultipartPayload.FORM);
+                MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
+                bodyBuilder.setType(MultipartBody.FORM);
                 bodyBuilder.addFormDataPart("session_id", jsonObject.getString("session_id"));
                 bodyBuilder.addFormDataPart("device_id", jsonObject.getString("device_id"));
                 bodyBuilder.addFormDataPart("token", jsonObject.getString("token"));
@@ -279,9 +278,9 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         ((Bitmap) images.get(i)).compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         byte[] bytes = stream.toByteArray();
-                        bodyBuilder.addPart(MultipartPayload.Part.createFormData("image_avatar",
+                        bodyBuilder.addPart(MultipartBody.Part.createFormData("image_avatar",
                             "image" + System.currentTimeMillis() + ".jpg",
-                            RequestBodyFactory.create(CallbackPoster.MEDIA_TYPE, bytes)));
+                            RequestBody.create(CallbackPoster.JPEG_MEDIA_TYPE, bytes)));
                     }
                 }
                 requestBody = bodyBuilder.build();
@@ -297,7 +296,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             // Delivers the response through the main looper so the callback can touch the dialog
             // and views.
             Looper mainLooper = Looper.getMainLooper();
-            client.newCall(request).enqueue(new MainThreadCallback(mainLooper, callback));
+            client.newCall(request).enqueue(new ApiResponseCallback(mainLooper, callback));
         }
     }
 
@@ -351,7 +350,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
 
         // Only the first bitmap is previewed; the others are still uploaded.
         if (bitmaps.size() > 0) {
-            Glide.with(context).load(bitmaps.get(0)).diskCacheStrategy(CacheStrategy.DEFAULT).centerCrop().into(imgAvatar);
+            CoroutineUtils.with(context).load(bitmaps.get(0)).diskCacheStrategy(CacheStrategy.DEFAULT).centerCrop().into(imgAvatar);
         }
     }
 
@@ -395,8 +394,8 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             // Only values starting with "http" are loaded; anything else leaves the default
             // avatar.
             if (!StringUtils.isNullOrEmpty(value_url_avata) && value_url_avata.startsWith("http")) {
-                Glide.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT)
-                    .apply(new RequestOptions().circleCrop()).into(imgAvatar);
+                CoroutineUtils.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT)
+                    .apply(GlideOptions.options().circleCrop()).into(imgAvatar);
             }
 
             // Selects the relation whose id equals "quan_he_id". If none matches, or the relations
@@ -469,11 +468,11 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
 
                     // Checked in this order: name, relation, phone, and, only when adding, at
                     // least one image. The first failure shows its toast and nothing is sent.
-                    if (ViewUtils.isEmpty(edtFullName)) {
+                    if (ActivityNavigator.isEmptyText(edtFullName)) {
                         AppUtils.showToast(context, "Vui lòng nhập Họ tên người đón");
                     } else if (selectedRelation == null) {
                         AppUtils.showToast(context, "Vui lòng chọn quan hệ với bé");
-                    } else if (ViewUtils.isEmpty(edtPhone)) {
+                    } else if (ActivityNavigator.isEmptyText(edtPhone)) {
                         AppUtils.showToast(context, "Vui lòng nhập Số điện thoại người đón");
                     } else {
                         // Editing may be sent without picking a new image. In that case no image
@@ -509,7 +508,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             ApiClient client = ApiClient.getClient(getBaseUrl());
             JsonCallback<JsonObject> listCallback = new JsonCallback<JsonObject>() {
                 @Override
-                public void onResponse(JsonObject result) {
+                public void onSuccess(JsonObject result) {
                     dismissProgressDialog();
                     swipeRefresh.setRefreshing(false);
                     // A missing "success" counts as failure, and the "msg" field is then shown as
@@ -546,8 +545,8 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                             }
                             // Same rule as the dialog: only "http"-prefixed image URLs are loaded.
                             if (!StringUtils.isNullOrEmpty(value_url_avata) && value_url_avata.startsWith("http")) {
-                               Glide.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT)
-                                    .apply(new RequestOptions().circleCrop()).into(imgAvata);
+                               CoroutineUtils.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT)
+                                    .apply(GlideOptions.options().circleCrop()).into(imgAvata);
                             }
                             // Each row's menu gets its own obj, so edit and delete act on that
                             // entry.
@@ -567,7 +566,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                 }
 
                 @Override
-                public void onErrorResponse(JsonObject result, String msg) {
+                public void onFailure(JsonObject result, String msg) {
                     swipeRefresh.setRefreshing(false);
                     dismissProgressDialog();
                     AppUtils.showSimpleAlert(context, msg);
@@ -802,7 +801,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
         public final void onPostExecute(Void unused) {
             super.onPostExecute(unused);
             // Previews index 0, which is the bitmap added by doInBackground.
-            Glide.with(context).load(bitmaps.get(0)).diskCacheStrategy(CacheStrategy.DEFAULT).centerCrop().into(imgAvatar);
+            CoroutineUtils.with(context).load(bitmaps.get(0)).diskCacheStrategy(CacheStrategy.DEFAULT).centerCrop().into(imgAvatar);
             dismissProgressDialog();
         }
 

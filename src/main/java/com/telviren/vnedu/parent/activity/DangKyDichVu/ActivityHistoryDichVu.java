@@ -1,10 +1,10 @@
 package com.telviren.vnedu.parent.activity.DangKyDichVu;
 
+import unnamed.EventBus;
 import androidx.core.content.ContextCompat;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -93,7 +93,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
         getWindow().setStatusBarColor(ContextCompat.b(this, R.color.white));
         activity = this;
 
-        EventBus.getDefault().register(this);
+        EventBus.b().i(this);
         adapter = new ServiceHistoryAdapter(activity, items);
         recyclerView = findViewById(R.id.recyclerView);
         swipeRefresh = findViewById(R.id.swiperefresh);
@@ -135,7 +135,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventBus.b().k(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,10 +1,11 @@
 package com.telviren.vnedu.parent.activity.HoSoSucKhoe;
 
+import unnamed.UiUtils;
+
+import unnamed.EventDispatcher;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
-import unnamed.UiUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +48,6 @@ import unnamed.ImageClickEvent;
 import unnamed.OnConfirmListener;
 import unnamed.AppPreferences;
 import unnamed.StringUtils;
-import unnamed.ViewUtils;
 
 public class SucKhoeFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -140,19 +140,19 @@ public class SucKhoeFragment extends BaseFragment {
         dialog.setCancelText(this.getString(R.string.lable_dismiss));
         dialog.setConfirmText(this.getString(R.string.label_delete));
         dialog.showCancelButton(true);
-        dialog.setCancelable(false);
+        dialog.setDismissible(false);
         dialog.confirmClickListener = (ConfirmDialog.DialogClickListener)(new ConfirmDialog.DialogClickListener() {
             @Override
             public final void onClick(ConfirmDialog confirmDialog) {
-                confirmDialog.dismissWithAnimation();
+                confirmDialog.dismissDialog(true);
                 String recordId = event.id;
                 if (!isNetworkConnected()) {
                     AppUtils.showToast(hostActivity, getString(R.string.txt_no_connect));
                 } else {
                     showLoading();
-                    JsonObject jsonParam = getJsonRequest();
+                    JsonObject jsonParam = createParams();
                     jsonParam.addProperty("id", recordId);
-                    ApiClient apiClient = ApiClient.getInstance(getApiContext());
+                    ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
                     HealthProfileCallback callback = new HealthProfileCallback(SucKhoeFragment.this);
                     apiClient.execute(apiClient.service.nCoviDelete(jsonParam), callback);
                 }
@@ -170,7 +170,7 @@ public class SucKhoeFragment extends BaseFragment {
             JsonObject jsonParam = this.createParams();
             jsonParam.addProperty("lop_hoc_id", this.studentInfo.lopHocId);
             jsonParam.addProperty("hoc_sinh_id", this.studentInfo.hocSinhId);
-            ApiClient apiClient = ApiClient.getInstance(this.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(this.getBaseUrl());
             ApiCallback callback = new ApiCallback() {
                 @Override
                 public void onError(int errorCode) {
@@ -276,7 +276,7 @@ public class SucKhoeFragment extends BaseFragment {
         this.sendInfoButton.setOnClickListener((View.OnClickListener)clickListener);
         this.retryView.setOnClickListener((View.OnClickListener)clickListener);
         this.studentNameLayout.setOnClickListener((View.OnClickListener)clickListener);
-        EventBus.getDefault().register(this);
+        EventDispatcher.getInstance().register(this);
 
         try {
             AppPreferences session = this.getSessionManager();
@@ -305,6 +305,6 @@ public class SucKhoeFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventDispatcher.getInstance().unregister(this);
     }
 }

@@ -1,7 +1,9 @@
 package com.telviren.vnedu.parent.activity.NeNep;
 
-import androidx.core.content.ContextCompat;
 
+
+import unnamed.DialogUtils;
+import unnamed.ln;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
@@ -36,7 +38,6 @@ import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.CloseDialogListener;
-import unnamed.DialogUtils;
 import unnamed.NeNepAdapter;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
@@ -76,7 +77,7 @@ public class QuanLyNeNepActivity extends VnEduServiceActivity implements SwipeRe
                     recyclerView.setHasFixedSize(true);
                     RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
                     recyclerView.setLayoutManager(mLayoutManager);
-                    recyclerView.addItemDecoration(new q(getApplicationContext()));
+                    recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                     ArrayList lessonList = new ArrayList();
                     AddHocSinhAdapter mAdapter = new AddHocSinhAdapter(QuanLyNeNepActivity.this, lessonList, QuanLyNeNepActivity.this.selectedStudent);
@@ -214,7 +215,7 @@ public class QuanLyNeNepActivity extends VnEduServiceActivity implements SwipeRe
         this.setContentView(R.layout.activity_ql_ne_nep);
         // Dark status-bar icons are requested because the bar is set to white.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ln.b(this, R.color.white));
         currentActivity = this;
         classList = new ArrayList<>();
         recyclerView = findViewById(R.id.recyclerViewTeacherListHocSinh);
