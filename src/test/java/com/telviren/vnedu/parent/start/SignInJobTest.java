@@ -16,12 +16,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 
 /** J3 and J4: sign-in by phone and password, and the first sign-in by SMS code. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class SignInJobTest {
 
     @BeforeClass

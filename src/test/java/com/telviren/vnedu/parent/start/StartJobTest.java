@@ -20,12 +20,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppPreferences;
 
 /** J1: the launcher's splash checks the version and routes by the saved state. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class StartJobTest {
 
     @BeforeClass
