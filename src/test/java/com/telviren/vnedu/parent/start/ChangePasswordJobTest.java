@@ -10,6 +10,7 @@ import com.telviren.vnedu.parent.activity.ChangePasswordActivity;
 import com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity;
 import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.backend.Api;
 import unnamed.AppPreferences;
 
 /** Changing the password of the signed-in parent; the new one signs in next time. */
@@ -43,6 +45,12 @@ public class ChangePasswordJobTest {
         signIn.termsLayout.performClick();
         signIn.loginButton.performClick();
         return (ChonConActivity) Screens.next(5000);
+    }
+
+    /** The seeded parent's password again, for the tests that sign in with it. */
+    @After
+    public void seededPassword() {
+        Screens.backend.store.first("users", "user_name", "0912345678").addProperty("password", Api.md5("123456"));
     }
 
     @Test
