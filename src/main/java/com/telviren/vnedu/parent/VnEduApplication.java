@@ -46,7 +46,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
-import unnamed.AppUtils;
+import unnamed.AppHelper;
 import unnamed.AppSetup;
 import unnamed.ApiClient;
 import unnamed.ImageLoadListener;
@@ -96,7 +96,7 @@ public class VnEduApplication extends ChatbotApplication {
         if (info != null) {
             packageManager.getApplicationLabel(info).toString();
         }
-        AppUtils.getAppVersion(this);
+        AppHelper.getVersionName(this);
         if (!StringUtils.isEmpty(userAgent)) {
             int indexOf = userAgent.indexOf('(');
             if (indexOf > 0) {
