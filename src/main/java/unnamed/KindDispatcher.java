@@ -11,7 +11,6 @@ import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
 import com.google.android.exoplayer2.extractor.ts.TsExtractor;
 import com.google.android.exoplayer2.trackselection.BufferSizeAdaptationBuilder;
 import com.google.android.exoplayer2.util.EventDispatcher;
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity;
 import com.telviren.vnedu.parent.activity.DieuKhoanChinhSach.DieuKhoanChinhSachActivity;
@@ -41,12 +40,12 @@ ConfirmDialog.AlertClickListener
         switch (this.kind) {
             case 7: {
                 int pos = DieuKhoanChinhSachActivity.defaultFlag;
-                dialog.dismiss(true);
+                dialog.close(true);
                 StringUtils.log("xxx");
                 return;
             }
             default: {
-                dialog.dismiss(true);
+                dialog.close(true);
                 return;
             }
         }
@@ -74,7 +73,9 @@ ConfirmDialog.AlertClickListener
     @Override
     public String extract(Object context) {
         // The argument must be a Context.
-        return FirebaseCommonRegistrar.d((Context)context);
+        // Firebase's installer version component: the store that installed the app.
+        String installer = ((Context) context).getPackageManager().getInstallerPackageName(((Context) context).getPackageName());
+        return installer != null ? installer.replace(' ', '_').replace('/', '_') : "";
     }
 
     @Override
