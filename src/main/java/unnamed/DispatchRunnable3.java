@@ -3,6 +3,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.journeyapps.barcodescanner.CameraPreview;
 import com.journeyapps.barcodescanner.CameraPreview$c;
@@ -24,9 +27,9 @@ public final class DispatchRunnable3 implements Runnable {
                 EditTextInsetsListener listener = (EditTextInsetsListener) target;
                 Intrinsics.f(listener, "this$0");
                 View view = listener.view;
-                InsetsSnapshot insets = WindowInsetsUtils.getRootWindowInsets(view);
+                WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
                 // Missing insets count as hidden, so the view gives up focus.
-                boolean insetVisible = Intrinsics.a(insets == null ? null : Boolean.valueOf(insets.impl.isVisible(8)), Boolean.TRUE);
+                boolean insetVisible = Intrinsics.a(insets == null ? null : Boolean.valueOf(insets.isVisible(8)), Boolean.TRUE);
                 // Take focus while inset type 8 is shown, give it up once it is hidden
                 if (insetVisible && view.getRootView().findFocus() == null) {
                     // Focus is requested only when nothing in the window holds it, so it is never

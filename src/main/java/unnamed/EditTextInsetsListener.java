@@ -3,12 +3,16 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Waits for window inset animations to finish so follow-up work for the edit text can run.
  */
-public final class EditTextInsetsListener extends InsetsAnimation.Callback {
+public final class EditTextInsetsListener extends WindowInsetsAnimationCompat.Callback {
     public final View view;
 
     public EditTextInsetsListener(EditText view) {
@@ -17,10 +21,10 @@ public final class EditTextInsetsListener extends InsetsAnimation.Callback {
     }
 
     @Override
-    public void onEnd(InsetsAnimation animation) {
-        ArgumentChecks.checkNotNull(animation, "animation");
+    public void onEnd(WindowInsetsAnimationCompat animation) {
+        Objects.requireNonNull(animation, "animation");
         // 8 is the IME inset type
-        if ((animation.impl.getTypeMask() & 8) != 0) {
+        if ((animation.getTypeMask() & 8) != 0) {
             // Posting defers the work to the view's message queue until after this callback
             // returns.
             view.post(new DispatchRunnable3(this, 0));
@@ -28,9 +32,9 @@ public final class EditTextInsetsListener extends InsetsAnimation.Callback {
     }
 
     @Override
-    public WindowInsetsState onProgress(WindowInsetsState insets, List<InsetsAnimation> runningAnimations) {
-        ArgumentChecks.checkNotNull(insets, "insets");
-        ArgumentChecks.checkNotNull(runningAnimations, "runningAnimations");
+    public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> runningAnimations) {
+        Objects.requireNonNull(insets, "insets");
+        Objects.requireNonNull(runningAnimations, "runningAnimations");
         // Insets pass through unchanged.
         return insets;
     }
