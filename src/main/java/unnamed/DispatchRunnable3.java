@@ -8,7 +8,6 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.journeyapps.barcodescanner.CameraPreview;
-import com.journeyapps.barcodescanner.CameraPreview$c;
 import com.telviren.vnedu.parent.activity.HomeTabsActivity;
 
 /**
@@ -41,14 +40,30 @@ public final class DispatchRunnable3 implements Runnable {
                 break;
             }
             case 1:
-                DefaultTimeBar.a((DefaultTimeBar) target);
+                // The time bar's own (private) stop-scrubbing step, as its posted runnable runs it.
+                callPrivate(DefaultTimeBar.class, target, "stopScrubbing", boolean.class, Boolean.FALSE);
                 break;
             case 2:
-                CameraPreview.a(((CameraPreview$c) target).this$0);
+                // The preview's own (private) rotation check, as its rotation callback posts it.
+                callPrivate(CameraPreview.class, target, "rotationChanged", null, null);
                 break;
             default:
                 ((HomeTabsActivity) target).finish();
                 break;
+        }
+    }
+
+    public static void callPrivate(Class<?> type, Object target, String name, Class<?> argType, Object arg) {
+        try {
+            java.lang.reflect.Method method = argType == null ? type.getDeclaredMethod(name) : type.getDeclaredMethod(name, argType);
+            method.setAccessible(true);
+            if (argType == null) {
+                method.invoke(target);
+            } else {
+                method.invoke(target, arg);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
