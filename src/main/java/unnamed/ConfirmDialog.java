@@ -55,6 +55,29 @@ public class ConfirmDialog extends SweetAlertDialog {
         gravityType = gravity;
     }
 
+    /**
+     * The caller's own show/hide choice for the cancel button. SweetAlert shows that button again
+     * whenever its text is set (also when the dialog is created), so a hidden one is hidden again.
+     */
+    public Boolean cancelChoice;
+
+    @Override
+    public SweetAlertDialog showCancelButton(boolean show) {
+        cancelChoice = show;
+        return super.showCancelButton(show);
+    }
+
+    @Override
+    public SweetAlertDialog setCancelText(String text) {
+        Boolean choice = cancelChoice;
+        super.setCancelText(text);
+        cancelChoice = choice;
+        if (Boolean.FALSE.equals(choice)) {
+            super.showCancelButton(false);
+        }
+        return this;
+    }
+
     @Override
     protected void onStart() {
         super.onStart();
