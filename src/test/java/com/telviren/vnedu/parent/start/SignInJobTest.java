@@ -11,16 +11,30 @@ import com.telviren.vnedu.parent.activity.InputCodeActivity;
 import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
 
 import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 
 /** J3 and J4: sign-in by phone and password, and the first sign-in by SMS code. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class SignInJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
     InputPhoneNumberActivity signIn;
 
     @Before
@@ -41,6 +55,10 @@ public class SignInJobTest {
         Screens.idle(1000);
         assertEquals(2, chonCon.vgChonCon.getChildCount());
         assertEquals("0912345678", chonCon.getSessionManager().getPhonePhhs());
+        // The second child (302) is in kindergarten: its own home opens, and it is the session's child.
+        chonCon.vgChonCon.getChildAt(1).performClick();
+        assertEquals(com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity.class, Screens.next(5000).getClass());
+        assertEquals("302", AppPreferences.getHocSinhObject().hocSinhId);
     }
 
     @Test
