@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.AppPreferences;
 import unnamed.ApiCallback2;
 import unnamed.AppUtils;
@@ -30,7 +30,7 @@ import unnamed.LiveListRefreshEvent;
 public class KhaiGiangDetailActivity extends VnEduServiceActivity {
     public static final int retryCount = 0;
 
-    public ApiCall<JsonObject> checkVideoCall;
+    public Call<JsonObject> checkVideoCall;
 
     public KhaiGiangDetailActivity activity;
     public WebView webView;
@@ -80,7 +80,7 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
                 }
             };
 
-            ApiCall<JsonObject> call = apiClient.service.checkVideo(jsonRequest);
+            Call<JsonObject> call = apiClient.service.checkVideo(jsonRequest);
             apiClient.enqueue(call, apiCallback);
             // Only the latest call is kept, and that is the one onDestroy cancels.
             this.checkVideoCall = call;
@@ -163,7 +163,7 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
 
         // Cancels the pending check so its callbacks do not call finish() or start another check
         // after the screen is gone.
-        ApiCall<JsonObject> call = this.checkVideoCall;
+        Call<JsonObject> call = this.checkVideoCall;
         if (call != null) {
             if (!call.isCanceled()) {
                 this.checkVideoCall.cancel();
