@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -241,7 +239,7 @@ public class HomeFragment2 extends BaseFragment {
         viewPagerBanner = view.findViewById(R.id.viewPagerBanner);
         indicator = view.findViewById(R.id.indicator);
         bannerContainer = view.findViewById(R.id.rtlBanner);
-        txtUserName.setText(getSessionManager().getFullName());
+        txtUserName.setText(getSessionManager().getUserName());
 
         rtlNotification.setOnClickListener(clickListener);
         txtTinNhanMoi.setOnClickListener(clickListener);
@@ -264,7 +262,7 @@ public class HomeFragment2 extends BaseFragment {
         });
 
         //Xử lý khi viewpaper tự scroll hoặc scroll thủ công
-        viewPagerBanner.d(new ViewPager.SimpleOnPageChangeListener() {
+        viewPagerBanner.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 // A drag cancels the pending auto-scroll task. Going idle starts a new one after
@@ -293,20 +291,20 @@ public class HomeFragment2 extends BaseFragment {
         recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(layoutManager);
 
-        if (!isNetworkConnected()) {
+        if (!isConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
 
         } else {
-            JsonObject object = getJsonRequest();
+            JsonObject object = getBaseParams();
             object.addProperty("type", 0);
-            ApiClient apiClient = ApiClient.getInstance(getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             AppListCallback appListCallback = new AppListCallback(this);
             apiClient.execute(apiClient.mainService.getAppList(object), appListCallback);
         }
 
         gestureDetector = new GestureDetector(activity, new SingleTapListener());
-        // Must stay paired with EventBus.getDefault().unregister(this) in onDestroy.
-        EventBus.getDefault().register(this);
+        // Must stay paired with qz.b().k(this) in onDestroy.
+        qz.b().i(this);
         // Reapplied in setUserVisibleHint so the transparent status bar returns when this tab is
         // shown again.
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -336,10 +334,10 @@ public class HomeFragment2 extends BaseFragment {
      * carries a body. onError and offline give no dialog.
      */
     public final void checkPolicyAcceptance() {
-        if (!isNetworkConnected()) {
+        if (!isConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
-            JsonObject jObject = getJsonRequest();
+            JsonObject jObject = getBaseParams();
             ApiClient apiClient = ApiClient.getInstance(getApiContext());
             final BaseApiAsync<JsonObject> respose = new BaseApiAsync<JsonObject>() {
                 @Override
@@ -354,7 +352,7 @@ public class HomeFragment2 extends BaseFragment {
                 }
 
                 @Override
-                public void onResponse(JsonObject t0) {
+                public void onSuccess(JsonObject t0) {
                     if (!t0.has("success") || !t0.get("success").getAsBoolean()) {
                         showPolicyDialog(HomeFragment2.this, t0);
                     }
@@ -388,11 +386,11 @@ public class HomeFragment2 extends BaseFragment {
      * are sent.
      */
     public final void loadHomeInfo() {
-        if (!isNetworkConnected()) {
+        if (!isConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             AppUtils.showLoading(activity);
-            final JsonObject jObject = getJsonRequest();
+            final JsonObject jObject = getBaseParams();
             if (hs_Obj != null) {
                 jObject.addProperty("lop_hoc_id", hs_Obj.lopHocId);
                 jObject.addProperty("hoc_sinh_id", hs_Obj.hocSinhId);
@@ -403,7 +401,7 @@ public class HomeFragment2 extends BaseFragment {
                 jObject.addProperty("huyen_id", hs_Obj.huyenId);
             }
 
-            ApiClient apiClient = ApiClient.getInstance(getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             ApiCallback2 homeInfoCallback = new ApiCallback2() {
                 @Override
                 public void onSuccess(Object t0) {
@@ -425,11 +423,11 @@ public class HomeFragment2 extends BaseFragment {
                                 String thongBao = getString(R.string.warning_notification_hs_off);
                                 ConfirmDialog confirmDialog = new ConfirmDialog(activity, 0);
                                 confirmDialog.setTitleText(getString(R.string.lable_alert));
-                                confirmDialog.setContentText(thongBao);
-                                confirmDialog.setConfirmText(getString(R.string.lable_close_popup));
-                                confirmDialog.showCancelButton(false);
-                                confirmDialog.setCancelable(Boolean.TRUE);
-                                confirmDialog.confirmClickListener = new MultiCallback(8);
+                                confirmDialog.setMessageText(thongBao);
+                                confirmDialog.setCloseText(getString(R.string.lable_close_popup));
+                                confirmDialog.setShowConfirm(false);
+                                confirmDialog.setShowClose(Boolean.TRUE);
+                                confirmDialog.onCloseListener = new MultiCallback(8);
                                 confirmDialog.show();
                             }
 
@@ -525,7 +523,7 @@ public class HomeFragment2 extends BaseFragment {
                             }
                         }
                     } else {
-                        hideLoading();
+                        hideProgress();
                         String msg = obj.get("msg").getAsString();
                         AppUtils.showSimpleAlert(activity, msg);
                     }
@@ -539,7 +537,7 @@ public class HomeFragment2 extends BaseFragment {
 
                 @Override
                 public void onError(int errorCode) {
-                    hideLoading();
+                    hideProgress();
                     AppUtils.showSimpleAlert(activity, getString(R.string.process_failed));
                     loadStudentList(HomeFragment2.this);
                     loadNewsList(HomeFragment2.this);
@@ -549,7 +547,7 @@ public class HomeFragment2 extends BaseFragment {
 
                 @Override
                 public void onErrorFromServer(String message) {
-                    hideLoading();
+                    hideProgress();
                     AppUtils.showSimpleAlert(activity, message);
                     loadStudentList(HomeFragment2.this);
                     loadNewsList(HomeFragment2.this);
@@ -574,9 +572,9 @@ public class HomeFragment2 extends BaseFragment {
             final JsonObject jsonObject = fragment.getBaseParams();
             jsonObject.addProperty("child", 1);
             fragment.getService(1).getListHocSinh(jsonObject)
-                    .e(uk1.a())
-                    .c(r5.a())
-                    .d(new StudentListObserver(fragment));
+                    .subscribeOn(uk1.a())
+                    .observeOn(r5.a())
+                    .subscribe(new StudentListObserver(fragment));
         }
     }
 
@@ -600,7 +598,7 @@ public class HomeFragment2 extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        qz.b().k(this);
     }
 
     /**
@@ -609,32 +607,32 @@ public class HomeFragment2 extends BaseFragment {
      * only stored and the screen is not rebound.
      */
     public final void selectStudent(final AddHocSinhObject hs_Obj, final Boolean load) {
-        if (!isNetworkConnected()) {
+        if (!isConnected()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
-            showLoading();
-            JsonObject jObject1 = getJsonRequest();
+            showProgress();
+            JsonObject jObject1 = getBaseParams();
             jObject1.addProperty("lop_hoc_id", hs_Obj.lopHocId);
             jObject1.addProperty("hoc_sinh_id", hs_Obj.hocSinhId);
 
-            ApiClient apiClient = ApiClient.getInstance(getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             ApiCallback2 lopHocCallback = new ApiCallback2() {
                 @Override
                 public void onSuccess(Object t0) {
                     JsonObject response = (JsonObject) t0;
-                    hideLoading();
+                    hideProgress();
                     JsonElement arr = response.getAsJsonArray("data");
                     try {
                         // Persisting right after the put makes the saved copy carry list_nam_hoc.
                         // The second call below still stores the student when the put throws.
                         hs_Obj.json.put("list_nam_hoc", arr.toString());
-                        AppPreferences.setHocSinhObject(hs_Obj);
+                        SessionManager.setHocSinhObject(hs_Obj);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     HomeFragment2.this.hs_Obj = hs_Obj;
-                    AppPreferences.setHocSinhObject(hs_Obj);
+                    SessionManager.setHocSinhObject(hs_Obj);
                     if (load) {
                         bindSelectedStudent(HomeFragment2.this);
                         reloadHome();
@@ -643,13 +641,13 @@ public class HomeFragment2 extends BaseFragment {
 
                 @Override
                 public void onError(int errorCode) {
-                    hideLoading();
+                    hideProgress();
                     AppUtils.showSimpleAlert(activity, getString(R.string.process_failed));
                 }
 
                 @Override
                 public void onErrorFromServer(String message) {
-                    hideLoading();
+                    hideProgress();
                     AppUtils.showSimpleAlert(activity, message);
                 }
             };
@@ -715,7 +713,7 @@ public class HomeFragment2 extends BaseFragment {
                 }
                 Glide.with(activity)
                         .load(linkAvatar)
-                        .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
+                        .apply(yg1.H().e().t(R.color.ddd))
                         .into(imgAvatar);
             }
             else {
@@ -744,7 +742,7 @@ public class HomeFragment2 extends BaseFragment {
             fragment.showProgress();
             final JsonObject jObject = fragment.getBaseParams();
             jObject.addProperty("page", 1);
-            ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
             ActiveStatusCallback newsCallback = new ActiveStatusCallback(fragment);
             apiClient.execute(apiClient.mainService.getListTinTucTheoPhuHuynh(jObject), newsCallback);
         }
@@ -775,7 +773,7 @@ public class HomeFragment2 extends BaseFragment {
                 jObject.addProperty("huyen_id", fragment.hs_Obj.huyenId);
 
             }
-            ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
             FavouriteCallback favouriteCallback = new FavouriteCallback(fragment);
             apiClient.execute(apiClient.mainService.getFavourite(jObject), favouriteCallback);
         }
@@ -787,7 +785,7 @@ public class HomeFragment2 extends BaseFragment {
     public static void loadUserInfo(final HomeFragment2 fragment) {
         if (fragment.isConnected()) {
             JsonObject jObject = fragment.getBaseParams();
-            ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
             UserInfoCallback respone = new UserInfoCallback(fragment);
             apiClient.execute(apiClient.userService.getInfoUser(jObject), respone);
         }
@@ -797,7 +795,7 @@ public class HomeFragment2 extends BaseFragment {
     public static void loadSmartBotStatus(final HomeFragment2 fragment) {
         if (fragment.isConnected()) {
             JsonObject jObject = fragment.getBaseParams();
-            ApiClient apiClient = ApiClient.getInstance(fragment.getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
             SmartBotCallback respone = new SmartBotCallback(fragment);
             apiClient.execute(apiClient.mainService.checkSmartBot(jObject), respone);
         }
@@ -811,13 +809,13 @@ public class HomeFragment2 extends BaseFragment {
             AppUtils.navigateToFeature(activity, hs_Obj, key);
         } else {
             if (des.equals("1")) {
-                if (isNetworkConnected()) {
-                    showLoading();
-                    final JsonObject jsonObject = getJsonRequest();
+                if (isConnected()) {
+                    showProgress();
+                    final JsonObject jsonObject = getBaseParams();
                     if (hs_Obj != null) {
                         jsonObject.addProperty("truong_id", hs_Obj.truongId);
                     }
-                    ApiClient apiClient = ApiClient.getInstance(getApiContext());
+                    ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
                     RegistrationCallback registrationCallback = new RegistrationCallback(this, key);
                     apiClient.execute(apiClient.mainService.isHocSinhDangKySll(jsonObject), registrationCallback);
                 }
@@ -847,7 +845,7 @@ public class HomeFragment2 extends BaseFragment {
             }
             Glide.with(fragment.activity)
                     .load(linkAvatar)
-                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
+                    .apply(yg1.H().e().t(R.color.ddd))
                     .into(fragment.imgAvatarCon);
 
         } else {
@@ -915,11 +913,11 @@ public class HomeFragment2 extends BaseFragment {
      * stored regId is sent as an empty device_token.
      */
     public final void registerDevice4() throws JSONException {
-        if (isNetworkConnected()) {
-            getSessionManager().setMd5Token(Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_ID_SALT"));
+        if (isConnected()) {
+            getSessionManager().setDeviceId(Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_ID_SALT"));
             SharedPreferences prefs = activity.getSharedPreferences("ah_firebase", Context.MODE_PRIVATE);
             final String regId = prefs.getString("regId", "");
-            JsonObject jObject = getJsonRequest();
+            JsonObject jObject = getBaseParams();
             jObject.addProperty("device_token", regId);
             JSONObject json = new JSONObject();
             json.put("name", "Android");
@@ -927,10 +925,10 @@ public class HomeFragment2 extends BaseFragment {
             // "data" is sent as JSON text nested inside the request object, not as a nested
             // object.
             jObject.addProperty("data", json.toString());
-            getApiService(1).registerDevice(jObject)
-                    .e(uk1.a())
-                    .c(r5.a())
-                    .d(new DeviceRegisterCallback());
+            getService(1).registerDevice(jObject)
+                    .subscribeOn(uk1.a())
+                    .observeOn(r5.a())
+                    .subscribe(new DeviceRegisterCallback());
         }
     }
 
@@ -1059,7 +1057,7 @@ public class HomeFragment2 extends BaseFragment {
                 jsonObject.addProperty("selected", true);
                 userConfigs.add(jsonObject);
             }
-            AppPreferences.setHomeParentConfig(userConfigs);
+            SessionManager.setHomeParentConfig(userConfigs);
         }
         for (int w = 0; w < userConfigs.size(); w++) {
             JsonObject jsonObject = userConfigs.get(w).getAsJsonObject();

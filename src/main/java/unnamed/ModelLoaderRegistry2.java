@@ -1,12 +1,9 @@
 package unnamed;
 
-import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -45,7 +42,7 @@ public final class ModelLoaderRegistry2 {
     public final Pool<List<Throwable>> pool;
     public final EmptyMarker emptyMarker;
 
-    public ModelLoaderRegistry2(ListPools.ListPool factory) {
+    public ModelLoaderRegistry2(Pool<List<Throwable>> factory) {
         EmptyMarker marker = EMPTY_MARKER;
 
         this.pool = factory;
@@ -103,7 +100,7 @@ public final class ModelLoaderRegistry2 {
                 if (!this.activeEntries.contains(modelLoaderEntry) && modelLoaderEntry.modelClass.isAssignableFrom(modelClass)) {
                     this.activeEntries.add(modelLoaderEntry);
                     ModelLoader loader = modelLoaderEntry.factory.build(this);
-                    Preconditions.checkNotNull(loader);
+                    CoroutineUtils.checkNotNull(loader);
                     arrayList.add(loader);
                     this.activeEntries.remove(modelLoaderEntry);
                 }
@@ -117,7 +114,7 @@ public final class ModelLoaderRegistry2 {
 
     public final <Model, Data> ModelLoader<Model, Data> buildLoader(ModelLoaderEntry<?, ?> modelLoaderEntry) {
         ModelLoader loader = modelLoaderEntry.factory.build(this);
-        Preconditions.checkNotNull(loader);
+        CoroutineUtils.checkNotNull(loader);
         return loader;
     }
 
@@ -184,7 +181,7 @@ public final class ModelLoaderRegistry2 {
      * The remove and register run under one lock, so no lookup sees a moment with no GlideUrl
      * stream loader. The nested calls take the same monitor again, which Java allows.
      */
-    public final ArrayList replaceOkHttpFactory(OkHttpUrlLoader.Factory factory) {
+    public final ArrayList replaceOkHttpFactory(ModelLoaderFactory<GlideUrl, InputStream> factory) {
         synchronized (this) {
             ArrayList arrayList = removeStreamFactories();
             register(GlideUrl.class, InputStream.class, factory);

@@ -94,7 +94,7 @@ public final class StudentListSubscriber extends ApiSubscriber<JsonObject> {
                     PrefsManager.getInstance().getClass();
                     // "0" is sent when no ntime has been stored.
                     buildRequestParams.addProperty("ntime", PrefsManager.getString("getNTime", "0"));
-                    ApiClient client = ApiClient.getClient(this.fragment.getHostContext());
+                    ApiClient client = ApiClient.getClient(this.fragment.getBaseUrl());
                     CountNewUpdateCallback countNewUpdateCallback = new CountNewUpdateCallback(this.fragment);
                     client.enqueue(client.service.getCountNewUpdate(buildRequestParams), countNewUpdateCallback);
                 }
@@ -116,7 +116,7 @@ public final class StudentListSubscriber extends ApiSubscriber<JsonObject> {
                         buildRequestParams2.addProperty("khoi_hoc", this.fragment.hs_Obj.khoiHoc);
                         buildRequestParams2.addProperty("tinh_id", this.fragment.hs_Obj.tinhId);
                     }
-                    ApiClient client2 = ApiClient.getClient(this.fragment.getHostContext());
+                    ApiClient client2 = ApiClient.getClient(this.fragment.getBaseUrl());
                     HotCallback hotCallback = new HotCallback(this.fragment);
                     client2.enqueue(client2.service.getHot(buildRequestParams2), hotCallback);
                 }

@@ -17,4 +17,5 @@ public final class ViewUtils {
     public static boolean isEmpty(TextView textView) {
         return textView.getText().length() == 0;
     }
+
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceRegion extends VoiceConfig {
     public final String model;
@@ -23,8 +22,8 @@ public final class VoiceRegion extends VoiceConfig {
             int errorAudioId
     ) {
         super();
-        Intrinsics.checkNotNullParameter(model, "model");
-        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.f(model, "model");
+        Intrinsics.f(region, "region");
         this.model = model;
         this.region = region;
         this.title = title;
@@ -92,7 +91,7 @@ public final class VoiceRegion extends VoiceConfig {
 
     @Override
     public int hashCode() {
-        return (((((AppUtils2.hashCombine(region, model.hashCode() * 31, 31) + title) * 31
+        return ((((((region.hashCode() + model.hashCode() * 31) * 31 + title) * 31
                 + originalTitle) * 31
                 + audioId) * 31
                 + byeAudioId) * 31

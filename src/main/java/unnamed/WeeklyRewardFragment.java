@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -85,7 +84,7 @@ public class WeeklyRewardFragment extends BaseFragment {
         try {
             // A stored student that cannot be parsed stops view creation with an unchecked
             // exception.
-            student = getSessionManager().getHocSinhObject();
+            student = getPreferenceHelper().getHocSinhObject();
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -152,7 +151,7 @@ public class WeeklyRewardFragment extends BaseFragment {
     }
 
     private void loadStudentList() {
-        if (!isNetworkConnected()) {
+        if (!isNetworkAvailable()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
@@ -162,13 +161,13 @@ public class WeeklyRewardFragment extends BaseFragment {
         if (refreshLayout.isRefreshing())
             refreshLayout.setRefreshing(false);
 
-        final JsonObject jsonObject = getJsonRequest();
+        final JsonObject jsonObject = createRequestParams();
         jsonObject.addProperty("child", 1);
 
         getApiService(1).getListHocSinh(jsonObject)
-                .e(IoScheduler.get())
-                .c(MainHandlerHolder.getHandler())
-                .d(new StudentListObserver(this));
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new StudentListObserver(this));
     }
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
@@ -187,7 +186,7 @@ public class WeeklyRewardFragment extends BaseFragment {
                         final Dialog dialog = new Dialog(activity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         final Window window = dialog.getWindow();
-                        ViewUtils.setupDialog(0, window, dialog, R.layout.dialog_select_list, true).windowAnimations = R.style.dialog_animation;
+                        AppUtils2.setupDialog(0, window, dialog, R.layout.dialog_select_list, true).windowAnimations = R.style.dialog_animation;
 
                         final ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(v1 -> dialog.dismiss());
@@ -277,16 +276,16 @@ public class WeeklyRewardFragment extends BaseFragment {
      * selection and the report as they were.
      */
     public final void loadMonths() {
-        if (!isNetworkConnected()) {
+        if (!isNetworkAvailable()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
 
         showLoading();
 
-        final JsonObject jsonObject = getJsonRequest();
+        final JsonObject jsonObject = createRequestParams();
 
-        final ApiClient apiClient = ApiClient.getInstance(getApiContext());
+        final ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
 
         final ResultCallback<JsonObject> callback = new ResultCallback<JsonObject>() {
             @Override
@@ -371,19 +370,19 @@ public class WeeklyRewardFragment extends BaseFragment {
      * from studentId.
      */
     public final void loadReport() {
-        if (!isNetworkConnected()) {
+        if (!isNetworkAvailable()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
 
         showLoading();
 
-        final JsonObject jsonObject = getJsonRequest();
+        final JsonObject jsonObject = createRequestParams();
         jsonObject.addProperty("hoc_sinh_id", student.hocSinhId);
         jsonObject.addProperty("lop_hoc_id", student.lopHocId);
         jsonObject.addProperty("thang", monthOffset + 1);
 
-        final ApiClient apiClient = ApiClient.getInstance(getApiContext());
+        final ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
 
         final ApiCallback callback = new ApiCallback() {
             @Override
@@ -483,7 +482,7 @@ public class WeeklyRewardFragment extends BaseFragment {
                                         .o(pbnImage)
                                         .l()
                                         .h(gv.a)
-                                        .a(new RequestOptions().centerCrop())
+                                        .a(yg1.H().l())
                                         .L(typeImage);
                             }
 

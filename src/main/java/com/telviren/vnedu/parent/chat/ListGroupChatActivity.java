@@ -222,9 +222,9 @@ public class ListGroupChatActivity extends VnEduServiceActivity {
         }
         AppUtils.showLoading(mActivity);
         jsonObject = this.getJsonRequest();
-        getApiService(1).getGroupByMember(jsonObject).e(IoScheduler.io())
-                .c(MainHandlerHolder.getHandler())
-                .d(new ApiSubscriber<JsonObject>() {
+        getApiService(1).getGroupByMember(jsonObject).subscribeOn(IoScheduler.io())
+                .observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onNext(JsonObject response) {
                         // The swipe spinner is ended first so that every response outcome stops
@@ -264,7 +264,7 @@ public class ListGroupChatActivity extends VnEduServiceActivity {
                         } else {
                             // When the response carries a usable msg, that server text is shown.
                             // Otherwise the generic failure text is shown.
-                            if (response.has("msg") && !JsonUtils.isNull(response, "msg")) {
+                            if (response.has("msg") && !JsonUtils.getJsonObjectProperty(response, "msg")) {
                                 String mess = response.get("msg").getAsString();
                                 Toast.makeText(mActivity, mess, Toast.LENGTH_LONG).show();
                             } else {

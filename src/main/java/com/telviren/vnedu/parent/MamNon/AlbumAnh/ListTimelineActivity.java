@@ -1,13 +1,14 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
-import com.bumptech.glide.request.RequestOptions;
-
-import unnamed.AppUtils2;
-
-import org.greenrobot.eventbus.EventBus;
-
 import unnamed.UiUtils;
 
+
+
+
+
+import unnamed.DialogFactory;
+import unnamed.EventDispatcher;
+import unnamed.GlideRequestOptions;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -47,7 +48,6 @@ import unnamed.MediaItem;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 import unnamed.TimelineHost;
-import unnamed.ViewUtils;
 
 /**
  * Paged timeline of album posts for the session's child, shown under the child's profile header.
@@ -94,7 +94,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
 
         // Registration is matched by the unregister in onDestroy. Keep the two paired so a
         // destroyed activity gets no events.
-        EventBus.getDefault().register(this);
+        EventDispatcher.getDefault().register(this);
 
         activity = this;
         // This list must be assigned before the adapter is built below, so both share the one list
@@ -156,7 +156,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
             if (pictureURL.startsWith("http") == false) {
                 pictureURL = "https://media.example/v3/" + student.imageUrl;
             }
-            Glide.with(activity).load(pictureURL).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(avatarView);
+            Glide.with(activity).load(pictureURL).apply(GlideRequestOptions.create().prepare().placeholder(R.color.ddd)).into(avatarView);
         } else {
             // With no picture, the avatar falls back to an icon chosen from the student.
             AppUtils.setGenderClassIcon(student, avatarView);
@@ -201,7 +201,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                                 if (imageObject.has("url")) {
                                     // An image is kept only when this helper returns false for
                                     // "url".
-                                    if (AppUtils2.isJsonFieldNotEmpty(imageObject, "url") == false) {
+                                    if (DialogFactory.isJsonFieldNotEmpty(imageObject, "url") == false) {
                                         String urlImg = imageObject.get("url").getAsString();
                                         String urlID = imageObject.get("id").getAsString();
                                         MediaItem picture = new MediaItem(urlImg);
@@ -273,7 +273,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventDispatcher.getDefault().unregister(this);
     }
 
     /**

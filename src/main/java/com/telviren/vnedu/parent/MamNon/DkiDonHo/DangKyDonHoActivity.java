@@ -1,16 +1,15 @@
 package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
+import unnamed.CoroutineUtils;
+import unnamed.EventBus;
+import unnamed.PermissionChecker;
 import com.bumptech.glide.request.RequestOptions;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.JsonUtils;
 
-import unnamed.ViewUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -39,7 +38,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
@@ -61,7 +60,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.RealCall;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -95,14 +93,13 @@ import unnamed.IoScheduler;
 import unnamed.JsonCallback;
 import unnamed.MainHandlerHolder;
 import unnamed.MultiDateSelectDialog;
-import unnamed.MultipartBody;
+import okhttp3.MultipartBody;
 import unnamed.NoOpLogListener;
 import unnamed.PermissionRequester;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.RegisterStudentCallback;
 import unnamed.RelationItemClickListener;
-import unnamed.RequestBody;
-import unnamed.ResponseHandler;
+import okhttp3.RequestBody;
 import unnamed.StartActivityContract;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
@@ -162,11 +159,11 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // The checks run in form order, and only the first missing field is reported.
                 if (StringUtils.isEmpty(activity.selectedDate)) {
                     AppUtils.showToast(activity.context, "Vui lòng chọn ngày đăng ký");
-                } else if (ViewUtils.isEmpty(activity.edtFullName)) {
+                } else if (ActivityNavigator.isEmpty(activity.edtFullName)) {
                     AppUtils.showToast(activity.context, "Vui lòng nhập Họ tên người đón");
                 } else if (activity.selectedRelation == null) {
                     AppUtils.showToast(activity.context, "Vui lòng chọn quan hệ với bé");
-                } else if (ViewUtils.isEmpty(activity.edtPhone)) {
+                } else if (ActivityNavigator.isEmpty(activity.edtPhone)) {
                     AppUtils.showToast(activity.context, "Vui lòng nhập Số điện thoại người đón");
                 } else if (StringUtils.isEmpty(activity.requesterId) && activity.avatarBitmaps.size() == 0) {
                     AppUtils.showToast(activity.context, "Vui lòng chọn Ảnh người đón");
@@ -183,9 +180,9 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     JSONObject jSONObject = null;
                     try {
                         jSONObject = new JSONObject();
-                        jSONObject.put("session_id", activity.getSessionManager().getSavedUuid());
+                        jSONObject.put("session_id", activity.getSessionManager().getSessionId());
                         jSONObject.put("device_id", DeviceIdentifier.getDeviceId2());
-                        jSONObject.put("token", activity.getSessionManager().getMd5Token());
+                        jSONObject.put("token", activity.getSessionManager().getToken());
                         jSONObject.put("lop_hoc_id", activity.student.lopHocId);
                         jSONObject.put("app_truong_id", activity.student.truongId);
                         jSONObject.put("site_id", activity.student.truongId);
@@ -215,17 +212,17 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     ApiResponseCallback callback = new ApiResponseCallback(activity);
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new NoOpLogListener());
                     // Request bodies carry the session id and token, so they are not logged
-                    interceptor.c(HttpLoggingInterceptor.Level.BASIC);
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                     OkHttpClient client = poster.client;
                     // The shared client is copied through its builder, so the 60 000 ms values (60
                     // × 1000) and the logging interceptor apply only to this call. poster.client
                     // itself is not changed.
-                    OkHttpClient.Builder bVar2 = new OkHttpClient.Builder(client);
+                    OkHttpClient.Builder bVar2 = client.newBuilder();
                     long timeoutMs = 60 * 1000;
-                    bVar2.c(timeoutMs, TimeUnit.MILLISECONDS);
-                    bVar2.d(timeoutMs, TimeUnit.MILLISECONDS);
-                    bVar2.a(interceptor);
-                    OkHttpClient callTimeout = new OkHttpClient(bVar2);
+                    bVar2.readTimeout(timeoutMs, TimeUnit.MILLISECONDS);
+                    bVar2.writeTimeout(timeoutMs, TimeUnit.MILLISECONDS);
+                    bVar2.addInterceptor(interceptor);
+                    OkHttpClient callTimeout = bVar2.build();
 
                     MultipartBody body;
                     try {
@@ -261,14 +258,14 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     }
 
                     Request.Builder request0 = new Request.Builder();
-                    request0.e(poster.url);
-                    request0.b("POST", body);
-                    Request request = request0.a();
+                    request0.url(poster.url);
+                    request0.method("POST", body);
+                    Request request = request0.build();
 
                     Looper mainLooper = Looper.getMainLooper();
                     // The handler is given the main looper together with the callback that
                     // receives the response.
-                    RealCall.f(callTimeout, request, false).a(new ResponseHandler(mainLooper, callback));
+                    callTimeout.newCall(request).enqueue(new ApiResponseCallback(mainLooper, callback));
                 }
             } else if (id == R.id.imgBack) {
                 activity.onBackPressed();
@@ -292,7 +289,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 UiUtils.setViewsVisibility(0, recyclerView);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity.context));
-                recyclerView.addItemDecoration(new q(activity.context));
+                recyclerView.addItemDecoration(new DividerItemDecoration(activity.context, DividerItemDecoration.VERTICAL));
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 // The adapter receives the current student alongside the requester list.
                 HocSinhAdapter adapter = new HocSinhAdapter(activity.context, arrayList, activity.student);
@@ -311,21 +308,21 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // granted at install and the dialog opens directly.
                 int sdkVersion = Build.VERSION.SDK_INT;
                 if (sdkVersion >= 33) {
-                    if (ContextCompat.checkSelfPermission(activity.context, "android.permission.CAMERA") == 0) {
+                    if (PermissionChecker.checkPermission(activity.context, "android.permission.CAMERA") == 0) {
                         activity.showImagePickerDialog(activity.context);
                         return;
                     } else {
-                        PermissionRequester.requestPermissions(1, activity, new String[]{"android.permission.CAMERA"});
+                        PermissionRequester.request(1, activity, new String[]{"android.permission.CAMERA"});
                         return;
                     }
                 } else if (Build.VERSION.SDK_INT >= 23) {
-                    if (ContextCompat.checkSelfPermission(activity.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                        if (ContextCompat.checkSelfPermission(activity.context, "android.permission.CAMERA") == 0) {
+                    if (PermissionChecker.checkPermission(activity.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        if (PermissionChecker.checkPermission(activity.context, "android.permission.CAMERA") == 0) {
                             activity.showImagePickerDialog(activity.context);
                             return;
                         }
                     }
-                    PermissionRequester.requestPermissions(2, activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"});
+                    PermissionRequester.request(2, activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"});
                     return;
                 } else {
                     activity.showImagePickerDialog(activity.context);
@@ -375,7 +372,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 RecyclerView recyclerView2 = (RecyclerView) activity.relationDialog.findViewById(R.id.drvItems);
                 recyclerView2.setHasFixedSize(true);
                 recyclerView2.setLayoutManager(new LinearLayoutManager(activity.context.getApplicationContext()));
-                recyclerView2.addItemDecoration(new q(activity.context.getApplicationContext()));
+                recyclerView2.addItemDecoration(new DividerItemDecoration(activity.context.getApplicationContext(), DividerItemDecoration.VERTICAL));
                 recyclerView2.setItemAnimator(new DefaultItemAnimator());
                 recyclerView2.setAdapter(adapter2);
                 recyclerView2.addOnItemTouchListener(new RecyclerItemTouchListener(activity.context.getApplicationContext(), recyclerView2, new RelationItemClickListener(activity)));
@@ -464,7 +461,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
         public final void onPostExecute(Void result) {
             super.onPostExecute(result);
             // The preview always shows the first bitmap.
-            Glide.with(context)
+            CoroutineUtils.with(context)
                     .m(bitmaps.get(0))
                     .h(ImageCacheStrategy.DEFAULT)
                     .l()
@@ -524,7 +521,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
         }
 
         bitmaps.size();
-        Glide.with(context)
+        CoroutineUtils.with(context)
                 .m(bitmaps.get(0))
                 .h(ImageCacheStrategy.DEFAULT)
                 .l()
@@ -624,8 +621,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                                 if (intProperty == 0) {
                                     view.setBackgroundResource(R.drawable.bg_mamnon_don_tra_tre_view_nghi_phep);
                                     textView.setBackgroundResource(R.drawable.bg_don_ho_chua_xac_nhan);
-                                    textView2.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_don_tra_tre_nghi_phep));
-                                    textView3.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_don_tra_tre_nghi_phep));
+                                    textView2.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_don_tra_tre_nghi_phep));
+                                    textView3.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_don_tra_tre_nghi_phep));
                                     if (!StringUtils.isEmpty(stringProperty9)) {
                                         textView.setText(stringProperty9);
                                     } else {
@@ -634,8 +631,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                                 } else if (intProperty == 1) {
                                     view.setBackgroundResource(R.drawable.bg_mamnon_nghi_phep_round_left_success);
                                     textView.setBackgroundResource(R.drawable.bg_don_ho_da_duyet);
-                                    textView2.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_success));
-                                    textView3.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_success));
+                                    textView2.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_success));
+                                    textView3.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_success));
                                     if (!StringUtils.isEmpty(stringProperty9)) {
                                         textView.setText(stringProperty9);
                                     } else {
@@ -644,8 +641,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                                 } else {
                                     view.setBackgroundResource(R.drawable.bg_mamnon_nghi_phep_round_left_cancel);
                                     textView.setBackgroundResource(R.drawable.bg_mamnon_don_tre_muon);
-                                    textView2.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_cancel));
-                                    textView3.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_cancel));
+                                    textView2.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_cancel));
+                                    textView3.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_cancel));
                                     if (!StringUtils.isEmpty(stringProperty9)) {
                                         textView.setText(stringProperty9);
                                     } else {
@@ -719,7 +716,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             JsonCallback<JsonObject> jsonCallback = new JsonCallback<JsonObject>() {
 
                 @Override
-                public final void onErrorFromServer(JsonObject jsonObject, String str) {
+                public final void onFailure(JsonObject jsonObject, String str) {
                     // The refresh spinner is stopped on every outcome of this request.
                     refreshLayout.setRefreshing(false);
                     dismissProgressDialog();
@@ -825,7 +822,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
         // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives dark status bar icons over the
         // light bar color set next.
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(PermissionChecker.getColorCompat(this, R.color.color_statusbar_mam_non));
 
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.containsKey("hoc_sinh_id")) {
@@ -876,7 +873,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             JsonObject jsonRequest = this.getJsonRequest();
             jsonRequest.addProperty("child", 1);
             // The request runs on IoScheduler and the result is handled through the main handler.
-            this.getApiService(1).getListHocSinh(jsonRequest).e(IoScheduler.get()).c(MainHandlerHolder.getHandler()).d(new RegisterStudentCallback(this));
+            this.getApiService(1).getListHocSinh(jsonRequest).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterStudentCallback(this));
         }
     }
 
@@ -936,7 +933,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 if (StringUtils.isEmpty(this.selectedDate)) {
                     this.selectedDate = dateStr;
                 } else {
-                    this.selectedDate = JsonUtils.append(new StringBuilder(), this.selectedDate, ",", dateStr);
+                    this.selectedDate = ActivityNavigator.buildString(new StringBuilder(), this.selectedDate, ",", dateStr);
                 }
             }
             this.tvRegisterDate.setText(this.selectedDate);
@@ -957,14 +954,14 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
-            if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
+            if (PermissionChecker.checkPermission(this.context, "android.permission.CAMERA") == 0) {
                 this.showImagePickerDialog(this.context);
             } else {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), 0).show();
             }
         } else if (requestCode == 2 && Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
+            if (PermissionChecker.checkPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecker.checkPermission(this.context, "android.permission.CAMERA") == 0) {
                 this.showImagePickerDialog(this.context);
             } else {
                 Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), 0).show();

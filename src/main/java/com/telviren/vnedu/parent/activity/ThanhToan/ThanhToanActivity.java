@@ -234,7 +234,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
         if (StringUtils.isEmpty(hocSinhId)) {
             // No student passed in: use the one stored in the session
             try {
-                currentHocSinhObj = AppPreferences.getHocSinhObject();
+                currentHocSinhObj = AppPreferences.getCurrentHocSinh();
                 if (currentHocSinhObj != null) {
                     tvTenHocSinh.setText(currentHocSinhObj.fullName);
                     tvTenHocSinh.setText(currentHocSinhObj.fullName);
@@ -259,9 +259,9 @@ public class ThanhToanActivity extends VnEduServiceActivity {
 
                 JsonObject jsonObject = getJsonRequest();
                 getApiService(1).getListHocSinh(jsonObject)
-                        .e(IoScheduler.get())
-                        .c(MainHandlerHolder.getHandler())
-                        .d(new PaymentStudentCallback(this));
+                        .subscribeOn(IoScheduler.get())
+                        .observeOn(MainHandlerHolder.getHandler())
+                        .subscribe(new PaymentStudentCallback(this));
             }
         }
     }
@@ -284,9 +284,9 @@ public class ThanhToanActivity extends VnEduServiceActivity {
             jsonObject.addProperty("ma_hoc_sinh", id);
 
             getApiService(1).getPaymentByStudentCodeV2(jsonObject)
-                    .e(IoScheduler.get())
-                    .c(MainHandlerHolder.getHandler())
-                    .d(new ApiSubscriber<JsonObject>() {
+                    .subscribeOn(IoScheduler.get())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public void onError(Throwable e) {
                             if (hud != null && hud.b())
@@ -312,10 +312,10 @@ public class ThanhToanActivity extends VnEduServiceActivity {
 
                                 UiUtils.setViewsVisibility(0, layoutProfile);
                                 JsonObject hocSinh = payment.get("hoc_sinh_info").getAsJsonObject();
-                                if (!JsonUtils.isNull(hocSinh, "ten_hoc_sinh")) {
-                                    AppUtils2.setJsonText(hocSinh, "ten_hoc_sinh", tvFullName);
+                                if (!AppUtils2.isNullOrEmpty(hocSinh, "ten_hoc_sinh")) {
+                                    AppUtils2.setTextFromJson(hocSinh, "ten_hoc_sinh", tvFullName);
                                 }
-                                if (!JsonUtils.isNull(hocSinh, "ten_lop")) {
+                                if (!AppUtils2.isNullOrEmpty(hocSinh, "ten_lop")) {
                                     tvFullName.append(" - Lớp " + hocSinh.get("ten_lop").getAsString());
                                 }
 

@@ -1,14 +1,15 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
-import unnamed.AppUtils2;
+import unnamed.UiUtils;
 
+
+import unnamed.DialogFactory;
+import unnamed.ln;
+import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
-import androidx.core.content.ContextCompat;
 
-import unnamed.UiUtils;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -33,7 +34,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
@@ -61,7 +62,6 @@ import unnamed.StringUtils;
 import unnamed.StudentPickListener2;
 import unnamed.TsdcMessageToggleObserver;
 import unnamed.TsdcSearchCallback;
-import unnamed.ViewUtils;
 import unnamed.WardDismissListener;
 import unnamed.r5;
 import unnamed.uk1;
@@ -128,7 +128,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         }
                         Dialog dialog = new Dialog(context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new CloseDialogClickListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
@@ -138,7 +138,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
-                        rvNganHang.addItemDecoration(new q(getApplicationContext()));
+                        rvNganHang.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         rvNganHang.setItemAnimator(new DefaultItemAnimator());
                         ArrayList<AddHocSinhObject> danhSachNganHang = new ArrayList<>();
                         AddHocSinhAdapter adapter = new AddHocSinhAdapter(context, addHocSinhObjectList, selectedHinhThuc);
@@ -156,7 +156,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         ArrayList<AddHocSinhObject> addHocSinhObjectList = quanHuyenList;
                         Dialog dialog = new Dialog(context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new DismissDialogClickListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
@@ -166,7 +166,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
-                        rvNganHang.addItemDecoration(new q(getApplicationContext()));
+                        rvNganHang.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         rvNganHang.setItemAnimator(new DefaultItemAnimator());
                         AddHocSinhAdapter adapter = new AddHocSinhAdapter(context, addHocSinhObjectList, selectedQuanHuyen);
                         rvNganHang.setAdapter(adapter);
@@ -192,7 +192,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         ArrayList<AddHocSinhObject> addHocSinhObjectList = xaPhuongList;
                         Dialog dialog = new Dialog(context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new WardDismissListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
@@ -202,7 +202,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
-                        rvNganHang.addItemDecoration(new q(getApplicationContext()));
+                        rvNganHang.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         rvNganHang.setItemAnimator(new DefaultItemAnimator());
                         AddHocSinhAdapter adapter = new AddHocSinhAdapter(context, addHocSinhObjectList, selectedXaPhuong);
                         rvNganHang.setAdapter(adapter);
@@ -230,10 +230,10 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                             } else {
                                 showProgressDialog();
                                 getApiServiceTSDC().tracuu(maHoSoEdit.getText().toString(),
-                                        matKhauEdit.getText().toString(), appDomain, getSessionManager().getMd5Token())
-                                        .e(uk1.a())
-                                        .c(r5.a())
-                                        .d(new TsdcLookupSubscriber(TSDCTraCuuHoSoActivity.this));
+                                        matKhauEdit.getText().toString(), appDomain, getSessionManager().getToken())
+                                        .subscribeOn(uk1.a())
+                                        .observeOn(r5.a())
+                                        .subscribe(new TsdcLookupSubscriber(TSDCTraCuuHoSoActivity.this));
                             }
                         } else if (searchMode.equals("1")) {
                             if (selectedQuanHuyen == null) {
@@ -253,9 +253,9 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                         selectedXaPhuong.id,
                                         hoVaTenEdit.getText().toString(),
                                         ngaySinhText.getText().toString(), appDomain)
-                                        .e(uk1.a())
-                                        .c(r5.a())
-                                        .d(new TsdcSearchCallback(TSDCTraCuuHoSoActivity.this));
+                                        .subscribeOn(uk1.a())
+                                        .observeOn(r5.a())
+                                        .subscribe(new TsdcSearchCallback(TSDCTraCuuHoSoActivity.this));
                             }
                         }
                     }
@@ -300,9 +300,9 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             SchoolListSubscriber schoolListCallback = new SchoolListSubscriber(tsdcTraCuuHoSoActivity);
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().getXa(tsdcTraCuuHoSoActivity.id,
                     tsdcTraCuuHoSoActivity.selectedQuanHuyen.id)
-                    .e(uk1.a())
-                    .c(r5.a())
-                    .d(schoolListCallback);
+                    .subscribeOn(uk1.a())
+                    .observeOn(r5.a())
+                    .subscribe(schoolListCallback);
         }
     }
 
@@ -316,10 +316,10 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
         } else {
             tsdcTraCuuHoSoActivity.showProgressDialog();
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().registerProfilesPhone(
-                    tsdcTraCuuHoSoActivity.getSessionManager().getMd5Token(), tsdcTraCuuHoSoActivity.appDomain, value, type)
-                    .e(uk1.a())
-                    .c(r5.a())
-                    .d(new TsdcMessageToggleObserver(tsdcTraCuuHoSoActivity, type, button));
+                    tsdcTraCuuHoSoActivity.getSessionManager().getToken(), tsdcTraCuuHoSoActivity.appDomain, value, type)
+                    .subscribeOn(uk1.a())
+                    .observeOn(r5.a())
+                    .subscribe(new TsdcMessageToggleObserver(tsdcTraCuuHoSoActivity, type, button));
         }
     }
 
@@ -390,9 +390,9 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
         decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         //change status bar color
         Window window = this.getWindow();
-        window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
-        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Both calls must stay balanced.
-        EventBus.getDefault().register(this);
+        window.setStatusBarColor(ln.b(this, R.color.white));
+        // Paired with qz.b().k(this) in onDestroy. Both calls must stay balanced.
+        qz.b().i(this);
         context = this;
         calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
@@ -439,7 +439,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        qz.b().k(this);
     }
 
     @Override

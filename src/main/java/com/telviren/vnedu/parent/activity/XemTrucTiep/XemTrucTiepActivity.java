@@ -1,8 +1,8 @@
 package com.telviren.vnedu.parent.activity.XemTrucTiep;
 
+import unnamed.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
 import android.os.Bundle;
 import android.view.View;
@@ -70,9 +70,9 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
             showProgressDialog();
             JsonObject jsonRequest = getJsonRequest();
             getApiService(1).getListLink(jsonRequest)
-                    .e(IoScheduler.get())
-                    .c(MainHandlerHolder.get())
-                    .d(new ApiSubscriber<JsonObject>() {
+                    .subscribeOn(IoScheduler.get())
+                    .observeOn(MainHandlerHolder.getHandler())
+                    .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public final void onCompleted() {
 
@@ -99,7 +99,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
                             // if it is non-empty, otherwise the generic failure text.
                             if (data != null) {
                                 if (!data.has("success") || !data.get("success").getAsBoolean()) {
-                                    if (data.has("msg") && !JsonUtils.isNull(data, "msg")) {
+                                    if (data.has("msg") && !JsonUtils.isEmpty(data, "msg")) {
                                         String msg = data.get("msg").getAsString();
                                         Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
                                     } else {
@@ -151,7 +151,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
 
         // Registered here and unregistered in onDestroy. The two must stay paired, or events would
         // reach a destroyed activity.
-        EventBus.getDefault().register(this);
+        EventBus.b().i(this);
 
 
 
@@ -190,7 +190,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        EventBus.b().k(this);
     }
 
     /**
