@@ -23,6 +23,6 @@ public final class AutoScrollTask2 implements Runnable {
             homeFragment2.autoScrollIndex = 0;
         }
         homeFragment2.viewPagerBanner.setCurrentItem(homeFragment2.autoScrollIndex, true);
-        homeFragment2.bannerHandler.postDelayed(homeFragment2.runnableBanner, 5000L);
+        homeFragment2.handlerBanner.postDelayed(homeFragment2.runnableBanner, 5000L);
     }
 }

@@ -45,7 +45,7 @@ public final class CountNewUpdateCallback implements ApiCallback2 {
         }
         homeFragment2.getSessionManager().getClass();
         SessionManager.getCountNewUpdate();
-        SessionManager sessionManager = homeFragment2.getSessionManager();
+        AppPreferences sessionManager = homeFragment2.getSessionManager();
         JsonElement element = homeFragment2.cacheData;
         sessionManager.getClass();
         PrefsManager prefsManager = PrefsManager.getInstance();

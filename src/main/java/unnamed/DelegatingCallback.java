@@ -115,20 +115,20 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
             case 15: {
                 ThanhToanActivity activity = (ThanhToanActivity) target;
 
-                activity.students = new ArrayList();
-                activity.listItems = new ArrayList();
-                activity.listContainer.removeAllViews();
+                activity.lstHocSinhChoose = new ArrayList();
+                activity.listIdChiTietThanhToan = new ArrayList();
+                activity.vgListPayment.removeAllViews();
                 try {
                     activity.getSessionManager().getClass();
-                    activity.selectedStudent = SessionManager.getHocSinhObject();
-                    if (activity.selectedStudent != null) {
-                        activity.studentNameText.setText(activity.selectedStudent.fullName);
-                        activity.studentNameText.setText(activity.selectedStudent.fullName);
-                        activity.studentCodeInput.setText(activity.selectedStudent.maHocSinh);
-                        EditText editText = activity.studentCodeInput;
+                    activity.currentHocSinhObj = SessionManager.getHocSinhObject();
+                    if (activity.currentHocSinhObj != null) {
+                        activity.tvTenHocSinh.setText(activity.currentHocSinhObj.fullName);
+                        activity.tvTenHocSinh.setText(activity.currentHocSinhObj.fullName);
+                        activity.edtMaHs.setText(activity.currentHocSinhObj.maHocSinh);
+                        EditText editText = activity.edtMaHs;
                         // Moves the cursor to the end of the filled-in student code.
                         editText.setSelection(editText.getText().toString().length());
-                        activity.loadPaymentsByStudentCode(activity.selectedStudent.maHocSinh);
+                        activity.loadPaymentsByStudentCode(activity.currentHocSinhObj.maHocSinh);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

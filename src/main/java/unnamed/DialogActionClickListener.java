@@ -44,10 +44,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // adds the id, unchecked removes it.
                     smoothCheckBox.setChecked(!smoothCheckBox.isChecked(), true);
                     if (smoothCheckBox.isChecked()) {
-                        thanhToanActivity.listItems.add(String.valueOf(str));
+                        thanhToanActivity.listIdChiTietThanhToan.add(String.valueOf(str));
                         return;
                     } else {
-                        thanhToanActivity.listItems.remove(String.valueOf(str));
+                        thanhToanActivity.listIdChiTietThanhToan.remove(String.valueOf(str));
                         return;
                     }
                 } else {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Fills the activity's district list from the reply and selects the first district, which starts
  * loading its schools.
  */
-public final class DistrictListSubscriber extends ApiSubscriber<JsonObject> {
+public final class DistrictListSubscriber extends ApiSubscriber {
     public final TSDCTraCuuHoSoActivity activity;
 
     public DistrictListSubscriber(TSDCTraCuuHoSoActivity activity) {

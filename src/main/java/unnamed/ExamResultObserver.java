@@ -15,7 +15,7 @@ import com.telviren.vnedu.parent.R;
  * Renders an exam-result response into fragment.infoLayout, adding one inflated row per entry of
  * the "data" array.
  */
-public final class ExamResultObserver extends ApiSubscriber<JsonObject> {
+public final class ExamResultObserver extends ApiSubscriber {
 
     public final ExamScoreFragment fragment;
 

@@ -52,7 +52,7 @@ public final class ExamTicketCallback implements ApiCallback {
                     + "&session_id=" + this.activity.getSessionManager().getSessionId()
                     + "&device_id=" + DeviceIdentifier.getDeviceId()
                     + "&token=" + this.activity.getSessionManager().getToken()
-                    + "&type=" + this.activity.selectedPhieu.type
+                    + "&type=" + this.activity.selectedPhieu.id
                     + "&app_nam_hoc=" + this.activity.selectedStudent.namHoc
                     + "/" + System.currentTimeMillis();
             // The progress HUD is shown only while the activity is not finishing and the HUD is

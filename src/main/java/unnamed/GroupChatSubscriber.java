@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Handles the group-chat reply for one teacher and opens ChatGroupActivity when it succeeds.
  */
-public final class GroupChatSubscriber extends ApiSubscriber<JsonObject> {
+public final class GroupChatSubscriber extends ApiSubscriber {
     public final DanhSachGiaoVienActivity activity;
     public final GiaoVienObject teacher;
 

@@ -1124,6 +1124,7 @@ public class HomeFragment2 extends BaseFragment {
     public AppPreferences getHomeState() { return getSessionManager(); }
     public AppPreferences requireSession() { return getSessionManager(); }
     public AppPreferences getPreferences() { return getSessionManager(); }
+    public AppPreferences getAppPreferences() { return getSessionManager(); }
     public String getHostContext() { return getBaseUrl(); }
     public boolean isNetworkReachable() { return isNetworkConnected(); }
     public boolean isRegisteredStudent() { return isAdded(); }

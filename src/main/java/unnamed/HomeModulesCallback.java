@@ -75,7 +75,7 @@ public final class HomeModulesCallback implements ApiCallback2 {
             for (int i = 0; i < arr.size(); i++) {
                 JsonObject item = arr.get(i).getAsJsonObject();
                 String code = AppUtils.getStringProperty(item, "code");
-                if (!StringUtils.isEmpty(code) && Constant.getFeatureIcon(code, f.hs_Obj.level) != 0) {
+                if (!StringUtils.isEmpty(code) && Constant.getFeatureIcon(code, f.hs_Obj.khoiHoc) != 0) {
                     arrFiltered2.add(item);
                 }
             }
@@ -101,7 +101,7 @@ public final class HomeModulesCallback implements ApiCallback2 {
                         String name = AppUtils.getStringProperty(item2, "name");
                         String advanceLevel = AppUtils.getStringProperty(item2, "advance_level");
                         f.updateBadge(code2, tvNumberNtf);
-                        img.setImageResource(Constant.getFeatureIcon(code2, f.hs_Obj.level));
+                        img.setImageResource(Constant.getFeatureIcon(code2, f.hs_Obj.khoiHoc));
                         tv.setText(Html.fromHtml(name));
                         UiUtils.setVisibility(8, imgNew);
                         convertViewChild.setOnClickListener(new NewUpdateClickListener(f, tvNumberNtf, code2, advanceLevel));

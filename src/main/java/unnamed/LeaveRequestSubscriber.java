@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.DanhSachNghiPhepActivity;
 
-public final class LeaveRequestSubscriber extends ApiSubscriber<JsonObject> {
+public final class LeaveRequestSubscriber extends ApiSubscriber {
     public final DanhSachNghiPhepActivity activity;
 
     @Override

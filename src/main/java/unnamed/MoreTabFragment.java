@@ -242,4 +242,5 @@ public class MoreTabFragment extends BaseFragment {
     // The same members under the other names its listeners use.
     public static final int DEFAULT_INDEX = 0;
     public JsonObject createBaseParams() { return getJsonRequest(); }
+    public AppPreferences getViewModel() { return getSessionManager(); }
 }

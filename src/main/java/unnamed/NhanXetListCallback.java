@@ -36,7 +36,7 @@ public final class NhanXetListCallback implements ApiCallback {
                 NhanXetObject entity = new NhanXetObject();
                 // Keys absent from an item leave the matching field unset.
                 if (item.has("ten_danh_muc")) {
-                    entity.categoryName = AppUtils.asStringOrNull(item.get("ten_danh_muc"));
+                    entity.title = AppUtils.asStringOrNull(item.get("ten_danh_muc"));
                 }
                 if (item.has("noi_dung")) {
                     entity.content = AppUtils.asStringOrNull(item.get("noi_dung"));

@@ -66,8 +66,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public static void openChatGroup(final NotificationAdapter adapter, String room_id, String name_group, String lop_hoc_id, String receive_fullname) {
         GroupChatObject groupChatObject = new GroupChatObject();
-        groupChatObject.id = room_id;
-        groupChatObject.name = name_group;
+        groupChatObject.groupId = room_id;
+        groupChatObject.groupName = name_group;
         Intent intent = new Intent(adapter.context, ChatGroupActivity.class);
         // Each call gets a distinct action string from the current time, so no two intents built
         // here are equal under Intent.filterEquals, even for the same room.

@@ -54,7 +54,7 @@ public final class PaymentCallback implements ApiCallback2 {
             UiUtils.setViewsVisibility(0, thanhToanActivity.profileLayout);
             JsonArray asJsonArray = jsonObjectProperty.get("thanh_toan").getAsJsonArray();
             // Clears rows from an earlier response so a reload does not duplicate them.
-            thanhToanActivity.listContainer.removeAllViews();
+            thanhToanActivity.vgListPayment.removeAllViews();
             if (asJsonArray == null || asJsonArray.size() <= 0) {
                 UiUtils.setViewsVisibility(8, thanhToanActivity.payButton);
                 UiUtils.setViewsVisibility(0, thanhToanActivity.payEmptyLayout);
@@ -72,7 +72,7 @@ public final class PaymentCallback implements ApiCallback2 {
                         ThanhToanActivity.addTransactionItem(thanhToanActivity, TransactionObject.fromJson(asJsonObject2));
                     }
                 }
-                UiUtils.setViewsVisibility(0, thanhToanActivity.payButton, thanhToanActivity.listContainer);
+                UiUtils.setViewsVisibility(0, thanhToanActivity.payButton, thanhToanActivity.vgListPayment);
                 UiUtils.setViewsVisibility(8, thanhToanActivity.payEmptyLayout);
             }
             String description = AppUtils.getStringProperty(jsonObjectProperty, "description");

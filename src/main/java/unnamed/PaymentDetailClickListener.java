@@ -28,7 +28,7 @@ public final class PaymentDetailClickListener implements View.OnClickListener {
         if (UiUtils.isClickAllowed()) {
             ThanhToanActivity thanhToanActivity = this.activity;
             Intent intent = new Intent(thanhToanActivity.activity, ChiTietThanhToanActivity.class);
-            intent.putExtra("ma_hoc_sinh", thanhToanActivity.selectedStudent.studentCode);
+            intent.putExtra("ma_hoc_sinh", thanhToanActivity.currentHocSinhObj.maHocSinh);
             intent.putExtra("id", this.paymentId);
             intent.putExtra("data", this.items.toString());
             intent.putExtra("title", this.paymentInfo.get("ten_thanh_toan").getAsString());

@@ -404,7 +404,7 @@ public class PaymentFragment extends BaseFragment {
                     .getPaymentByStudentCodeV2(listPost)
                     .subscribeOn(IoScheduler.io())
                     .observeOn(MainHandlerHolder.getHandler())
-                    .subscribe(new ApiSubscriber<JsonObject>() {
+                    .subscribe(new ApiSubscriber() {
                         @Override
                         public void onCompleted() {
                         }
@@ -507,5 +507,6 @@ public class PaymentFragment extends BaseFragment {
         }
     }
 
-
+    // The loading-dialog member under the name its callbacks use.
+    public void dismissProgress() { hideLoading(); }
 }

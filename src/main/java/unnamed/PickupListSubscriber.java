@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Handles the student list reply for the activity, always dismissing its progress dialog first.
  */
-public final class PickupListSubscriber extends ApiSubscriber<JsonObject> {
+public final class PickupListSubscriber extends ApiSubscriber {
    public final XeDuaDonActivity activity;
 
    @Override

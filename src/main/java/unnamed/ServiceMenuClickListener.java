@@ -72,7 +72,7 @@ public final class ServiceMenuClickListener implements View.OnClickListener {
                         // Grade level "1" opens the teacher list under the MamNon package. Any
                         // other grade level opens the activity of the same simple name in the
                         // activity package, so both full names are written out.
-                        if (fragment.hs_Obj.gradeLevel.equals("1")) {
+                        if (fragment.hs_Obj.khoiHoc.equals("1")) {
                             fragment.startActivity(new Intent(fragment.getActivity(), DanhSachGiaoVienActivity.class));
                             return;
                         } else {

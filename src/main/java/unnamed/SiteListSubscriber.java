@@ -10,7 +10,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 /**
  * Fills the owner's province list, selects the first province and loads its exams.
  */
-public final class SiteListSubscriber extends ApiSubscriber<JsonObject> {
+public final class SiteListSubscriber extends ApiSubscriber {
     public final ExamScoreFragment owner;
 
     @Override

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Handles the student-list response for HomeFragment2. It picks the selected student, rebuilds
  * studentList, then starts follow-up requests for a registered student.
  */
-public final class StudentListSubscriber extends ApiSubscriber<JsonObject> {
+public final class StudentListSubscriber extends ApiSubscriber {
     public final HomeFragment2 fragment;
 
     public StudentListSubscriber(HomeFragment2 homeFragment2) {

@@ -60,7 +60,7 @@ public final class TermDetailCallback implements JsonCallback<JsonObject> {
     public final void onError() {
         DieuKhoanChinhSachActivity term = this.activity;
         term.dismissProgressDialog();
-        AppUtils.showError(term.activity, term.getString(R.string.process_failed));
+        AppUtils.showErrorMessage(term.activity, term.getString(R.string.process_failed));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import java.util.ArrayList;
 
-public final class ThptqgSbdSubscriber extends ApiSubscriber<JsonObject> {
+public final class ThptqgSbdSubscriber extends ApiSubscriber {
     public final THPTQGNhapSBDActivity activity;
 
     public ThptqgSbdSubscriber(THPTQGNhapSBDActivity activity) {

@@ -15,7 +15,7 @@ import com.telviren.vnedu.parent.activity.TuyenSinhDauCap.TSDCTraCuuHoSoActivity
  * Renders the student search result into the activity's resultContainer. Every callback path
  * dismisses the progress dialog first.
  */
-public final class TsdcSearchCallback extends ApiSubscriber<JsonObject> {
+public final class TsdcSearchCallback extends ApiSubscriber {
     public final TSDCTraCuuHoSoActivity activity;
 
     @Override

@@ -277,4 +277,7 @@ public class VehicleTrackingFragment extends BaseFragment {
             this.refreshTimer.start();
         }
     }
+
+    // The request body under the name this fragment uses.
+    public JsonObject createBaseParams() { return getJsonRequest(); }
 }

@@ -364,18 +364,18 @@ public final class ViewClickRouter implements View.OnClickListener {
                 }
             case 9:
                 ThanhToanActivity thanhToanActivity = (ThanhToanActivity) this.target;
-                ArrayList<String> items = thanhToanActivity.listItems;
+                ArrayList<String> items = thanhToanActivity.listIdChiTietThanhToan;
                 if (items == null || items.size() <= 0) {
                     Toast.makeText(thanhToanActivity.activity, "Vui lòng chọn sản phẩm bạn muốn thanh toán", 1).show();
                     return;
                 }
-                String url = (thanhToanActivity.getBaseUrl() + "?call=app.thanhtoan.serv.payment.send&ma_hoc_sinh={MA_HOC_SINH}&token={TOKEN}&id={ID}").replace("{MA_HOC_SINH}", thanhToanActivity.selectedStudent.studentCode).replace("{TOKEN}", Md5Util.md5Hex(thanhToanActivity.selectedStudent.studentCode + Constant.getPaymentSecretKey()));
+                String url = (thanhToanActivity.getBaseUrl() + "?call=app.thanhtoan.serv.payment.send&ma_hoc_sinh={MA_HOC_SINH}&token={TOKEN}&id={ID}").replace("{MA_HOC_SINH}", thanhToanActivity.currentHocSinhObj.maHocSinh).replace("{TOKEN}", Md5Util.md5Hex(thanhToanActivity.currentHocSinhObj.maHocSinh + Constant.getPaymentSecretKey()));
                 String ids = "";
-                for (int i = 0; i < thanhToanActivity.listItems.size(); i++) {
+                for (int i = 0; i < thanhToanActivity.listIdChiTietThanhToan.size(); i++) {
                     if (ids.equalsIgnoreCase("")) {
-                        ids = thanhToanActivity.listItems.get(i);
+                        ids = thanhToanActivity.listIdChiTietThanhToan.get(i);
                     } else {
-                        ids = TextHelper.appendWithSeparator(ids, ",").append(thanhToanActivity.listItems.get(i)).toString();
+                        ids = TextHelper.appendWithSeparator(ids, ",").append(thanhToanActivity.listIdChiTietThanhToan.get(i)).toString();
                     }
                 }
                 String paymentUrl = url.replace("{ID}", ids);

@@ -87,7 +87,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         object.addProperty("limit", 20);
         object.addProperty("app_id", 0);
         getApiService(1).getListNotificationForUser(object).subscribeOn(uk1.a()).observeOn(
-                r5.a()).subscribe(new es1<JsonObject>() {
+                r5.a()).subscribe(new es1() {
             @Override
             public final void onError(Throwable e) {
                 ThongBaoChungActivity activity = ThongBaoChungActivity.this;

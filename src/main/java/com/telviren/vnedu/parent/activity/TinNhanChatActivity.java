@@ -138,7 +138,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("check_update", (Number) 1);
-        getApiService(1).getGroupByMember(jsonRequest).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
+        getApiService(1).getGroupByMember(jsonRequest).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
             @Override
             public final void onError(Throwable th) {
                 TinNhanChatActivity tinNhanChatActivity = TinNhanChatActivity.this;

@@ -63,7 +63,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
         if (!isNetworkReachable()) {
             AppUtils.showToast(this, getString(R.string.txt_no_connect));
         } else {
-            getApiService(1).getListSchool(getJsonRequest()).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
+            getApiService(1).getListSchool(getJsonRequest()).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
                 @Override
                 public final void onError(Throwable th) {
                     TinNhanVneduActivity tinNhanVneduActivity = TinNhanVneduActivity.this;

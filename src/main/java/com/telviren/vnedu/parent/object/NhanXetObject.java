@@ -8,4 +8,6 @@ import java.io.Serializable;
 public class NhanXetObject implements Serializable {
     public String remark = "";
     public String date = "";
+    public String title = "";
+    public String content = "";
 }

@@ -28,6 +28,7 @@ import unnamed.UiUtils;
  * blank.
  */
 public class DieuKhoanChinhSachActivity extends VnEduServiceActivity {
+    public static final int defaultFlag = 0;
 
     public DieuKhoanChinhSachActivity activity;
 

@@ -23,7 +23,7 @@ public final class UpdatePolicyClickListener implements ConfirmDialog.AlertClick
     @Override
     public final void onClick(ConfirmDialog alertDialog) {
         // The dialog closes first, so it closes even when the network is unreachable.
-        alertDialog.dismiss(true);
+        alertDialog.dismiss();
         final DieuKhoanChinhSachActivity self = hostActivity;
         if (!self.isNetworkReachable()) {
             AppUtils.showToast(self.activity, self.getString(R.string.txt_no_connect));

@@ -307,4 +307,7 @@ public class SucKhoeFragment extends BaseFragment {
         super.onDestroy();
         EventDispatcher.getInstance().unregister(this);
     }
+
+    // The loading-dialog member under the name its callbacks use.
+    public void hideProgressDialog() { hideLoading(); }
 }

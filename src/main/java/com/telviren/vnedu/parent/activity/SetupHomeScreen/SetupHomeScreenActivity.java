@@ -24,6 +24,7 @@ import unnamed.BackButtonClickListener;
 import unnamed.ChucNangEvent;
 import unnamed.MessageUtils;
 import unnamed.PrefsManager;
+import unnamed.AppPreferences;
 import unnamed.UiUtils;
 
 /**

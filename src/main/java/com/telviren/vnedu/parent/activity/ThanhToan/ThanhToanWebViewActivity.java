@@ -53,8 +53,8 @@ public class ThanhToanWebViewActivity extends VnEduServiceActivity {
             public void onReceive(Context context, Intent intent) {
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                         + "/VNPT_Money_QrCode.png");
-                Uri uri = FileProvider.getUriForFile(ThanhToanWebViewActivity.this, file,
-                        getPackageName() + ".file_provider");
+                Uri uri = FileProvider.getUriForFile(ThanhToanWebViewActivity.this,
+                        getPackageName() + ".file_provider", file);
                 Intent viewIntent = new Intent(Intent.ACTION_VIEW);
                 viewIntent.setDataAndType(uri, "image/*");
                 viewIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -501,7 +501,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             showProgressDialog();
             JsonObject js = getJsonRequest();
             js.addProperty("id", note);
-            (getApiService(1)).getCommentBaiTap(js).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
+            (getApiService(1)).getCommentBaiTap(js).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
 
                 @Override
                 public void onCompleted() {
@@ -753,7 +753,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             JsonObject request = this.getJsonRequest();
             request.addProperty("hoc_sinh_id", hocSinhId);
             request.addProperty("bt_id", baiTapId);
-            (this.getApiService(1)).getDetailBaiTapTheoPhuHuynh(request).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
+            (this.getApiService(1)).getDetailBaiTapTheoPhuHuynh(request).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
 
 
                 public final void onNext(Object rs) {
