@@ -35,6 +35,8 @@ import unnamed.uk1;
  * Screen with two transport tabs for the session student: vehicle tracking and self pickup.
  */
 public class XeDuaDonActivity extends VnEduServiceActivity {
+    public XeDuaDonActivity context = this;
+    public static final int defaultValue = 0;
 
     public AddHocSinhObject student;
     public XeDuaDonActivity activity;

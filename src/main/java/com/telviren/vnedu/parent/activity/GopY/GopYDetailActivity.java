@@ -87,6 +87,7 @@ import unnamed.UiUtils;
  * and lets the user send a reply with photos or delete the item.
  */
 public class GopYDetailActivity extends VnEduServiceActivity implements BaseSliderView.OnSliderClickListener {
+    public GopYDetailActivity context = this;
     public SliderLayout imageSlider;
     public PagerIndicator pagerIndicator;
     public RecyclerView recyclerView;

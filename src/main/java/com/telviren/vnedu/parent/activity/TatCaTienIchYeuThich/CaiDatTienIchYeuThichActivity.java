@@ -41,6 +41,7 @@ import unnamed.UiUtils;
  * favourites after a confirmation dialog.
  */
 public class CaiDatTienIchYeuThichActivity extends VnEduServiceActivity {
+    public CaiDatTienIchYeuThichActivity activity = this;
     public static final int DEFAULT_VALUE = 0;
     public CaiDatTienIchYeuThichActivity context;
     public ImageView imgBack;

@@ -49,6 +49,7 @@ import unnamed.DialogDismissListener2;
  * candidate number and a full name before querying results.
  */
 public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
+    public THPTQGNhapSBDActivity context = this;
 
     public THPTQGNhapSBDActivity activityRef;
     public TextView txtProvince, txtExam;

@@ -38,6 +38,7 @@ import unnamed.StringUtils;
 import unnamed.UiUtils;
 
 public class TSDCChonTinhActivity extends VnEduServiceActivity {
+    public TSDCChonTinhActivity context = this;
 
     // UI
     public ImageView backButton;
