@@ -31,10 +31,10 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         if (day < 10) {
             dayStr = AppUtils2.concat("0", dayStr);
         }
-        act.txtDate.setText(dayStr + "/" + monthStr + "/" + year);
-        act.selectedYear = year;
+        act.ngaySinhText.setText(dayStr + "/" + monthStr + "/" + year);
+        act.year = year;
         // Stores the raw 0-based month, not the displayed one.
-        act.selectedMonth = month;
-        act.selectedDay = day;
+        act.month = month;
+        act.day = day;
     }
 }

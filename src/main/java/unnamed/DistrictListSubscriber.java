@@ -28,7 +28,7 @@ public final class DistrictListSubscriber extends ApiSubscriber {
     @Override
     public final void onError(Throwable ex) {
         // On failure the result layout is hidden (8 is View.GONE) before the toast.
-        UiUtils.setViewsVisibility(8, this.activity.resultLayout);
+        UiUtils.setViewsVisibility(8, this.activity.thongTinHocSinhLayout);
         this.activity.dismissProgressDialog();
         AppUtils.showToast(this.activity.context, this.activity.getString(R.string.process_failed));
         ex.printStackTrace();
@@ -40,9 +40,9 @@ public final class DistrictListSubscriber extends ApiSubscriber {
         this.activity.dismissProgressDialog();
         // The list and result views are cleared before parsing, so an empty or failed reply leaves
         // them empty.
-        final ArrayList<AddHocSinhObject> listData = this.activity.districtList;
+        final ArrayList<AddHocSinhObject> listData = this.activity.quanHuyenList;
         listData.clear();
-        this.activity.resultLayout.removeAllViews();
+        this.activity.thongTinHocSinhLayout.removeAllViews();
         // A null response only dismisses the dialog and clears the list and views, with no
         // message.
         if (response != null) {
@@ -61,15 +61,15 @@ public final class DistrictListSubscriber extends ApiSubscriber {
                         // Only the first item sets the selection, resets the school list and
                         // starts the school load, while later items are still being added.
                         if (i == 0) {
-                            this.activity.selectedDistrict = listData.get(0);
-                            this.activity.districtText.setText(listData.get(0).fullName);
-                            this.activity.schoolList.clear();
-                            TSDCTraCuuHoSoActivity.loadSchools(this.activity);
+                            this.activity.selectedQuanHuyen = listData.get(0);
+                            this.activity.quanHuyenText.setText(listData.get(0).fullName);
+                            this.activity.xaPhuongList.clear();
+                            TSDCTraCuuHoSoActivity.loadWards(this.activity);
                         }
                     }
                 } else {
                     // An empty or missing data array clears the selection and shows a message.
-                    this.activity.selectedDistrict = null;
+                    this.activity.selectedQuanHuyen = null;
                     AppUtils.showToast(this.activity.context, "Kh\u00f4ng c\u00f3 Huy\u1ec7n n\u00e0o trong danh s\u00e1ch");
                 }
             } else if (response.has("msg") && !JsonUtils.isJsonNull(response, "msg")) {

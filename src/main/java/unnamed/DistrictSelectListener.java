@@ -34,33 +34,33 @@ public final class DistrictSelectListener implements RecyclerItemTouchListener.I
 
     @Override
     public void onClick(View view, int position) {
-        this.activity.selectedStudent = (AddHocSinhObject) studentList.get(position);
-        this.activity.selectedId = this.activity.selectedStudent.id;
+        this.activity.selectedHinhThuc = (AddHocSinhObject) studentList.get(position);
+        this.activity.searchMode = this.activity.selectedHinhThuc.id;
         this.dialog.dismiss();
-        this.activity.nameText.setText(this.activity.selectedStudent.fullName);
+        this.activity.hinhThucText.setText(this.activity.selectedHinhThuc.fullName);
         // 8 and 0 are View.GONE and View.VISIBLE.
-        UiUtils.setViewsVisibility(8, this.activity.hintView);
+        UiUtils.setViewsVisibility(8, this.activity.thongTinHocSinhLayout);
         // Id "0" shows firstLayout and skips the district fetch entirely.
-        if (this.activity.selectedId.equals("0")) {
-            UiUtils.setViewsVisibility(0, this.activity.firstLayout);
-            UiUtils.setViewsVisibility(8, this.activity.secondLayout);
+        if (this.activity.searchMode.equals("0")) {
+            UiUtils.setViewsVisibility(0, this.activity.maHsLayout);
+            UiUtils.setViewsVisibility(8, this.activity.tenHsLayout);
             return;
         }
-        UiUtils.setViewsVisibility(8, this.activity.firstLayout);
-        UiUtils.setViewsVisibility(0, this.activity.secondLayout);
+        UiUtils.setViewsVisibility(8, this.activity.maHsLayout);
+        UiUtils.setViewsVisibility(0, this.activity.tenHsLayout);
         // Districts are fetched only while the list is empty. Offline, only a toast shows and the
         // list stays empty, so the next pick tries again.
-        if (this.activity.districts.size() == 0) {
+        if (this.activity.quanHuyenList.size() == 0) {
             if (!this.activity.isNetworkReachable()) {
                 AppUtils.showToast(this.activity.context, this.activity.getString(R.string.txt_no_connect));
             } else {
                 this.activity.showProgressDialog();
                 // The progress dialog was shown just before, and the request uses
                 // activity.provinceId.
-                this.activity.getApiServiceTSDC().getHuyen(this.activity.provinceId)
-                        .e(WorkerSchedulers.background())
-                        .c(MainThreadSchedulers.mainThread())
-                        .d(new DistrictListCallback(this.activity));
+                this.activity.getApiServiceTSDC().getHuyen(this.activity.id)
+                        .subscribeOn(WorkerSchedulers.get())
+                        .observeOn(MainThreadSchedulers.get())
+                        .subscribe(new DistrictListSubscriber(this.activity));
             }
         }
     }

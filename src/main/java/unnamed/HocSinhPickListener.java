@@ -22,10 +22,10 @@ public final class HocSinhPickListener implements RecyclerItemTouchListener.Item
     @Override
     public final void onClick(View view, int i) {
         // The position must be a valid index into the list shown in the dialog.
-        this.activity.selectedStudent = (AddHocSinhObject) this.students.get(i);
+        this.activity.selectedXaPhuong = (AddHocSinhObject) this.students.get(i);
         this.dialog.dismiss();
         // The selection is stored before the dialog closes, then shown in the name field.
-        this.activity.nameText.setText(this.activity.selectedStudent.fullName);
+        this.activity.xaPhuongText.setText(this.activity.selectedXaPhuong.fullName);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class SchoolListSubscriber extends ApiSubscriber<com.google.gson.Js
         tSDCTraCuuHoSoActivity.dismissProgressDialog();
         // The list is cleared before the response is checked, so a null, failed or empty response
         // always leaves it empty.
-        ArrayList<AddHocSinhObject> arrayList = tSDCTraCuuHoSoActivity.communeList;
+        ArrayList<AddHocSinhObject> arrayList = tSDCTraCuuHoSoActivity.xaPhuongList;
         arrayList.clear();
         // A null response only dismisses the dialog and empties the list, with no message.
         if (jsonObject != null) {
@@ -44,7 +44,7 @@ public final class SchoolListSubscriber extends ApiSubscriber<com.google.gson.Js
                 com.google.gson.JsonArray asJsonArray = jsonObject.getAsJsonArray("data");
                 if (asJsonArray == null || asJsonArray.size() <= 0) {
                     // The selection is cleared only here, when the data array is missing or empty.
-                    tSDCTraCuuHoSoActivity.selectedCommune = null;
+                    tSDCTraCuuHoSoActivity.selectedXaPhuong = null;
                     AppUtils.showToast(tSDCTraCuuHoSoActivity.context, "Không có Xã nào trong danh sách");
                 } else {
                     for (int i = 0; i < asJsonArray.size(); i++) {
@@ -59,8 +59,8 @@ public final class SchoolListSubscriber extends ApiSubscriber<com.google.gson.Js
                         // selectedCommune.
                         if (i == 0) {
                             AddHocSinhObject addHocSinhObject2 = arrayList.get(0);
-                            tSDCTraCuuHoSoActivity.selectedCommune = addHocSinhObject2;
-                            tSDCTraCuuHoSoActivity.communeTextView.setText(addHocSinhObject2.fullName);
+                            tSDCTraCuuHoSoActivity.selectedXaPhuong = addHocSinhObject2;
+                            tSDCTraCuuHoSoActivity.xaPhuongText.setText(addHocSinhObject2.fullName);
                         }
                     }
                 }

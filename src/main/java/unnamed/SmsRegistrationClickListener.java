@@ -29,7 +29,7 @@ public final class SmsRegistrationClickListener implements View.OnClickListener 
         // The button's current label decides the action. The register label sends flag 0 at once;
         // any other label asks for confirmation first, then sends flag 1.
         if (btn.getText().toString().equals(act.getString(R.string.label_dk_nhan_tin))) {
-            TSDCTraCuuHoSoActivity.updateSmsRegistration(act, data.get("id").getAsString(), 0, btn);
+            TSDCTraCuuHoSoActivity.registerProfilesPhone(act, data.get("id").getAsString(), 0, btn);
         } else {
             ConfirmDialog dialog = new ConfirmDialog(act.context, 3);
             dialog.setTitleText(act.getString(R.string.lable_alert));
@@ -43,7 +43,7 @@ public final class SmsRegistrationClickListener implements View.OnClickListener 
                 public void onClick(ConfirmDialog dialog) {
                     dialog.dismissDialog(true);
                     // data must carry "id" as a string, or getAsString throws here.
-                    TSDCTraCuuHoSoActivity.updateSmsRegistration(act, data.get("id").getAsString(), 1, btn);
+                    TSDCTraCuuHoSoActivity.registerProfilesPhone(act, data.get("id").getAsString(), 1, btn);
                 }
             };
             dialog.show();

@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import java.util.ArrayList;
 
-public final class StudentPickListener2 implements RecyclerTouchListener.StudentPickListener {
+public final class StudentPickListener2 implements RecyclerItemTouchListener.ItemClickListener {
     public final TSDCTraCuuHoSoActivity activity;
     public final ArrayList list;
     public final Dialog dialog;
@@ -25,12 +25,12 @@ public final class StudentPickListener2 implements RecyclerTouchListener.Student
         // the picker shows.
         AddHocSinhObject student = (AddHocSinhObject) list.get(position);
         TSDCTraCuuHoSoActivity activity = this.activity;
-        activity.selectedStudent = student;
+        activity.selectedQuanHuyen = student;
         dialog.dismiss();
-        activity.nameText.setText(activity.selectedStudent.fullName);
+        activity.quanHuyenText.setText(activity.selectedQuanHuyen.fullName);
         // The list is cleared before refreshStudents runs for the newly selected student.
-        activity.studentList.clear();
-        TSDCTraCuuHoSoActivity.refreshStudents(activity);
+        activity.xaPhuongList.clear();
+        TSDCTraCuuHoSoActivity.loadWards(activity);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class TsdcSearchCallback extends ApiSubscriber {
         JsonObject jsonObject = (JsonObject) obj;
         TSDCTraCuuHoSoActivity tSDCTraCuuHoSoActivity = this.activity;
         tSDCTraCuuHoSoActivity.dismissProgressDialog();
-        ViewGroup viewGroup = tSDCTraCuuHoSoActivity.resultContainer;
+        ViewGroup viewGroup = tSDCTraCuuHoSoActivity.thongTinHocSinhLayout;
         // Old rows are cleared before the response is checked. A null response therefore leaves an
         // empty container with no toast.
         viewGroup.removeAllViews();

@@ -31,7 +31,7 @@ public class ScanQrCodeActivity extends VnEduServiceActivity {
         barcodeView.setStatusText("");
         capture = new CaptureManager(this, barcodeView);
         capture.initializeFromIntent(getIntent(), savedInstanceState);
-        capture.b();
+        capture.decode();
 
         ImageView imgBack = findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new View.OnClickListener() {
@@ -46,27 +46,25 @@ public class ScanQrCodeActivity extends VnEduServiceActivity {
     public final void onDestroy() {
         super.onDestroy();
         // mark the capture as destroyed and stop its timer and pending callbacks
-        capture.g = true;
-        capture.h.cancel();
-        capture.j.removeCallbacksAndMessages(null);
+        capture.onDestroy();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        capture.e();
+        capture.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        capture.f();
+        capture.onResume();
     }
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("SAVED_ORIENTATION_LOCK", capture.c);
+        capture.onSaveInstanceState(outState);
     }
 
     @Override

@@ -145,7 +145,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setAdapter(adapter);
                         AppUtils.playLayoutAnimation(rvNganHang);
                         rvNganHang.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rvNganHang,
-                                new StudentPickListener2(context, addHocSinhObjectList, dialog)));
+                                new DistrictSelectListener(context, addHocSinhObjectList, dialog)));
                         dialog.show();
                     }
                     break;
@@ -172,7 +172,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setAdapter(adapter);
                         AppUtils.playLayoutAnimation(rvNganHang);
                         rvNganHang.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rvNganHang,
-                                new DistrictSelectListener(context, addHocSinhObjectList, dialog)));
+                                new StudentPickListener2(context, addHocSinhObjectList, dialog)));
                         dialog.show();
                     }
                     break;

@@ -27,6 +27,7 @@ import unnamed.ResultItemClickListener;
 import unnamed.SmsRegistrationClickListener;
 import unnamed.StringUtils;
 import unnamed.TsdcWebViewClient;
+import unnamed.TsdcWebChromeClient;
 import unnamed.UiUtils;
 
 /**
@@ -50,7 +51,7 @@ public final class TsdcLookupSubscriber extends ApiSubscriber<JsonObject> {
         // A failed request hides the result area and closes the progress dialog so the screen does
         // not stay waiting. Then the generic failure toast is shown.
         TSDCTraCuuHoSoActivity a = this.activity;
-        UiUtils.setViewsVisibility(View.GONE, a.resultLayout);
+        UiUtils.setViewsVisibility(View.GONE, a.thongTinHocSinhLayout);
         a.dismissProgressDialog();
 
         AppUtils.showToast(a.context, a.getString(R.string.process_failed));
@@ -65,7 +66,7 @@ public final class TsdcLookupSubscriber extends ApiSubscriber<JsonObject> {
         // These run before the payload is checked, so every outcome, including a null payload,
         // removes the previous card.
         a.dismissProgressDialog();
-        a.resultLayout.removeAllViews();
+        a.thongTinHocSinhLayout.removeAllViews();
 
         if (data == null) {
             return;
@@ -74,7 +75,7 @@ public final class TsdcLookupSubscriber extends ApiSubscriber<JsonObject> {
         // A missing "success" key counts as failure. A non-empty "msg" is shown as a long toast;
         // otherwise the generic failure text is shown.
         if (!data.has("success") || !data.get("success").getAsBoolean()) {
-            UiUtils.setViewsVisibility(View.GONE, a.resultLayout);
+            UiUtils.setViewsVisibility(View.GONE, a.thongTinHocSinhLayout);
             if (data.has("msg") && !JsonUtils.isEmpty(data, "msg")) {
                 String msg = data.get("msg").getAsString();
                 Toast.makeText(a.context, msg, Toast.LENGTH_LONG).show();
@@ -113,7 +114,7 @@ public final class TsdcLookupSubscriber extends ApiSubscriber<JsonObject> {
         webview.setPadding(0, 0, 0, 0);
 
         String url;
-        url = "https://" + a.domain + "/appview/" + id;
+        url = "https://" + a.appDomain + "/appview/" + id;
         // The spinner starts before the page load begins, and the user can cancel it. It is handed
         // to the chrome client along with the activity.
         KProgressHUD hud;
@@ -129,7 +130,7 @@ public final class TsdcLookupSubscriber extends ApiSubscriber<JsonObject> {
 
         // Inflated with resultLayout only for layout params, and not attached yet. It is added
         // explicitly at the end.
-        View view = LayoutInflater.from(a).inflate(R.layout.item_tsdc_tra_cuu_thong_tin_ma_hs, a.resultLayout, false);
+        View view = LayoutInflater.from(a).inflate(R.layout.item_tsdc_tra_cuu_thong_tin_ma_hs, a.thongTinHocSinhLayout, false);
 
         TextView txtTenHocSinh = view.findViewById(R.id.txtTenHocSinh);
         TextView txtMaHoSo = view.findViewById(R.id.txtMaHoSo);
@@ -233,8 +234,8 @@ public final class TsdcLookupSubscriber extends ApiSubscriber<JsonObject> {
         view.setOnClickListener(new ResultItemClickListener());
 
         // The layout was cleared above, so after this it holds exactly this one card.
-        a.resultLayout.addView(view, a.resultLayout.getChildCount());
-        UiUtils.setViewsVisibility(View.VISIBLE, a.resultLayout);
+        a.thongTinHocSinhLayout.addView(view, a.thongTinHocSinhLayout.getChildCount());
+        UiUtils.setViewsVisibility(View.VISIBLE, a.thongTinHocSinhLayout);
 
     }
 }
