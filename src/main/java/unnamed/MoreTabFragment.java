@@ -190,10 +190,10 @@ public class MoreTabFragment extends BaseFragment {
             getSessionManager();
             if (SessionManager.getHocSinhObject() != null) {
                 getSessionManager();
-                if (!StringUtils.isNullOrEmpty(SessionManager.getHocSinhObject().namHoc)) {
+                if (!StringUtils.isNullOrEmpty(AppPreferences.getHocSinhObject().namHoc)) {
                     getSessionManager();
                     // schoolYear must be numeric. A stored year Y is shown as "Y - Y+1".
-                    int year = Integer.parseInt(SessionManager.getHocSinhObject().namHoc);
+                    int year = Integer.parseInt(AppPreferences.getHocSinhObject().namHoc);
                     this.yearText.setText(year + " - " + (year + 1));
                 }
             }

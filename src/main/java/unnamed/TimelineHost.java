@@ -162,7 +162,7 @@ public final class TimelineHost extends RecyclerView.Adapter {
             if (!StringUtils.isEmpty(object.teacherAvatar) && object.teacherAvatar.startsWith("http")) {
                 Glide.with(viewHolder.avatar.getContext())
                         .load(object.teacherAvatar)
-                        .apply(GlideOptions.create().copy().placeholder(R.color.transparent))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.transparent))
                         .into(viewHolder.avatar);
                 UiUtils.setViewsVisibility(View.VISIBLE, viewHolder.avatar);
             } else {

@@ -170,7 +170,7 @@ public class ThanhToanWebViewActivity extends VnEduServiceActivity {
                         uri = uri.replace("{session_id}", getSessionManager().getSessionId());
                         uri = uri.replace("{site_id}", addHocSinh.truongId);
                         uri = uri.replace("{tinh_id}", addHocSinh.tinhId);
-                        uri = uri.replace("{token}", getSessionManager().getToken());
+                        uri = uri.replace("{token}", getSessionManager().getMd5Token());
                         uri = uri.replace("{type_os}", "android");
                         uri = uri.replace("{version}", AppHelper.getVersionName(ThanhToanWebViewActivity.this));
                         uri = uri.replace("{ma_hoc_sinh}", maHOcSinh);
