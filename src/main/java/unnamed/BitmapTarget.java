@@ -23,7 +23,7 @@ public final class BitmapTarget extends SizedTarget<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Object resource) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         this.activity.imgAttachment.setImageBitmap(bitmap);
     }

@@ -40,7 +40,7 @@ public final class CancelRegistrationCallback implements ApiCallback2 {
         }
         // On success, the register button is hidden and subscribers are notified through EventBus.
         // The screen then closes, after the post.
-        UiUtils.setViewsVisibility(8, activityDangKyDichVu.registerButton);
+        UiUtils.setViewsVisibility(8, activityDangKyDichVu.btnDangKy);
         AppUtils.showToast(activityDangKyDichVu.self, "Hủy thành công");
         EventBus.getDefault().post(new ImageClickEvent());
         activityDangKyDichVu.onBackPressed();

@@ -15,6 +15,6 @@ public final class ClearTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Clears the search field. Listeners on searchEdit fire just as they would for typed
         // input.
-        this.activity.searchEdit.setText("");
+        this.activity.edtSearchName.setText("");
     }
 }

@@ -52,7 +52,7 @@ public final class HistoryDialogClickListener implements View.OnClickListener {
             // The adapter gets its own shallow copy of activity.students. Rows are added before
             // setAdapter, so no change notification is needed.
             ArrayList<AddHocSinhObject> list2 = new ArrayList();
-            final HocSinhAdapter adapter = new HocSinhAdapter(activity, list2, activity.selectedStudent);
+            final HocSinhAdapter adapter = new HocSinhAdapter(activity, list2, activity.hocSinhObject);
             int i = 0;
 
             int size = list.size();

@@ -19,7 +19,7 @@ public final class LoadMoreListener2 implements XRecyclerView.d {
         if (activityHistoryDichVu.items.size() < activityHistoryDichVu.itemCount) {
             // The current page is passed as is; this listener never changes it.
             int page = activityHistoryDichVu.page;
-            AddHocSinhObject selectedStudent = activityHistoryDichVu.selectedStudent;
+            AddHocSinhObject selectedStudent = activityHistoryDichVu.hocSinhObject;
             activityHistoryDichVu.loadHistory(selectedStudent.truongId, selectedStudent.lopHocId, page, selectedStudent.hocSinhId);
         }
     }

@@ -16,6 +16,6 @@ public final class RefreshListener4 implements SwipeRefreshLayout.OnRefreshListe
 
     @Override
     public final void onRefresh() {
-        ActivityHistoryDichVu.reload(this.activity);
+        ActivityHistoryDichVu.reloadHistory(this.activity);
     }
 }

@@ -35,7 +35,7 @@ public final class SpinnerDataCallback implements JsonCallback<com.google.gson.J
             // untouched.
             if (data != null && data.size() > 0) {
                 StringUtils.logDebug(selectedId, "benh_cot_song : {}");
-                List<ChooseItemObject> list = new ArrayList<>();
+                ArrayList<ChooseItemObject> list = new ArrayList<>();
                 // The adapter gets the same list the loop fills below, so the items added
                 // afterwards are the ones it shows.
                 SpinnerAdapter adapter = new SpinnerAdapter<>(host.activity, list);

@@ -36,7 +36,7 @@ public class GridRecyclerView extends androidx.recyclerview.widget.RecyclerView 
                 animationParameters = new GridLayoutAnimationController.AnimationParameters();
                 layoutParams.layoutAnimationParameters = animationParameters;
             }
-            int columnCount = ((GridLayoutManager) layoutManager).b;
+            int columnCount = ((GridLayoutManager) layoutManager).getSpanCount();
             animationParameters.count = count;
             animationParameters.index = index;
             animationParameters.columnsCount = columnCount;

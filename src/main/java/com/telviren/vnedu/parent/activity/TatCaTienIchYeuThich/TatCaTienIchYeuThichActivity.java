@@ -170,4 +170,19 @@ public class TatCaTienIchYeuThichActivity extends VnEduServiceActivity {
         loadCountNewUpdate();
 
     }
+
+    /**
+     * The last "ntime" stored for a module in the saved update counters, or null when there is
+     * none.
+     */
+    public final String getNtimeOfModule(String key) {
+        com.google.gson.JsonObject counts = AppPreferences.getCountNewUpdate();
+        if (counts != null) {
+            String json = AppUtils.getStringProperty(counts, key);
+            if (!StringUtils.isEmpty(json)) {
+                return AppUtils.getStringProperty(new com.google.gson.JsonParser().parse(json).getAsJsonObject(), "ntime");
+            }
+        }
+        return null;
+    }
 }
