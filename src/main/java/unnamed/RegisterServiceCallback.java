@@ -35,14 +35,14 @@ public final class RegisterServiceCallback implements ApiCallback2 {
             activityDangKyDichVu.detail = asJsonObject;
             // chon_mot, don_gia and status_dang_ky are read directly, so they must be present and
             // numeric.
-            activityDangKyDichVu.editMode = asJsonObject.get("chon_mot").getAsInt();
+            activityDangKyDichVu.tempType = asJsonObject.get("chon_mot").getAsInt();
             String name = AppUtils.asStringOrNull(activityDangKyDichVu.detail.get("ten"));
             String description = AppUtils.asStringOrNull(activityDangKyDichVu.detail.get("mo_ta"));
             String startDate = AppUtils.asStringOrNull(activityDangKyDichVu.detail.get("ngay_bat_dau"));
             String endDate = AppUtils.asStringOrNull(activityDangKyDichVu.detail.get("ngay_ket_thuc"));
             long asLong = activityDangKyDichVu.detail.get("don_gia").getAsLong();
             String unit = AppUtils.asStringOrNull(activityDangKyDichVu.detail.get("don_vi_tinh"));
-            activityDangKyDichVu.statusCode = activityDangKyDichVu.detail.get("status_dang_ky").getAsInt();
+            activityDangKyDichVu.status = activityDangKyDichVu.detail.get("status_dang_ky").getAsInt();
             // options is null when "lua_chon" is absent.
             activityDangKyDichVu.options = activityDangKyDichVu.detail.getAsJsonArray("lua_chon");
             String maxQuantity = AppUtils.asStringOrNull(activityDangKyDichVu.detail.get("so_luong_max"));
@@ -50,35 +50,35 @@ public final class RegisterServiceCallback implements ApiCallback2 {
             // An empty name or date keeps the view's current text. An empty description or unit,
             // or a price of 0 or less, hides that view instead.
             if (!StringUtils.isEmpty(name)) {
-                activityDangKyDichVu.nameText.setText(name);
+                activityDangKyDichVu.txtName.setText(name);
             }
             if (!StringUtils.isEmpty(description)) {
-                activityDangKyDichVu.descriptionText.setText(description);
+                activityDangKyDichVu.txtDescription.setText(description);
             } else {
-                UiUtils.setViewsVisibility(8, activityDangKyDichVu.descriptionText);
+                UiUtils.setViewsVisibility(8, activityDangKyDichVu.txtDescription);
             }
             if (!StringUtils.isEmpty(startDate)) {
-                activityDangKyDichVu.startDateText.setText(startDate);
+                activityDangKyDichVu.txtNgayBatDau.setText(startDate);
             }
             if (!StringUtils.isEmpty(endDate)) {
-                activityDangKyDichVu.endDateText.setText(endDate);
+                activityDangKyDichVu.txtNgayKetThuc.setText(endDate);
             }
             if (asLong > 0) {
                 // Shown as plain digits with no grouping: 150000 becomes "150000".
-                activityDangKyDichVu.priceText.setText(String.valueOf(asLong));
+                activityDangKyDichVu.txtDonGia.setText(String.valueOf(asLong));
             } else {
-                UiUtils.setViewsVisibility(8, activityDangKyDichVu.priceLayout);
+                UiUtils.setViewsVisibility(8, activityDangKyDichVu.lnlDonGia);
             }
             if (!StringUtils.isEmpty(unit)) {
-                activityDangKyDichVu.unitText.setText(unit);
+                activityDangKyDichVu.txtDonViTinh.setText(unit);
             } else {
-                UiUtils.setViewsVisibility(8, activityDangKyDichVu.unitLayout);
+                UiUtils.setViewsVisibility(8, activityDangKyDichVu.lnlDonViTinh);
             }
             // Status 0 shows the register form with its options; any other status goes to
             // cancelEdit.
-            if (activityDangKyDichVu.statusCode == 0) {
-                UiUtils.setViewsVisibility(0, activityDangKyDichVu.registerLayout);
-                UiUtils.setViewsVisibility(8, activityDangKyDichVu.editLayout);
+            if (activityDangKyDichVu.status == 0) {
+                UiUtils.setViewsVisibility(0, activityDangKyDichVu.lnlDki);
+                UiUtils.setViewsVisibility(8, activityDangKyDichVu.lnlSuaDv);
                 // maxQuantity is passed as a string as read from "so_luong_max".
                 activityDangKyDichVu.renderOptions(activityDangKyDichVu.options, maxQuantity, Boolean.FALSE);
                 return;
