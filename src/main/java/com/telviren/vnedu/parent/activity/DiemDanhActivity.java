@@ -317,11 +317,11 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                         UiUtils.setViewsVisibility(8, lnlDate1);
                                         ImageLoader
                                                 .with(DiemDanhActivity.this.context)
-                                                .o(imageUrl)
-                                                .l()
-                                                .h(ImageCacheStrategy.DEFAULT)
-                                                .a(GlideRequestOptions.create().forThumbnail())
-                                                .L(imageView);
+                                                .load(imageUrl)
+                                                .centerCrop()
+                                                .diskCacheStrategy(ImageCacheStrategy.DEFAULT)
+                                                .apply(GlideRequestOptions.create().forThumbnail())
+                                                .into(imageView);
                                     } else {
                                         UiUtils.setViewsVisibility(8, imageView);
                                         UiUtils.setViewsVisibility(View.VISIBLE, lnlDate1);
