@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Carries the list position of the inbox message that was read.
+ * Sent by the message detail screen when a message was read; the inbox receives it as a
+ * MessageViewedEvent and marks the row at position as viewed.
  */
-public class PositionEvent {
-    public int position;
+public class PositionEvent extends MessageViewedEvent {
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Loading listener of the inbox list, whose pull-to-refresh and load-more are off.
+ */
+public final class MessageLoadingListener implements XRecyclerView.LoadingListener {
+    @Override
+    public void onRefresh() {
+    }
+
+    @Override
+    public void onLoadMore() {
+    }
+}
