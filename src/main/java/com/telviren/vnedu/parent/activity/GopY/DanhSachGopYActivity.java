@@ -119,7 +119,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
                                 if (object.has("id"))
                                     item.id = object.get("id").getAsString();
                                 if (object.has("ten_truong"))
-                                    item.tenTruong = object.get("ten_truong").getAsString();
+                                    item.title = object.get("ten_truong").getAsString();
                                 if (object.has("content"))
                                     item.date = object.get("content").getAsString();
                                 if (object.has("create_date") && !AppUtils2.isJsonFieldNotEmpty(object, "create_date"))
