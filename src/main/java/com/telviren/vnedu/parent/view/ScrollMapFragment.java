@@ -41,9 +41,9 @@ public class ScrollMapFragment extends SupportMapFragment {
             // other actions leave it as is.
             if (action != 0) {
                 if (action == 1)
-                    ((ScrollMapCallback)ScrollMapFragment.this.host).owner.scrollContainer.requestDisallowInterceptTouchEvent(true);
+                    ((ScrollMapCallback)ScrollMapFragment.this.host).fragment.scrollView.requestDisallowInterceptTouchEvent(true);
             } else {
-                ((ScrollMapCallback)ScrollMapFragment.this.host).owner.scrollContainer.requestDisallowInterceptTouchEvent(true);
+                ((ScrollMapCallback)ScrollMapFragment.this.host).fragment.scrollView.requestDisallowInterceptTouchEvent(true);
             }
             // The event still goes to super so the map receives it.
             return super.dispatchTouchEvent(event);
