@@ -22,13 +22,13 @@ import java.util.ArrayList;
  * Shows timeline media thumbnails. The item count comes from images, not from data.
  */
 public final class ImageTimelineAdapter extends RecyclerView.Adapter {
-    public final ArrayList<MediaItem> images;
+    public final ArrayList<TextHolder> images;
     public final int imageWidth;
     public final Activity activity;
     public final LayoutInflater inflater;
     public final JsonArray data;
 
-    public ImageTimelineAdapter(DetailTimeLineActivity activity, JsonArray jsonArray, ArrayList<MediaItem> imagesObjects, int imageWidth) {
+    public ImageTimelineAdapter(DetailTimeLineActivity activity, JsonArray jsonArray, ArrayList<TextHolder> imagesObjects, int imageWidth) {
         this.inflater = LayoutInflater.from(activity);
         this.images = imagesObjects;
         this.imageWidth = imageWidth;
@@ -41,13 +41,13 @@ public final class ImageTimelineAdapter extends RecyclerView.Adapter {
         ImageViewHolder viewHolder = (ImageViewHolder) holder;
         // Positions outside images bind nothing and set no click listener.
         if (position >= 0 && position < this.images.size()) {
-            final MediaItem singleImg = this.images.get(position);
+            final TextHolder singleImg = this.images.get(position);
 
             if (!StringUtils.O(singleImg.value)) {
                 // Only values starting with "http" are loaded. Other values leave the thumbnail
                 // and its visibility unchanged.
                 if (singleImg.value.startsWith("http")) {
-                    ImageRequestBuilder<Drawable> request = Glide.with(viewHolder.thumbnail.getContext()).load(singleImg.value)
+                    com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(viewHolder.thumbnail.getContext()).load(singleImg.value)
                             .apply(((ImageRequestOptions) ImageRequestOptions.create().withDefaults()).placeholder(R.color.ddd));
                     request.into(viewHolder.thumbnail);
                     UiUtils.setViewsVisibility(View.VISIBLE, viewHolder.thumbnail);
