@@ -299,7 +299,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                                 if (!StringUtils.isNullOrEmpty(imageUrl)) {
                                     // Caching is off both on disk and in memory, so every image is
                                     // fetched again on each load.
-                                    Glide.with(activity).load(imageUrl).diskCacheStrategy(CacheStrategy.NONE).skipMemoryCache(true).into(imageView);
+                                    Glide.with(activity).load(imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).into(imageView);
                                 }
                                 mealContainer.addView(mealView, mealContainer.getChildCount());
                             }
