@@ -72,12 +72,12 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
             GroupChatAdapter groupChatAdapter = TinNhanChatActivity.this.adapter;
             if (groupChatAdapter != null) {
                 String lowerCase = trim.toLowerCase();
-                ArrayList<GroupChatObject> arrayList = groupChatAdapter.filteredList;
+                ArrayList<GroupChatObject> arrayList = groupChatAdapter.groups;
                 // filteredList is rebuilt from allItems on every text change and allItems is left
                 // untouched, so deleting characters brings earlier matches back.
                 arrayList.clear();
                 int length = lowerCase.length();
-                ArrayList<GroupChatObject> arrayList2 = groupChatAdapter.allItems;
+                ArrayList<GroupChatObject> arrayList2 = groupChatAdapter.allGroups;
                 if (length == 0) {
                     arrayList.addAll(arrayList2);
                 } else {
@@ -85,7 +85,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                     Iterator<GroupChatObject> it = arrayList2.iterator();
                     while (it.hasNext()) {
                         GroupChatObject next = it.next();
-                        String str = next.name;
+                        String str = next.groupName;
                         // A group with a null name is compared as "", so it matches only the empty
                         // query, which takes the other branch.
                         if (str == null) {
@@ -183,7 +183,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                         ArrayList<GroupChatObject> groupList = tinNhanChatActivity.groupList;
                         // allItems is the source the search watcher filters from, so it must hold
                         // the fresh list before the next keystroke.
-                        ArrayList<GroupChatObject> allItems = groupChatAdapter.allItems;
+                        ArrayList<GroupChatObject> allItems = groupChatAdapter.allGroups;
                         allItems.clear();
                         allItems.addAll(groupList);
                         tinNhanChatActivity.adapter.notifyDataSetChanged();

@@ -102,7 +102,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
                                     asJsonObject.get("avatarUrl").getAsString();
                                 }
                                 if (asJsonObject.has("name")) {
-                                    tabsMessageObject.name = asJsonObject.get("name").getAsString();
+                                    tabsMessageObject.title = asJsonObject.get("name").getAsString();
                                 }
                                 if (asJsonObject.has("message")) {
                                     asJsonObject.get("message").getAsJsonObject();
@@ -113,18 +113,18 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
                                 if (asJsonObject.has("message")
                                         && asJsonObject.get("message").getAsJsonObject() != null
                                         && asJsonObject.get("message").getAsJsonObject().has("time_stamp")) {
-                                    tabsMessageObject.timeStamp = asJsonObject.get("message").getAsJsonObject()
+                                    tabsMessageObject.unreadCount = asJsonObject.get("message").getAsJsonObject()
                                             .get("time_stamp").getAsString();
                                 }
                                 if (asJsonObject.has("site_id")) {
                                     // getAsString also accepts a JSON number, so a site_id of 12
                                     // is stored as "12".
-                                    tabsMessageObject.siteId = asJsonObject.get("site_id").getAsString();
+                                    tabsMessageObject.tabId = asJsonObject.get("site_id").getAsString();
                                 }
                                 if (asJsonObject.has("message")
                                         && asJsonObject.get("message").getAsJsonObject() != null
                                         && asJsonObject.get("message").getAsJsonObject().has("content")) {
-                                    tabsMessageObject.content = asJsonObject.get("message").getAsJsonObject()
+                                    tabsMessageObject.tabType = asJsonObject.get("message").getAsJsonObject()
                                             .get("content").getAsString();
                                 }
                                 messageList.add(tabsMessageObject);
