@@ -65,6 +65,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
 
     public AddHocSinhObject currentStudent;
     public AddHocSinhObject pendingStudent;
+    public android.app.Activity context;
 
     public final ArrayList<AddHocSinhObject> semesterList = new ArrayList<>();
     public final ArrayList<AddHocSinhObject> classList = new ArrayList<>();
@@ -188,6 +189,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         super.onAttach(context);
         // The host must be a HomeTabsActivity, or this cast throws ClassCastException.
         this.activity = (HomeTabsActivity) context;
+        this.context = (HomeTabsActivity) context;
     }
 
     @Override
@@ -307,4 +309,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
     public void onSwitchAccEvent(SwitchAccountEvent event) {
         refreshContent();
     }
+
+    // The preferences under the name its callbacks use.
+    public unnamed.AppPreferences getPreferences() { return getSessionManager(); }
 }
