@@ -13,7 +13,8 @@ import com.google.gson.JsonArray;
 import com.telviren.vnedu.parent.R;
 
 /**
- * Pages of the full-screen image viewer: one picture (URL from the JSON array) per page.
+ * Pages of the full-screen image viewer: one picture per page (entries are URLs or objects with a
+ * "url").
  */
 public final class FullScreenImageAdapter extends PagerAdapter {
     public final Activity activity;
@@ -38,7 +39,10 @@ public final class FullScreenImageAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_fullscreen_image, container, false);
         ImageView image = view.findViewById(R.id.imgDisplay);
-        Glide.with(activity).load(AppUtils.asStringOrNull(images.get(position))).into(image);
+        // Entries are either the picture's URL or an object holding it under "url".
+        com.google.gson.JsonElement entry = images.get(position);
+        String url = entry.isJsonObject() ? AppUtils.getStringProperty(entry.getAsJsonObject(), "url") : AppUtils.asStringOrNull(entry);
+        Glide.with(activity).load(url).into(image);
         container.addView(view);
         return view;
     }

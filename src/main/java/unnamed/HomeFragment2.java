@@ -574,7 +574,7 @@ public class HomeFragment2 extends BaseFragment {
             fragment.getService(1).getListHocSinh(jsonObject)
                     .subscribeOn(uk1.a())
                     .observeOn(r5.a())
-                    .subscribe(new StudentListObserver(fragment));
+                    .subscribe(new StudentListSubscriber(fragment));
         }
     }
 

@@ -52,6 +52,7 @@ import unnamed.ImageCacheStrategy;
 import unnamed.MonthTitleClickListener;
 import unnamed.ImageLoader;
 import unnamed.ImageClickListener;
+import unnamed.SwitchClickListener;
 
 /**
  * Attendance screen for one child: a month calendar with per-status counts and a list of recent
@@ -329,7 +330,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
 
                                     // The listener is set even when there is no URL. The image
                                     // view is gone then, so it cannot be tapped.
-                                    imageView.setOnClickListener(new ImageClickListener(3, DiemDanhActivity.this, imageUrl));
+                                    imageView.setOnClickListener(new SwitchClickListener(3, DiemDanhActivity.this, imageUrl));
 
                                     int year = mark.get("year").getAsInt();
                                     int month = mark.get("month").getAsInt();
