@@ -796,7 +796,7 @@ public class HomeFragment2 extends BaseFragment {
         if (fragment.isConnected()) {
             JsonObject jObject = fragment.getBaseParams();
             ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
-            SmartBotCallback respone = new SmartBotCallback(fragment);
+            ActiveStatusCallback respone = new ActiveStatusCallback(fragment);
             apiClient.execute(apiClient.mainService.checkSmartBot(jObject), respone);
         }
     }
