@@ -54,8 +54,8 @@ public class ThanhToanWebViewActivity extends VnEduServiceActivity {
             public void onReceive(Context context, Intent intent) {
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                         + "/VNPT_Money_QrCode.png");
-                Uri uri = FileProvider.getUriForFile(ThanhToanWebViewActivity.this, file,
-                        getPackageName() + ".file_provider");
+                Uri uri = FileProvider.getUriForFile(ThanhToanWebViewActivity.this,
+                        getPackageName() + ".file_provider", file);
                 Intent viewIntent = new Intent(Intent.ACTION_VIEW);
                 viewIntent.setDataAndType(uri, "image/*");
                 viewIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -168,7 +168,7 @@ public class ThanhToanWebViewActivity extends VnEduServiceActivity {
                         uri = uri.replace("{huyen_id}", addHocSinh.huyenId);
                         uri = uri.replace("{khoi_hoc}", addHocSinh.khoiHoc);
                         uri = uri.replace("{lop_hoc_id}", addHocSinh.lopHocId);
-                        uri = uri.replace("{session_id}", getSessionManager().getSavedUuid());
+                        uri = uri.replace("{session_id}", getSessionManager().getSessionId());
                         uri = uri.replace("{site_id}", addHocSinh.truongId);
                         uri = uri.replace("{tinh_id}", addHocSinh.tinhId);
                         uri = uri.replace("{token}", getSessionManager().getMd5Token());
