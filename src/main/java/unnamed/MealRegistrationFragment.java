@@ -221,4 +221,8 @@ public class MealRegistrationFragment extends BaseFragment {
 				UiUtils.setVisibility(0, submitButton);
 		}
 	}
+
+	public boolean isNetworkReachable() { return isNetworkConnected(); }
+
+	public void showProgressDialog() { showLoading(); }
 }
