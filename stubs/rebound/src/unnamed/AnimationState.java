@@ -1,3 +1,4 @@
+// Stand-in for the unserved rebound spring-animation library (called members only), under the names the app uses.
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
