@@ -338,7 +338,7 @@ public class HomeFragment2 extends BaseFragment {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             JsonObject jObject = getBaseParams();
-            ApiClient apiClient = ApiClient.getInstance(getApiContext());
+            ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             final BaseApiAsync<JsonObject> respose = new BaseApiAsync<JsonObject>() {
                 @Override
                 public void onError() {
@@ -574,7 +574,7 @@ public class HomeFragment2 extends BaseFragment {
             fragment.getService(1).getListHocSinh(jsonObject)
                     .subscribeOn(uk1.a())
                     .observeOn(r5.a())
-                    .subscribe(new StudentListObserver(fragment));
+                    .subscribe(new StudentListSubscriber(fragment));
         }
     }
 
@@ -796,7 +796,7 @@ public class HomeFragment2 extends BaseFragment {
         if (fragment.isConnected()) {
             JsonObject jObject = fragment.getBaseParams();
             ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
-            SmartBotCallback respone = new SmartBotCallback(fragment);
+            ActiveStatusCallback respone = new ActiveStatusCallback(fragment);
             apiClient.execute(apiClient.mainService.checkSmartBot(jObject), respone);
         }
     }
@@ -1124,6 +1124,7 @@ public class HomeFragment2 extends BaseFragment {
     public AppPreferences getHomeState() { return getSessionManager(); }
     public AppPreferences requireSession() { return getSessionManager(); }
     public AppPreferences getPreferences() { return getSessionManager(); }
+    public AppPreferences getAppPreferences() { return getSessionManager(); }
     public String getHostContext() { return getBaseUrl(); }
     public boolean isNetworkReachable() { return isNetworkConnected(); }
     public boolean isRegisteredStudent() { return isAdded(); }

@@ -34,7 +34,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.q;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
@@ -138,14 +138,14 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
-                        rvNganHang.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
+                        rvNganHang.addItemDecoration(new q(getApplicationContext()));
                         rvNganHang.setItemAnimator(new DefaultItemAnimator());
                         ArrayList<AddHocSinhObject> danhSachNganHang = new ArrayList<>();
                         AddHocSinhAdapter adapter = new AddHocSinhAdapter(context, addHocSinhObjectList, selectedHinhThuc);
                         rvNganHang.setAdapter(adapter);
                         AppUtils.playLayoutAnimation(rvNganHang);
                         rvNganHang.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rvNganHang,
-                                new StudentPickListener2(context, addHocSinhObjectList, dialog)));
+                                new DistrictSelectListener(context, addHocSinhObjectList, dialog)));
                         dialog.show();
                     }
                     break;
@@ -166,13 +166,13 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
-                        rvNganHang.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
+                        rvNganHang.addItemDecoration(new q(getApplicationContext()));
                         rvNganHang.setItemAnimator(new DefaultItemAnimator());
                         AddHocSinhAdapter adapter = new AddHocSinhAdapter(context, addHocSinhObjectList, selectedQuanHuyen);
                         rvNganHang.setAdapter(adapter);
                         AppUtils.playLayoutAnimation(rvNganHang);
                         rvNganHang.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rvNganHang,
-                                new DistrictSelectListener(context, addHocSinhObjectList, dialog)));
+                                new StudentPickListener2(context, addHocSinhObjectList, dialog)));
                         dialog.show();
                     }
                     break;
@@ -202,7 +202,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
-                        rvNganHang.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
+                        rvNganHang.addItemDecoration(new q(getApplicationContext()));
                         rvNganHang.setItemAnimator(new DefaultItemAnimator());
                         AddHocSinhAdapter adapter = new AddHocSinhAdapter(context, addHocSinhObjectList, selectedXaPhuong);
                         rvNganHang.setAdapter(adapter);

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Makes new AnimationStates that its system drives.
- */
-public interface AnimationProvider {
-    AnimationState createState();
-}
