@@ -30,7 +30,7 @@ public final class GroupChatSubscriber2 extends ApiSubscriber {
     }
 
     @Override
-    public final void onNext(JsonObject objectSuccess) {
+    public final void onNext(Object objectSuccess) {
         JsonObject jsonObject = (JsonObject) objectSuccess;
         // Proceeds only when "success" is present and true.
         if (AppUtils2.hasJsonField(jsonObject, "success") && jsonObject.get("success").getAsBoolean()) {

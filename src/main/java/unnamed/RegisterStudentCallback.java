@@ -38,7 +38,7 @@ public final class RegisterStudentCallback extends ApiSubscriber {
     }
 
     @Override
-    public final void onNext(JsonObject jsonObject) {
+    public final void onNext(Object jsonObject) {
         JsonObject obj = (JsonObject) jsonObject;
         DangKyDonHoActivity act = this.activity;
         act.dismissProgressDialog();

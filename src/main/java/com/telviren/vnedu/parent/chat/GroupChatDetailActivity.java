@@ -164,7 +164,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         getApiService(1).createGroupChat(jsonRequest)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new ApiSubscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -177,6 +177,8 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                         e.printStackTrace();
                     }
 
+                    // Not an override. The onNext(Object) override below casts each emission and
+                    // forwards it here.
                     public void onNext(JsonObject object) {
                         if (AppUtils2.hasJsonField(object, "success") && object.get("success").getAsBoolean()) {
                             AppUtils.hideKeyboard(mActivity);
@@ -198,6 +200,11 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                         } else {
                             AppUtils.showToast(mActivity, getString(R.string.process_failed));
                         }
+                    }
+
+                    @Override
+                    public void onNext(Object o) {
+                        onNext((JsonObject) o);
                     }
                 });
     }
@@ -288,7 +295,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         getApiService(1).deleteGroup(jsonRequest)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new ApiSubscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -317,6 +324,11 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                         } else {
                             AppUtils.showToast(mActivity, getString(R.string.process_failed));
                         }
+                    }
+
+                    @Override
+                    public void onNext(Object o) {
+                        onNext((JsonObject) o);
                     }
                 });
     }
@@ -491,7 +503,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         getApiService(1).getListMemberByGroup(jsonRequest)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new ApiSubscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -545,6 +557,11 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                         } else {
                             AppUtils.showToast(mActivity, getString(R.string.process_failed));
                         }
+                    }
+
+                    @Override
+                    public void onNext(Object o) {
+                        onNext((JsonObject) o);
                     }
                 });
     }

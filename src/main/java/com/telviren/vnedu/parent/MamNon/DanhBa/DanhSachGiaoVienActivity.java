@@ -309,7 +309,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 }
 
                 @Override // unnamed.ApiSubscriber
-                public void onNext(JsonObject o) {
+                public void onNext(Object o) {
                     JsonObject result = (JsonObject) o;
                     int defaultValue = DanhSachGiaoVienActivity.DEFAULT_VALUE;
                     // Indicators are cleared before parsing, so they end even when the handler
