@@ -26,9 +26,9 @@ public final class CarouselSettingsListener implements CompoundButton.OnCheckedC
             JsonObject jsonRequest = caiDatTienIchYeuThichActivity.getJsonRequest();
             ArrayList arrayList = new ArrayList();
             // Keys are sent in moduleList order, regardless of which toggle was changed.
-            for (int i3 = 0; i3 < caiDatTienIchYeuThichActivity.moduleList.size(); i3++) {
-                if (caiDatTienIchYeuThichActivity.moduleList.get(i3).toggle.isChecked()) {
-                    arrayList.add(caiDatTienIchYeuThichActivity.moduleList.get(i3).moduleKey);
+            for (int i3 = 0; i3 < caiDatTienIchYeuThichActivity.homeModules.size(); i3++) {
+                if (caiDatTienIchYeuThichActivity.homeModules.get(i3).switchView.isChecked()) {
+                    arrayList.add(caiDatTienIchYeuThichActivity.homeModules.get(i3).label);
                 }
             }
             // Joins the checked module keys with "," (null entries add nothing)

@@ -43,6 +43,7 @@ import unnamed.UiUtils;
 public class CaiDatTienIchYeuThichActivity extends VnEduServiceActivity {
     public CaiDatTienIchYeuThichActivity activity = this;
     public static final int DEFAULT_VALUE = 0;
+    public static final int requestCode = 0;
     public CaiDatTienIchYeuThichActivity context;
     public ImageView imgBack;
     public ViewGroup vgHome, vgItemsHome;
