@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -45,7 +46,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
-import unnamed.AppUtils;
+import unnamed.AppHelper;
 import unnamed.AppSetup;
 import unnamed.ApiClient;
 import unnamed.ImageLoadListener;
@@ -95,7 +96,7 @@ public class VnEduApplication extends ChatbotApplication {
         if (info != null) {
             packageManager.getApplicationLabel(info).toString();
         }
-        AppUtils.getAppVersion(this);
+        AppHelper.getVersionName(this);
         if (!StringUtils.isEmpty(userAgent)) {
             int indexOf = userAgent.indexOf('(');
             if (indexOf > 0) {
@@ -290,6 +291,9 @@ public class VnEduApplication extends ChatbotApplication {
         ViewPump.Builder vp = ViewPump.builder();
         vp.addInterceptor(new CalligraphyInterceptor(config));
         ViewPump.init(vp.build());
+        // Firebase from the options in the resources (google_app_id, api key, project); where the
+        // init provider already ran, this returns that app.
+        FirebaseApp.initializeApp(this);
         this.analytics = FirebaseAnalytics.getInstance(this);
         // 1000 ms, so sessions shorter than one second are not counted.
         analytics.setMinimumSessionDuration(1000L);

@@ -38,7 +38,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.q;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
@@ -70,11 +70,13 @@ import org.json.JSONObject;
 import unnamed.ActivityCallback;
 import unnamed.ActivityNavigator;
 import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AddStudentPickListener;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.ApiResponseCallback;
+import unnamed.DangKyDonHoCallback;
+import unnamed.JsonCallback2;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -88,7 +90,7 @@ import unnamed.DialogDismissListener;
 import unnamed.FileUtils;
 import unnamed.FinishActivityEvent;
 import unnamed.HocSinhAdapter;
-import unnamed.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.IoScheduler;
 import unnamed.JsonCallback;
 import unnamed.MainHandlerHolder;
@@ -209,7 +211,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     VnEduApplication app = (VnEduApplication) activity.getApplication();
                     // The operation is chosen by the "call" query parameter on the base URL.
                     CallbackPoster poster = app.createApiClient(activity.getBaseUrl() + "?call=app.mobile.dangkydonho.dangKyDonHo");
-                    ApiResponseCallback callback = new ApiResponseCallback(activity);
+                    JsonCallback2 callback = new DangKyDonHoCallback(activity);
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new NoOpLogListener());
                     // Request bodies carry the session id and token, so they are not logged
                     interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
@@ -289,7 +291,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 UiUtils.setViewsVisibility(0, recyclerView);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity.context));
-                recyclerView.addItemDecoration(new DividerItemDecoration(activity.context, DividerItemDecoration.VERTICAL));
+                recyclerView.addItemDecoration(new q(activity.context));
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 // The adapter receives the current student alongside the requester list.
                 HocSinhAdapter adapter = new HocSinhAdapter(activity.context, arrayList, activity.student);
@@ -372,7 +374,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 RecyclerView recyclerView2 = (RecyclerView) activity.relationDialog.findViewById(R.id.drvItems);
                 recyclerView2.setHasFixedSize(true);
                 recyclerView2.setLayoutManager(new LinearLayoutManager(activity.context.getApplicationContext()));
-                recyclerView2.addItemDecoration(new DividerItemDecoration(activity.context.getApplicationContext(), DividerItemDecoration.VERTICAL));
+                recyclerView2.addItemDecoration(new q(activity.context.getApplicationContext()));
                 recyclerView2.setItemAnimator(new DefaultItemAnimator());
                 recyclerView2.setAdapter(adapter2);
                 recyclerView2.addOnItemTouchListener(new RecyclerItemTouchListener(activity.context.getApplicationContext(), recyclerView2, new RelationItemClickListener(activity)));
@@ -462,10 +464,10 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             super.onPostExecute(result);
             // The preview always shows the first bitmap.
             CoroutineUtils.with(context)
-                    .m(bitmaps.get(0))
-                    .h(ImageCacheStrategy.DEFAULT)
-                    .l()
-                    .L(imgRequester);
+                    .load(bitmaps.get(0))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .centerCrop()
+                    .into(imgRequester);
             dismissProgressDialog();
         }
 
@@ -522,10 +524,10 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
 
         bitmaps.size();
         CoroutineUtils.with(context)
-                .m(bitmaps.get(0))
-                .h(ImageCacheStrategy.DEFAULT)
-                .l()
-                .L(imgRequester);
+                .load(bitmaps.get(0))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .centerCrop()
+                .into(imgRequester);
     }
 
     /**
@@ -799,7 +801,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             if (!imageUrl.startsWith("http")) {
                 imageUrl2 = "https://static.school.example/v3/".concat(imageUrl);
             }
-            Glide.h(this.context).o(imageUrl2).a(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(this.avatarView);
+            Glide.with(this.context).load(imageUrl2).apply(((RequestOptions) new RequestOptions().centerCrop()).placeholder(R.color.ddd)).into(this.avatarView);
         } else {
             AppUtils.setGenderClassIcon(this.student, this.avatarView);
         }
