@@ -63,6 +63,7 @@ import unnamed.ExpandedTextStyle;
 import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.Md5Util;
+import unnamed.RegisterDeviceObserver;
 import unnamed.NotificationBuilder;
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
