@@ -509,4 +509,7 @@ public class PaymentFragment extends BaseFragment {
 
     // The loading-dialog member under the name its callbacks use.
     public void dismissProgress() { hideLoading(); }
+
+    // The preferences under the name this fragment's start uses.
+    public AppPreferences getRequestConfig() { return getSessionManager(); }
 }
