@@ -512,4 +512,5 @@ public class PaymentFragment extends BaseFragment {
 
     // The preferences under the name this fragment's start uses.
     public AppPreferences getRequestConfig() { return getSessionManager(); }
+    public void resetLoadingState() { showRetryView(this); }
 }

@@ -20,6 +20,8 @@ public class TransactionObject implements Serializable {
     /**
      * Keys that are absent leave the "" or 0 defaults in place.
      */
+    public static TransactionObject setObjectFromJsonObject(JsonObject object) { return fromJson(object); }
+
     public static TransactionObject fromJson( JsonObject object){
         TransactionObject result= new TransactionObject();
         if (object.has("id")){
