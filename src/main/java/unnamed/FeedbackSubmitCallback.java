@@ -46,11 +46,11 @@ public final class FeedbackSubmitCallback implements JsonCallback2 {
                     AppUtils.showToast(activity.context, message);
                     // On success the text, both image lists and the reply views are cleared before
                     // reloading, so the new reply is not shown twice.
-                    activity.contentInput.setText("");
-                    activity.selectedBitmaps.clear();
+                    activity.edtContent.setText("");
+                    activity.selectedImages.clear();
                     activity.bitmaps.clear();
                     activity.adapter.notifyDataSetChanged();
-                    activity.phanHoiContainer.removeAllViews();
+                    activity.vgPhanHoi.removeAllViews();
                     activity.loadFeedbackDetail();
                     return;
                 }
