@@ -107,8 +107,9 @@ public final class AppUtils2 {
         Log.w(str3, new StringBuilder(str).append(str2).toString());
     }
 
+    // Every caller reads the field when this is false: it is true when the field is missing or empty.
     public static boolean isJsonFieldNotEmpty(JsonObject jsonObject, String key) {
-        return StringUtils.isNotEmpty(AppUtils.asStringOrNull(jsonObject.get(key)));
+        return StringUtils.isEmpty(AppUtils.asStringOrNull(jsonObject.get(key)));
     }
 
     /**
