@@ -28,10 +28,14 @@ public class LayoutsTest {
         return LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
     }
 
-    /** A view class that is still left out of the build (see the pom's exclude list) cannot inflate yet. */
+    /**
+     * The only view classes that may not load yet: the chatbot's page view (written on the chatbot
+     * branch, not yet merged) and the image slider library, which needs the unserved old support library.
+     */
     private static boolean classNotBuiltYet(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause()) {
-            if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) {
+            if ((t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError)
+                    && (t.getMessage().contains("AdvancedWebView") || t.getMessage().replace('/', '.').contains("android.support.v4."))) {
                 return true;
             }
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import ic.ai.icenter.speech2text.app.widget.CircleImageView;
+import com.telviren.vnedu.parent.view.CircleImageView;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ic.ai.icenter.speech2text.app.widget.CircleImageView;
+import com.telviren.vnedu.parent.view.CircleImageView;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
