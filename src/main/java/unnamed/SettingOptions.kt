@@ -4,6 +4,17 @@ package unnamed
  * The assistant's voices in the order the settings store their index (0 is the default).
  */
 object SettingOptions {
+    /** Reading speeds in the order the settings store their index (2, normal, is the default). */
+    @JvmField
+    val speeds: List<VoiceSpeed> = listOf(
+        VoiceSpeed(StringResourceIds.chatbot_title_speed_very_slow, 0.5f),
+        VoiceSpeed(StringResourceIds.chatbot_title_speed_slow, 0.75f),
+        VoiceSpeed(StringResourceIds.chatbot_title_speed_normal, 1.0f),
+        VoiceSpeed(StringResourceIds.chatbot_title_speed_fast, 1.25f),
+        VoiceSpeed(StringResourceIds.chatbot_title_speed_very_fast, 1.5f),
+        VoiceSpeed(StringResourceIds.chatbot_title_speed_super_fast, 2.0f)
+    )
+
     @JvmField
     val voices: List<VoiceRegion> = listOf(
         VoiceRegion(),
@@ -26,4 +37,9 @@ object SettingOptions {
             AnimationAssetIds.hello_male_south_paper, AnimationAssetIds.error_male_south_paper
         )
     )
+}
+
+/** A reading speed: its label and the playback rate. */
+class VoiceSpeed(@JvmField val titleRes: Int, @JvmField val speed: Float) {
+    val rate: Float get() = speed
 }

@@ -18,7 +18,7 @@ import ic.ai.icenter.speech2text.app.ChatbotApplication;
 /**
  * Non-cancelable notice whose colors and icon come from the chatbot theme.
  */
-public final class TalkFailureDialogFragment extends g7 {
+public final class TalkFailureDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment {
 
     public static final int initialValue;
 

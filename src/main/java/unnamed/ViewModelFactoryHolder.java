@@ -12,15 +12,15 @@ public final class ViewModelFactoryHolder {
   /**
    * Supports only MainActivityViewModel, or a requested supertype of it; any other class throws.
    */
-  public static final androidx.lifecycle.l.b FACTORY = new androidx.lifecycle.l.b() {
+  public static final androidx.lifecycle.ViewModelProvider.Factory FACTORY = new androidx.lifecycle.ViewModelProvider.Factory() {
     @Override
-    public final <T extends BaseViewModel> T a(Class<T> cls) {
+    public final <T extends androidx.lifecycle.ViewModel> T create(Class<T> cls) {
 
       if (cls.isAssignableFrom(MainActivityViewModel.class)) {
 
         // The view model starts with an empty list and an empty set.
         MainActivityState state = new MainActivityState(EmptyList.INSTANCE, EmptySet.INSTANCE);
-        DefaultChatbotConfigDelegate delegate = ChatbotApplication.AppServices.getConfigDelegate();
+        DefaultChatbotConfigDelegate delegate = ChatbotApplication.Companion.getChatbotConfig();
 
         return (T) new MainActivityViewModel(state, delegate);
       }

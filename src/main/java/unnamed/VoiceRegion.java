@@ -11,6 +11,8 @@ public final class VoiceRegion extends VoiceConfig {
     public final int helloAudioId;
     public final int errorAudioId;
 
+    public int getTitleRes() { return title; }
+
     public VoiceRegion(
             String model,
             String region,

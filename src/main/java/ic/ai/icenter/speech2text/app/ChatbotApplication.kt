@@ -31,6 +31,7 @@ import retrofit2.Retrofit
 import unnamed.ChatbotRepository
 import unnamed.GsonConverter
 import unnamed.MainHandler
+import unnamed.NavigationViewModel
 import unnamed.Navigator
 
 open class ChatbotApplication : MultiDexApplication() {
@@ -48,6 +49,10 @@ open class ChatbotApplication : MultiDexApplication() {
         @JvmField
         val appServices: Companion = this
     }
+
+    /** The session and the navigation events under the names the screens read them by. */
+    val chatbotConfigDelegate: DefaultChatbotConfigDelegate get() = chatbotConfig
+    val navigationViewModel = NavigationViewModel()
 
     // Migrates the existing shared preferences into the data store
     private val Context.dataStore by preferencesDataStore("chatbot", produceMigrations = { context: Context ->

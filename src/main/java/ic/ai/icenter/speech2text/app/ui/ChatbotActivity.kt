@@ -70,12 +70,12 @@ class ChatbotActivity : AppCompatActivity() {
                 val metadata = if (jsonObject.has("metadata")) jsonObject.getAsJsonObject("metadata") else JsonObject()
 
                 AssistantSettings(
-                    accessToken = accessToken,
-                    tokenId = tokenId,
-                    tokenKey = tokenKey,
-                    botId = botId,
-                    senderId = senderId,
-                    metadata = metadata
+                    accessToken,
+                    tokenId,
+                    tokenKey,
+                    botId,
+                    senderId,
+                    metadata
                 )
             } else {
                 AssistantSettings()

@@ -73,7 +73,7 @@ class MainActivity : AppCompatActivity(), ToolbarConfigurator, NavigationHost {
         )
 
         binding.apply {
-            ViewCompat.setOnApplyWindowInsetsListener(wave) { view, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(root) { view, insets ->
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Only the bottom system-bar inset is applied as padding, and the insets are
                 // returned unconsumed.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.ChatbotHost
 import unnamed.MainActivityState
 import unnamed.ViewModelHolder
+import unnamed.copy
 import unnamed.offerSafely
 
 class MainActivityViewModel(
@@ -37,8 +38,8 @@ class MainActivityViewModel(
                     isLast = false,
                     card = CardObject(
                         playType = CardObject.PlayType.TEXT,
-                        message = payload,
-                        cardType = CardObject.CardObjectType.USER
+                        text = payload,
+                        type = CardObject.CardObjectType.USER
                     )
                 ).copy(isLast = false)
             )

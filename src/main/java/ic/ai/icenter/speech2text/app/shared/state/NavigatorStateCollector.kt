@@ -19,7 +19,7 @@ class NavigatorStateCollector(
 
     override suspend fun emit(event: Event) {
         when (event) {
-            is Event.ShowFragment -> navigator.showFragment(event.fragment, addToBackStack = true)
+            is Event.ShowFragment -> navigator.showFragment(event.fragment, true, false)
             Event.OpenChatbot -> {
                 activity.startActivity(Intent(activity, ChatbotActivity::class.java))
                 // Finishing here takes MainActivity off the task, so Back from the chatbot screen
@@ -31,21 +31,21 @@ class NavigatorStateCollector(
             Event.Back -> if (!navigator.fragmentManager.isStateSaved && !navigator.popBackStack()) {
                 navigator.activity.finishAfterTransition()
             }
-            is Event.ReplaceFragment -> navigator.showFragment(event.fragment)
+            is Event.ReplaceFragment -> navigator.showFragment(event.fragment, false, false)
             Event.NavigateUp -> if (!navigator.fragmentManager.isStateSaved && !navigator.popBackStack()) {
                 // This cast throws unless the navigator's host is a MainActivity.
                 val containerId = (navigator.host as MainActivity).navHostFragment.id
                 val currentFragment = navigator.fragmentManager.findFragmentById(containerId)
                 // The visible fragment may name the fragment to go up to; otherwise the activity handles it.
-                val upFragment = (currentFragment as? FragmentProvider)?.upFragment()
+                val upFragment = (currentFragment as? FragmentProvider)?.fragment
                 if (upFragment != null) {
                     // Going up to a named fragment drops the whole back stack.
-                    navigator.showFragment(upFragment, clearBackStack = true)
+                    navigator.showFragment(upFragment, false, true)
                 } else if (!navigator.activity.onNavigateUp()) {
                     navigator.activity.finishAfterTransition()
                 }
             }
-            is Event.ClearBackStack -> navigator.showFragment(null, clearBackStack = true)
+            is Event.ClearBackStack -> navigator.showFragment(null, false, true)
         }
     }
 }

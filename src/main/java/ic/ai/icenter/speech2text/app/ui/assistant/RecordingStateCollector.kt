@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import com.ai.icenter.speech2text.demo.databinding.ChatbotFragmentAssistantBinding
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import ic.ai.icenter.speech2text.app.ui.MainActivityViewModel
-import ic.ai.icenter.speech2text.app.ui.`MainActivityViewModel$insertBotChats$1`
 import ic.ai.icenter.speech2text.app.ui.service.AudioServiceDelegate
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AssistantEvent
@@ -93,7 +92,7 @@ class RecordingStateCollector(private val fragment: AssistantFragment) : FlowCol
                     // Bot chats are inserted and a refresh is offered only when the answer yields
                     // at least one item.
                     if (!assistants.isEmpty()) {
-                        model.execute(`MainActivityViewModel$insertBotChats$1`(assistants))
+                        model.insertBotChats(assistants)
                         ViewUtils.offerSafely(model.refreshChannel, Unit)
                     }
                     val btnChatbot: View = binding.btnChatbot

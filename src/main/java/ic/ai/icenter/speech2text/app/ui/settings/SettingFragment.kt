@@ -9,7 +9,7 @@ import com.ai.icenter.speech2text.demo.databinding.ChatbotFragmentSettingsBindin
 import ic.ai.icenter.speech2text.app.ChatbotApplication
 import ic.ai.icenter.speech2text.app.ui.MainNavigationFragment
 import ic.ai.icenter.speech2text.app.util.viewbinding.FragmentViewBindingDelegate
-import unnamed.FragmentIndexedClickListener
+import unnamed.ClickHandler as FragmentIndexedClickListener
 import unnamed.IndexedClickListener
 import unnamed.RootInsetsListener
 import unnamed.VoiceSettingClickListener

@@ -30,4 +30,10 @@ class DefaultChatbotConfigDelegate : ChatbotHost {
     override fun getItems(): StateFlow<ChatItem> = items
 
     override fun getTheme(): ChatbotConfigTheme = themeState.value
+
+    /** The theme under the names the chatbot views read it by. */
+    val config: ChatbotConfigTheme get() = theme
+    val colors: ChatbotConfigTheme get() = theme
+    val settings: ChatbotConfigTheme get() = theme
+    fun getChatbotTheme(): ChatbotConfigTheme = theme
 }

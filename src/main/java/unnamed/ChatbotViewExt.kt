@@ -1,0 +1,29 @@
+package unnamed
+
+import android.view.View
+import android.view.Window
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import android.view.ViewGroup
+import android.graphics.drawable.Drawable
+import com.google.android.material.button.MaterialButton
+import ic.ai.icenter.speech2text.app.ui.signin.DefaultChatbotConfigDelegate
+import kotlinx.coroutines.channels.SendChannel
+
+// The chatbot screens call SettingsStore's view helpers in extension form under these names.
+fun Button.postButtonSetup(delegate: DefaultChatbotConfigDelegate) = SettingsStore.postButtonSetup(this, delegate)
+fun View.applyGradientColors(delegate: DefaultChatbotConfigDelegate) = SettingsStore.applyGradientColors(this, delegate)
+fun MaterialButton.applyButtonColors(delegate: DefaultChatbotConfigDelegate) = SettingsStore.applyButtonColors(this, delegate)
+fun View.applyPaddingInsets(f: (View, WindowInsetsCompat, PaddingSnapshot) -> Unit) = SettingsStore.applyPaddingInsets(this, f)
+fun View.doOnApplyWindowInsets(f: (View, WindowInsetsCompat, PaddingSnapshot) -> Unit) = SettingsStore.applyPaddingInsets(this, f)
+fun setSystemBarsVisibility(window: Window, visible: Boolean) = SettingsStore.setSystemBarsVisibility(window, visible)
+fun Window.setSystemBarsVisibility(visible: Boolean) = SettingsStore.setSystemBarsVisibility(this, visible)
+fun hideKeyboard(view: View) = SettingsStore.hideKeyboard(view)
+fun Fragment.hideKeyboard() = SettingsStore.clearFocusAndHideKeyboard(this)
+fun Fragment.hasPermission(permission: String) = SettingsStore.hasPermission(this, permission)
+fun formatTimeHHmmA(time: Long) = SettingsStore.formatTimeHHmmA(time)
+fun setDrawableColor(drawable: Drawable, color: Int) = SettingsStore.setDrawableColor(drawable, color)
+fun applySelectedStateBackground(group: ViewGroup, delegate: DefaultChatbotConfigDelegate) = SettingsStore.applySelectedStateBackground(group, delegate)
+fun <E> SendChannel<E>.offerSafely(value: E): Boolean = SettingsStore.offerSafely(this, value)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An activity that holds the chatbot's fragment container (MainActivity). */
+interface NavigationHost
