@@ -3,17 +3,17 @@ package unnamed;
 
 import ic.ai.icenter.speech2text.app.ui.assistant.Assistant;
 
-public final class AssistantDiffCallback extends androidx.recyclerview.widget.p.e {
+public final class AssistantDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Assistant> {
    public static final AssistantDiffCallback INSTANCE = new AssistantDiffCallback();
 
    @Override
-   public boolean a(Object oldItem, Object newItem) {
+   public boolean areContentsTheSame(Assistant oldItem, Assistant newItem) {
       // Compares the two items with full equality via KotlinChecks.areEqual.
       return KotlinChecks.areEqual((Assistant) oldItem, (Assistant) newItem);
    }
 
    @Override
-   public boolean b(Object oldItem, Object newItem) {
+   public boolean areItemsTheSame(Assistant oldItem, Assistant newItem) {
       Assistant oldAssistant = (Assistant) oldItem;
       Assistant newAssistant = (Assistant) newItem;
       // Both id and hashCode must match, so a change that alters hashCode counts as a different

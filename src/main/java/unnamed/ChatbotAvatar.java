@@ -7,7 +7,7 @@ public final class ChatbotAvatar {
     * The no-argument constructor defaults to chatbot_avatar_bot_female.
     */
    public ChatbotAvatar() {
-      this(AvatarDrawableIds.chatbot_avatar_bot_female);
+      this(DrawableResourceIds.chatbot_avatar_bot_female);
    }
 
    public ChatbotAvatar(int avatarResId) {

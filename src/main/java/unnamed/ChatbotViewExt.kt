@@ -27,3 +27,8 @@ fun formatTimeHHmmA(time: Long) = SettingsStore.formatTimeHHmmA(time)
 fun setDrawableColor(drawable: Drawable, color: Int) = SettingsStore.setDrawableColor(drawable, color)
 fun applySelectedStateBackground(group: ViewGroup, delegate: DefaultChatbotConfigDelegate) = SettingsStore.applySelectedStateBackground(group, delegate)
 fun <E> SendChannel<E>.offerSafely(value: E): Boolean = SettingsStore.offerSafely(this, value)
+fun com.google.android.material.floatingactionbutton.FloatingActionButton.showFab() = SettingsStore.showFab(this)
+fun com.google.android.material.floatingactionbutton.FloatingActionButton.hideFab() = SettingsStore.hideFab(this)
+
+/** True once the activity is finishing, so its views take no more actions. */
+val android.app.Activity.isAlive: Boolean get() = isFinishing

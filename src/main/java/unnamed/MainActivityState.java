@@ -51,7 +51,7 @@ public final class MainActivityState implements UiState {
      * Starts with an empty chat list and an empty reply set.
      */
     public MainActivityState() {
-        this(EmptyList.a, EmptySet.a);
+        this(EmptyList.INSTANCE, EmptySet.INSTANCE);
     }
 
     /**

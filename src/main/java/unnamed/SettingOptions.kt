@@ -4,15 +4,18 @@ package unnamed
  * The assistant's voices in the order the settings store their index (0 is the default).
  */
 object SettingOptions {
+    /** The voices under the name the settings dialog reads them by. */
+    val regions: List<VoiceRegion> get() = voices
+
     /** Reading speeds in the order the settings store their index (2, normal, is the default). */
     @JvmField
-    val speeds: List<VoiceSpeed> = listOf(
-        VoiceSpeed(StringResourceIds.chatbot_title_speed_very_slow, 0.5f),
-        VoiceSpeed(StringResourceIds.chatbot_title_speed_slow, 0.75f),
-        VoiceSpeed(StringResourceIds.chatbot_title_speed_normal, 1.0f),
-        VoiceSpeed(StringResourceIds.chatbot_title_speed_fast, 1.25f),
-        VoiceSpeed(StringResourceIds.chatbot_title_speed_very_fast, 1.5f),
-        VoiceSpeed(StringResourceIds.chatbot_title_speed_super_fast, 2.0f)
+    val speeds: List<SpeedItem> = listOf(
+        SpeedItem(StringResourceIds.chatbot_title_speed_very_slow, 0.5f),
+        SpeedItem(StringResourceIds.chatbot_title_speed_slow, 0.75f),
+        SpeedItem(StringResourceIds.chatbot_title_speed_normal, 1.0f),
+        SpeedItem(StringResourceIds.chatbot_title_speed_fast, 1.25f),
+        SpeedItem(StringResourceIds.chatbot_title_speed_very_fast, 1.5f),
+        SpeedItem(StringResourceIds.chatbot_title_speed_super_fast, 2.0f)
     )
 
     @JvmField
@@ -39,7 +42,8 @@ object SettingOptions {
     )
 }
 
-/** A reading speed: its label and the playback rate. */
-class VoiceSpeed(@JvmField val titleRes: Int, @JvmField val speed: Float) {
+/** A reading speed in the settings list: its label and the playback rate. */
+class SpeedItem(@JvmField val textRes: Int, @JvmField val speed: Float) : FlagHolder() {
+    val titleRes: Int get() = textRes
     val rate: Float get() = speed
 }

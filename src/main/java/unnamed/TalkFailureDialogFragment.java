@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -59,10 +58,7 @@ public final class TalkFailureDialogFragment extends androidx.appcompat.app.AppC
         // Skipped when the fragment is shown inline rather than as a dialog.
         if (getShowsDialog()) {
             // Use the inflated layout as the dialog's own content view.
-            AlertController alertController = ((androidx.appcompat.app.e) requireDialog()).a;
-            alertController.h = view;
-            alertController.i = 0;
-            alertController.n = false;
+            ((androidx.appcompat.app.AlertDialog) requireDialog()).setView(view);
         }
     }
 
@@ -71,7 +67,7 @@ public final class TalkFailureDialogFragment extends androidx.appcompat.app.AppC
      */
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        androidx.appcompat.app.e alertDialog = new MaterialAlertDialogBuilder(requireContext()).create();
+        androidx.appcompat.app.AlertDialog alertDialog = new MaterialAlertDialogBuilder(requireContext()).create();
         return alertDialog;
     }
 

@@ -18,6 +18,22 @@ public final class ViewUtils {
         return textView.getText().length() == 0;
     }
 
+    /** Chatbot: the view's gradient background in the theme's start and end colours. */
+    public static void applyGradientColors(android.view.View view, ic.ai.icenter.speech2text.app.ui.signin.DefaultChatbotConfigDelegate delegate) {
+        android.graphics.drawable.Drawable background = view.getBackground().mutate();
+        if (background instanceof android.graphics.drawable.GradientDrawable) {
+            ((android.graphics.drawable.GradientDrawable) background).setColors(new int[] {delegate.getTheme().getChatbotBackgroundStartColor(), delegate.getTheme().getChatbotBackgroundEndColor()});
+        }
+        view.setBackground(background);
+    }
+
+    /** Chatbot: tints a bubble background (gradient, shape or plain colour). */
+    public static void setDrawableColor(android.graphics.drawable.Drawable drawable, int color) {
+        if (drawable instanceof android.graphics.drawable.GradientDrawable) ((android.graphics.drawable.GradientDrawable) drawable).setColor(color);
+        else if (drawable instanceof android.graphics.drawable.ShapeDrawable) ((android.graphics.drawable.ShapeDrawable) drawable).getPaint().setColor(color);
+        else if (drawable instanceof android.graphics.drawable.ColorDrawable) ((android.graphics.drawable.ColorDrawable) drawable).setColor(color);
+    }
+
     /** Chatbot: a button's icon and ripple in the chatbot theme's user text and ripple colours. */
     public static void applyButtonColors(com.google.android.material.button.MaterialButton button, ic.ai.icenter.speech2text.app.ui.signin.DefaultChatbotConfigDelegate delegate) {
         button.setIconTint(android.content.res.ColorStateList.valueOf(delegate.getTheme().getChatbotTextUserColor()));

@@ -13,6 +13,8 @@ public final class VoiceRegion extends VoiceConfig {
 
     public int getTitleRes() { return title; }
 
+    public int getValue() { return audioId; }
+
     public VoiceRegion(
             String model,
             String region,

@@ -11,29 +11,27 @@ import com.ai.icenter.speech2text.demo.databinding.ChatbotItemDialogVoiceSetting
 import com.google.android.material.button.MaterialButton;
 
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
-import ic.ai.icenter.speech2text.app.ui.isee.SettingAdapter$onCreateViewHolder$1;
-import ic.ai.icenter.speech2text.app.ui.isee.SettingAdapter$onCreateViewHolder$2;
 import ic.ai.icenter.speech2text.app.ui.isee.SettingType;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class VoiceSettingViewHolder extends RecyclerView.b0 {
+public final class VoiceSettingViewHolder extends RecyclerView.ViewHolder {
   public final ChatbotItemDialogVoiceSettingBinding binding;
 
   public final SettingType type;
 
-  public final Function1Block<Integer, Unit> onPrimaryAction;
+  public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onPrimaryAction;
 
-  public final Function1Block<Integer, Unit> onSecondaryAction;
+  public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSecondaryAction;
 
   /**
    * Click listeners capture the adapter position i for the item and icon callbacks.
    */
   public final void bind(final FlagHolder data, final int i) {
     ChatbotItemDialogVoiceSettingBinding chatbotItemDialogVoiceSettingBinding = this.binding;
-    chatbotItemDialogVoiceSettingBinding.root.setOnClickListener(new ItemClickListener(this, i));
+    chatbotItemDialogVoiceSettingBinding.rootView.setOnClickListener(v -> onPrimaryAction.invoke(i));
     final View iconButton = chatbotItemDialogVoiceSettingBinding.iconButton;
-    iconButton.setOnClickListener(new IconClickListener(this, i));
+    iconButton.setOnClickListener(v -> onSecondaryAction.invoke(i));
     final View doneButton = chatbotItemDialogVoiceSettingBinding.doneButton;
     MaterialButton materialButton = null;
     final MaterialButton materialButton2 = doneButton instanceof MaterialButton ? (MaterialButton) doneButton : null;
@@ -50,7 +48,7 @@ public final class VoiceSettingViewHolder extends RecyclerView.b0 {
       final boolean pending = data.pending;
       int iconRes;
       if (pending) {
-        iconRes = Drawables.chatbot_icon_mic_play_recording;
+        iconRes = DrawableResourceIds.chatbot_icon_mic_play_recording;
       } else {
         if (pending) {
           throw new NoWhenBranchMatchedException();
@@ -60,9 +58,9 @@ public final class VoiceSettingViewHolder extends RecyclerView.b0 {
           if (ordinal != 1) {
             throw new NoWhenBranchMatchedException();
           }
-          iconRes = Drawables.chatbot_ic_microphone;
+          iconRes = com.telviren.vnedu.parent.R.drawable.chatbot_ic_microphone;
         } else {
-          iconRes = Drawables.chatbot_ic_play;
+          iconRes = com.telviren.vnedu.parent.R.drawable.chatbot_ic_play;
         }
       }
       materialButton.setIconResource(iconRes);
@@ -119,8 +117,8 @@ public final class VoiceSettingViewHolder extends RecyclerView.b0 {
   }
 
   public VoiceSettingViewHolder(ChatbotItemDialogVoiceSettingBinding binding, SettingType type,
-      SettingAdapter$onCreateViewHolder$1 onPrimaryAction, SettingAdapter$onCreateViewHolder$2 onSecondaryAction) {
-    super(binding.root);
+      kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onPrimaryAction, kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSecondaryAction) {
+    super(binding.rootView);
     this.binding = binding;
     this.type = type;
     this.onPrimaryAction = onPrimaryAction;

@@ -53,6 +53,15 @@ open class ChatbotApplication : MultiDexApplication() {
     /** The session and the navigation events under the names the screens read them by. */
     val chatbotConfigDelegate: DefaultChatbotConfigDelegate get() = chatbotConfig
     val navigationViewModel = NavigationViewModel()
+    val config: ChatbotConfigTheme get() = chatbotConfig.theme
+
+    /** The services under the names the Java views call them by. */
+    object AppServices {
+        @JvmStatic fun getConfigDelegate(): DefaultChatbotConfigDelegate = chatbotConfig
+        @JvmStatic fun getChatbotConfig(): DefaultChatbotConfigDelegate = chatbotConfig
+        @JvmStatic fun getNavigator(): Navigator = navigator
+        @JvmStatic fun getMainHandler(): MainHandler = mainHandler
+    }
 
     // Migrates the existing shared preferences into the data store
     private val Context.dataStore by preferencesDataStore("chatbot", produceMigrations = { context: Context ->

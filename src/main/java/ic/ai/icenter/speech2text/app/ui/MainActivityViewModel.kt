@@ -31,6 +31,10 @@ class MainActivityViewModel(
     val refreshChannel = Channel<Unit>(Channel.CONFLATED)
     val refreshFlow = refreshChannel.receiveAsFlow()
 
+    companion object {
+        val Factory: androidx.lifecycle.ViewModelProvider.Factory get() = unnamed.ViewModelFactoryHolder.FACTORY
+    }
+
     fun sendMessage(payload: String) {
         setState {
             copy(

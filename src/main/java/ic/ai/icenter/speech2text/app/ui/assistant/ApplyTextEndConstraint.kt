@@ -9,6 +9,6 @@ import com.ai.icenter.speech2text.demo.R
  */
 private object ApplyTextEndConstraint : Function1<ConstraintSet, Unit> {
     override fun invoke(constraintSet: ConstraintSet) {
-        constraintSet.e(R.id.text, 7)
+        constraintSet.clear(R.id.text, ConstraintSet.END)
     }
 }

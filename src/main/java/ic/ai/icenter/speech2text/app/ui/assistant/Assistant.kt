@@ -14,7 +14,7 @@ data class Assistant(
     @JvmField val avatarRes: Int = ChatbotAvatar().avatarResId,
     @JvmField val timestamp: Long = System.currentTimeMillis(),
     @JvmField val id: Long = ids.incrementAndGet(),
-    @JvmField val showQuickReply: Boolean = true
+    @JvmField var showQuickReply: Boolean = true
 ) {
     @JvmField
     val showAvatar: Boolean = isLast

@@ -119,7 +119,7 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
         }
     }
 
-    private val storeListener = Runnable {
+    val storeListener = Runnable {
 
         if (isAdded) updateRecordingState(RecordingEvents.PAUSE)
     }

@@ -45,6 +45,10 @@ class AssistantViewModel(
      * Unlimited capacity means sending an event never suspends and never drops one.
      */
     private val eventChannel = Channel<AssistantEvent>(Channel.UNLIMITED)
+
+    companion object {
+        val Factory: androidx.lifecycle.ViewModelProvider.Factory get() = unnamed.AssistantViewModelFactory
+    }
     private var requestJob: Job? = null
     /**
      * With capacity 1 and DROP_LATEST, a message sent while another is still unread is discarded,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 suspend fun AssistantFragment.loadIdleTimer() {
     // distinctUntilChanged stops repeated false values from posting the idle runnable more than
     // once.
-    val flow: Flow<Boolean> = AssistantStateFlow(viewModel.state).distinctUntilChanged()
+    val flow: Flow<Boolean> = AssistantStateFlow(viewModel.flow).distinctUntilChanged()
     val collector = IdleTimerCollector(this)
     flow.collect(collector)
 }

@@ -35,7 +35,7 @@ class SettingBotFragment : MainNavigationFragment(R.layout.chatbot_fragment_sett
             // Colors come from the global chatbot config and are reapplied each time the view is
             // created.
             ViewUtils.applyGradientColors(root, ChatbotApplication.Companion.chatbotConfig)
-            ViewUtils.applyButtonColors(icBack, ChatbotApplication.Companion.chatbotConfig)
+            ViewUtils.applyButtonColors(btnBack, ChatbotApplication.Companion.chatbotConfig)
 
             // Toolbar title, icons and labels all use the user text color.
             titleToolbar.setTextColor(ChatbotApplication.Companion.chatbotConfig.theme.chatbotTextUserColor)
@@ -46,7 +46,7 @@ class SettingBotFragment : MainNavigationFragment(R.layout.chatbot_fragment_sett
             speedTitle.setTextColor(ChatbotApplication.Companion.chatbotConfig.theme.chatbotTextUserColor)
             titleSpeed.setTextColor(ChatbotApplication.Companion.chatbotConfig.theme.chatbotTextUserColor)
 
-            icBack.setOnClickListener(SimpleClickListener(2))
+            btnBack.setOnClickListener(SimpleClickListener(2))
             btnVoiceSpeed.setOnClickListener(ClickHandler(this@SettingBotFragment, 13))
             btnVoiceRead.setOnClickListener(ClickDispatcher(this@SettingBotFragment, 12))
         }
@@ -56,7 +56,7 @@ class SettingBotFragment : MainNavigationFragment(R.layout.chatbot_fragment_sett
             // Collection is cancelled when the view stops and restarts when it starts, so views
             // are not touched while stopped.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect(object : FlowCollector<SettingState> {
+                viewModel.flow.collect(object : FlowCollector<SettingState> {
                     override suspend fun emit(value: SettingState) {
                         // State positions index SettingOptions directly; an out-of-range speedPos
                         // or regionPos throws.

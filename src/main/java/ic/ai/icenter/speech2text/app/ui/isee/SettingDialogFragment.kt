@@ -25,7 +25,7 @@ import unnamed.BottomSheetShowListener
 import unnamed.LayoutResources
 import unnamed.SettingAdapter
 import unnamed.SettingOptions
-import unnamed.SettingViewModelFactory
+import unnamed.ViewModelFactory as SettingViewModelFactory
 import unnamed.StringResourceIds
 import unnamed.ViewModelFactoryHolder
 import unnamed.ViewUtils
@@ -41,7 +41,7 @@ class SettingDialogFragment : BottomSheetDialogFragment() {
         SettingViewModelFactory
     }
     private val activityViewModel: MainActivityViewModel by viewModels {
-        ViewModelFactoryHolder.factory
+        ViewModelFactoryHolder.FACTORY
     }
     private lateinit var adapter: SettingAdapter
     private lateinit var audioDelegate: AudioServiceDelegate
@@ -73,7 +73,7 @@ class SettingDialogFragment : BottomSheetDialogFragment() {
         // The "type" argument is an ordinal of SettingType. With no arguments this falls back to
         // the first constant. An out-of-range value throws.
         val type = SettingType.values()[arguments?.getInt("type", 0) ?: 0]
-        adapter = SettingAdapter(binding.recyclerview, viewModel, type)
+        adapter = SettingAdapter(binding.recyclerView, viewModel, type)
         binding.title.setTextColor(ChatbotApplication.instance.config.getChatbotTextBotColor())
         // mutate() keeps the tint from changing other users of the same background drawable.
         val background = binding.root.background.mutate()
@@ -89,7 +89,7 @@ class SettingDialogFragment : BottomSheetDialogFragment() {
                 binding.title.setText(StringResourceIds.chatbot_title_voice_region)
             }
         }
-        binding.recyclerview.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(true)
             adapter = this@SettingDialogFragment.adapter
         }
@@ -98,7 +98,7 @@ class SettingDialogFragment : BottomSheetDialogFragment() {
             // matching the cleanup in onStop.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.previewFlow.collect { state ->
+                    viewModel.flow.collect { state ->
                         when (type) {
                             SettingType.SPEED -> {
                                 val speedPos = state.speedPos
@@ -123,7 +123,7 @@ class SettingDialogFragment : BottomSheetDialogFragment() {
                                     val holder: VoiceSettingViewHolder? = adapter.findHolderAt(adapter.selectedPreview)
                                     if (holder != null) {
                                         (adapter.currentList[adapter.selectedPreview] as FlagHolder).apply {
-                                            playing = true
+                                            pending = true
                                         }.also { holder.bind(it, adapter.selectedPreview) }
                                     }
                                 }
@@ -133,7 +133,7 @@ class SettingDialogFragment : BottomSheetDialogFragment() {
                                     val holder: VoiceSettingViewHolder? = adapter.findHolderAt(adapter.selectedPreview)
                                     if (holder != null) {
                                         (adapter.currentList[adapter.selectedPreview] as FlagHolder).apply {
-                                            playing = false
+                                            pending = false
                                         }.also { holder.bind(it, adapter.selectedPreview) }
                                     }
                                 }
@@ -145,21 +145,21 @@ class SettingDialogFragment : BottomSheetDialogFragment() {
                 }
                 launch {
                     // Plays a sample with the picked option combined with the other saved setting
-                    viewModel.previewPositionFlow.collect { position ->
-                        val state = viewModel.awaitState()
+                    viewModel.previewFlow.collect { position ->
+                        val state = viewModel.state
                         // For a speed preview, the sample comes from the saved region. For a
                         // region preview, it plays at the saved speed.
                         when (type) {
                             SettingType.SPEED -> {
                                 audioDelegate.playRawResource(
-                                    rawId = SettingOptions.regions[state.regionPos].value,
-                                    speed = SettingOptions.speeds[position].speed,
+                                    rawResId = SettingOptions.regions[state.regionPos].value,
+                                    playbackSpeed = SettingOptions.speeds[position].speed,
                                 )
                             }
                             SettingType.REGION -> {
                                 audioDelegate.playRawResource(
-                                    rawId = SettingOptions.regions[position].value,
-                                    speed = SettingOptions.speeds[state.speedPos].speed,
+                                    rawResId = SettingOptions.regions[position].value,
+                                    playbackSpeed = SettingOptions.speeds[state.speedPos].speed,
                                 )
                             }
                         }

@@ -98,7 +98,7 @@ internal class AudioServiceDelegate(
     /**
      * The first access anywhere, including isPlaying or stopPlayback, builds the player.
      */
-    private val exoPlayer: ExoPlayer
+    val exoPlayer: ExoPlayer
             by exoPlayerHolder
 
     val isPlaying: Boolean

@@ -36,4 +36,5 @@ class DefaultChatbotConfigDelegate : ChatbotHost {
     val colors: ChatbotConfigTheme get() = theme
     val settings: ChatbotConfigTheme get() = theme
     fun getChatbotTheme(): ChatbotConfigTheme = theme
+    fun getChatbotConfig(): ChatbotConfigTheme = theme
 }
