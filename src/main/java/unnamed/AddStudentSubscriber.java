@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Handles the student lookup response for AddStudentActivity: on success it fills the student
  * list, otherwise it resets the selection and shows a message.
  */
-public final class AddStudentSubscriber extends ApiSubscriber<JsonObject> {
+public final class AddStudentSubscriber extends ApiSubscriber {
     public final AddStudentActivity fragment;
 
     public AddStudentSubscriber(AddStudentActivity fragment) {
@@ -31,11 +31,11 @@ public final class AddStudentSubscriber extends ApiSubscriber<JsonObject> {
     @Override
     public void onError(Throwable e) {
         // On error the selection is cleared and the refresh indicator stopped, but only when
-        // swipeRefresh.c is set.
+        // swipeRefresh is refreshing.
         this.fragment.selectedStudent = null;
         AddStudentActivity.resetSelection(this.fragment);
         SwipeRefreshLayout swipeRefresh = this.fragment.swipeRefresh;
-        if (swipeRefresh.c) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
 
@@ -94,7 +94,7 @@ public final class AddStudentSubscriber extends ApiSubscriber<JsonObject> {
                 UiUtils.setViewsVisibility(8, this.fragment.confirmLayout, this.fragment.confirmButton);
                 this.fragment.hintText.setText("Nh\u1eadp m\u00e3 h\u1ecdc sinh");
                 SwipeRefreshLayout swipeRefresh = this.fragment.swipeRefresh;
-                if (swipeRefresh.c) {
+                if (swipeRefresh.isRefreshing()) {
                     swipeRefresh.setRefreshing(false);
                 }
             }
@@ -102,7 +102,7 @@ public final class AddStudentSubscriber extends ApiSubscriber<JsonObject> {
             this.fragment.selectedStudent = null;
             AddStudentActivity.resetSelection(this.fragment);
             SwipeRefreshLayout swipeRefresh = this.fragment.swipeRefresh;
-            if (swipeRefresh.c) {
+            if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.setRefreshing(false);
             }
 

@@ -73,7 +73,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 activity.currentPage = 1;
                 activity.totalCount = 0;
                 activity.timelineItems = new ArrayList();
-                activity.adapter = new TimelineAdapter2(activity.activity, activity.student, activity.timelineItems, activity.getWidth());
+                activity.adapter = new TimelineHost(activity.activity, activity.student, activity.timelineItems, activity.getWidth());
                 activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity.activity));
                 activity.recyclerView.setAdapter(activity.adapter);
                 activity.recyclerView.setLoadingMoreEnabled(true);
@@ -84,11 +84,10 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
             case 5: {
                 DanhSachGiaoVienActivity activity = (DanhSachGiaoVienActivity) target;
 
-                activity.student = null;
-                activity.teacherContainer.removeAllViews();
-                activity.parentContainer.removeAllViews();
+                activity.vgGiaoVien.removeAllViews();
+                activity.vgPhuHuynh.removeAllViews();
 
-                activity.loadContacts(activity.student.lopHocId);
+                activity.loadContacts(activity.hocSinh.lopHocId);
 
                 break;
             }
@@ -115,20 +114,20 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
             case 15: {
                 ThanhToanActivity activity = (ThanhToanActivity) target;
 
-                activity.students = new ArrayList();
-                activity.listItems = new ArrayList();
-                activity.listContainer.removeAllViews();
+                activity.lstHocSinhChoose = new ArrayList();
+                activity.listIdChiTietThanhToan = new ArrayList();
+                activity.vgListPayment.removeAllViews();
                 try {
                     activity.getSessionManager().getClass();
-                    activity.selectedStudent = SessionManager.getHocSinhObject();
-                    if (activity.selectedStudent != null) {
-                        activity.studentNameText.setText(activity.selectedStudent.fullName);
-                        activity.studentNameText.setText(activity.selectedStudent.fullName);
-                        activity.studentCodeInput.setText(activity.selectedStudent.maHocSinh);
-                        EditText editText = activity.studentCodeInput;
+                    activity.currentHocSinhObj = SessionManager.getHocSinhObject();
+                    if (activity.currentHocSinhObj != null) {
+                        activity.tvTenHocSinh.setText(activity.currentHocSinhObj.fullName);
+                        activity.tvTenHocSinh.setText(activity.currentHocSinhObj.fullName);
+                        activity.edtMaHs.setText(activity.currentHocSinhObj.maHocSinh);
+                        EditText editText = activity.edtMaHs;
                         // Moves the cursor to the end of the filled-in student code.
                         editText.setSelection(editText.getText().toString().length());
-                        activity.loadPaymentsByStudentCode(activity.selectedStudent.maHocSinh);
+                        activity.loadPaymentsByStudentCode(activity.currentHocSinhObj.maHocSinh);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -52,6 +52,7 @@ import unnamed.ImageCacheStrategy;
 import unnamed.MonthTitleClickListener;
 import unnamed.ImageLoader;
 import unnamed.ImageClickListener;
+import unnamed.SwitchClickListener;
 
 /**
  * Attendance screen for one child: a month calendar with per-status counts and a list of recent
@@ -317,11 +318,11 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                         UiUtils.setViewsVisibility(8, lnlDate1);
                                         ImageLoader
                                                 .with(DiemDanhActivity.this.context)
-                                                .o(imageUrl)
-                                                .l()
-                                                .h(ImageCacheStrategy.DEFAULT)
-                                                .a(GlideRequestOptions.create().forThumbnail())
-                                                .L(imageView);
+                                                .load(imageUrl)
+                                                .centerCrop()
+                                                .diskCacheStrategy(ImageCacheStrategy.DEFAULT)
+                                                .apply(GlideRequestOptions.create().forThumbnail())
+                                                .into(imageView);
                                     } else {
                                         UiUtils.setViewsVisibility(8, imageView);
                                         UiUtils.setViewsVisibility(View.VISIBLE, lnlDate1);
@@ -329,7 +330,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
 
                                     // The listener is set even when there is no URL. The image
                                     // view is gone then, so it cannot be tapped.
-                                    imageView.setOnClickListener(new ImageClickListener(3, DiemDanhActivity.this, imageUrl));
+                                    imageView.setOnClickListener(new SwitchClickListener(3, DiemDanhActivity.this, imageUrl));
 
                                     int year = mark.get("year").getAsInt();
                                     int month = mark.get("month").getAsInt();

@@ -19,7 +19,7 @@ import com.telviren.vnedu.parent.R;
 import unnamed.AppUtils;
 import unnamed.FileUtil;
 import unnamed.ImageOptions;
-import unnamed.MessageActionEvent;
+import unnamed.ListReactionEvent;
 import unnamed.MessageClickEvent;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
 import com.github.pgreze.reactions.ReactionPopupConfig;
@@ -99,7 +99,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
 
         txtLiked.setOnClickListener(v -> {
             if (UiUtils.isClickAllowed()) {
-                MessageActionEvent messageEvent = new MessageActionEvent();
+                ListReactionEvent messageEvent = new ListReactionEvent();
                 messageEvent.message = mess;
                 EventDispatcher.getInstance().post(messageEvent);
             }
@@ -159,8 +159,8 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
                 if (FileUtil.isImageExtension(fileType)) {
                     Glide.with(itemView.getContext())
                             .load(mess.reply_object.get("file_url").getAsString())
-                            .withDefaults()
-                            .withExtras()
+                            .centerCrop()
+                            .dontAnimate()
                             .apply(ImageOptions.create().withDefaults().placeholder(R.color.gallery_item_background))
                             .into(imgThumbReply);
                     UiUtils.setViewsVisibility(View.VISIBLE, imgThumbReply);

@@ -40,12 +40,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
-import rx.Subscriber;
-import rx.schedulers.Schedulers;
 import unnamed.ApiCallback2;
+import unnamed.ApiSubscriber;
 import unnamed.ApiResponseCallback;
 import unnamed.ApiClient;
 import unnamed.FileRequestBody;
+import unnamed.IoScheduler;
 import unnamed.JsonCallback;
 import unnamed.JsonCallback2;
 import unnamed.MainHandlerHolder;
@@ -65,8 +65,13 @@ public class ApiCallsTest {
     volatile int status = 200;
     volatile String answer = "{\"success\":true,\"msg\":\"\",\"data\":{\"full_name\":\"Tran Thi B\"}}";
 
+    String savedServer;
+
     @Before
     public void startServer() throws Exception {
+        // Explicit loopback URLs here: no server setting left by another test may redirect them.
+        savedServer = System.getProperty("app.server");
+        System.clearProperty("app.server");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             InputStream in = exchange.getRequestBody();
@@ -91,6 +96,9 @@ public class ApiCallsTest {
     @After
     public void stopServer() {
         server.stop(0);
+        if (savedServer != null) {
+            System.setProperty("app.server", savedServer);
+        }
     }
 
     static void await(AtomicReference<?> ref) throws InterruptedException {
@@ -149,9 +157,9 @@ public class ApiCallsTest {
         final AtomicReference<Object> result = new AtomicReference<>();
         final AtomicReference<Boolean> onMain = new AtomicReference<>();
         NetworkClients.createApiService(base).login(request())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new Subscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -162,7 +170,7 @@ public class ApiCallsTest {
                     }
 
                     @Override
-                    public void onNext(JsonObject r) {
+                    public void onNext(Object r) {
                         onMain.set(Looper.myLooper() == Looper.getMainLooper());
                         result.set(r);
                     }
@@ -208,9 +216,9 @@ public class ApiCallsTest {
 
         final AtomicReference<Object> rxError = new AtomicReference<>();
         NetworkClients.createApiService(base).login(request())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(IoScheduler.io())
                 .observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new Subscriber<JsonObject>() {
+                .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
                     }

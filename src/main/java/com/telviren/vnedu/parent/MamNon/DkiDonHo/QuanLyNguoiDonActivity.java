@@ -69,11 +69,11 @@ import org.json.JSONObject;
 import unnamed.ActivityCallback;
 import unnamed.ActivityNavigator;
 import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CallbackDispatcher;
 import unnamed.CallbackDispatcher2;
 import unnamed.ChooseItemAdapter;
@@ -350,7 +350,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
 
         // Only the first bitmap is previewed; the others are still uploaded.
         if (bitmaps.size() > 0) {
-            CoroutineUtils.with(context).load(bitmaps.get(0)).diskCacheStrategy(CacheStrategy.DEFAULT).centerCrop().into(imgAvatar);
+            CoroutineUtils.with(context).load(bitmaps.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(imgAvatar);
         }
     }
 
@@ -394,7 +394,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             // Only values starting with "http" are loaded; anything else leaves the default
             // avatar.
             if (!StringUtils.isNullOrEmpty(value_url_avata) && value_url_avata.startsWith("http")) {
-                CoroutineUtils.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT)
+                CoroutineUtils.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .apply(GlideOptions.options().circleCrop()).into(imgAvatar);
             }
 
@@ -427,7 +427,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                     listDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
 
                     ImageView imgClose = listDialog.findViewById(R.id.imgClose);
-                    imgClose.setOnClickListener(new CloseDialogListener(QuanLyNguoiDonActivity.this));
+                    imgClose.setOnClickListener(new CloseDialogListener(listDialog));
                     UiUtils.setViewsVisibility(View.GONE, listDialog.findViewById(R.id.progressBar));
 
                     ChooseItemAdapter adapter = new ChooseItemAdapter(context, lst);
@@ -439,7 +439,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                     rcv.setAdapter(adapter);
                     rcv.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rcv, new PersonSelectionListener(QuanLyNguoiDonActivity.this)));
                     // Marks the current choice in the list before the first draw.
-                    adapter.selected = selectedRelation;
+                    adapter.selectedItem = selectedRelation;
                     adapter.notifyDataSetChanged();
                     listDialog.show();
                 }
@@ -545,7 +545,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                             }
                             // Same rule as the dialog: only "http"-prefixed image URLs are loaded.
                             if (!StringUtils.isNullOrEmpty(value_url_avata) && value_url_avata.startsWith("http")) {
-                               CoroutineUtils.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT)
+                               CoroutineUtils.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                     .apply(GlideOptions.options().circleCrop()).into(imgAvata);
                             }
                             // Each row's menu gets its own obj, so edit and delete act on that
@@ -801,7 +801,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
         public final void onPostExecute(Void unused) {
             super.onPostExecute(unused);
             // Previews index 0, which is the bitmap added by doInBackground.
-            CoroutineUtils.with(context).load(bitmaps.get(0)).diskCacheStrategy(CacheStrategy.DEFAULT).centerCrop().into(imgAvatar);
+            CoroutineUtils.with(context).load(bitmaps.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(imgAvatar);
             dismissProgressDialog();
         }
 

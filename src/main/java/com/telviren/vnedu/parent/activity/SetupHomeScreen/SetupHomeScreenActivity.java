@@ -2,6 +2,7 @@ package com.telviren.vnedu.parent.activity.SetupHomeScreen;
 
 
 
+import unnamed.AppPreferences;
 import unnamed.AppEventBus;
 import unnamed.ContextHelper;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import unnamed.BackButtonClickListener;
 import unnamed.ChucNangEvent;
 import unnamed.MessageUtils;
 import unnamed.PrefsManager;
+import unnamed.AppPreferences;
 import unnamed.UiUtils;
 
 /**
