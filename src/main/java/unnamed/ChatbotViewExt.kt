@@ -19,6 +19,7 @@ fun MaterialButton.applyButtonColors(delegate: DefaultChatbotConfigDelegate) = S
 fun View.applyPaddingInsets(f: (View, WindowInsetsCompat, PaddingSnapshot) -> Unit) = SettingsStore.applyPaddingInsets(this, f)
 fun View.doOnApplyWindowInsets(f: (View, WindowInsetsCompat, PaddingSnapshot) -> Unit) = SettingsStore.applyPaddingInsets(this, f)
 fun setSystemBarsVisibility(window: Window, visible: Boolean) = SettingsStore.setSystemBarsVisibility(window, visible)
+@JvmName("setWindowSystemBarsVisibility")
 fun Window.setSystemBarsVisibility(visible: Boolean) = SettingsStore.setSystemBarsVisibility(this, visible)
 fun hideKeyboard(view: View) = SettingsStore.hideKeyboard(view)
 fun Fragment.hideKeyboard() = SettingsStore.clearFocusAndHideKeyboard(this)

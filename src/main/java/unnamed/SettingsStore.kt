@@ -41,7 +41,6 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
 import ic.ai.icenter.speech2text.app.ui.assistant.Assistant
-import ic.ai.icenter.speech2text.app.ui.assistant.AssistantFragment
 import ic.ai.icenter.speech2text.app.ui.signin.DefaultChatbotConfigDelegate
 import java.io.File
 import java.io.IOException
@@ -223,7 +222,7 @@ object SettingsStore {
 
 
     @JvmStatic
-    fun showSnackbar(fragment: AssistantFragment, message: Int) {
+    fun showSnackbar(fragment: Fragment, message: Int) {
         // requireView throws if the fragment has no view yet or any more.
         Snackbar.make(fragment.requireView(), message, Snackbar.LENGTH_SHORT).show()
     }

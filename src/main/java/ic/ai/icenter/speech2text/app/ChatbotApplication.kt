@@ -57,9 +57,9 @@ open class ChatbotApplication : MultiDexApplication() {
 
     /** The services under the names the Java views call them by. */
     object AppServices {
-        @JvmStatic fun getConfigDelegate(): DefaultChatbotConfigDelegate = chatbotConfig
-        @JvmStatic fun getChatbotConfig(): DefaultChatbotConfigDelegate = chatbotConfig
-        @JvmStatic fun getNavigator(): Navigator = navigator
+        @JvmStatic val configDelegate: DefaultChatbotConfigDelegate get() = chatbotConfig
+        @JvmStatic val chatbotConfig: DefaultChatbotConfigDelegate get() = ChatbotApplication.chatbotConfig
+        @JvmStatic val navigator: Navigator get() = ChatbotApplication.navigator
         @JvmStatic fun getMainHandler(): MainHandler = mainHandler
     }
 

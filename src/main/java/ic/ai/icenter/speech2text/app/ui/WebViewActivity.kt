@@ -13,7 +13,7 @@ import ic.ai.icenter.speech2text.app.ChatbotApplication
 import ic.ai.icenter.speech2text.app.widget.AdvancedWebView
 import ic.ai.icenter.speech2text.app.widget.progress.KProgressHUD
 import java.lang.ref.WeakReference
-import unnamed.EdgeToEdgeUtils
+import unnamed.EdgeToEdgeHelper as EdgeToEdgeUtils
 import unnamed.StringUtils
 import unnamed.SwitchClickListener
 import unnamed.applyButtonColors
@@ -29,9 +29,9 @@ class WebViewActivity : AppCompatActivity() {
 
     val loading: KProgressHUD by lazy {
         KProgressHUD(this).apply {
-            a(KProgressHUD.Style.SPIN_INDETERMINATE)
-            f = 2
-            b = 0.5f
+            setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+            progress = 2
+            dimAmount = 0.5f
         }
     }
 
@@ -107,7 +107,6 @@ class WebViewActivity : AppCompatActivity() {
             // also opens in the viewer.
             if (str.contains(".pdf") || str.contains(".doc") || str.contains(".docx")) {
                 // Tài liệu được mở qua Google Docs Viewer
-                StringUtils.trackDocument(str)
                 loadUrl("https://docs.google.com/gview?embedded=true&url=" + str)
             } else {
                 loadUrl(str)
@@ -132,7 +131,7 @@ class WebViewActivity : AppCompatActivity() {
 
     override fun onStop() {
         // Reading loading here creates the HUD the first time if it has not been used yet.
-        val hud = loading.a
+        val hud = loading.dialog
         if (hud != null && hud.isShowing) { hud.dismiss() }
         super.onStop()
     }
