@@ -33,3 +33,15 @@ fun com.google.android.material.floatingactionbutton.FloatingActionButton.hideFa
 
 /** True once the activity is finishing, so its views take no more actions. */
 val android.app.Activity.isAlive: Boolean get() = isFinishing
+
+// The chat screen's helpers: theme colours, keyboard, toasts and the recording button.
+fun View.applyThemeBackground(delegate: DefaultChatbotConfigDelegate) = SettingsStore.applyGradientColors(this, delegate)
+fun MaterialButton.applyThemeTint(delegate: DefaultChatbotConfigDelegate) = SettingsStore.applyButtonColors(this, delegate)
+fun Drawable.applyTint(color: Int) = androidx.core.graphics.drawable.DrawableCompat.setTint(this, color)
+fun View.doOnLayoutChange(block: (View) -> Unit) = addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> block(v) }
+fun Fragment.showToast(message: Int) = android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
+fun View.showView() { visibility = View.VISIBLE }
+fun View.hideView() { visibility = View.INVISIBLE }
+fun com.google.android.material.floatingactionbutton.FloatingActionButton.showFabAnimated() = show()
+fun com.google.android.material.floatingactionbutton.FloatingActionButton.hideFabAnimated() = hide()
+suspend fun androidx.recyclerview.widget.RecyclerView.awaitScrollEnd() = SettingsStore.awaitScrollEnd(this)

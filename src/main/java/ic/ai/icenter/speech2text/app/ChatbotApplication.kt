@@ -48,6 +48,9 @@ open class ChatbotApplication : MultiDexApplication() {
         /** These services under the name the chatbot views read them by. */
         @JvmField
         val appServices: Companion = this
+
+        @JvmField
+        val container = unnamed.ChatbotContainer
     }
 
     /** The session and the navigation events under the names the screens read them by. */

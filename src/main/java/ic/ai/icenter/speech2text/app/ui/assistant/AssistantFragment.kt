@@ -57,7 +57,7 @@ import ic.speechtotext.sdk.recorder.VnptSpeechRecognizer
 
 import kotlinx.coroutines.launch
 
-import unnamed.AssistantAdapter
+import unnamed.ChatbotAdapter as AssistantAdapter
 import unnamed.AssistantItemDetailsLookup
 import unnamed.AssistantStore
 import unnamed.DeferringInsetsCallback
@@ -67,7 +67,7 @@ import unnamed.KeyboardListenerUnregistrar
 import unnamed.KeyboardVisibilityListener
 import unnamed.OnCardButtonClickListener
 import unnamed.PremiumGradient
-import unnamed.R
+import com.ai.icenter.speech2text.demo.R
 import unnamed.SpeechWorker
 import unnamed.TranslateInsetsAnimationCallback
 import unnamed.applyThemeBackground
@@ -83,8 +83,7 @@ import androidx.fragment.app.Fragment
 import ic.ai.icenter.speech2text.app.ui.PlayerState
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
-import unnamed.AudioConfig
-import unnamed.AudioOptions
+import unnamed.SettingOptions
 import unnamed.ChatbotAvatar
 import unnamed.awaitScrollEnd
 import unnamed.hideFabAnimated
@@ -684,7 +683,7 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
 
         when (type) {
 
-            CardButton.ButtonType.REQUEST -> {
+            CardButton.ButtonType.POSTBACK -> {
 
                 if (binding.btnChatbot.visibility == View.VISIBLE) binding.btnChatbot.performClick()
 
@@ -705,7 +704,7 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
                 }
             }
 
-            CardButton.ButtonType.CALL -> {
+            CardButton.ButtonType.PHONE_NUMBER -> {
                 if (hasPermission(Manifest.permission.CALL_PHONE)) {
                     val telephonyManager = requireContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                     val res = when (telephonyManager.simState) {
@@ -729,7 +728,7 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
                 }
             }
 
-            CardButton.ButtonType.WEBVIEW -> {
+            CardButton.ButtonType.WEB_URL -> {
                 val intent = Intent(requireActivity(), WebViewActivity::class.java)
                 intent.putExtra("WebViewActivity", payload)
                 startActivity(intent)
@@ -752,20 +751,20 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
                 updateRecordingState(RecordingEvents.STOP)
                 activityViewModel.insertBotChat(
                     Assistant(
-                        chatBot = true,
-                        cards = CardObject(
+                        isLast = true,
+                        card = CardObject(
                             playType = CardObject.PlayType.TEXT,
                             text = "Xin l\u1ed7i anh ch\u1ecb!.<br/>V\u1eeba c\u00f3 m\u1ed9t ch\u00fat l\u1ed7i x\u1ea3y ra, anh ch\u1ecb vui l\u00f2ng th\u1eed l\u1ea1i \u1ea1!",
                             type = CardObject.CardObjectType.TEXT
                         ),
-                        avatarResId = (assistantStore.value as ChatbotAvatar).avatarResId
+                        avatarRes = (assistantStore.value as ChatbotAvatar).avatarResId
                     )
                 )
                 activityViewModel.refreshChannel.offerSafely(Unit)
                 // The configured indices pick both the sound and its playback rate.
                 audioDelegate.playRawResource(
-                    AudioOptions.sounds[(viewModel.configDelegate.config().value as AudioConfig).soundIndex].rawResId,
-                    AudioOptions.speeds[(viewModel.configDelegate.config().value as AudioConfig).speedIndex].rate
+                    SettingOptions.voices[viewModel.getItems().value.region].errorAudioId,
+                    SettingOptions.speeds[viewModel.getItems().value.speed].rate
                 )
                 binding.btnRefresh.apply {
                     visibility = View.VISIBLE
@@ -826,6 +825,7 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
                                 updateRecordingState(RecordingEvents.RESUME)
                             }
                     }
+                    else -> {}
                 }
                 // The refresh button is shown for every player state.
                 btnRefresh.visibility = View.VISIBLE

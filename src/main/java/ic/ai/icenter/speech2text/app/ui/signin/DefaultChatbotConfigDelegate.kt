@@ -37,4 +37,5 @@ class DefaultChatbotConfigDelegate : ChatbotHost {
     val settings: ChatbotConfigTheme get() = theme
     fun getChatbotTheme(): ChatbotConfigTheme = theme
     fun getChatbotConfig(): ChatbotConfigTheme = theme
+    fun theme(): ChatbotConfigTheme = theme
 }
