@@ -24,46 +24,44 @@ public final class FragmentNavigator {
      */
     public final void showFragment(Fragment fragment, boolean addToBackStack, boolean shouldClearBackStack) {
         FragmentManager fm = fragmentManager;
-        androidx.fragment.app.BackStackRecord transaction = AppUtils2.newFragmentTransaction(fm, fm);
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
         if (shouldClearBackStack) {
             // When fm.K() returns true, the whole call returns without showing the fragment.
-            if (fm.K()) { return; }
+            if (fm.isStateSaved()) { return; }
 
-            ArrayList<androidx.fragment.app.BackStackRecord> backStackRecords = fm.d;
-            int backStoreCount = (backStackRecords != null ? backStackRecords.size() : 0);
+            int backStoreCount = fm.getBackStackEntryCount();
             // Uses the id of the oldest entry in fm.d, so the call targets the bottom of the
             // stack.
             if (backStoreCount > 0) {
-                FragmentManager.BackStackEntry firstBackStackEntry = fm.d.get(0);
+                FragmentManager.BackStackEntry firstBackStackEntry = fm.getBackStackEntryAt(0);
                 int firstBackStackEntryId = firstBackStackEntry.getId();
-                fm.N(firstBackStackEntryId);
+                fm.popBackStack(firstBackStackEntryId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
             // Every fragment in fm.c is passed to transaction.j before the new fragment is added
             // in the same transaction.
-            Collection collection = fm.c.e();
+            Collection collection = fm.getFragments();
             Iterator iterator = collection.iterator();
             while (iterator.hasNext()) {
                 Fragment frag = (Fragment) iterator.next();
-                transaction.j(frag);
+                transaction.remove(frag);
             }
         }
         if (addToBackStack) {
-            if (!transaction.h) {
+            if (!transaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            transaction.g = true;
-            transaction.i = null;
+            transaction.addToBackStack(null);
         }
         int fragmentContainerViewId = ((MainActivity) host).getNavHostFragment().getId();
         // A zero container id is rejected before anything is added.
         if (fragmentContainerViewId == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
-        transaction.c(fragmentContainerViewId, fragment, null, 2);
-        if (fm.K()) {
-            transaction.f();
+        transaction.replace(fragmentContainerViewId, fragment, null);
+        if (fm.isStateSaved()) {
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction.e();
+            transaction.commit();
         }
     }
 
@@ -73,21 +71,20 @@ public final class FragmentNavigator {
      */
     public final boolean popBackStack() {
         FragmentManager fm = fragmentManager;
-        ArrayList<androidx.fragment.app.BackStackRecord> backStackRecords = fm.d;
-        int backStoreCount = (backStackRecords != null ? backStackRecords.size() : 0);
+        int backStoreCount = fm.getBackStackEntryCount();
         if (backStoreCount > 0) {
-            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fm);
+            androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
             int containerId = ((MainActivity) host).getNavHostFragment().getId();
-            Fragment frag = fm.B(containerId);
+            Fragment frag = fm.findFragmentById(containerId);
             // Throws NullPointerException if entries exist but the container holds no fragment.
             Objects.requireNonNull(frag);
-            transaction.j(frag);
-            if (fm.K()) {
-                transaction.f();
+            transaction.remove(frag);
+            if (fm.isStateSaved()) {
+                transaction.commitAllowingStateLoss();
             } else {
-                transaction.e();
+                transaction.commit();
             }
-            fm.O();
+            fm.popBackStack();
             return true;
         }
         return false;
