@@ -26,7 +26,7 @@ fun Fragment.hideKeyboard() = SettingsStore.clearFocusAndHideKeyboard(this)
 fun Fragment.hasPermission(permission: String) = SettingsStore.hasPermission(this, permission)
 fun formatTimeHHmmA(time: Long) = SettingsStore.formatTimeHHmmA(time)
 fun setDrawableColor(drawable: Drawable, color: Int) = SettingsStore.setDrawableColor(drawable, color)
-fun applySelectedStateBackground(group: ViewGroup, delegate: DefaultChatbotConfigDelegate) = SettingsStore.applySelectedStateBackground(group, delegate)
+fun applySelectedStateBackground(group: View, delegate: DefaultChatbotConfigDelegate) = SettingsStore.applySelectedStateBackground(group, delegate)
 fun <E> SendChannel<E>.offerSafely(value: E): Boolean = SettingsStore.offerSafely(this, value)
 fun com.google.android.material.floatingactionbutton.FloatingActionButton.showFab() = SettingsStore.showFab(this)
 fun com.google.android.material.floatingactionbutton.FloatingActionButton.hideFab() = SettingsStore.hideFab(this)
@@ -45,3 +45,7 @@ fun View.hideView() { visibility = View.INVISIBLE }
 fun com.google.android.material.floatingactionbutton.FloatingActionButton.showFabAnimated() = show()
 fun com.google.android.material.floatingactionbutton.FloatingActionButton.hideFabAnimated() = hide()
 suspend fun androidx.recyclerview.widget.RecyclerView.awaitScrollEnd() = SettingsStore.awaitScrollEnd(this)
+
+/** Shows chat HTML; a tapped link goes to block as a web-url button. */
+fun setTextViewHTML(view: TextView, html: String, block: (String, ic.ai.icenter.speech2text.app.data.model.CardButton.ButtonType) -> Unit) =
+    SettingsStore.setHtmlText(view, html) { _, url -> block(url, ic.ai.icenter.speech2text.app.data.model.CardButton.ButtonType.WEB_URL) }

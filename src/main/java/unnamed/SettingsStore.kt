@@ -65,7 +65,7 @@ object SettingsStore {
 
     @JvmStatic
     fun applySelectedStateBackground(
-        group: ViewGroup,
+        group: View,
         delegate: DefaultChatbotConfigDelegate
     ) {
         val stateListDrawable = StateListDrawable()

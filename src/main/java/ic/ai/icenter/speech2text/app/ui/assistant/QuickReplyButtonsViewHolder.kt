@@ -45,8 +45,8 @@ internal class QuickReplyButtonsViewHolder(
                 // none.
                 val buttonsAdapter =
                     CardButtonAdapter(
-                        actions = actions,
-                        parentCardType = card.type ?: CardObject.CardObjectType.TEXT
+                        actions,
+                        card.type ?: CardObject.CardObjectType.TEXT
                     )
                 quickReplyButtonRv.visibility = View.VISIBLE
                 quickReplyButtonRv.adapter = buttonsAdapter
