@@ -31,6 +31,7 @@ import retrofit2.Retrofit
 import unnamed.ChatbotRepository
 import unnamed.GsonConverter
 import unnamed.MainHandler
+import unnamed.NavigationViewModel
 import unnamed.Navigator
 
 open class ChatbotApplication : MultiDexApplication() {
@@ -47,6 +48,22 @@ open class ChatbotApplication : MultiDexApplication() {
         /** These services under the name the chatbot views read them by. */
         @JvmField
         val appServices: Companion = this
+
+        @JvmField
+        val container = unnamed.ChatbotContainer
+    }
+
+    /** The session and the navigation events under the names the screens read them by. */
+    val chatbotConfigDelegate: DefaultChatbotConfigDelegate get() = chatbotConfig
+    val navigationViewModel = NavigationViewModel()
+    val config: ChatbotConfigTheme get() = chatbotConfig.theme
+
+    /** The services under the names the Java views call them by. */
+    object AppServices {
+        @JvmStatic val configDelegate: DefaultChatbotConfigDelegate get() = chatbotConfig
+        @JvmStatic val chatbotConfig: DefaultChatbotConfigDelegate get() = ChatbotApplication.chatbotConfig
+        @JvmStatic val navigator: Navigator get() = ChatbotApplication.navigator
+        @JvmStatic fun getMainHandler(): MainHandler = mainHandler
     }
 
     // Migrates the existing shared preferences into the data store
