@@ -88,7 +88,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 final AssistantFragment fragment = (AssistantFragment) target;
                 final ChatbotFragmentAssistantBinding $this_run =
                         (ChatbotFragmentAssistantBinding) payload;
-                KProperty<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
 
                 KotlinChecks.checkNotNullParameter(fragment, "this$0");
                 KotlinChecks.checkNotNullParameter($this_run, "$this_run");

@@ -106,7 +106,6 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
             case 12: {
                 // ScheduleFragment — reload schedule
                 LichSuNghiPhepActivity scheduleFragment = (LichSuNghiPhepActivity) obj;
-                int defaultIndex = LichSuNghiPhepActivity.DEFAULT_INDEX;
                 // A new list and a new adapter bound to it are created before reloading, so
                 // entries from the previous load are dropped rather than appended to.
                 scheduleFragment.leaveItems = new ArrayList<>();
@@ -155,11 +154,11 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 SoTheoDoiPhatTrienActivity activity = (SoTheoDoiPhatTrienActivity) obj;
                 // With no data, no load is started, so the refresh indicator is turned off here
                 // instead.
-                if (activity.data != null) {
+                if (activity.hocSinh != null) {
                     activity.loadData(Boolean.TRUE);
                 } else {
-                    SwipeRefreshLayout swipeRefreshLayout = activity.swipeRefreshLayout;
-                    if (swipeRefreshLayout.mRefreshing) {
+                    SwipeRefreshLayout swipeRefreshLayout = activity.swipeRefresh;
+                    if (swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 }
@@ -170,7 +169,6 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
             default:
                 // TinNhanChatActivity — reload group list
                 TinNhanChatActivity activity = (TinNhanChatActivity) obj;
-                int code = TinNhanChatActivity.defaultCode;
                 activity.getListGroupByMember();
                 break;
         }
@@ -211,7 +209,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
 
     @Override
     public final void onClick(ConfirmDialog dialog) {
-        MoreTabFragment.MoreTabClickHandler handler = (MoreTabFragment.MoreTabClickHandler) target;
+        MoreTabClickHandler handler = (MoreTabClickHandler) target;
         handler.getClass();
         // Order matters: the dialog closes, stored preferences and the session are cleared, and
         // only then is the phone-number screen opened.
@@ -219,7 +217,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
 
         // Logout sequence
         int i = MoreTabFragment.DEFAULT_INDEX;
-        MoreTabFragment tab = handler.outer;
+        MoreTabFragment tab = handler.owner;
         SharedPreferences.Editor editor = tab.getPreferences().editor;
         editor.clear();
         // commit() writes synchronously, so the cleared preferences are on disk before the next

@@ -48,10 +48,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
     public final void onClick(android.view.View view) {
         switch (this.kind) {
             case 0:
-                e70 function0 = (e70) this.target;
+                kotlin.jvm.functions.Function0<?> function0 = (kotlin.jvm.functions.Function0<?>) this.target;
                 int i10 = StatusView.NO_RESOURCE;
                 nj0.f(function0, "$onDismiss");
-                function0.b();
+                function0.invoke();
                 return;
             case 1:
                 DetailTimeLineActivity detailTimeLineActivity = (DetailTimeLineActivity) this.target;

@@ -54,7 +54,7 @@ public final class ClickHandler implements View.OnClickListener {
       // default branch and is treated as a SettingFragment.
       switch (i) {
          case 0:
-            ShareCallback onShare = (ShareCallback) obj;
+            kotlin.jvm.functions.Function0<?> onShare = (kotlin.jvm.functions.Function0<?>) obj;
             NullSafety.checkParameter(onShare, "$onShare");
             onShare.invoke();
             return;
@@ -275,12 +275,11 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          case 8:
             SucKhoeActivity sucKhoeActivity = (SucKhoeActivity) obj;
-            int i10 = SucKhoeActivity.NO_FLAG;
+            int i10 = SucKhoeActivity.DEFAULT_INDEX;
             sucKhoeActivity.onBackPressed();
             return;
          case 9:
             ListClassByHocSinhActivity listClassActivity = (ListClassByHocSinhActivity) obj;
-            int i11 = ListClassByHocSinhActivity.DEFAULT_INDEX;
             // Clicks on any other view are ignored.
             if (view.getId() == R.id.imgBack) {
                listClassActivity.finish();
@@ -305,7 +304,6 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          case 13:
             SettingBotFragment botFragment = (SettingBotFragment) obj;
-            PropertyRef<Object>[] botProperties = SettingBotFragment.delegatedProperties;
             NullSafety.checkParameter(botFragment, "this$0");
             // Any speed dialog already showing is removed first, so at most one exists under this
             // tag. dismissAllowingStateLoss also works after state has been saved.
@@ -329,7 +327,6 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          default:
             SettingFragment settingFragment = (SettingFragment) obj;
-            PropertyRef<Object>[] settingProperties = SettingFragment.properties;
             NullSafety.checkParameter(settingFragment, "this$0");
             settingFragment.startActivity(new Intent(settingFragment.requireActivity(), (Class<?>) HelperActivity.class));
             return;

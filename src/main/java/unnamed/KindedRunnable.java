@@ -85,11 +85,11 @@ public final class KindedRunnable implements Runnable {
         break;
       }
       case 1: {
-        AudioRendererEventListener.EventDispatcher.f((AudioRendererEventListener.EventDispatcher) target, (DecoderCounters) extra);
+        ((AudioRendererEventListener.EventDispatcher) target).enabled((DecoderCounters) extra);
         break;
       }
       case 2: {
-        VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) extra);
+        ((VideoRendererEventListener.EventDispatcher) target).enabled((DecoderCounters) extra);
         break;
       }
       default: {

@@ -50,10 +50,10 @@ public final class ViewClickRouter implements View.OnClickListener {
         boolean connected = true;
         switch (this.kind) {
             case 0:
-                e70 onCopy = (e70) this.target;
+                kotlin.jvm.functions.Function0<?> onCopy = (kotlin.jvm.functions.Function0<?>) this.target;
                 int noResource = StatusView.NO_RESOURCE;
                 nj0.f(onCopy, "$onCopy");
-                onCopy.b();
+                onCopy.invoke();
                 return;
             case 1:
                 DetailTimeLineActivity detailTimeLineActivity = (DetailTimeLineActivity) this.target;
@@ -263,7 +263,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 }
             case 7:
                 ListMessageActivity listMessageActivity = (ListMessageActivity) this.target;
-                int zero = ListMessageActivity.ZERO;
                 listMessageActivity.finish();
                 return;
             case 8:
@@ -454,7 +453,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             default:
                 AssistantFragment assistantFragment = (AssistantFragment) this.target;
-                wk0<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
                 nj0.f(assistantFragment, "this$0");
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) assistantFragment.requireContext().getSystemService("connectivity")).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the fragment's view lifecycle owner once it is set. */
+public interface ValueCallback {
+    void addLifecycleObserver(Object owner);
+}
