@@ -52,7 +52,7 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
  * `target` is cast to, so the two must be paired at construction or the cast throws
  * ClassCastException.
  */
-public final class ActivityCallback implements SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, Continuation, ConfirmDialog.AlertClickListener, SwipeRefreshLayout.OnRefreshListener, ImageClickListener7, ActivityResultCallback {
+public final class ActivityCallback implements SynchronizationGuard.CriticalSection, Continuation, ConfirmDialog.AlertClickListener, SwipeRefreshLayout.OnRefreshListener, ImageClickListener7, ActivityResultCallback {
 
     public final int kind;
     public final Object target;
@@ -68,8 +68,8 @@ public final class ActivityCallback implements SynchronizationGuard.CriticalSect
                 TinNhanVneduActivity vnedu = (TinNhanVneduActivity) target;
                 // The adapter is bound to this fresh list. Reassigning tabsList later without
                 // rebuilding the adapter would leave the adapter showing the old list.
-                vnedu.tabsList = new ArrayList<>();
-                vnedu.adapter = new TabsMessageAdapter(vnedu, vnedu.tabsList);
+                vnedu.messageList = new ArrayList<>();
+                vnedu.adapter = new TabsMessageAdapter(vnedu, vnedu.messageList);
                 vnedu.loadSchools();
                 break;
 
@@ -265,11 +265,7 @@ public final class ActivityCallback implements SynchronizationGuard.CriticalSect
 
     @Override
     public Object then(Task task) {
-        return Utils.b((TaskCompletionSource) target, task);
-    }
-
-    @Override
-    public void handle(Provider component) {
-        AnalyticsDeferredProxy.a((AnalyticsDeferredProxy) target, component);
+        if (task.isSuccessful()) ((TaskCompletionSource) target).setResult(task.getResult()); else if (task.getException() != null) ((TaskCompletionSource) target).setException(task.getException());
+        return null;
     }
 }

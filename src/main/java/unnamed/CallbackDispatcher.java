@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.drm.DefaultDrmSessionEventListener;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
 import com.google.android.exoplayer2.util.EventDispatcher;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
@@ -41,9 +41,7 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
  * target to the one type it expects, so an instance only works when registered as the interface
  * matching the object it was built with. A mismatch throws ClassCastException at call time.
  */
-public final class CallbackDispatcher implements SynchronizationGuard.CriticalSection,
-        EventDispatcher.Event,
-        BinarySearchSeeker.SeekTimestampConverter,
+public final class CallbackDispatcher implements EventDispatcher.Event,
         TrackSelectionUtil.AdaptiveTrackSelectionFactory,
         BreadcrumbSource,
         ImagePickerFragment.ItemCallback,
@@ -68,25 +66,21 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
     // region interface implementations
 
     @Override
-    public final Object execute() { return Uploader.i((Uploader) target); }
-
-    @Override
     public final void sendTo(Object listener) {
         ((DefaultDrmSessionEventListener) listener).onDrmSessionManagerError(
                 (DefaultDrmSessionManager.MissingSchemeDataException) target);
     }
 
-    @Override
     public final long timeUsToTargetTime(long timeUs) { return ((FlacStreamMetadata) target).getSampleNumber(timeUs); }
 
     @Override
-    public final TrackSelection createAdaptiveTrackSelection(TrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) target, definition);
+    public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
+        return ((RandomTrackSelection.Factory) target).createTrackSelections(new ExoTrackSelection.Definition[]{definition}, null, null, null)[0];
     }
 
     @Override
     public final void registerBreadcrumbHandler(BreadcrumbHandler handler) {
-        AnalyticsDeferredProxy.c((AnalyticsDeferredProxy) target, handler);
+        ((AnalyticsDeferredProxy) target).getDeferredBreadcrumbSource().registerBreadcrumbHandler(handler);
     }
 
     // endregion

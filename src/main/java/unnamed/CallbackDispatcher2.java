@@ -244,7 +244,8 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
      */
     @Override
     public final Object execute() {
-        return WorkInitializer.a((WorkInitializer) target);
+        ((WorkInitializer) target).ensureContextsScheduled();
+        return null;
     }
 
     /**
@@ -252,6 +253,7 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
      */
     @Override
     public final Object then(Task task) {
-        return Utils.c((CountDownLatch) target, task);
+        ((CountDownLatch) target).countDown();
+        return null;
     }
 }

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.trackselection.FixedTrackSelection;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -56,7 +56,7 @@ import org.json.JSONException;
  * and target must be of the type that branch casts to. The remaining methods cast target
  * unconditionally, so each instance must be built for a single interface.
  */
-public final class DelegatingCallback implements SynchronizationGuard.CriticalSection, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Deferred.DeferredHandler, Continuation, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, CalendarViewXeDuaDon.o, ConfirmDialog.AlertClickListener, ImagePickerFragment.SelectionCallback, ImageClickListener7 {
+public final class DelegatingCallback implements SynchronizationGuard.CriticalSection, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Continuation, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, CalendarViewXeDuaDon.o, ConfirmDialog.AlertClickListener, ImagePickerFragment.SelectionCallback, ImageClickListener7 {
     public final int caseId;
     public final Object target;
 
@@ -380,8 +380,8 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
      * in the cast.
      */
     @Override
-    public final TrackSelection createAdaptiveTrackSelection(TrackSelection.Definition definition) {
-        return FixedTrackSelection.Factory.a((FixedTrackSelection.Factory) this.target, definition);
+    public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
+        return new FixedTrackSelection(definition.group, definition.tracks[0], definition.type);
     }
 
     @Override
@@ -390,12 +390,8 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
     }
 
     @Override
-    public final void handle(Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy.a((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
-    }
-
-    @Override
     public final Object then(Task task) {
-        return Utils.a((TaskCompletionSource) this.target, task);
+        if (task.isSuccessful()) ((TaskCompletionSource) this.target).trySetResult(task.getResult()); else if (task.getException() != null) ((TaskCompletionSource) this.target).trySetException(task.getException());
+        return null;
     }
 }
