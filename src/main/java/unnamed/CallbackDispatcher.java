@@ -174,8 +174,8 @@ public final class CallbackDispatcher implements EventDispatcher.Event,
     public final void onListChanged(ArrayList items) {
         ChiTietBaiTapActivity activity = (ChiTietBaiTapActivity) target;
         // The received list is stored and drawn as is.
-        activity.selectedImages = items;
-        activity.showSelectedImages(items);
+        activity.selectedUris = items;
+        activity.loadSelectedImages(items);
     }
 
     @Override

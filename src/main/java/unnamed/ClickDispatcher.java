@@ -23,7 +23,7 @@ import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.DieuKhoanThanhToanActivi
 import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.LichSuThanhToanGoiCuoc;
 import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.ThanhToanGoiCuocWebViewActivity;
 import com.telviren.vnedu.parent.activity.DieuKhoanChinhSach.DieuKhoanChinhSachActivity;
-import com.telviren.vnedu.parent.activity.DieuKhoanChinhSach.DieuKhoanChinhSachActivity.UpdatePolicyClickListener;
+import com.telviren.vnedu.parent.activity.DieuKhoanChinhSach.UpdatePolicyClickListener;
 import com.telviren.vnedu.parent.activity.SllByStudentActivity;
 import com.telviren.vnedu.parent.activity.ThanhToan.KhaoSatActivity;
 import com.telviren.vnedu.parent.activity.TuyenSinh10Activity;

@@ -32,10 +32,8 @@ import com.telviren.vnedu.parent.MamNon.DonTraTre.DonTraTreActivity;
 import com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDangKyDichVu;
-import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDangKyDichVu.ServiceButtonClickListener;
 import com.telviren.vnedu.parent.activity.GopY.GopYDetailActivity;
 import com.telviren.vnedu.parent.activity.KhaiBaoYTeActivity;
-import com.telviren.vnedu.parent.activity.KhaiBaoYTeActivity.KhaiBaoClickListener;
 import com.telviren.vnedu.parent.activity.ListClassByHocSinhActivity;
 import com.telviren.vnedu.parent.activity.QuanLyDinhDuong.XemThucDonHangNgayActivity;
 import com.telviren.vnedu.parent.activity.SllByStudentActivity;
@@ -191,9 +189,9 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
     public final void onSelected(ArrayList arrayList) {
         GopYDetailActivity activity = (GopYDetailActivity) this.target;
 
-        activity.imageUris = arrayList;
+        activity.listImages = arrayList;
 
-        ArrayList selectedBitmaps = activity.selectedBitmaps;
+        ArrayList selectedBitmaps = activity.selectedImages;
         selectedBitmaps.clear();
         for (int i = 0; i < arrayList.size(); i++) {
             try {
@@ -290,11 +288,9 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 break;
             }
             case 9: {
-                ServiceButtonClickListener listener = (ServiceButtonClickListener) target;
+                ActivityDangKyDichVu activity = (ActivityDangKyDichVu) target;
 
-                listener.getClass();
                 confirmDialog.close(true);
-                ActivityDangKyDichVu activity = listener.activity;
                 if (!activity.isNetworkReachable()) {
                     AppUtils.showToast(activity.self, activity.getString(R.string.txt_no_connect));
                     break;
@@ -338,11 +334,9 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
             // Every caseId other than 8, 9 and 11 lands here, and target must be a
             // KhaiBaoClickListener.
             default: {
-                KhaiBaoClickListener listener2 = (KhaiBaoClickListener) target;
+                KhaiBaoYTeActivity activity3 = (KhaiBaoYTeActivity) target;
 
-                listener2.getClass();
                 confirmDialog.close(true);
-                KhaiBaoYTeActivity activity3 = listener2.activity;
                 if (!activity3.isNetworkReachable()) {
                     AppUtils.showToast(activity3.activityContext, activity3.getString(R.string.txt_no_connect));
                     break;
