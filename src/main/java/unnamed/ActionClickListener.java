@@ -33,7 +33,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 return;
             }
             case 0: {
-                ((com.journeyapps.barcodescanner.a_2) target).a.finish();
+                ((android.app.Activity) target).finish();
                 return;
             }
             case 1: {

@@ -66,9 +66,9 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 return;
             }
             case 2: {
-                final SettingsFragment fragment = (SettingsFragment) target;
+                final HomeFragment2 fragment = (HomeFragment2) target;
                 final Dialog $dialog = (Dialog) payload;
-                int initialIndex = SettingsFragment.INITIAL_INDEX;
+                int initialIndex = HomeFragment2.INITIAL_INDEX;
                 // When offline no request is sent, and the dialog is not touched here.
                 if (!fragment.isNetworkAvailable()) {
                     AppUtils.showToast(fragment.activity, fragment.getString(R.string.txt_no_connect));
@@ -77,7 +77,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 // Loading is shown before the request. The callback receives both the fragment and
                 // the dialog.
                 fragment.showLoading();
-                final JsonObject request = fragment.buildPolicyRequest();
+                final JsonObject request = fragment.buildRequestBody();
                 ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
                 ResponseCallback2 callback = new ResponseCallback2(fragment, $dialog);
                 apiClient.enqueue(apiClient.apiService.updateUserAcceptPolicy(request), callback);

@@ -83,7 +83,7 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
                 activity.getClass();
                 activity.classes = new ArrayList();
                 // The adapter is rebuilt around the new, empty list before loadClasses(true) runs.
-                activity.classAdapter = new ItemListAdapter(activity.classes, new ClickCallbackDispatcher(activity, 13));
+                activity.classAdapter = new ClassListAdapter(activity.classes, new ActivityCallback(activity, 10));
                 activity.loadClasses(true);
             }
             return;
@@ -174,10 +174,8 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
             }
             return;
             case 7: {
-                SucKhoeFragment.SaveClickListener listener = (SucKhoeFragment.SaveClickListener) target;
-                listener.getClass();
+                SucKhoeFragment fragment = (SucKhoeFragment) target;
                 dialog.close(true);
-                SucKhoeFragment fragment = listener.outer;
                 // When offline, only a toast is shown and no request is sent.
                 if (!fragment.isConnected()) {
                     AppUtils.showToast(fragment.hostActivity, fragment.getString(R.string.txt_no_connect));
@@ -190,8 +188,8 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
                     int checked2 = fragment.khoThoCheckBox.isChecked() ? 1 : 0;
                     int checked3 = fragment.khacCheckBox.isChecked() ? 1 : 0;
                     JsonObject object = fragment.createRequestParams();
-                    object.addProperty("lop_hoc_id", fragment.studentInfo.classId);
-                    object.addProperty("hoc_sinh_id", fragment.studentInfo.studentId);
+                    object.addProperty("lop_hoc_id", fragment.studentInfo.lopHocId);
+                    object.addProperty("hoc_sinh_id", fragment.studentInfo.hocSinhId);
                     // The cast to Number picks the addProperty(String, Number) overload, so the
                     // value is stored as a JSON number.
                     object.addProperty("sot", (Number) checked);

@@ -389,7 +389,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 10:
                 TraCuuDiemThiActivity traCuuDiemThiActivity = (TraCuuDiemThiActivity) this.target;
-                int i32 = TraCuuDiemThiActivity.DEFAULT_VALUE;
                 traCuuDiemThiActivity.onBackPressed();
                 return;
             default:

@@ -43,13 +43,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 String fileName = (String) obj1;
                 View fileView = (View) obj2;
 
-                if (!StringHelper.isNullOrEmpty(fileName)) {
+                if (!StringUtils.isNullOrEmpty(fileName)) {
                     // The name, URI and file lists are parallel. The same index is removed from
                     // all three so they stay aligned, and then the attachment's view is removed.
-                    int index = baiTapActivity.attachmentNames.indexOf(fileName);
-                    baiTapActivity.attachmentNames.remove(index);
-                    baiTapActivity.attachmentUris.remove(index);
-                    baiTapActivity.attachmentFiles.remove(index);
+                    int index = baiTapActivity.fileNames.indexOf(fileName);
+                    baiTapActivity.fileNames.remove(index);
+                    baiTapActivity.mediaTypes.remove(index);
+                    baiTapActivity.fileList.remove(index);
                     baiTapActivity.attachmentContainer.removeView(fileView);
                 } else {
                     int i = ChiTietBaiTapActivity.DEFAULT_VALUE;

@@ -36,7 +36,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (type) {
             case 0: {
-                final TimelineAdapter2 adapter = (TimelineAdapter2) data;
+                final TimelineHost adapter = (TimelineHost) data;
                 final ListTimelineObject item = (ListTimelineObject) payload;
 
                 // The screen is not opened when UiUtils.isClickAllowed returns false.
@@ -106,9 +106,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String finalUrl = url;
 
                 // documents are shown through the Google Docs viewer
-                if (kotlin.text.b.L0(url, ".pdf") || kotlin.text.b.L0(url, ".doc") || kotlin.text.b.L0(url, ".docx")) {
-                    StringUtils.sanitize(url, null, 2);
-                    finalUrl = Intrinsics.stringPlus(url, "http://docs.google.com/gview?embedded=true&url=");
+                if (url.contains(".pdf") || url.contains(".doc") || url.contains(".docx")) {
+                    finalUrl = Intrinsics.stringPlus("http://docs.google.com/gview?embedded=true&url=", url);
                 }
                 binding.webView.loadUrl(finalUrl);
                 break;
