@@ -36,6 +36,7 @@ public final class BackgroundWorker implements Runnable {
         switch (this.kind) {
             default:
                 AssistantFragment assistantFragment = (AssistantFragment) this.target;
+                KProperty<Object>[] kPropertyArr = AssistantFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(assistantFragment, "this$0");
                 View btnRecording = assistantFragment.getBinding2().btnRecording;
                 Intrinsics.checkNotNullExpressionValue(btnRecording, "binding.btnRecording");

@@ -87,6 +87,7 @@ public final class MultiRoleCallback implements EventDispatcher.Event, Extractor
 
     @Override
     public final PorterDuffColorFilter getValue() {
+        KProperty<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
         // SRC_ATOP keeps the drawn content's alpha and replaces its colour with the user-feedback
         // colour from the chatbot settings.
         return new PorterDuffColorFilter(ChatbotApplication.Holder.get().getSettings().getChatbotBackgroundUserFeedback(), PorterDuff.Mode.SRC_ATOP);
