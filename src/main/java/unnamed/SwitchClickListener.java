@@ -106,7 +106,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String finalUrl = url;
 
                 // documents are shown through the Google Docs viewer
-                if (url.contains(".pdf") || url.contains(".doc") || url.contains(".docx")) {
+                if (url.endsWith(".pdf") || url.endsWith(".doc") || url.endsWith(".docx")) {
                     finalUrl = Intrinsics.stringPlus("http://docs.google.com/gview?embedded=true&url=", url);
                 }
                 binding.webView.loadUrl(finalUrl);
