@@ -156,9 +156,9 @@ public final class ActivityCallback implements SynchronizationGuard.CriticalSect
                 break;
 
             case 3:
-                ReviewFlowTask reviewFlowTask = (ReviewFlowTask) target;
+                MoreTabClickHandler reviewFlowTask = (MoreTabClickHandler) target;
                 confirmDialog.setCancelable(true);
-                ReviewHelper reviewHelper = reviewFlowTask.this$0;
+                MoreTabFragment reviewHelper = reviewFlowTask.owner;
                 // commit() writes synchronously, so the cleared preferences are on disk before the
                 // session is cleared and the activity finishes.
                 SharedPreferences.Editor editor = reviewHelper.getPrefs().editor;
