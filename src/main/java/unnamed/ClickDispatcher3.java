@@ -244,14 +244,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     return;
                 }
             case 4:
-                BaseActivity baseActivity = (BaseActivity) this.target;
-                int i20 = BaseActivity.DEFAULT_VALUE;
+                YearFragment baseActivity = (YearFragment) this.target;
                 baseActivity.getClass();
                 int id3 = view.getId();
                 if (id3 == R.id.imgLastYear) {
                     if (UiUtils.isClickAllowed()) {
-                        baseActivity.baseActivity--;
-                        baseActivity.yearText.setText("Năm " + baseActivity.baseActivity);
+                        baseActivity.schoolYear--;
+                        baseActivity.txtDateTime.setText("Năm " + baseActivity.schoolYear);
                         baseActivity.loadData();
                         return;
                     }
@@ -316,8 +315,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                     return;
                 } else if (UiUtils.isClickAllowed()) {
-                    baseActivity.baseActivity++;
-                    baseActivity.yearText.setText("Năm " + baseActivity.baseActivity);
+                    baseActivity.schoolYear++;
+                    baseActivity.txtDateTime.setText("Năm " + baseActivity.schoolYear);
                     baseActivity.loadData();
                     return;
                 } else {
