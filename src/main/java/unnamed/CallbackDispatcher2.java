@@ -39,7 +39,7 @@ import org.json.JSONException;
  * built with a target that suits the interface it is handed out as, or the cast throws
  * ClassCastException.
  */
-public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalSection, Continuation, SwipeRefreshLayout.OnRefreshListener, ConfirmDialog.AlertClickListener, BindingCallback, ImagePickerFragment.SelectionCallback, ValueCallback {
+public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalSection, Continuation, SwipeRefreshLayout.OnRefreshListener, ConfirmDialog.AlertClickListener, BindingCallback, ImagePickerFragment.SelectionCallback {
 
     /**
      * This selects the branch in onRefresh and onClick. Any value not listed there falls into the
@@ -123,16 +123,6 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
             }
             return;
         }
-    }
-
-    /**
-     * o must be a LifecycleHolder. Each call adds one more observer, so repeated calls register
-     * repeatedly.
-     */
-    @Override
-    public final void addLifecycleObserver(Object o) {
-        FragmentViewBindingDelegate delegate = (FragmentViewBindingDelegate) target;
-        ((LifecycleHolder) o).getLifecycle().addObserver(new FragmentViewBindingDelegate$1$1$1(delegate));
     }
 
     @Override
