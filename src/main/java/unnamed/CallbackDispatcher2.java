@@ -25,8 +25,6 @@ import com.telviren.vnedu.parent.activity.baiTap.ChiTietBaiTapActivity;
 import com.telviren.vnedu.parent.activity.baiTap.NopBaiTapActivity;
 import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
-import ic.ai.icenter.speech2text.app.util.viewbinding.FragmentViewBindingDelegate;
-import ic.ai.icenter.speech2text.app.util.viewbinding.FragmentViewBindingDelegate$1$1$1;
 
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
