@@ -36,9 +36,6 @@ import com.telviren.vnedu.parent.activity.ThoiKhoaBieu.ThoiKhoaBieuTuanActivity;
 import com.telviren.vnedu.parent.activity.TinNhanVneduActivity;
 import com.telviren.vnedu.parent.activity.baiTap.ChiTietBaiTapActivity;
 
-import ic.ai.icenter.speech2text.app.ui.assistant.AssistantFragment;
-import ic.ai.icenter.speech2text.app.ui.assistant.AssistantFragment$launcher$2$1$2;
-import ic.ai.icenter.speech2text.app.ui.assistant.AssistantFragment$launcher$2$1$3;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -52,7 +49,7 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
  * `target` is cast to, so the two must be paired at construction or the cast throws
  * ClassCastException.
  */
-public final class ActivityCallback implements SynchronizationGuard.CriticalSection, Continuation, ConfirmDialog.AlertClickListener, SwipeRefreshLayout.OnRefreshListener, ImageClickListener7, ActivityResultCallback {
+public final class ActivityCallback implements SynchronizationGuard.CriticalSection, Continuation, ConfirmDialog.AlertClickListener, SwipeRefreshLayout.OnRefreshListener, ImageClickListener7 {
 
     public final int kind;
     public final Object target;
@@ -204,59 +201,6 @@ public final class ActivityCallback implements SynchronizationGuard.CriticalSect
                 break;
         }
     }
-
-    @Override
-    public void onActivityResult(Object map) {
-        AssistantFragment fragment = (AssistantFragment) target;
-
-        // The map goes from permission name to grant result. A null or false value counts as
-        // denied. An empty map counts as all granted and returns at once.
-        Map results = (Map) map;
-        boolean allGranted = true;
-        for (Object entry : results.entrySet()) {
-            if (!Intrinsics.areEqual(((Map.Entry) entry).getValue(), Boolean.TRUE)) {
-                allGranted = false;
-                break;
-            }
-        }
-        if (allGranted) {
-            return;
-        }
-
-        String[] permissions = {"android.permission.RECORD_AUDIO", "android.permission.CALL_PHONE"};
-        AssistantFragment$launcher$2$1$2 onFirstRequest = new AssistantFragment$launcher$2$1$2(fragment, results);
-        AssistantFragment$launcher$2$1$3 onAllDenied = new AssistantFragment$launcher$2$1$3(fragment);
-        // The two permissions are checked again against the live context. If both are granted now,
-        // nothing is invoked even though the result reported a denial.
-        boolean allGranted2 = true;
-        for (String permission : permissions) {
-            Context context = fragment.requireContext();
-            boolean granted = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
-            if (!granted) {
-                allGranted2 = false;
-                break;
-            }
-        }
-        if (allGranted2) {
-            return;
-        }
-        // Some permission is still missing: pick the callback by whether a rationale should be shown
-        boolean showRationale = false;
-        for (String permission : permissions) {
-            Activity activity = fragment.requireActivity();
-            // Below API 23 no rationale is ever shown, so onAllDenied always runs there.
-            if (Build.VERSION.SDK_INT >= 23 && activity.shouldShowRequestPermissionRationale(permission)) {
-                showRationale = true;
-                break;
-            }
-        }
-        if (showRationale) {
-            onFirstRequest.invoke();
-            return;
-        }
-        onAllDenied.invoke();
-    }
-
 
     public ActivityCallback(Object target, int kind) {
         this.kind = kind;
