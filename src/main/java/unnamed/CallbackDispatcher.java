@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.drm.DefaultDrmSessionEventListener;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
 import com.google.android.exoplayer2.util.EventDispatcher;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
@@ -41,9 +41,7 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
  * target to the one type it expects, so an instance only works when registered as the interface
  * matching the object it was built with. A mismatch throws ClassCastException at call time.
  */
-public final class CallbackDispatcher implements SynchronizationGuard.CriticalSection,
-        EventDispatcher.Event,
-        BinarySearchSeeker.SeekTimestampConverter,
+public final class CallbackDispatcher implements EventDispatcher.Event,
         TrackSelectionUtil.AdaptiveTrackSelectionFactory,
         BreadcrumbSource,
         ImagePickerFragment.ItemCallback,
@@ -68,25 +66,21 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
     // region interface implementations
 
     @Override
-    public final Object execute() { return Uploader.i((Uploader) target); }
-
-    @Override
     public final void sendTo(Object listener) {
         ((DefaultDrmSessionEventListener) listener).onDrmSessionManagerError(
                 (DefaultDrmSessionManager.MissingSchemeDataException) target);
     }
 
-    @Override
     public final long timeUsToTargetTime(long timeUs) { return ((FlacStreamMetadata) target).getSampleNumber(timeUs); }
 
     @Override
-    public final TrackSelection createAdaptiveTrackSelection(TrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) target, definition);
+    public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
+        return ((RandomTrackSelection.Factory) target).createTrackSelections(new ExoTrackSelection.Definition[]{definition}, null, null, null)[0];
     }
 
     @Override
     public final void registerBreadcrumbHandler(BreadcrumbHandler handler) {
-        AnalyticsDeferredProxy.c((AnalyticsDeferredProxy) target, handler);
+        ((AnalyticsDeferredProxy) target).getDeferredBreadcrumbSource().registerBreadcrumbHandler(handler);
     }
 
     // endregion
@@ -106,7 +100,6 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
             case 12: {
                 // ScheduleFragment — reload schedule
                 LichSuNghiPhepActivity scheduleFragment = (LichSuNghiPhepActivity) obj;
-                int defaultIndex = LichSuNghiPhepActivity.DEFAULT_INDEX;
                 // A new list and a new adapter bound to it are created before reloading, so
                 // entries from the previous load are dropped rather than appended to.
                 scheduleFragment.leaveItems = new ArrayList<>();
@@ -155,11 +148,11 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
                 SoTheoDoiPhatTrienActivity activity = (SoTheoDoiPhatTrienActivity) obj;
                 // With no data, no load is started, so the refresh indicator is turned off here
                 // instead.
-                if (activity.data != null) {
+                if (activity.hocSinh != null) {
                     activity.loadData(Boolean.TRUE);
                 } else {
-                    SwipeRefreshLayout swipeRefreshLayout = activity.swipeRefreshLayout;
-                    if (swipeRefreshLayout.mRefreshing) {
+                    SwipeRefreshLayout swipeRefreshLayout = activity.swipeRefresh;
+                    if (swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 }
@@ -170,7 +163,6 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
             default:
                 // TinNhanChatActivity — reload group list
                 TinNhanChatActivity activity = (TinNhanChatActivity) obj;
-                int code = TinNhanChatActivity.defaultCode;
                 activity.getListGroupByMember();
                 break;
         }
@@ -182,8 +174,8 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
     public final void onListChanged(ArrayList items) {
         ChiTietBaiTapActivity activity = (ChiTietBaiTapActivity) target;
         // The received list is stored and drawn as is.
-        activity.selectedImages = items;
-        activity.showSelectedImages(items);
+        activity.selectedUris = items;
+        activity.loadSelectedImages(items);
     }
 
     @Override
@@ -211,7 +203,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
 
     @Override
     public final void onClick(ConfirmDialog dialog) {
-        MoreTabFragment.MoreTabClickHandler handler = (MoreTabFragment.MoreTabClickHandler) target;
+        MoreTabClickHandler handler = (MoreTabClickHandler) target;
         handler.getClass();
         // Order matters: the dialog closes, stored preferences and the session are cleared, and
         // only then is the phone-number screen opened.
@@ -219,7 +211,7 @@ public final class CallbackDispatcher implements SynchronizationGuard.CriticalSe
 
         // Logout sequence
         int i = MoreTabFragment.DEFAULT_INDEX;
-        MoreTabFragment tab = handler.outer;
+        MoreTabFragment tab = handler.owner;
         SharedPreferences.Editor editor = tab.getPreferences().editor;
         editor.clear();
         // commit() writes synchronously, so the cleared preferences are on disk before the next

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.trackselection.FixedTrackSelection;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -32,10 +32,8 @@ import com.telviren.vnedu.parent.MamNon.DonTraTre.DonTraTreActivity;
 import com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDangKyDichVu;
-import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDangKyDichVu.ServiceButtonClickListener;
 import com.telviren.vnedu.parent.activity.GopY.GopYDetailActivity;
 import com.telviren.vnedu.parent.activity.KhaiBaoYTeActivity;
-import com.telviren.vnedu.parent.activity.KhaiBaoYTeActivity.KhaiBaoClickListener;
 import com.telviren.vnedu.parent.activity.ListClassByHocSinhActivity;
 import com.telviren.vnedu.parent.activity.QuanLyDinhDuong.XemThucDonHangNgayActivity;
 import com.telviren.vnedu.parent.activity.SllByStudentActivity;
@@ -56,7 +54,7 @@ import org.json.JSONException;
  * and target must be of the type that branch casts to. The remaining methods cast target
  * unconditionally, so each instance must be built for a single interface.
  */
-public final class DelegatingCallback implements SynchronizationGuard.CriticalSection, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Deferred.DeferredHandler, Continuation, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, CalendarViewXeDuaDon.o, ConfirmDialog.AlertClickListener, ImagePickerFragment.SelectionCallback, ImageClickListener7 {
+public final class DelegatingCallback implements SynchronizationGuard.CriticalSection, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Continuation, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, CalendarViewXeDuaDon.o, ConfirmDialog.AlertClickListener, ImagePickerFragment.SelectionCallback, ImageClickListener7 {
     public final int caseId;
     public final Object target;
 
@@ -191,9 +189,9 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
     public final void onSelected(ArrayList arrayList) {
         GopYDetailActivity activity = (GopYDetailActivity) this.target;
 
-        activity.imageUris = arrayList;
+        activity.listImages = arrayList;
 
-        ArrayList selectedBitmaps = activity.selectedBitmaps;
+        ArrayList selectedBitmaps = activity.selectedImages;
         selectedBitmaps.clear();
         for (int i = 0; i < arrayList.size(); i++) {
             try {
@@ -290,11 +288,9 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 break;
             }
             case 9: {
-                ServiceButtonClickListener listener = (ServiceButtonClickListener) target;
+                ActivityDangKyDichVu activity = (ActivityDangKyDichVu) target;
 
-                listener.getClass();
                 confirmDialog.close(true);
-                ActivityDangKyDichVu activity = listener.activity;
                 if (!activity.isNetworkReachable()) {
                     AppUtils.showToast(activity.self, activity.getString(R.string.txt_no_connect));
                     break;
@@ -338,11 +334,9 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
             // Every caseId other than 8, 9 and 11 lands here, and target must be a
             // KhaiBaoClickListener.
             default: {
-                KhaiBaoClickListener listener2 = (KhaiBaoClickListener) target;
+                KhaiBaoYTeActivity activity3 = (KhaiBaoYTeActivity) target;
 
-                listener2.getClass();
                 confirmDialog.close(true);
-                KhaiBaoYTeActivity activity3 = listener2.activity;
                 if (!activity3.isNetworkReachable()) {
                     AppUtils.showToast(activity3.activityContext, activity3.getString(R.string.txt_no_connect));
                     break;
@@ -380,8 +374,8 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
      * in the cast.
      */
     @Override
-    public final TrackSelection createAdaptiveTrackSelection(TrackSelection.Definition definition) {
-        return FixedTrackSelection.Factory.a((FixedTrackSelection.Factory) this.target, definition);
+    public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
+        return new FixedTrackSelection(definition.group, definition.tracks[0], definition.type);
     }
 
     @Override
@@ -390,12 +384,8 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
     }
 
     @Override
-    public final void handle(Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy.a((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
-    }
-
-    @Override
     public final Object then(Task task) {
-        return Utils.a((TaskCompletionSource) this.target, task);
+        if (task.isSuccessful()) ((TaskCompletionSource) this.target).trySetResult(task.getResult()); else if (task.getException() != null) ((TaskCompletionSource) this.target).trySetException(task.getException());
+        return null;
     }
 }
