@@ -28,11 +28,12 @@ import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.KeyboardHider;
 import unnamed.PhieuCCDVCallback;
 import unnamed.ResetEvent;
 import unnamed.StringUtils;
+import unnamed.UiUtils;
 
 /**
  * Service-registration form. It fills in student, school and payment details from the server,
@@ -287,7 +288,7 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
     /**
      * A ResetEvent closes this screen through normal back navigation.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFinishActivityEvent(ResetEvent event) {
         onBackPressed();
     }

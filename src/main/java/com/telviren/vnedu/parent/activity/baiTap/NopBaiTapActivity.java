@@ -33,9 +33,9 @@ import java.util.List;
 
 import unnamed.PermissionHelper;
 import unnamed.PickerDialogClickListener;
-import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
-import unnamed.StartForResultContract;
+import unnamed.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.StartActivityContract;
 import unnamed.TakePhotoClickListener;
 
 /**
@@ -80,12 +80,12 @@ public class NopBaiTapActivity extends VnEduServiceActivity {
      * Same handling as request code 28 in onActivityResult. RESULT_OK is followed by a check that
      * the captured file exists.
      */
-    public final ResultLauncher<Intent> cameraLauncher = registerForActivityResult(new StartForResultContract(), new ResultCallback() {
+    public final ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
         @Override
         public void onActivityResult(Object o) {
             final ActivityResult result = (ActivityResult) o;
 
-            if (result.mResultCode == RESULT_OK) {
+            if (result.getResultCode() == RESULT_OK) {
                 // The directory is created if absent so that listFiles runs on an existing
                 // directory.
                 File f = new File(Environment.getExternalStorageDirectory().toString() + "/Vnedu/Images/");
