@@ -417,13 +417,13 @@ public class ThanhToanActivity extends VnEduServiceActivity {
         TextView tvTransTotalPrice = (TextView) rowView.findViewById(R.id.tvTransTotalPrice);
         TextView txtLoaiThanhToan = (TextView) rowView.findViewById(R.id.txtLoaiThanhToan);
 
-        if (!StringUtils.isEmpty(historyObject.name)) {
-            tvTransName.setText(historyObject.name);
+        if (!StringUtils.isEmpty(historyObject.tenThanhToan)) {
+            tvTransName.setText(historyObject.tenThanhToan);
         } else {
             tvTransName.setText("");
         }
-        if (!StringUtils.isEmpty(historyObject.date)) {
-            tvTransDate.setText(DateFormatter.format(historyObject.date));
+        if (!StringUtils.isEmpty(historyObject.paymentDate)) {
+            tvTransDate.setText(DateFormatter.format(historyObject.paymentDate));
         } else {
             tvTransDate.setText("");
         }
@@ -433,13 +433,13 @@ public class ThanhToanActivity extends VnEduServiceActivity {
             tvTransId.setText("");
         }
 
-        if (!StringUtils.isEmpty(historyObject.paymentType)) {
-            txtLoaiThanhToan.setText(historyObject.paymentType);
+        if (!StringUtils.isEmpty(historyObject.paymentTypeText)) {
+            txtLoaiThanhToan.setText(historyObject.paymentTypeText);
         } else {
             txtLoaiThanhToan.setText("");
         }
 
-        tvTransTotalPrice.setText(NumberFormatUtils.formatWithGrouping(historyObject.totalAmount) + "đ");
+        tvTransTotalPrice.setText(NumberFormatUtils.formatWithGrouping(historyObject.tongTien) + "đ");
 
         activity.vgListPayment.addView(rowView, activity.vgListPayment.getChildCount());
     }
