@@ -111,13 +111,13 @@ class TicketView @JvmOverloads constructor(
         return Math.ceil((scale * this).toDouble()).toInt()
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         canvas?.save()
         super.dispatchDraw(canvas)
         canvas?.restore()
     }
 
-    override fun drawChild(canvas: Canvas?, child: View?, drawingTime: Long): Boolean {
+    override fun drawChild(canvas: Canvas, child: View, drawingTime: Long): Boolean {
         val sup = super.drawChild(canvas, child, drawingTime)
         // Runs after every child so a child covering the edge still gets the notches cut through
         // it.
