@@ -33,10 +33,10 @@ import unnamed.LikeHeaderClickListener;
 import unnamed.SendCommentClickListener;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
-import unnamed.cq1;
-import unnamed.v2;
-import unnamed.vp1;
-import unnamed.z21;
+import unnamed.AnimationManager;
+import unnamed.MotionTouchHandler;
+import unnamed.AnimationState;
+import unnamed.PropertyValueUpdater;
 
 public class CommentActivity extends VnEduServiceActivity {
 
@@ -113,9 +113,9 @@ public class CommentActivity extends VnEduServiceActivity {
         //BEGIN: Backboard
         final FrameLayout upView = findViewById(R.id.container);
 
-        v2.a_2 builder = new v2.a_2(cq1.b(), upView);
-        builder.a(MotionProperty.Y);
-        builder.c = new View.OnTouchListener() {
+        MotionTouchHandler.Builder builder = new MotionTouchHandler.Builder(AnimationManager.getInstance(), upView);
+        builder.addProperties(MotionProperty.Y);
+        builder.userTouchListener = new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -141,12 +141,12 @@ public class CommentActivity extends VnEduServiceActivity {
                 return true;
             }
         };
-        builder.b();
+        builder.start();
 
-        vp1 xState = cq1.b().c();
-        z21 atX = new z21(upView, View.TRANSLATION_Y);
-        xState.a(atX);
-        xState.d(upView.getMeasuredHeight() - 40);
+        AnimationState xState = AnimationManager.getInstance().getState();
+        PropertyValueUpdater atX = new PropertyValueUpdater(upView, View.TRANSLATION_Y);
+        xState.addUpdater(atX);
+        xState.setProgress(upView.getMeasuredHeight() - 40);
         new Handler().postDelayed(new CommentTranslationResetRunnable(xState), 400);
         //END
 
