@@ -7,6 +7,7 @@ public final class DownloadItem {
     public String url;
     public String path;
     public String name;
+    public String extension;
     public DownloadButtonProgress progressButton;
 
     public DownloadItem() {

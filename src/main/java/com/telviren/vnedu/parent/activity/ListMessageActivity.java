@@ -30,13 +30,13 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppUtils;
-import unnamed.AttachmentDownload;
+import unnamed.FileDownloadTask;
 import unnamed.DownloadItem;
 import unnamed.DownloadProgressListener;
 import unnamed.MessageAdapter;
 import unnamed.NoOpLoadingListener;
 import unnamed.PermissionRequester;
-import unnamed.SchoolListSubscriber;
+import unnamed.MessageListSubscriber;
 import unnamed.StorageUtil;
 import unnamed.StringUtils;
 import unnamed.ViewClickRouter;
@@ -112,13 +112,13 @@ public class ListMessageActivity extends VnEduServiceActivity {
             object.addProperty("site_id", siteId);
             getApiService(1)
                     .getListSchoolBySiteId(object).subscribeOn(uk1.a())
-                    .observeOn(r5.a()).subscribe(new SchoolListSubscriber(this));
+                    .observeOn(r5.a()).subscribe(new MessageListSubscriber(this));
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTinNhanDenTypeFileEvent(DownloadItem downloadItem) {
-        if (downloadItem.status != 3) {
+        if (downloadItem.state != 3) {
             if (Build.VERSION.SDK_INT >= 23) {
                 String[] permissionArray = new String[]{
                         "android.permission.WRITE_EXTERNAL_STORAGE",
@@ -137,23 +137,23 @@ public class ListMessageActivity extends VnEduServiceActivity {
                             this, permissionArray);
                 } else {
                     downloadItem.progressButton.setIndeterminate();
-                    createDownloadRequest(downloadItem.url, downloadItem.fileName + "." + downloadItem.extension,
+                    createDownloadRequest(downloadItem.url, downloadItem.name + "." + downloadItem.extension,
                             downloadItem.progressButton).start();
                 }
             } else {
                 downloadItem.progressButton.setIndeterminate();
-                createDownloadRequest(downloadItem.url, downloadItem.fileName + "." + downloadItem.extension,
+                createDownloadRequest(downloadItem.url, downloadItem.name + "." + downloadItem.extension,
                         downloadItem.progressButton).start();
             }
         }
     }
 
-    public static AttachmentDownload createDownloadRequest(String strUrl, String fileName, DownloadButtonProgress downloadButtonProgress) {
+    public static FileDownloadTask createDownloadRequest(String strUrl, String fileName, DownloadButtonProgress downloadButtonProgress) {
         String baseName = new File(fileName).getName();
-        String fileExtension = StorageUtil.getRootPath() + File.separator + "vnEduConnect" + File.separator + baseName;
-        AttachmentDownload downloadRequest = new AttachmentDownload(strUrl);
-        downloadRequest.setDestinationPath(fileExtension);
-        downloadRequest.progressListener = new DownloadProgressListener(downloadButtonProgress);
+        String fileExtension = StorageUtil.getStoragePath() + File.separator + "vnEduConnect" + File.separator + baseName;
+        FileDownloadTask downloadRequest = new FileDownloadTask(strUrl);
+        downloadRequest.setPath(fileExtension);
+        downloadRequest.listener = new DownloadProgressListener(downloadButtonProgress);
         return downloadRequest;
     }
 
