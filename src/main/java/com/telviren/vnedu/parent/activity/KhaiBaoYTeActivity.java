@@ -169,7 +169,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                 // The dialog closes before the connectivity check, so it happens whether or not the
                 // delete request is sent.
                 clickedDialog.dismissWithAnimation();
-                String id = imageClickEvent.id;
+                String id = imageClickEvent.data;
                 // When offline, only a message is shown: no progress dialog and no request.
                 if (!isNetworkReachable()) {
                     AppUtils.showMessage(KhaiBaoYTeActivity.this.activityContext, getString(R.string.txt_no_connect));

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.KhaiBaoYTeActivity;
+
+import java.util.List;
+
+/**
+ * Rows of the health declarations (item_history_follow_health): date, time, the four symptom
+ * flags and the note. The delete icon posts an ImageClickEvent with the declaration id, which the
+ * screen confirms and sends.
+ */
+public final class HealthRecordAdapter extends RecyclerView.Adapter<HealthRecordAdapter.Holder> {
+    public final KhaiBaoYTeActivity activity;
+    public final List<HealthRecord> items;
+
+    public HealthRecordAdapter(KhaiBaoYTeActivity activity, List<HealthRecord> items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        public final TextView date, time, status, sot, ho, khoTho, khac;
+        public final ImageView delete;
+
+        public Holder(View v) {
+            super(v);
+            date = v.findViewById(R.id.tvDate);
+            time = v.findViewById(R.id.tvTime);
+            status = v.findViewById(R.id.tvStatus);
+            sot = v.findViewById(R.id.txtSot);
+            ho = v.findViewById(R.id.txtHo);
+            khoTho = v.findViewById(R.id.txtKhoTho);
+            khac = v.findViewById(R.id.txtKhac);
+            delete = v.findViewById(R.id.imgDelete);
+        }
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history_follow_health, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        final HealthRecord item = items.get(position);
+        holder.date.setText(item.date);
+        holder.time.setText(item.time);
+        holder.status.setText(item.danThuoc);
+        holder.sot.setVisibility(item.sot == 1 ? View.VISIBLE : View.GONE);
+        holder.ho.setVisibility(item.ho == 1 ? View.VISIBLE : View.GONE);
+        holder.khoTho.setVisibility(item.khoTho == 1 ? View.VISIBLE : View.GONE);
+        holder.khac.setVisibility(item.khac == 1 ? View.VISIBLE : View.GONE);
+        holder.delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ImageClickEvent event = new ImageClickEvent();
+                event.data = item.id;
+                EventBus.getDefault().post(event);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}
