@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import unnamed.BackgroundSchedulers;
 import unnamed.BaiTapAdapter;
 import unnamed.MainThreadSchedulers;
-import unnamed.ResponseSubscriber;
+import unnamed.ApiSubscriber;
 
 /**
  * Paged list of assignments. Each successful load appends one page to items, which the adapter
@@ -57,7 +57,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
             getApiService(1).getBaiTapTheoPhuHuynh(mJsonObject)
                     .subscribeOn(BackgroundSchedulers.get())
                     .observeOn(MainThreadSchedulers.get())
-                    .subscribe(new ResponseSubscriber<JsonObject>() {
+                    .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public void onCompleted() {
 
@@ -163,7 +163,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
 
         VnEduApplication application = (VnEduApplication) getApplication();
         // Reports this screen to the analytics tracker under a fixed name.
-        application.mTracker.setCurrentScreen(this, "Bài tập về nhà", null);
+        application.analytics.setCurrentScreen(this, "Bài tập về nhà", null);
 
         activity = this;
         // The list is created before the adapter, so the adapter and the paging code share one
