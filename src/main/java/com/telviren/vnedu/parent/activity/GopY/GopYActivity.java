@@ -74,10 +74,10 @@ import unnamed.ApiResponseCallback;
 import unnamed.StringUtils;
 import unnamed.SubmitSubscriber;
 import unnamed.UiUtils;
-import unnamed.j2;
+import unnamed.ActivityResultCallback;
 import okhttp3.RequestBody;
-import unnamed.n2;
-import unnamed.o2;
+import unnamed.StartActivityContract;
+import androidx.activity.result.ActivityResultLauncher;
 import okhttp3.MultipartBody;
 
 /**
@@ -114,12 +114,12 @@ public class GopYActivity extends VnEduServiceActivity {
 public GopYActivity() {
     new ArrayList<>();
     this.imageUris = new ArrayList<>();
-    cameraLauncher = registerForActivityResult(new n2(), new j2() {
+    cameraLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
         @Override
         public void onActivityResult(Object output) {
             ActivityResult result = (ActivityResult) output;
-            if (result.a == -1) {
-                Bitmap bitmap = (Bitmap) result.b.getExtras().get("data");
+            if (result.getResultCode() == -1) {
+                Bitmap bitmap = (Bitmap) result.getData().getExtras().get("data");
                 new ImageProcessTask(bitmap).execute(new Void[0]);
             } else {
                 AppUtils.dismissLoading();
@@ -184,7 +184,7 @@ public GopYActivity() {
 
     }
     public ArrayList<Bitmap> selectedBitmaps = new ArrayList<>();
-    public final o2<Intent> cameraLauncher;
+    public final ActivityResultLauncher<Intent> cameraLauncher;
     public List<Uri> imageUris;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
