@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.transition.Transition;
+
 import com.telviren.vnedu.parent.activity.TinNhanDen.TinNhanDenDetailActivity;
 
 /**
@@ -23,8 +25,8 @@ public final class BitmapTarget extends SizedTarget<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Object resource) {
-        Bitmap bitmap = (Bitmap) resource;
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        Bitmap bitmap = resource;
         this.activity.imgAttachment.setImageBitmap(bitmap);
     }
 }

@@ -12,6 +12,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -43,24 +44,22 @@ import java.net.URLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.ExecutorHolder;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.FileUtil;
 import unnamed.BitmapTarget;
 import unnamed.PrefsManager;
-import unnamed.ImageClickListener;
+import unnamed.AttachmentImageClickListener;
 import unnamed.PositionEvent;
-import unnamed.DiskStrategy;
-import unnamed.GlideRequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.PermissionRequester;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
-import unnamed.ImageRequest;
 import unnamed.ActivityNavigator;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
 import unnamed.CoroutineUtils;
-import unnamed.ImageLoadStrategy;
-import unnamed.GifDrawable;
+import unnamed.ViewedUpdateCallback;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 public class TinNhanDenDetailActivity extends VnEduServiceActivity {
 
@@ -125,7 +124,7 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
                 JsonObject jsonObject=getJsonRequest();
                 jsonObject.addProperty("id",message.id);
                 ApiClient apiClient = ApiClient.create(getBaseUrl());
-                apiClient.enqueue(apiClient.service.updateView(jsonObject), new CoroutineUtils());
+                apiClient.enqueue(apiClient.service.updateView(jsonObject), new ViewedUpdateCallback());
             }
         }
 
@@ -153,27 +152,23 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
             // GIFs load as GifDrawable so they animate. Other images are decoded to bitmaps,
             // center-cropped, shown over a placeholder colour while loading, and cached on disk.
             if (!StringUtils.isNullOrEmpty(message.fileType) && message.fileType.equals("gif")) {
-                ImageRequest gifRequest = ((GlideRequestBuilder) CoroutineUtils.with(imgAttachment.getContext())
-                        .as(GifDrawable.class))
-                        .apply(ImageLoadStrategy.AUTOMATIC);
-                gifRequest.model = message.fileUrl;
-                // model and isModelSet are set together, the way a load call would set them,
-                // before the request is started.
-                gifRequest.isModelSet = true;
+                RequestBuilder<GifDrawable> gifRequest = CoroutineUtils.with(imgAttachment.getContext())
+                        .as(GifDrawable.class)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                gifRequest = gifRequest.load(message.fileUrl);
                 gifRequest.into(imgAttachment);
             } else {
-                GlideRequestBuilder bitmapBuilder = CoroutineUtils.with(imgAttachment.getContext())
+                RequestBuilder<Bitmap> bitmapBuilder = CoroutineUtils.with(imgAttachment.getContext())
                         .asBitmap();
-                bitmapBuilder.model = message.fileUrl;
-                bitmapBuilder.isModelSet = true;
-                ImageRequest bitmapRequest = bitmapBuilder.build()
-                        .diskCacheStrategy(DiskStrategy.ALL)
+                bitmapBuilder = bitmapBuilder.load(message.fileUrl);
+                RequestBuilder<Bitmap> bitmapRequest = bitmapBuilder
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .apply(((GlideOptions) GlideOptions.newOptions().centerCrop()).placeholder(R.color.ddd));
                 BitmapTarget target = new BitmapTarget(this);
-                bitmapRequest.intoTarget(target, bitmapRequest, ExecutorHolder.executor);
+                bitmapRequest.into(target);
             }
 
-            imgAttachment.setOnClickListener(new ImageClickListener(this));
+            imgAttachment.setOnClickListener(new AttachmentImageClickListener(this));
             UiUtils.setViewsVisibility(View.VISIBLE, imgAttachment);
         } else
             UiUtils.setViewsVisibility(View.GONE, imgAttachment);
@@ -246,7 +241,7 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
         // declared for the app, or getUriForFile throws IllegalArgumentException.
         Uri apkURI = FileProvider.getUriForFile(
                 activityRef,
-                mFile, activityRef.getPackageName() + ".file_provider");
+                activityRef.getPackageName() + ".file_provider", mFile);
         FileUtil.openFileWithIntent(activityRef, apkURI, mPath);
     }
 
