@@ -3,8 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.request.transition.Transition;
-
 import com.telviren.vnedu.parent.activity.TinNhanDen.TinNhanDenDetailActivity;
 
 /**
@@ -25,8 +23,8 @@ public final class BitmapTarget extends SizedTarget<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = resource;
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition transition) {
+        Bitmap bitmap = (Bitmap) resource;
         this.activity.imgAttachment.setImageBitmap(bitmap);
     }
 }

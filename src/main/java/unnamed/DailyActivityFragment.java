@@ -1,6 +1,6 @@
 package unnamed;
 
-
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -518,4 +518,6 @@ public class DailyActivityFragment extends BaseFragment {
             loadWeek();
         }
     }
+
+    public JsonObject buildRequestParams() { return getJsonRequest(); }
 }

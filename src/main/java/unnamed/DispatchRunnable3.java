@@ -3,9 +3,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.journeyapps.barcodescanner.CameraPreview;
-import com.journeyapps.barcodescanner.CameraPreview$c;
 import com.telviren.vnedu.parent.activity.HomeTabsActivity;
 
 /**
@@ -24,9 +26,9 @@ public final class DispatchRunnable3 implements Runnable {
                 EditTextInsetsListener listener = (EditTextInsetsListener) target;
                 Intrinsics.f(listener, "this$0");
                 View view = listener.view;
-                InsetsSnapshot insets = WindowInsetsUtils.getRootWindowInsets(view);
+                WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
                 // Missing insets count as hidden, so the view gives up focus.
-                boolean insetVisible = Intrinsics.a(insets == null ? null : Boolean.valueOf(insets.impl.isVisible(8)), Boolean.TRUE);
+                boolean insetVisible = Intrinsics.a(insets == null ? null : Boolean.valueOf(insets.isVisible(8)), Boolean.TRUE);
                 // Take focus while inset type 8 is shown, give it up once it is hidden
                 if (insetVisible && view.getRootView().findFocus() == null) {
                     // Focus is requested only when nothing in the window holds it, so it is never
@@ -38,14 +40,30 @@ public final class DispatchRunnable3 implements Runnable {
                 break;
             }
             case 1:
-                DefaultTimeBar.a((DefaultTimeBar) target);
+                // The time bar's own (private) stop-scrubbing step, as its posted runnable runs it.
+                callPrivate(DefaultTimeBar.class, target, "stopScrubbing", boolean.class, Boolean.FALSE);
                 break;
             case 2:
-                CameraPreview.a(((CameraPreview$c) target).this$0);
+                // The preview's own (private) rotation check, as its rotation callback posts it.
+                callPrivate(CameraPreview.class, target, "rotationChanged", null, null);
                 break;
             default:
                 ((HomeTabsActivity) target).finish();
                 break;
+        }
+    }
+
+    public static void callPrivate(Class<?> type, Object target, String name, Class<?> argType, Object arg) {
+        try {
+            java.lang.reflect.Method method = argType == null ? type.getDeclaredMethod(name) : type.getDeclaredMethod(name, argType);
+            method.setAccessible(true);
+            if (argType == null) {
+                method.invoke(target);
+            } else {
+                method.invoke(target, arg);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -73,7 +73,7 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
     recyclerView.setLayoutManager(layoutManager);
     androidx.recyclerview.widget.q itemDecoration = new androidx.recyclerview.widget.q(dialog.activity.getApplicationContext());
     recyclerView.addItemDecoration(itemDecoration);
-    recyclerView.setItemAnimator(new androidx.recyclerview.widget.o());
+    recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
     recyclerView.setAdapter(adapter);
     recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(dialog.activity.getApplicationContext(), recyclerView, new DatePickerItemListener(dialog, mode)));
     // Highlights the current pick so the list opens on what the button shows.
@@ -199,7 +199,7 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
     Calendar calendar = Calendar.getInstance(Locale.getDefault());
     this.calendarView.d(calendar);
     this.calendarView.setOnDateClickListener(new DateClickListener(this));
-    this.calendarView.setOnMonthChangedListener(new MonthChangeListener(this));
+    this.calendarView.setOnMonthChangedListener(this::markSelectedDates);
     // Runs after the calendar is set up, since each date is compared with the calendar's current
     // month.
     markSelectedDates();

@@ -15,7 +15,7 @@ import com.telviren.vnedu.parent.activity.TuyenSinhDauCap.TSDCTraCuuHoSoActivity
  * Renders the student search result into the activity's resultContainer. Every callback path
  * dismisses the progress dialog first.
  */
-public final class TsdcSearchCallback extends ApiSubscriber<JsonObject> {
+public final class TsdcSearchCallback extends ApiSubscriber {
     public final TSDCTraCuuHoSoActivity activity;
 
     @Override
@@ -35,7 +35,7 @@ public final class TsdcSearchCallback extends ApiSubscriber<JsonObject> {
         JsonObject jsonObject = (JsonObject) obj;
         TSDCTraCuuHoSoActivity tSDCTraCuuHoSoActivity = this.activity;
         tSDCTraCuuHoSoActivity.dismissProgressDialog();
-        ViewGroup viewGroup = tSDCTraCuuHoSoActivity.resultContainer;
+        ViewGroup viewGroup = tSDCTraCuuHoSoActivity.thongTinHocSinhLayout;
         // Old rows are cleared before the response is checked. A null response therefore leaves an
         // empty container with no toast.
         viewGroup.removeAllViews();
