@@ -69,7 +69,7 @@ public final class BitmapAdapter extends RecyclerView.Adapter<BitmapAdapter.Hold
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onItemAction(position, 1);
+                listener.onItemClick(position, 1);
             }
         });
     }
