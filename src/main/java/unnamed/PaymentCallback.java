@@ -45,19 +45,19 @@ public final class PaymentCallback implements ApiCallback2 {
             // key and the call then throws.
             JsonObject asJsonObject = jsonObjectProperty.get("hoc_sinh_info").getAsJsonObject();
             if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ten_hoc_sinh")) {
-                AppUtils2.setJsonText(asJsonObject, "ten_hoc_sinh", thanhToanActivity.fullNameText);
+                AppUtils2.setJsonText(asJsonObject, "ten_hoc_sinh", thanhToanActivity.tvFullName);
             }
             if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ten_lop")) {
-                thanhToanActivity.fullNameText.append(" - Lớp " + asJsonObject.get("ten_lop").getAsString());
+                thanhToanActivity.tvFullName.append(" - Lớp " + asJsonObject.get("ten_lop").getAsString());
             }
             // 0 is View.VISIBLE and 8 is View.GONE in these visibility calls.
-            UiUtils.setViewsVisibility(0, thanhToanActivity.profileLayout);
+            UiUtils.setViewsVisibility(0, thanhToanActivity.layoutProfile);
             JsonArray asJsonArray = jsonObjectProperty.get("thanh_toan").getAsJsonArray();
             // Clears rows from an earlier response so a reload does not duplicate them.
             thanhToanActivity.vgListPayment.removeAllViews();
             if (asJsonArray == null || asJsonArray.size() <= 0) {
-                UiUtils.setViewsVisibility(8, thanhToanActivity.payButton);
-                UiUtils.setViewsVisibility(0, thanhToanActivity.payEmptyLayout);
+                UiUtils.setViewsVisibility(8, thanhToanActivity.btnPay);
+                UiUtils.setViewsVisibility(0, thanhToanActivity.lnlPayEmpty);
             } else {
                 for (int i = 0; i < asJsonArray.size(); i++) {
                     JsonObject asJsonObject2 = asJsonArray.get(i).getAsJsonObject();
@@ -72,16 +72,16 @@ public final class PaymentCallback implements ApiCallback2 {
                         ThanhToanActivity.addTransactionItem(thanhToanActivity, TransactionObject.fromJson(asJsonObject2));
                     }
                 }
-                UiUtils.setViewsVisibility(0, thanhToanActivity.payButton, thanhToanActivity.vgListPayment);
-                UiUtils.setViewsVisibility(8, thanhToanActivity.payEmptyLayout);
+                UiUtils.setViewsVisibility(0, thanhToanActivity.btnPay, thanhToanActivity.vgListPayment);
+                UiUtils.setViewsVisibility(8, thanhToanActivity.lnlPayEmpty);
             }
             String description = AppUtils.getStringProperty(jsonObjectProperty, "description");
             // A null or empty description hides the text view instead of showing it blank.
             if (StringChecks.isNullOrEmpty(description)) {
-                UiUtils.setViewsVisibility(8, thanhToanActivity.descriptionText);
+                UiUtils.setViewsVisibility(8, thanhToanActivity.txtDescription);
             } else {
-                thanhToanActivity.descriptionText.setText(description);
-                UiUtils.setViewsVisibility(0, thanhToanActivity.descriptionText);
+                thanhToanActivity.txtDescription.setText(description);
+                UiUtils.setViewsVisibility(0, thanhToanActivity.txtDescription);
             }
         } else {
             String message = jsonObject.get("msg").getAsString();

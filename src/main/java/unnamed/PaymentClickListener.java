@@ -8,13 +8,13 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.activity.ThanhToan.ChiTietThanhToanActivity;
 
 public final class PaymentClickListener implements View.OnClickListener {
-    public final PaymentListFragment fragment;
+    public final PaymentFragment fragment;
     public final String paymentId;
     public final JsonArray details;
     public final JsonObject payment;
     public final String allowOnline;
 
-    public PaymentClickListener(PaymentListFragment fragment, String str, JsonArray jsonArray, JsonObject jsonObject, String str2) {
+    public PaymentClickListener(PaymentFragment fragment, String str, JsonArray jsonArray, JsonObject jsonObject, String str2) {
         this.fragment = fragment;
         this.paymentId = str;
         this.details = jsonArray;
@@ -26,9 +26,9 @@ public final class PaymentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Nothing opens when ClickGuard.canClick() rejects the click.
         if (ClickGuard.canClick()) {
-            PaymentListFragment paymentListFragment = this.fragment;
+            PaymentFragment paymentListFragment = this.fragment;
             Intent intent = new Intent(paymentListFragment.context, ChiTietThanhToanActivity.class);
-            intent.putExtra("ma_hoc_sinh", paymentListFragment.student.studentCode);
+            intent.putExtra("ma_hoc_sinh", paymentListFragment.selectedStudent.maHocSinh);
             intent.putExtra("id", this.paymentId);
             // Details travel as a JSON string, so the receiver has to parse them back.
             intent.putExtra("data", this.details.toString());

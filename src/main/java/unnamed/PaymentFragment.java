@@ -175,6 +175,8 @@ public class PaymentFragment extends BaseFragment {
         fragment.listContainer.addView(itemView, fragment.listContainer.getChildCount());
     }
 
+    public void resetLoadingState() { showRetryView(this); }
+
     public static void showRetryView(PaymentFragment fragment) {
         KProgressHUD kProgressHUD = fragment.progressHud;
         if (kProgressHUD != null && kProgressHUD.b()) {
@@ -334,7 +336,7 @@ public class PaymentFragment extends BaseFragment {
 
         if (StringUtils.isNullOrEmpty(studentId)) {
             try {
-                this.getRequestConfig();
+                this.getSessionManager();
                 AddHocSinhObject selected = AppPreferences.getHocSinhObject();
 
                 PaymentFragment.this.selectedStudent = selected;

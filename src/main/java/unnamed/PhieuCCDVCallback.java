@@ -47,7 +47,7 @@ public final class PhieuCCDVCallback implements ApiCallback {
             return;
         }
         // The list is cleared first, so a missing or empty "data" leaves it empty.
-        phieuCCDVActivity.addedStudentList.clear();
+        phieuCCDVActivity.addHocSinhObjectList.clear();
         JsonArray jsonArrayProperty = AppUtils.getJsonArrayProperty(jsonObject, "data");
         if (jsonArrayProperty != null && jsonArrayProperty.size() > 0) {
             for (int i = 0; i < jsonArrayProperty.size(); i++) {
@@ -65,13 +65,13 @@ public final class PhieuCCDVCallback implements ApiCallback {
                 // "VN" entry (any case) can replace an earlier id match. Every entry is added
                 // whether or not it is selected.
                 if (!StringUtils.isEmpty(selected) && selected.equals(id)) {
-                    phieuCCDVActivity.addedStudent = addHocSinhObject;
-                    phieuCCDVActivity.nationalityText.setText(addHocSinhObject.fullName);
+                    phieuCCDVActivity.addHocSinhObject = addHocSinhObject;
+                    phieuCCDVActivity.txtQuocTich.setText(addHocSinhObject.fullName);
                 } else if (!StringUtils.isEmpty(shortName) && shortName.toUpperCase().equals("VN")) {
-                    phieuCCDVActivity.addedStudent = addHocSinhObject;
-                    phieuCCDVActivity.nationalityText.setText(addHocSinhObject.fullName);
+                    phieuCCDVActivity.addHocSinhObject = addHocSinhObject;
+                    phieuCCDVActivity.txtQuocTich.setText(addHocSinhObject.fullName);
                 }
-                phieuCCDVActivity.addedStudentList.add(addHocSinhObject);
+                phieuCCDVActivity.addHocSinhObjectList.add(addHocSinhObject);
             }
         }
     }

@@ -15,14 +15,14 @@ import com.telviren.vnedu.parent.object.TransactionObject;
  * loading state and show an alert.
  */
 public final class TransactionHistoryCallback implements ApiCallback2 {
-    public final TransactionHistoryFragment host;
+    public final PaymentFragment host;
 
-    public TransactionHistoryCallback(TransactionHistoryFragment transactionHistoryFragment) {
+    public TransactionHistoryCallback(PaymentFragment transactionHistoryFragment) {
         this.host = transactionHistoryFragment;
     }
 
     public final void onError(int i) {
-        TransactionHistoryFragment fragment = this.host;
+        PaymentFragment fragment = this.host;
         // progressHud may be null, but refreshLayout must not be.
         KProgressHUD kProgressHUD = fragment.progressHud;
         if (kProgressHUD != null && kProgressHUD.b()) {
@@ -40,7 +40,7 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
     }
 
     public final void onErrorFromServer(String message) {
-        TransactionHistoryFragment fragment = this.host;
+        PaymentFragment fragment = this.host;
         KProgressHUD kProgressHUD = fragment.progressHud;
         if (kProgressHUD != null && kProgressHUD.b()) {
             fragment.progressHud.a();
@@ -55,7 +55,7 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
 
     public final void onSuccess(Object obj) {
         JsonObject jsonObject = (JsonObject) obj;
-        TransactionHistoryFragment fragment = this.host;
+        PaymentFragment fragment = this.host;
         KProgressHUD kProgressHUD = fragment.progressHud;
         if (kProgressHUD != null && kProgressHUD.b()) {
             fragment.progressHud.a();
@@ -90,7 +90,7 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
             for (int i = 0; i < asJsonArray.size(); i++) {
                 JsonObject itemJson = asJsonArray.get(i).getAsJsonObject();
                 new TransactionObject();
-                TransactionHistoryFragment.addTransactionItem(fragment, TransactionObject.setObjectFromJsonObject(itemJson));
+                PaymentFragment.addTransactionItem(fragment, TransactionObject.fromJson(itemJson));
             }
             UiUtils.setViewsVisibility(0, fragment.listContainer);
             UiUtils.setViewsVisibility(8, fragment.emptyLayout);

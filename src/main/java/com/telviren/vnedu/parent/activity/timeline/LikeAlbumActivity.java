@@ -28,10 +28,10 @@ import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.LikeAlbumBackClickListener;
 import unnamed.StringUtils;
-import unnamed.cq1;
-import unnamed.v2;
-import unnamed.vp1;
-import unnamed.z21;
+import unnamed.AnimationManager;
+import unnamed.MotionTouchHandler;
+import unnamed.AnimationState;
+import unnamed.PropertyValueUpdater;
 
 public class LikeAlbumActivity extends VnEduServiceActivity {
 
@@ -87,9 +87,9 @@ public class LikeAlbumActivity extends VnEduServiceActivity {
         //BEGIN: Backboard
         final FrameLayout upView = findViewById(R.id.container);
 
-        v2.a_2 builder = new v2.a_2(cq1.b(), upView);
-        builder.a(MotionProperty.Y);
-        builder.c = new View.OnTouchListener() {
+        MotionTouchHandler.Builder builder = new MotionTouchHandler.Builder(AnimationManager.getInstance(), upView);
+        builder.addProperties(MotionProperty.Y);
+        builder.userTouchListener = new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -115,12 +115,12 @@ public class LikeAlbumActivity extends VnEduServiceActivity {
                 return true;
             }
         };
-        builder.b();
+        builder.start();
 
-        vp1 xState = cq1.b().c();
-        z21 atX = new z21(upView, View.TRANSLATION_Y);
-        xState.a(atX);
-        xState.d(upView.getMeasuredHeight() - 40);
+        AnimationState xState = AnimationManager.getInstance().getState();
+        PropertyValueUpdater atX = new PropertyValueUpdater(upView, View.TRANSLATION_Y);
+        xState.addUpdater(atX);
+        xState.setProgress(upView.getMeasuredHeight() - 40);
         new Handler().postDelayed(new LikeAlbumTranslationResetRunnable(xState), 400);
         //END
 

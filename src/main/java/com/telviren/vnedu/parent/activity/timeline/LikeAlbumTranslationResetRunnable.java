@@ -1,16 +1,16 @@
 package com.telviren.vnedu.parent.activity.timeline;
 
-import unnamed.vp1;
+import unnamed.AnimationState;
 
 public final class LikeAlbumTranslationResetRunnable implements Runnable {
-    public final vp1 slideView;
+    public final AnimationState slideView;
 
-    public LikeAlbumTranslationResetRunnable(vp1 animationState) {
+    public LikeAlbumTranslationResetRunnable(AnimationState animationState) {
         slideView = animationState;
     }
 
     @Override
     public final void run() {
-        slideView.d(0);
+        slideView.setProgress(0);
     }
 }
