@@ -27,7 +27,7 @@ public final class PaymentClickListener implements View.OnClickListener {
         // Nothing opens when ClickGuard.canClick() rejects the click.
         if (ClickGuard.canClick()) {
             PaymentFragment paymentListFragment = this.fragment;
-            Intent intent = new Intent(paymentListFragment.context, ChiTietThanhToanActivity.class);
+            Intent intent = new Intent(paymentListFragment.activity, ChiTietThanhToanActivity.class);
             intent.putExtra("ma_hoc_sinh", paymentListFragment.selectedStudent.maHocSinh);
             intent.putExtra("id", this.paymentId);
             // Details travel as a JSON string, so the receiver has to parse them back.

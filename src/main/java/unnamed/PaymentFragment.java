@@ -175,8 +175,6 @@ public class PaymentFragment extends BaseFragment {
         fragment.listContainer.addView(itemView, fragment.listContainer.getChildCount());
     }
 
-    public void resetLoadingState() { showRetryView(this); }
-
     public static void showRetryView(PaymentFragment fragment) {
         KProgressHUD kProgressHUD = fragment.progressHud;
         if (kProgressHUD != null && kProgressHUD.b()) {
@@ -336,7 +334,7 @@ public class PaymentFragment extends BaseFragment {
 
         if (StringUtils.isNullOrEmpty(studentId)) {
             try {
-                this.getSessionManager();
+                this.getRequestConfig();
                 AddHocSinhObject selected = AppPreferences.getHocSinhObject();
 
                 PaymentFragment.this.selectedStudent = selected;
@@ -511,4 +509,8 @@ public class PaymentFragment extends BaseFragment {
 
     // The loading-dialog member under the name its callbacks use.
     public void dismissProgress() { hideLoading(); }
+
+    // The preferences under the name this fragment's start uses.
+    public AppPreferences getRequestConfig() { return getSessionManager(); }
+    public void resetLoadingState() { showRetryView(this); }
 }

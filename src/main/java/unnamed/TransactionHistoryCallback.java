@@ -90,7 +90,7 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
             for (int i = 0; i < asJsonArray.size(); i++) {
                 JsonObject itemJson = asJsonArray.get(i).getAsJsonObject();
                 new TransactionObject();
-                PaymentFragment.addTransactionItem(fragment, TransactionObject.fromJson(itemJson));
+                PaymentFragment.addTransactionItem(fragment, TransactionObject.setObjectFromJsonObject(itemJson));
             }
             UiUtils.setViewsVisibility(0, fragment.listContainer);
             UiUtils.setViewsVisibility(8, fragment.emptyLayout);
