@@ -542,6 +542,14 @@ final class School {
                 return ok(obj("hoc_sinh_info", obj("ten_hoc_sinh", str(hs, "full_name"), "ten_lop", str(hs, "ten_lop"), "ma_hoc_sinh", str(hs, "ma_hoc_sinh")),
                         "thanh_toan", l, "description", paid ? "" : "Phụ huynh vui lòng thanh toán trước ngày 25 hằng tháng.", "vnpt_money", 0));
             }
+            case "app.thanhtoan.serv.payment.getPaymentUngHoByStudentCode": {
+                JsonArray l = new JsonArray();
+                for (JsonObject d : db.where("donations", "ma_hoc_sinh", str(hs, "ma_hoc_sinh"))) {
+                    l.add(d);
+                }
+                return ok(obj("hoc_sinh_info", obj("ten_hoc_sinh", str(hs, "full_name"), "ten_lop", str(hs, "ten_lop"), "ma_hoc_sinh", str(hs, "ma_hoc_sinh")),
+                        "thanh_toan", l, "description", "Mỗi phụ huynh ủng hộ trong khoảng số tiền của đợt."));
+            }
             case "app.thanhtoan.serv.payment.getPaymentSuccessByStudentCode": {
                 JsonArray l = new JsonArray();
                 for (JsonObject f : db.where("fees", "ma_hoc_sinh", str(hs, "ma_hoc_sinh"))) {
