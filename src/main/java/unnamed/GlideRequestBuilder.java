@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,15 +15,15 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
- * Typed wrapper over GlideRequest: most overrides call the parent and cast the result back, so a
+ * Typed RequestBuilder: most overrides call the parent and cast the result back, so a
  * chain of calls keeps this builder's type.
  */
-public final class GlideRequestBuilder<TranscodeType> extends GlideRequest {
-   public GlideRequestBuilder(com.bumptech.glide.a_2 glide, RequestManager requestManager, Class clazz, Context context) {
+public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> {
+   public GlideRequestBuilder(com.bumptech.glide.Glide glide, RequestManager requestManager, Class clazz, Context context) {
       super(glide, requestManager, clazz, context);
    }
 
-   public GlideRequestBuilder<TranscodeType> apply(RequestOptionsBase<?> requestOptions) {
+   public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
       // The cast throws ClassCastException if the parent returns anything other than a
       // GlideRequestBuilder.
       return (GlideRequestBuilder)super.apply(requestOptions);
@@ -30,7 +35,7 @@ public final class GlideRequestBuilder<TranscodeType> extends GlideRequest {
    }
 
    @Override
-   public GlideRequestBuilder<TranscodeType> diskCacheStrategy(CacheStrategy callback) {
+   public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy callback) {
       return (GlideRequestBuilder)super.diskCacheStrategy(callback);
    }
 
@@ -50,140 +55,125 @@ public final class GlideRequestBuilder<TranscodeType> extends GlideRequest {
    }
 
    @Override
-   public RequestOptionsBase sizeMultiplier(float sizeMultiplier) {
+   public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
       return (GlideRequestBuilder)super.sizeMultiplier(sizeMultiplier);
    }
 
    @Override
-   public RequestOptionsBase skipMemoryCache(boolean isCacheable) {
+   public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean isCacheable) {
       // The argument is not forwarded; the parent always receives true.
       return (GlideRequestBuilder)super.skipMemoryCache(true);
    }
 
    @Override
-   public RequestOptionsBase transform(BitmapTransformation bitmapTransformation) {
-      // Goes through applyTransformation with the second argument fixed to true.
-      return (GlideRequestBuilder)super.applyTransformation(bitmapTransformation, true);
+   public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> bitmapTransformation) {
+      return (GlideRequestBuilder)super.transform(bitmapTransformation);
    }
 
    @Override
-   public RequestOptionsBase useAnimationPool() {
-      return (GlideRequestBuilder)super.useAnimationPool();
+   public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean useAnimationPool) {
+      return (GlideRequestBuilder)super.useAnimationPool(useAnimationPool);
    }
 
    @Override
-   public void into(RequestTarget target) {
-      super.into(target);
+   public <Y extends Target<TranscodeType>> Y into(Y target) {
+      return super.into(target);
+   }
+
+   public GlideRequestBuilder<TranscodeType> cloneRequest() {
+      return (GlideRequestBuilder)super.clone();
    }
 
    @Override
-   public GlideRequest cloneRequest() {
-      return (GlideRequestBuilder)super.cloneRequest();
+   public GlideRequestBuilder<TranscodeType> load(Object model) {
+      return (GlideRequestBuilder)super.load(model);
    }
 
    @Override
-   public GlideRequest load(LoadModel model) {
-      // Stores the model directly and sets isModelSet without calling the parent load.
-      this.model = model;
-      this.isModelSet = true;
-      return this;
-   }
-
-   @Override
-   public GlideRequest load(Bitmap bitmap) {
-      // Unlike the other load overloads, a Bitmap goes through the parent.
+   public GlideRequestBuilder<TranscodeType> load(Bitmap bitmap) {
       return (GlideRequestBuilder)super.load(bitmap);
    }
 
    @Override
-   public GlideRequest load(Uri uri) {
-      // Same as load(LoadModel): the Uri is stored as the model.
-      this.model = uri;
-      this.isModelSet = true;
-      return this;
+   public GlideRequestBuilder<TranscodeType> load(Uri uri) {
+      return (GlideRequestBuilder)super.load(uri);
    }
 
    @Override
-   public GlideRequest load(String s) {
-      // Same as load(LoadModel): the string is stored as the model.
-      this.model = s;
-      this.isModelSet = true;
-      return this;
+   public GlideRequestBuilder<TranscodeType> load(String s) {
+      return (GlideRequestBuilder)super.load(s);
    }
 
    @Override
-   public GlideRequest autoCloneRequest() {
+   public GlideRequestBuilder<TranscodeType> autoClone() {
       // The parent's result is ignored, and this same builder is returned.
-      super.autoCloneRequest();
+      super.autoClone();
       return this;
    }
 
-   @Override
-   public RequestOptionsBase cloneOptions() {
+   public GlideRequestBuilder<TranscodeType> cloneOptions() {
       // Uses the same copy path as cloneRequest and clone.
-      return (GlideRequestBuilder)super.cloneRequest();
+      return (GlideRequestBuilder)super.clone();
    }
 
    @Override
-   public RequestOptionsBase decode(Class resourceClass) {
+   public GlideRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
       return (GlideRequestBuilder)super.decode(resourceClass);
    }
 
    @Override
-   public RequestOptionsBase dontAnimate() {
+   public GlideRequestBuilder<TranscodeType> dontAnimate() {
       return (GlideRequestBuilder)super.dontAnimate();
    }
 
    @Override
-   public RequestOptionsBase downsample(DownsampleStrategy strategy) {
+   public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
       return (GlideRequestBuilder)super.downsample(strategy);
    }
 
    @Override
-   public RequestOptionsBase error(int priority) {
+   public GlideRequestBuilder<TranscodeType> error(int priority) {
       return (GlideRequestBuilder)super.error(priority);
    }
 
    @Override
-   public RequestOptionsBase lock() {
+   public GlideRequestBuilder<TranscodeType> lock() {
       // Sets the lock flag on this object and returns it without making a copy.
-      this.isLocked = true;
-      return this;
+      return (GlideRequestBuilder)super.lock();
    }
 
    @Override
-   public RequestOptionsBase optionalCenterCrop() {
+   public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
       return (GlideRequestBuilder)super.optionalCenterCrop();
    }
 
    @Override
-   public RequestOptionsBase optionalCenterInside() {
+   public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
       return (GlideRequestBuilder)super.optionalCenterInside();
    }
 
    @Override
-   public RequestOptionsBase optionalFitCenter() {
+   public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
       return (GlideRequestBuilder)super.optionalFitCenter();
    }
 
    @Override
-   public Object clone() throws CloneNotSupportedException {
-      // Copying is done by cloneRequest, not Object.clone.
-      return (GlideRequestBuilder)super.cloneRequest();
+   public GlideRequestBuilder<TranscodeType> clone() {
+      return (GlideRequestBuilder)super.clone();
    }
 
    @Override
-   public RequestOptionsBase priority(Priority priority) {
+   public GlideRequestBuilder<TranscodeType> priority(Priority priority) {
       return (GlideRequestBuilder)super.priority(priority);
    }
 
    @Override
-   public RequestOptionsBase set(RequestOption option, Object value) {
+   public GlideRequestBuilder<TranscodeType> set(Option option, Object value) {
       return (GlideRequestBuilder)super.set(option, value);
    }
 
    @Override
-   public RequestOptionsBase signature(ObjectKey key) {
+   public GlideRequestBuilder<TranscodeType> signature(Key key) {
       return (GlideRequestBuilder)super.signature(key);
    }
 }
