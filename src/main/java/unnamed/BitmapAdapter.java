@@ -59,19 +59,14 @@ public final class BitmapAdapter extends RecyclerView.Adapter<BitmapAdapter.Hold
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, final int position) {
+    public void onBindViewHolder(Holder holder, int position) {
         if (position < bitmaps.size() && bitmaps.get(position) != null) {
             Glide.with(context).load(bitmaps.get(position)).placeholder(R.color.ddd).into(holder.image);
         } else if (position < items.size() && items.get(position).has("url")) {
             Glide.with(context).load(items.get(position).get("url").getAsString()).placeholder(R.color.ddd).into(holder.image);
         }
         holder.delete.setVisibility(editable ? View.VISIBLE : View.GONE);
-        holder.delete.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                listener.onItemClick(position, 1);
-            }
-        });
+        holder.delete.setOnClickListener(new ItemClickListener(this, position));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class BitmapImageTarget extends SizedTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(Object bitmap) {
+    public final void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap2 = (Bitmap) bitmap;
         bitmap2.getWidth();
         bitmap2.getHeight();

@@ -64,10 +64,10 @@ public final class DownloadStateListener implements DownloadButtonProgress.a_2 {
             // action 2 as the finish path does.
             DownloadItem downloadItem = new DownloadItem();
             downloadItem.url = this.message.fileUrl;
-            downloadItem.fileId = this.message.id;
-            downloadItem.button = this.holder.downloadButton;
+            downloadItem.name = this.message.id;
+            downloadItem.progressButton = this.holder.downloadButton;
             downloadItem.extension = this.message.fileType;
-            downloadItem.action = 2;
+            downloadItem.state = 2;
             EventDispatcher.getInstance().post(downloadItem);
         }
     }
