@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -39,6 +41,8 @@ public class AddStudentActivity extends BaseFragment {
         public String studentCode;
     }
 
+    /** The host activity (ViewClickRouter hides the keyboard through it). */
+    public Activity context;
     public AddHocSinhObject selectedStudent;
     public DonationStudent student = new DonationStudent();
     public String initialCode;
@@ -57,6 +61,12 @@ public class AddStudentActivity extends BaseFragment {
     public RelativeLayout studentInfoContainer;
     public ViewGroup listContainer, confirmLayout;
     public Button confirmButton;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = (Activity) context;
+    }
 
     /** Drops the chosen campaigns and hides the pupil's details and the pay button. */
     public static void resetSelection(AddStudentActivity fragment) {

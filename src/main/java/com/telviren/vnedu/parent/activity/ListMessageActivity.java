@@ -44,6 +44,7 @@ import unnamed.r5;
 import unnamed.uk1;
 
 public class ListMessageActivity extends VnEduServiceActivity {
+    public static final int ZERO = 0;
 
     public XRecyclerView recyclerView;
     public TextView titleText;
