@@ -191,7 +191,12 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
     public void onViewClicked(View view) {
     }
 
-    public final View.OnClickListener clickListener = new View.OnClickListener() {
+    /** The screen's click listener type; the confirm dialog's callback reaches the screen through activity. */
+    public abstract class KhaiBaoClickListener implements View.OnClickListener {
+        public final KhaiBaoYTeActivity activity = KhaiBaoYTeActivity.this;
+    }
+
+    public final View.OnClickListener clickListener = new KhaiBaoClickListener() {
         @Override
         public final void onClick(View view) {
             switch (view.getId()) {

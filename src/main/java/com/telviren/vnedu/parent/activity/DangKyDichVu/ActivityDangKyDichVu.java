@@ -59,7 +59,12 @@ public class ActivityDangKyDichVu extends VnEduServiceActivity {
      * All buttons share this listener. Each action runs only when UiUtils.isClickAllowed() returns
      * true.
      */
-    public final View.OnClickListener clickListener = new View.OnClickListener() {
+    /** The screen's click listener type; the confirm dialog's callback reaches the screen through activity. */
+    public abstract class ServiceButtonClickListener implements View.OnClickListener {
+        public final ActivityDangKyDichVu activity = ActivityDangKyDichVu.this;
+    }
+
+    public final View.OnClickListener clickListener = new ServiceButtonClickListener() {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
