@@ -35,6 +35,7 @@ public final class DeclarationListCallback implements ApiCallback2<JsonObject> {
             record.khoTho = item.has("khotho") ? item.get("khotho").getAsInt() : 0;
             record.khac = item.has("khac") ? item.get("khac").getAsInt() : 0;
             record.danThuoc = AppUtils.getStringProperty(item, "danthuoc");
+            record.content = record.danThuoc;
             activity.healthItems.add(record);
         }
         activity.adapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,29 +10,28 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
-import com.telviren.vnedu.parent.activity.KhaiBaoYTeActivity;
-
 import java.util.List;
 
 /**
  * Rows of the health declarations (item_history_follow_health): date, time, the four symptom
  * flags and the note. The delete icon posts an ImageClickEvent with the declaration id, which the
- * screen confirms and sends.
+ * screen confirms and sends; a tap on the row shows its note (PopupClickListener).
  */
-public final class HealthRecordAdapter extends RecyclerView.Adapter<HealthRecordAdapter.Holder> {
-    public final KhaiBaoYTeActivity activity;
-    public final List<HealthRecord> items;
+public final class HealthRecordAdapter extends RecyclerView.Adapter<HealthRecordAdapter.RecordViewHolder> {
+    public final Activity activity;
+    public List<HealthRecord> items;
 
-    public HealthRecordAdapter(KhaiBaoYTeActivity activity, List<HealthRecord> items) {
+    public HealthRecordAdapter(Activity activity, List<HealthRecord> items) {
         this.activity = activity;
         this.items = items;
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
+    public final class RecordViewHolder extends RecyclerView.ViewHolder {
+        public final HealthRecordAdapter adapter = HealthRecordAdapter.this;
         public final TextView date, time, status, sot, ho, khoTho, khac;
         public final ImageView delete;
 
-        public Holder(View v) {
+        public RecordViewHolder(View v) {
             super(v);
             date = v.findViewById(R.id.tvDate);
             time = v.findViewById(R.id.tvTime);
@@ -45,12 +45,12 @@ public final class HealthRecordAdapter extends RecyclerView.Adapter<HealthRecord
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history_follow_health, parent, false));
+    public RecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecordViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history_follow_health, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(RecordViewHolder holder, int position) {
         final HealthRecord item = items.get(position);
         holder.date.setText(item.date);
         holder.time.setText(item.time);
@@ -59,6 +59,7 @@ public final class HealthRecordAdapter extends RecyclerView.Adapter<HealthRecord
         holder.ho.setVisibility(item.ho == 1 ? View.VISIBLE : View.GONE);
         holder.khoTho.setVisibility(item.khoTho == 1 ? View.VISIBLE : View.GONE);
         holder.khac.setVisibility(item.khac == 1 ? View.VISIBLE : View.GONE);
+        holder.itemView.setOnClickListener(new PopupClickListener(holder, item));
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
