@@ -13,7 +13,8 @@ public final class ActivityNavigator {
     public static boolean isEmptyText(TextView field) { return ViewUtils.isEmpty(field); }
     public static boolean isEditTextEmpty(TextView field) { return ViewUtils.isEmpty(field); }
     public static String concat(String first, String second) { return JsonUtils.concat(first, second); }
-    public static String buildUrl(String first, String second) { return JsonUtils.concat(first, second); }
+    public static String concat(String first, String second, String third) { return first + second + third; }
+    public static StringBuilder buildUrl(String first, String second) { return new StringBuilder(first).append(second); }
     public static String buildString(StringBuilder builder, Object... parts) { return JsonUtils.append(builder, parts); }
     public static String joinPath(StringBuilder builder, Object... parts) { return JsonUtils.append(builder, parts); }
 }

@@ -189,4 +189,9 @@ public final class FileUtil {
         }
         return file;
     }
+
+    public static boolean isImageType(String type) { return isImageExtension(type) || type.startsWith("image"); }
+    public static boolean isConvertibleImage(String path) { return isImageExtension(path.substring(path.lastIndexOf('.') + 1)); }
+    public static File copyToFile(Activity activity, Uri uri) throws IOException { return copyUriToTempFile(activity, uri); }
+    public static void openFile(Context context, Uri uri, String fileName) { openFileWithIntent(context, uri, fileName); }
 }

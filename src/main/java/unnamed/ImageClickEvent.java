@@ -5,4 +5,5 @@ package unnamed;
  */
 public class ImageClickEvent {
     public String data;
+    public String id;
 }

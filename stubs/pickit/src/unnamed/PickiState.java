@@ -88,4 +88,7 @@ public class PickiState {
             }
         }
     }
+
+    public void getPath(Uri uri, int sdk) { processUri(uri, sdk); }
+    public void getMultiplePaths(ClipData clipData) { processMultiple(clipData); }
 }

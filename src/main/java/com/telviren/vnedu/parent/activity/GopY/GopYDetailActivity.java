@@ -55,7 +55,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityNavigator;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.ApiResponseCallback;
@@ -76,7 +76,7 @@ import unnamed.PickerOptionClickListener;
 import unnamed.ReplyImageClickListener;
 import okhttp3.RequestBody;
 import unnamed.NoOpHttpLogger;
-import unnamed.SliderAdapter;
+import unnamed.SliderAnimation;
 import unnamed.SliderItemView;
 import unnamed.StartActivityContract;
 import unnamed.StringUtils;
@@ -177,7 +177,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
 
 
     @Override
-    public final void c() {
+    public final void onSliderClick(BaseSliderView slider) {
         // Opens the full-screen viewer only when there are images. It starts at the slide now
         // shown and passes the whole array as a JSON string.
         if (images != null && images.size() > 0) {
@@ -214,7 +214,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                         if(images != null && images.size() > 0){
                             // A refresh would otherwise add the same slides a second time.
                             if (imageSlider.getChildCount() > 0) {
-                                imageSlider.c();
+                                imageSlider.removeAllSliders();
                             }
                             for (int i = 0; i < images.size(); i++) {
                                 JsonObject object1 = images.get(i).getAsJsonObject();
@@ -223,17 +223,11 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                                 if (!AppUtils2.isJsonFieldNotEmpty(object1, "url")) {
                                     BaseSliderView textSliderView = new SliderItemView(mActivity);
                                     String url = object1.get("url").getAsString();
-                                    if (textSliderView.c != 0) {
-                                        throw new IllegalStateException("Call multi image function,you only have permission to call it once");
-                                    }
-                                    textSliderView.b = url;
-                                    textSliderView.f = BaseSliderView.ScaleType.CenterCrop;
-                                    textSliderView.d = GopYDetailActivity.this;
+                                    textSliderView.image(url);
+                                    textSliderView.setScaleType(BaseSliderView.ScaleType.CenterCrop);
+                                    textSliderView.setOnSliderClickListener(GopYDetailActivity.this);
                                     // Register the slide with the slider's adapter
-                                    SliderAdapter sliderAdapter = imageSlider.b;
-                                    textSliderView.e = sliderAdapter;
-                                    sliderAdapter.sliders.add(textSliderView);
-                                    sliderAdapter.notifyDataSetChanged();
+                                    imageSlider.addSlider(textSliderView);
                                 }
                             }
                         }else {
@@ -244,7 +238,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
 
                         imageSlider.setPresetTransformer(SliderLayout.Transformer.ZoomOut);
                         imageSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-                        imageSlider.setCustomAnimation(new CoroutineUtils());
+                        imageSlider.setCustomAnimation(new SliderAnimation());
                         imageSlider.setCustomIndicator(pagerIndicator);
                         String noiDung = AppUtils.asStringOrNull(obj.get("content"));
                         if(!StringUtils.isNullOrEmpty(noiDung)){
@@ -503,8 +497,8 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
      */
     public final ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(new StartActivityContract(), resultObject -> {
         ActivityResult result = (ActivityResult) resultObject;
-        if (result.a == Activity.RESULT_OK) {
-            Intent data = result.b;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent data = result.getData();
             Bitmap photo = (Bitmap) data.getExtras().get("data");
             new ProcessImageTask(photo).execute();
         } else {
@@ -592,7 +586,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
             super.onPostExecute(aVoid);
             // Re-points the adapter in case bitmaps was replaced by the list restored after a
             // configuration change.
-            adapter.bitmaps = bitmaps;
+            adapter.images = bitmaps;
             adapter.notifyDataSetChanged();
             dismissProgressDialog();
         }

@@ -77,7 +77,7 @@ public class SucKhoeFragment extends BaseFragment {
             switch (view.getId()) {
                 case R.id.btnSendInfo:
                     if (UiUtils.isClickAllowed()) {
-                        AppUtils.showConfirmAlert(hostActivity, (String) getString(R.string.label_confirm_nhap_sk), getString(R.string.cancel), (String) getString(R.string.label_gui_thong_tin), getResources().getColor(R.color.colorBlueAd), new DismissListener(6), new OnConfirmListener(this, 7));
+                        AppUtils.showConfirmAlert(hostActivity, (String) getString(R.string.label_confirm_nhap_sk), getString(R.string.cancel), (String) getString(R.string.label_gui_thong_tin), getResources().getColor(R.color.colorBlueAd), new DismissListener(6), new OnConfirmListener(SucKhoeFragment.this, 7));
                         break;
                     }
                     break;

@@ -88,11 +88,10 @@ import org.json.JSONObject;
 import unnamed.FileClickListener;
 import unnamed.ConfirmDialogListener;
 import unnamed.DeleteConfirmListener;
-import unnamed.SendCommentClickListener;
 import unnamed.DismissClickListener;
 import unnamed.ActivityCallback;
 import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppUtils;
 import unnamed.ApiSubscriber;
 import unnamed.BackButtonListener2;
@@ -121,7 +120,6 @@ import okhttp3.RequestBody;
 import unnamed.SaveCommentSubscriber;
 import unnamed.ApiResponseCallback;
 import unnamed.ShowFileErrorRunnable;
-import unnamed.SliderAdapter;
 import unnamed.SliderAnimation;
 import unnamed.StartActivityContract;
 import unnamed.StringFormatHelper;
@@ -712,7 +710,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
      * array as JSON text. Nothing happens while images is null or empty.
      */
     @Override
-    public void c() {
+    public void onSliderClick(BaseSliderView slider) {
         if (this.images != null && this.images.size() > 0) {
             Intent intent = new Intent(this, FullScreenViewActivity.class);
             intent.putExtra("position", this.sliderLayout.getCurrentPosition());
@@ -802,7 +800,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                             self.images = data.get("images").getAsJsonArray();
                             if (self.images != null && self.images.size() > 0) {
                                 if (self.sliderLayout.getChildCount() > 0) {
-                                    self.sliderLayout.c();
+                                    self.sliderLayout.removeAllSliders();
                                 }
                                 ArrayList sliderItems = new ArrayList();
                                 for (int i = 0; i < self.images.size(); ++i) {
@@ -825,16 +823,10 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                                         ImageSliderView sliderView = new ImageSliderView(self);
                                         if (!AppUtils2.isNull(item, "url")) {
                                             String url = item.get("url").getAsString();
-                                            if (sliderView.c != 0) {
-                                                throw new IllegalStateException("Call multi image function,you only have permission to call it once");
-                                            }
-                                            sliderView.b = url;
-                                            sliderView.f = BaseSliderView.ScaleType.CenterCrop;
-                                            sliderView.d = self;
-                                            SliderAdapter sliderAdapter = self.sliderLayout.b;
-                                            sliderView.e = sliderAdapter;
-                                            sliderAdapter.a.add(sliderView);
-                                            sliderAdapter.notifyDataSetChanged();
+                                            sliderView.image(url);
+                                            sliderView.setScaleType(BaseSliderView.ScaleType.CenterCrop);
+                                            sliderView.setOnSliderClickListener(self);
+                                            self.sliderLayout.addSlider(sliderView);
                                             sliderItems.add("s");
                                         }
                                     }
@@ -849,16 +841,10 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                             } else {
                                 // With no attachments at all, the slider shows the default banner.
                                 ImageSliderView imageSliderView = new ImageSliderView(self);
-                                if (imageSliderView.b != null) {
-                                    throw new IllegalStateException("Call multi image function,you only have permission to call it once");
-                                }
-                                imageSliderView.c = R.drawable.banner_default;
-                                imageSliderView.f = BaseSliderView.ScaleType.CenterCrop;
-                                imageSliderView.d = self;
-                                SliderAdapter sliderAdapter = self.sliderLayout.b;
-                                imageSliderView.e = sliderAdapter;
-                                sliderAdapter.a.add(imageSliderView);
-                                sliderAdapter.notifyDataSetChanged();
+                                imageSliderView.image(R.drawable.banner_default);
+                                imageSliderView.setScaleType(BaseSliderView.ScaleType.CenterCrop);
+                                imageSliderView.setOnSliderClickListener(self);
+                                self.sliderLayout.addSlider(imageSliderView);
                             }
 
                             self.sliderLayout.setPresetTransformer(SliderLayout.Transformer.Accordion);
@@ -1050,7 +1036,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
 
         // The authority must equal the one declared for the FileProvider in the manifest.
         // Otherwise getUriForFile throws IllegalArgumentException.
-        Uri path = FileProvider.getUriForFile(self, downloadedFile, getPackageName() + ".file_provider");
+        Uri path = FileProvider.getUriForFile(self, getPackageName() + ".file_provider", downloadedFile);
 
 
         FileUtil.openFile(self, path, downloadPath + fileModifiedName);
