@@ -16,10 +16,28 @@ import com.telviren.vnedu.parent.R;
  * three-column grid that opens it; without apps the app store block is hidden.
  */
 public final class AppListCallback implements ApiCallback2<JsonObject> {
-    public final HomeFragment fragment;
+    public final Holder fragment = new Holder();
 
-    public AppListCallback(HomeFragment fragment) {
-        this.fragment = fragment;
+    /** The pieces of a home tab that the app store grid fills. */
+    public static final class Holder {
+        public java.util.ArrayList<AppItem> appItems;
+        public View appStoreLayout;
+        public RecyclerView gridRecyclerView;
+        public android.app.Activity activity;
+    }
+
+    public AppListCallback(HomeFragment home) {
+        fragment.appItems = home.appItems;
+        fragment.appStoreLayout = home.appStoreLayout;
+        fragment.gridRecyclerView = home.gridRecyclerView;
+        fragment.activity = home.activity;
+    }
+
+    public AppListCallback(HomeFragment2 home) {
+        fragment.appItems = home.integratedList;
+        fragment.appStoreLayout = home.rtlKhoUngDung;
+        fragment.gridRecyclerView = home.recyclerView;
+        fragment.activity = home.activity;
     }
 
     @Override

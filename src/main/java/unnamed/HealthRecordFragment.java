@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -308,28 +308,28 @@ public class HealthRecordFragment extends BaseFragment {
                                 UiUtils.setViewsVisibility(View.VISIBLE, contentFrame);
 
                                 FragmentManager fragmentManager = getParentFragmentManager();
-                                BackStackRecord newFragmentTransaction = AppUtils2.newFragmentTransaction(fragmentManager, fragmentManager);
+                                FragmentTransaction newFragmentTransaction = AppUtils2.newFragmentTransaction(fragmentManager, fragmentManager);
 
                                 // These static fields are set before the fragment is added, so
                                 // HealthDeclarationFragment can read them when it starts.
                                 HealthDeclarationFragment.studentInfo = selectedStudent;
                                 HealthDeclarationFragment.semesterInfo = selectedSemester;
 
-                                newFragmentTransaction.doAddOp(R.id.content_frame, new HealthDeclarationFragment(), null, 1);
-                                newFragmentTransaction.e();
+                                newFragmentTransaction.add(R.id.content_frame, new HealthDeclarationFragment());
+                                newFragmentTransaction.commit();
                             }
                         } else {
                             UiUtils.setViewsVisibility(View.GONE, contentLayout, bottomLayout);
                             UiUtils.setViewsVisibility(View.VISIBLE, contentFrame);
 
                             FragmentManager fragmentManager = getParentFragmentManager();
-                            BackStackRecord newFragmentTransaction = AppUtils2.newFragmentTransaction(fragmentManager, fragmentManager);
+                            FragmentTransaction newFragmentTransaction = AppUtils2.newFragmentTransaction(fragmentManager, fragmentManager);
 
                             HealthDeclarationFragment.studentInfo = selectedStudent;
                             HealthDeclarationFragment.semesterInfo = selectedSemester;
 
-                            newFragmentTransaction.doAddOp(R.id.content_frame, new HealthDeclarationFragment(), null, 1);
-                            newFragmentTransaction.e();
+                            newFragmentTransaction.add(R.id.content_frame, new HealthDeclarationFragment());
+                            newFragmentTransaction.commit();
                         }
                     }
 
@@ -341,13 +341,13 @@ public class HealthRecordFragment extends BaseFragment {
                         UiUtils.setViewsVisibility(View.VISIBLE, contentFrame);
 
                         FragmentManager fragmentManager = getParentFragmentManager();
-                        BackStackRecord newFragmentTransaction = AppUtils2.newFragmentTransaction(fragmentManager, fragmentManager);
+                        FragmentTransaction newFragmentTransaction = AppUtils2.newFragmentTransaction(fragmentManager, fragmentManager);
 
                         HealthDeclarationFragment.studentInfo = selectedStudent;
                         HealthDeclarationFragment.semesterInfo = selectedSemester;
 
-                        newFragmentTransaction.doAddOp(R.id.content_frame, new HealthDeclarationFragment(), null, 1);
-                        newFragmentTransaction.e();
+                        newFragmentTransaction.add(R.id.content_frame, new HealthDeclarationFragment());
+                        newFragmentTransaction.commit();
                     }
 
                     // On error only an alert is shown. The visible layout stays as it was.

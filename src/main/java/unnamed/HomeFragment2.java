@@ -434,8 +434,8 @@ public class HomeFragment2 extends BaseFragment {
                             // The service and base URLs switch to the returned domain before the
                             // follow-up loads at the end of this callback are issued.
                             if (!StringUtils.isEmpty(domain)) {
-                                VnEduApplication.instance.setServiceUrls(domain);
-                                VnEduApplication.instance.setBaseUrl(domain);
+                                VnEduApplication.instance2.setServiceUrls(domain);
+                                VnEduApplication.instance2.setBaseUrl(domain);
                             }
 
                             // A missing "sms" key gives a Java null, which is not a JsonNull, so

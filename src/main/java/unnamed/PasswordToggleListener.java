@@ -18,9 +18,24 @@ public final class PasswordToggleListener implements View.OnClickListener {
         this.activity = inputPhoneNumberActivity;
     }
 
+    /** The eye icon of the "more" tab's login dialog: shows or hides the typed password. */
+    public EditText passwordEdit;
+
+    public PasswordToggleListener(MoreTabFragment fragment, EditText passwordEdit) {
+        this.activity = null;
+        this.passwordEdit = passwordEdit;
+    }
+
     @Override
     public final void onClick(View view) {
         // A click refused by isClickAllowed leaves the password view and the flag unchanged.
+        if (passwordEdit != null && UiUtils.isClickAllowed()) {
+            boolean hidden = passwordEdit.getTransformationMethod() instanceof PasswordTransformationMethod;
+            ((android.widget.ImageView) view).setImageResource(hidden ? R.drawable.ic_hide_pass : R.drawable.ic_show_pass);
+            passwordEdit.setTransformationMethod(hidden ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            passwordEdit.setSelection(passwordEdit.getText().toString().length());
+            return;
+        }
         if (UiUtils.isClickAllowed()) {
             if (!this.activity.termsAccepted) {
                 this.activity.showPassImage.setImageResource(R.drawable.ic_hide_pass);

@@ -11,6 +11,7 @@ public final class ScheduleCallback implements ApiCallback2 {
 
     @Override
     public final void onSuccess(Object data) {
+        if (this.activity == null) return;
         JsonObject object = (JsonObject) data;
         TKBActivity nowBtn = this.activity;
         nowBtn.dismissProgressDialog();
@@ -32,6 +33,7 @@ public final class ScheduleCallback implements ApiCallback2 {
 
     @Override
     public final void onError(int code) {
+        if (this.activity == null) return;
         TKBActivity nowBtn = this.activity;
         nowBtn.dismissProgressDialog();
         UiUtils.setVisibility(8, nowBtn.messageView);
@@ -39,6 +41,7 @@ public final class ScheduleCallback implements ApiCallback2 {
 
     @Override
     public final void onErrorFromServer(String msg) {
+        if (this.activity == null) return;
         TKBActivity nowBtn = this.activity;
         nowBtn.dismissProgressDialog();
         UiUtils.setVisibility(8, nowBtn.messageView);
@@ -46,5 +49,10 @@ public final class ScheduleCallback implements ApiCallback2 {
 
     public ScheduleCallback(TKBActivity csr) {
         this.activity = csr;
+    }
+
+    /** The "more" tab asks the same question only to wake the schedule check; it shows nothing. */
+    public ScheduleCallback(MoreTabFragment fragment) {
+        this.activity = null;
     }
 }
