@@ -45,7 +45,7 @@ public final class HocSinhChartClickListener implements View.OnClickListener {
         ArrayList<Entry> entries = new ArrayList<>();
         entries.add(new Entry(x, y));
         ArrayList<LineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(new LineDataSet(entries, label == null ? "" : label));
+        dataSets.add(new LineDataSet(label == null ? "" : label, entries));
         SoTheoDoiPhatTrienActivity.styleChart(activity, chart, dataSets);
     }
 
