@@ -124,7 +124,6 @@ import unnamed.SliderAnimation;
 import unnamed.StartActivityContract;
 import unnamed.StringFormatHelper;
 import unnamed.StringUtils;
-import unnamed.StudentPickListener;
 import unnamed.SubmitNapBaiTapCallback;
 import unnamed.TabSelectListener;
 import unnamed.UiUtils;
