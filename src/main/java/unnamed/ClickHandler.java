@@ -305,7 +305,6 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          case 13:
             SettingBotFragment botFragment = (SettingBotFragment) obj;
-            PropertyRef<Object>[] botProperties = SettingBotFragment.delegatedProperties;
             NullSafety.checkParameter(botFragment, "this$0");
             // Any speed dialog already showing is removed first, so at most one exists under this
             // tag. dismissAllowingStateLoss also works after state has been saved.
@@ -329,7 +328,6 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          default:
             SettingFragment settingFragment = (SettingFragment) obj;
-            PropertyRef<Object>[] settingProperties = SettingFragment.properties;
             NullSafety.checkParameter(settingFragment, "this$0");
             settingFragment.startActivity(new Intent(settingFragment.requireActivity(), (Class<?>) HelperActivity.class));
             return;
