@@ -25,8 +25,6 @@ import com.telviren.vnedu.parent.activity.baiTap.ChiTietBaiTapActivity;
 import com.telviren.vnedu.parent.activity.baiTap.NopBaiTapActivity;
 import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
-import ic.ai.icenter.speech2text.app.util.viewbinding.FragmentViewBindingDelegate;
-import ic.ai.icenter.speech2text.app.util.viewbinding.FragmentViewBindingDelegate$1$1$1;
 
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -39,7 +37,7 @@ import org.json.JSONException;
  * built with a target that suits the interface it is handed out as, or the cast throws
  * ClassCastException.
  */
-public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalSection, Continuation, SwipeRefreshLayout.OnRefreshListener, ConfirmDialog.AlertClickListener, BindingCallback, ImagePickerFragment.SelectionCallback, ValueCallback {
+public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalSection, Continuation, SwipeRefreshLayout.OnRefreshListener, ConfirmDialog.AlertClickListener, BindingCallback, ImagePickerFragment.SelectionCallback {
 
     /**
      * This selects the branch in onRefresh and onClick. Any value not listed there falls into the
@@ -83,7 +81,7 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
                 activity.getClass();
                 activity.classes = new ArrayList();
                 // The adapter is rebuilt around the new, empty list before loadClasses(true) runs.
-                activity.classAdapter = new ItemListAdapter(activity.classes, new ClickCallbackDispatcher(activity, 13));
+                activity.classAdapter = new ClassListAdapter(activity.classes, new ActivityCallback(activity, 10));
                 activity.loadClasses(true);
             }
             return;
@@ -125,16 +123,6 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
         }
     }
 
-    /**
-     * o must be a LifecycleHolder. Each call adds one more observer, so repeated calls register
-     * repeatedly.
-     */
-    @Override
-    public final void addLifecycleObserver(Object o) {
-        FragmentViewBindingDelegate delegate = (FragmentViewBindingDelegate) target;
-        ((LifecycleHolder) o).getLifecycle().addObserver(new FragmentViewBindingDelegate$1$1$1(delegate));
-    }
-
     @Override
     public final void setItems(ArrayList items) {
         NopBaiTapActivity activity = (NopBaiTapActivity) target;
@@ -174,10 +162,8 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
             }
             return;
             case 7: {
-                SucKhoeFragment.SaveClickListener listener = (SucKhoeFragment.SaveClickListener) target;
-                listener.getClass();
+                SucKhoeFragment fragment = (SucKhoeFragment) target;
                 dialog.close(true);
-                SucKhoeFragment fragment = listener.outer;
                 // When offline, only a toast is shown and no request is sent.
                 if (!fragment.isConnected()) {
                     AppUtils.showToast(fragment.hostActivity, fragment.getString(R.string.txt_no_connect));
@@ -190,8 +176,8 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
                     int checked2 = fragment.khoThoCheckBox.isChecked() ? 1 : 0;
                     int checked3 = fragment.khacCheckBox.isChecked() ? 1 : 0;
                     JsonObject object = fragment.createRequestParams();
-                    object.addProperty("lop_hoc_id", fragment.studentInfo.classId);
-                    object.addProperty("hoc_sinh_id", fragment.studentInfo.studentId);
+                    object.addProperty("lop_hoc_id", fragment.studentInfo.lopHocId);
+                    object.addProperty("hoc_sinh_id", fragment.studentInfo.hocSinhId);
                     // The cast to Number picks the addProperty(String, Number) overload, so the
                     // value is stored as a JSON number.
                     object.addProperty("sot", (Number) checked);
@@ -244,7 +230,8 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
      */
     @Override
     public final Object execute() {
-        return WorkInitializer.a((WorkInitializer) target);
+        ((WorkInitializer) target).ensureContextsScheduled();
+        return null;
     }
 
     /**
@@ -252,6 +239,7 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
      */
     @Override
     public final Object then(Task task) {
-        return Utils.c((CountDownLatch) target, task);
+        ((CountDownLatch) target).countDown();
+        return null;
     }
 }

@@ -48,10 +48,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
     public final void onClick(android.view.View view) {
         switch (this.kind) {
             case 0:
-                e70 function0 = (e70) this.target;
+                kotlin.jvm.functions.Function0<?> function0 = (kotlin.jvm.functions.Function0<?>) this.target;
                 int i10 = StatusView.NO_RESOURCE;
                 nj0.f(function0, "$onDismiss");
-                function0.b();
+                function0.invoke();
                 return;
             case 1:
                 DetailTimeLineActivity detailTimeLineActivity = (DetailTimeLineActivity) this.target;
@@ -244,14 +244,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     return;
                 }
             case 4:
-                BaseActivity baseActivity = (BaseActivity) this.target;
-                int i20 = BaseActivity.DEFAULT_VALUE;
+                YearFragment baseActivity = (YearFragment) this.target;
                 baseActivity.getClass();
                 int id3 = view.getId();
                 if (id3 == R.id.imgLastYear) {
                     if (UiUtils.isClickAllowed()) {
-                        baseActivity.baseActivity--;
-                        baseActivity.yearText.setText("Năm " + baseActivity.baseActivity);
+                        baseActivity.schoolYear--;
+                        baseActivity.txtDateTime.setText("Năm " + baseActivity.schoolYear);
                         baseActivity.loadData();
                         return;
                     }
@@ -316,8 +315,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                     return;
                 } else if (UiUtils.isClickAllowed()) {
-                    baseActivity.baseActivity++;
-                    baseActivity.yearText.setText("Năm " + baseActivity.baseActivity);
+                    baseActivity.schoolYear++;
+                    baseActivity.txtDateTime.setText("Năm " + baseActivity.schoolYear);
                     baseActivity.loadData();
                     return;
                 } else {
@@ -389,7 +388,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 10:
                 TraCuuDiemThiActivity traCuuDiemThiActivity = (TraCuuDiemThiActivity) this.target;
-                int i32 = TraCuuDiemThiActivity.DEFAULT_VALUE;
                 traCuuDiemThiActivity.onBackPressed();
                 return;
             default:

@@ -4,6 +4,20 @@ package unnamed
  * The assistant's voices in the order the settings store their index (0 is the default).
  */
 object SettingOptions {
+    /** The voices under the name the settings dialog reads them by. */
+    val regions: List<VoiceRegion> get() = voices
+
+    /** Reading speeds in the order the settings store their index (2, normal, is the default). */
+    @JvmField
+    val speeds: List<SpeedItem> = listOf(
+        SpeedItem(StringResourceIds.chatbot_title_speed_very_slow, 0.5f),
+        SpeedItem(StringResourceIds.chatbot_title_speed_slow, 0.75f),
+        SpeedItem(StringResourceIds.chatbot_title_speed_normal, 1.0f),
+        SpeedItem(StringResourceIds.chatbot_title_speed_fast, 1.25f),
+        SpeedItem(StringResourceIds.chatbot_title_speed_very_fast, 1.5f),
+        SpeedItem(StringResourceIds.chatbot_title_speed_super_fast, 2.0f)
+    )
+
     @JvmField
     val voices: List<VoiceRegion> = listOf(
         VoiceRegion(),
@@ -26,4 +40,10 @@ object SettingOptions {
             AnimationAssetIds.hello_male_south_paper, AnimationAssetIds.error_male_south_paper
         )
     )
+}
+
+/** A reading speed in the settings list: its label and the playback rate. */
+class SpeedItem(@JvmField val textRes: Int, @JvmField val speed: Float) : FlagHolder() {
+    val titleRes: Int get() = textRes
+    val rate: Float get() = speed
 }

@@ -11,6 +11,10 @@ public final class VoiceRegion extends VoiceConfig {
     public final int helloAudioId;
     public final int errorAudioId;
 
+    public int getTitleRes() { return title; }
+
+    public int getValue() { return audioId; }
+
     public VoiceRegion(
             String model,
             String region,

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.ChatbotHost
 import unnamed.MainActivityState
 import unnamed.ViewModelHolder
+import unnamed.copy
 import unnamed.offerSafely
 
 class MainActivityViewModel(
@@ -30,6 +31,10 @@ class MainActivityViewModel(
     val refreshChannel = Channel<Unit>(Channel.CONFLATED)
     val refreshFlow = refreshChannel.receiveAsFlow()
 
+    companion object {
+        val Factory: androidx.lifecycle.ViewModelProvider.Factory get() = unnamed.ViewModelFactoryHolder.FACTORY
+    }
+
     fun sendMessage(payload: String) {
         setState {
             copy(
@@ -37,8 +42,8 @@ class MainActivityViewModel(
                     isLast = false,
                     card = CardObject(
                         playType = CardObject.PlayType.TEXT,
-                        message = payload,
-                        cardType = CardObject.CardObjectType.USER
+                        text = payload,
+                        type = CardObject.CardObjectType.USER
                     )
                 ).copy(isLast = false)
             )
