@@ -29,13 +29,13 @@ public class LayoutsTest {
     }
 
     /**
-     * The only view classes that may not load yet: the chatbot's page view (written on the chatbot
-     * branch, not yet merged) and the image slider library, which needs the unserved old support library.
+     * The only view classes that may not load yet: the image slider library's, which need the
+     * unserved old support library.
      */
     private static boolean classNotBuiltYet(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause()) {
             if ((t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError)
-                    && (t.getMessage().contains("AdvancedWebView") || t.getMessage().replace('/', '.').contains("android.support.v4."))) {
+                    && t.getMessage().replace('/', '.').contains("android.support.v4.")) {
                 return true;
             }
         }
