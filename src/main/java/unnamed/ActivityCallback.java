@@ -187,7 +187,7 @@ public final class ActivityCallback implements SynchronizationGuard.CriticalSect
                     } catch (ActivityNotFoundException e) {
                     }
                 } else {
-                    ImagePicker.Builder builder = new ImagePicker.Builder(tapActivity);
+                    ImagePickerFragment.Builder builder = new ImagePickerFragment.Builder(tapActivity);
                     builder.maxWidth = 1600;
                     builder.cropEnabled = false;
                     builder.doneText = "Xong";

@@ -171,7 +171,7 @@ public final class CallbackDispatcher implements EventDispatcher.Event,
     // region Callback interface methods
 
     @Override
-    public final void onListChanged(ArrayList items) {
+    public final void onSelected(ArrayList items) {
         ChiTietBaiTapActivity activity = (ChiTietBaiTapActivity) target;
         // The received list is stored and drawn as is.
         activity.selectedUris = items;

@@ -124,7 +124,7 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
     }
 
     @Override
-    public final void setItems(ArrayList items) {
+    public final void onSelected(ArrayList items) {
         NopBaiTapActivity activity = (NopBaiTapActivity) target;
         // Both fields get the same list reference, so a change made through one is seen through
         // the other.

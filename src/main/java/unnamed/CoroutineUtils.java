@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBindings;
 
 /** Shared helpers; the view-binding finders look a view up below a binding's root. */
-public final class CoroutineUtils implements com.google.android.gms.tasks.OnFailureListener {
+public final class CoroutineUtils implements com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnSuccessListener<Void> {
     public static <T extends View> T findChildViewById(int id, View rootView) { return ViewBindings.findChildViewById(rootView, id); }
     public static <T extends View> T findView(int id, View rootView) { return ViewBindings.findChildViewById(rootView, id); }
     public static <T extends View> T findChildView(int id, View rootView) { return ViewBindings.findChildViewById(rootView, id); }
@@ -29,5 +29,7 @@ public final class CoroutineUtils implements com.google.android.gms.tasks.OnFail
     public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) { kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception); }
 
     // The code screen's SMS-consent start failing: logged, the code is then typed by hand.
+    /** SMS consent started: the consent intent itself comes through the broadcast receiver. */
+    @Override public void onSuccess(Void v) { }
     @Override public void onFailure(Exception e) { android.util.Log.w("InputCode", "SMS user consent not started", e); }
 }

@@ -30,7 +30,6 @@ import unnamed.SmsReceivedCallback;
 import unnamed.SmsTextClickListener;
 import unnamed.InputCodePinListener;
 import unnamed.CoroutineUtils;
-import unnamed.AppHelpers;
 import unnamed.AppUtils2;
 
 /**
@@ -141,7 +140,7 @@ public class InputCodeActivity extends VnEduServiceActivity {
         // SMS User Consent: đọc OTP khi người dùng đồng ý, không cần quyền đọc tin nhắn
         SmsRetriever.getClient(this)
                 .startSmsUserConsent(null)
-                .addOnSuccessListener(new AppHelpers())
+                .addOnSuccessListener(new CoroutineUtils())
                 .addOnFailureListener(new CoroutineUtils());
 
         pinView.c();
