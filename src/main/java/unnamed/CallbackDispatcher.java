@@ -180,25 +180,25 @@ public final class CallbackDispatcher implements EventDispatcher.Event,
 
     @Override
     public final void onActivityResult(Object result) {
-        int i = QuanLyNguoiDonActivity.DEFAULT_VALUE;
+        int i = QuanLyNguoiDonActivity.DEFAULT_FLAG;
         QuanLyNguoiDonActivity activity = (QuanLyNguoiDonActivity) target;
         ((ActivityResult) result).getClass();
 
         // -1 is Activity.RESULT_OK
-        if (((ActivityResult) result).mResultCode != -1 || ((ActivityResult) result).mData == null) {
+        if (((ActivityResult) result).getResultCode() != -1 || ((ActivityResult) result).getData() == null) {
             return;
         }
 
-        Intent data = ((ActivityResult) result).mData;
+        Intent data = ((ActivityResult) result).getData();
         // Earlier picks are cleared, so a new selection replaces the old one instead of adding to
         // it. A cancelled or empty result returns before this point and keeps the old picks.
-        activity.pickedUris.clear();
+        ArrayList<Uri> pickedUris = new ArrayList<>();
         for (int j = 0; j < data.getClipData().getItemCount(); j++) {
             Uri uri = data.getClipData().getItemAt(j).getUri();
             uri.toString();
-            activity.pickedUris.add(uri);
+            pickedUris.add(uri);
         }
-        activity.showPickedImages(activity.pickedUris);
+        activity.loadSelectedImages(pickedUris);
     }
 
     @Override

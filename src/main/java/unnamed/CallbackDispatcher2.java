@@ -68,9 +68,9 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
             return;
             case 6: {
                 DanhSachGiaoVienActivity activity = (DanhSachGiaoVienActivity) target;
-                activity.student = null;
-                activity.teacherContainer.removeAllViews();
-                activity.parentContainer.removeAllViews();
+                activity.student = AppPreferences.getHocSinhObject();
+                activity.vgGiaoVien.removeAllViews();
+                activity.vgPhuHuynh.removeAllViews();
                 activity.loadTeachers(activity.student.lopHocId);
             }
             return;

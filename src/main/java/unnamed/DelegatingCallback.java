@@ -243,8 +243,8 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
 
         activityResult.getClass();
         // -1 is Activity.RESULT_OK, so cancelled picks and results without data are ignored.
-        if (activityResult.mResultCode == -1) {
-            Intent intent = activityResult.mData;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             if (intent != null) {
                 ArrayList arrayList = activity.unusedList;
                 // Clearing first makes a new pick replace the previous selection.
