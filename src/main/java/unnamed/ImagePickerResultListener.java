@@ -24,7 +24,7 @@ public final class ImagePickerResultListener implements ActivityResultListener {
                 imagePickerFragment.handleResult(null);
                 return;
             }
-            String path = FileUtils.resolvePath(imagePickerFragment.getActivity(), data);
+            String path = FileUtils.getPath(imagePickerFragment.getActivity(), data);
             Uri parse;
             // If the resolved path cannot make a file URI, it is parsed as a URI string instead.
             try {

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 public class ImagePickerFragment extends BottomSheetDialogFragment {
     public static final int REQUEST_CAMERA = 1;
     public static final int REQUEST_GALLERY = 2;
+    public static int pickRequestCode = REQUEST_GALLERY;
 
     /** Hands over the one picked image. */
     public interface ItemCallback {
@@ -174,6 +175,15 @@ public class ImagePickerFragment extends BottomSheetDialogFragment {
         }
     }
 
+    /** A gallery answer without an image. */
+    public void handleResult(Uri uri) {
+        if (uri == null) {
+            Toast.makeText(getActivity(), R.string.no_image, Toast.LENGTH_SHORT).show();
+        } else {
+            handleUri(uri);
+        }
+    }
+
     public void updateSelectedText() {
         if (selectedText != null) {
             selectedText.setText(selectedItems.isEmpty() && config.emptyText != null ? config.emptyText : selectedItems.size() + "/" + config.maxSelection);
@@ -214,7 +224,10 @@ public class ImagePickerFragment extends BottomSheetDialogFragment {
         if (requestCode == REQUEST_CAMERA && cameraUri != null) {
             handleUri(cameraUri);
         } else if (requestCode == REQUEST_GALLERY && data != null) {
-            if (data.getClipData() != null) {
+            if (data.getClipData() == null && config.maxSelection <= 1) {
+                // A single gallery image is resolved to its file, like the listed ones.
+                new ImagePickerResultListener(this).onResult(resultCode, data);
+            } else if (data.getClipData() != null) {
                 for (int i = 0; i < data.getClipData().getItemCount(); i++) {
                     handleUri(data.getClipData().getItemAt(i).getUri());
                 }
