@@ -92,6 +92,9 @@ public class ImagePickerFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Activity activity = getActivity();
+        if (config == null) {
+            return new View(activity);
+        }
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout header = new LinearLayout(activity);
@@ -100,7 +103,7 @@ public class ImagePickerFragment extends BottomSheetDialogFragment {
         title.setText(R.string.tedbottompicker_title);
         title.setPadding(32, 24, 32, 24);
         header.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        if (config != null && config.maxSelection > 1) {
+        if (config.maxSelection > 1) {
             Button done = new Button(activity);
             done.setText(config.doneText != null ? config.doneText : getString(R.string.done));
             done.setOnClickListener(new SelectionConfirmListener(this));
@@ -224,10 +227,7 @@ public class ImagePickerFragment extends BottomSheetDialogFragment {
         if (requestCode == REQUEST_CAMERA && cameraUri != null) {
             handleUri(cameraUri);
         } else if (requestCode == REQUEST_GALLERY && data != null) {
-            if (data.getClipData() == null && config.maxSelection <= 1) {
-                // A single gallery image is resolved to its file, like the listed ones.
-                new ImagePickerResultListener(this).onResult(resultCode, data);
-            } else if (data.getClipData() != null) {
+            if (data.getClipData() != null) {
                 for (int i = 0; i < data.getClipData().getItemCount(); i++) {
                     handleUri(data.getClipData().getItemAt(i).getUri());
                 }
