@@ -56,7 +56,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
     /**
      * Optional; while null, every row binds as unselected.
      */
-    public ItemSelectionTracker selectionTracker;
+    public androidx.recyclerview.selection.SelectionTracker<Long> selectionTracker;
     public final MainActivityViewModel viewModel;
     public final RecyclerView recyclerView;
 
@@ -66,7 +66,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
      * Stable ids are switched on here because setHasStableIds throws once the adapter has
      * registered observers, and that cannot happen before construction ends.
      */
-    public ChatbotAdapter(MainActivityViewModel viewModel, RecyclerView recyclerView, EventActions eventActions) {
+    public ChatbotAdapter(MainActivityViewModel viewModel, RecyclerView recyclerView, OnCardButtonClickListener eventActions) {
         super(createConfig());
         this.viewModel = viewModel;
         this.recyclerView = recyclerView;
@@ -75,7 +75,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
 
     }
 
-    public final EventActions eventActions;
+    public final OnCardButtonClickListener eventActions;
 
     /**
      * Builds the differ config so list diffs run on the IO dispatcher's threads.
@@ -110,7 +110,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
         if (holder instanceof TextButtonsViewHolder) {
             TextButtonsViewHolder textButtonsHolder = (TextButtonsViewHolder) holder;
             Assistant assistant = getItem(position);
-            ItemSelectionTracker tracker = this.selectionTracker;
+            androidx.recyclerview.selection.SelectionTracker<Long> tracker = this.selectionTracker;
             // The tracker is queried by position, which matches the id getItemId returns.
             boolean selected = tracker != null && tracker.isSelected(Long.valueOf(position));
             ChatbotItemChatTextButtonBinding binding = textButtonsHolder.binding;
@@ -194,12 +194,12 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             this.viewModel.setState(new MainActivityViewModel$setQuickReplyPos$1(position));
             QuickReplyButtonsViewHolder quickReplyHolder = (QuickReplyButtonsViewHolder) holder;
             Assistant assistant = getItem(position);
-            ItemSelectionTracker tracker = this.selectionTracker;
+            androidx.recyclerview.selection.SelectionTracker<Long> tracker = this.selectionTracker;
             quickReplyHolder.bind(assistant, tracker != null ? tracker.isSelected(Long.valueOf(position)) : false);
         } else if (holder instanceof ImageButtonsViewHolder) {
             ImageButtonsViewHolder imageHolder = (ImageButtonsViewHolder) holder;
             Assistant assistant = getItem(position);
-            ItemSelectionTracker tracker = this.selectionTracker;
+            androidx.recyclerview.selection.SelectionTracker<Long> tracker = this.selectionTracker;
             boolean selected = tracker != null && tracker.isSelected(Long.valueOf(position));
             ChatbotItemChatImageBinding binding = imageHolder.binding;
             LinearLayout root = binding.rootView;
@@ -264,7 +264,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
         } else if (holder instanceof CarouselButtonsViewHolder) {
             CarouselButtonsViewHolder carouselHolder = (CarouselButtonsViewHolder) holder;
             Assistant assistant = getItem(position);
-            ItemSelectionTracker tracker = this.selectionTracker;
+            androidx.recyclerview.selection.SelectionTracker<Long> tracker = this.selectionTracker;
             boolean selected = tracker != null && tracker.isSelected(Long.valueOf(position));
             ChatbotItemChatCarouselBinding binding = carouselHolder.binding;
             LinearLayout root = binding.rootView;
@@ -340,7 +340,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
 
             TextViewHolder textHolder = (TextViewHolder) holder;
             Assistant assistant = getItem(position);
-            ItemSelectionTracker tracker = this.selectionTracker;
+            androidx.recyclerview.selection.SelectionTracker<Long> tracker = this.selectionTracker;
             boolean selected = tracker != null ? tracker.isSelected(Long.valueOf(position)) : false;
             ChatbotItemChatTextBinding binding = textHolder.binding;
             RelativeLayout root = binding.rootView;

@@ -87,6 +87,9 @@ data class CardButton(
         @SerializedName("phone_number")
         PHONE_NUMBER("phone_number"),
 
+        @SerializedName("startup")
+        STARTUP("startup"),
+
         /**
          * Without SerializedName, Gson matches this constant by its name NONE, not by its value
          * "none".

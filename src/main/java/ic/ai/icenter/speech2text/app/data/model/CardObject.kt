@@ -46,6 +46,12 @@ data class CardObject(
         @SerializedName("carousel")
         CAROUSEL("carousel"),
 
+        CAROUSEL_END_TEXT("carousel_end_text"),
+
+        CAROUSEL_BOTTOM_TEXT("carousel_bottom_text"),
+
+        CAROUSEL_CENTER_TEXT("carousel_center_text"),
+
         USER("user")
     }
 

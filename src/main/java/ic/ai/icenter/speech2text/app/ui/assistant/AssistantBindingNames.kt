@@ -11,3 +11,7 @@ val ChatbotFragmentAssistantBinding.imgLogo get() = iconLsn
 
 /** The chat list under the name the fragment reads it by. */
 val unnamed.MainActivityState.messages get() = chats
+val ChatbotFragmentAssistantBinding.btnSend get() = btnChat
+val ChatbotFragmentAssistantBinding.btnScroll get() = btnKeyboard
+val ChatbotFragmentAssistantBinding.layoutContent get() = rootLayout
+val ChatbotFragmentAssistantBinding.layoutChat get() = layout

@@ -61,14 +61,20 @@ import unnamed.ChatbotAdapter as AssistantAdapter
 import unnamed.AssistantItemDetailsLookup
 import unnamed.AssistantStore
 import unnamed.DeferringInsetsCallback
-import unnamed.FocusInsetsAnimationCallback
+import unnamed.EditTextInsetsListener as FocusInsetsAnimationCallback
 import unnamed.KeyboardLayoutListener
 import unnamed.KeyboardListenerUnregistrar
 import unnamed.KeyboardVisibilityListener
 import unnamed.OnCardButtonClickListener
 import unnamed.PremiumGradient
 import com.ai.icenter.speech2text.demo.R
-import unnamed.SpeechWorker
+import unnamed.AudioRecorder as SpeechWorker
+import unnamed.isListening
+import unnamed.isProcessing
+import unnamed.listenThread
+import unnamed.processThread
+import unnamed.startListening
+import unnamed.startProcessing
 import unnamed.TranslateInsetsAnimationCallback
 import unnamed.applyThemeBackground
 import unnamed.applyThemeTint
@@ -97,7 +103,7 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
 
     val activityViewModel: MainActivityViewModel by activityViewModels { MainActivityViewModel.Factory }
 
-    private val voiceRecognizerBuilder by lazy { VnptSpeechRecognizer.Builder().setSpeechSessionListener(viewModel).setAuthenticationOptions(AuthenticationSpeechSession.Builder().setAuthorizationToken(viewModel.tokenStore.token.authorizationToken).setTokenId(viewModel.tokenStore.token.tokenId).setTokenKey(viewModel.tokenStore.token.tokenKey).build()).setModelOptions(SpeechRecognitionModelOptions.Builder().isGetPartialResult(false).isAutoStop(false).setSpeechTimeoutPartialResult(100).setSpeechTimeoutResult(900).setMaxSpeechPartialResult(3000).setMaxSpeechResult(10000).build()) }
+    private val voiceRecognizerBuilder by lazy { VnptSpeechRecognizer.Builder().setSpeechSessionListener(viewModel).setAuthenticationOptions(AuthenticationSpeechSession.Builder().setAuthorizationToken(viewModel.fragmentHost.accessToken).setTokenId(viewModel.fragmentHost.tokenId).setTokenKey(viewModel.fragmentHost.tokenKey).build()).setModelOptions(SpeechRecognitionModelOptions.Builder().isGetPartialResult(false).isAutoStop(false).setSpeechTimeoutPartialResult(100).setSpeechTimeoutResult(900).setMaxSpeechPartialResult(3000).setMaxSpeechResult(10000).build()) }
 
     private val assistantStore by lazy { AssistantStore() }
 
@@ -225,7 +231,7 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
             "Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized"
         }
 
-        val contentRoot = activity.findViewById<ViewGroup>(android.R.id.content).rootView
+        val contentRoot = activity.findViewById<ViewGroup>(android.R.id.content)!!.rootView
 
         val layoutListener = KeyboardLayoutListener(activity, keyboardListener)
 
@@ -298,7 +304,7 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
 
                 btnSend.imageTintList = ColorStateList.valueOf(ChatbotApplication.container.settings().theme().chatbotTextUserColor)
 
-                btnKeyboard.iconTint = ColorStateList.valueOf(ChatbotApplication.container.settings().theme().chatbotBackgroundUserFeedback)
+                btnMic.iconTint = ColorStateList.valueOf(ChatbotApplication.container.settings().theme().chatbotBackgroundUserFeedback)
             } catch (e: Exception) {
             }
 
@@ -325,14 +331,14 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
                 StorageStrategy.createLongStorage()
             ).withSelectionPredicate(SelectionPredicates.createSelectAnything()).build()
 
-            assistantAdapter.tracker = tracker
+            assistantAdapter.selectionTracker = tracker
 
             btnScroll.setOnClickListener {
 
                 recyclerview.smoothScrollToPosition((assistantAdapter.itemCount - 1).coerceAtLeast(0))
             }
 
-            btnKeyboard.setOnClickListener {
+            btnMic.setOnClickListener {
 
                 updateRecordingState(RecordingEvents.PAUSE)
 
@@ -354,7 +360,7 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
 
                 if (message.isNotBlank()) {
 
-                    activityViewModel.addUserMessage(message)
+                    activityViewModel.sendMessage(message)
 
                     viewModel.requestAnswer(message)
 
@@ -529,10 +535,10 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
 
                 val activity = requireActivity()
                 val r = Rect()
-                val activityRoot = activity.findViewById<ViewGroup>(android.R.id.content).rootView
+                val activityRoot = activity.findViewById<ViewGroup>(android.R.id.content)!!.rootView
                 activityRoot.getWindowVisibleDisplayFrame(r)
                 val location = IntArray(2)
-                activity.findViewById<ViewGroup>(android.R.id.content).getLocationOnScreen(location)
+                activity.findViewById<ViewGroup>(android.R.id.content)!!.getLocationOnScreen(location)
                 val screenHeight = activityRoot.rootView.height
                 val heightDiff: Int = screenHeight - r.height() - location[1]
 
@@ -565,10 +571,10 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
 
                 val activity = requireActivity()
                 val r = Rect()
-                val activityRoot = activity.findViewById<ViewGroup>(android.R.id.content).rootView
+                val activityRoot = activity.findViewById<ViewGroup>(android.R.id.content)!!.rootView
                 activityRoot.getWindowVisibleDisplayFrame(r)
                 val location = IntArray(2)
-                activity.findViewById<ViewGroup>(android.R.id.content).getLocationOnScreen(location)
+                activity.findViewById<ViewGroup>(android.R.id.content)!!.getLocationOnScreen(location)
                 val screenHeight = activityRoot.rootView.height
                 val heightDiff: Int = screenHeight - r.height() - location[1]
 
@@ -687,15 +693,15 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
 
                 if (binding.btnChatbot.visibility == View.VISIBLE) binding.btnChatbot.performClick()
 
-                activityViewModel.addUserMessage(host)
+                activityViewModel.sendMessage(host.orEmpty())
 
                 viewModel.requestAnswer(payload)
                 val activity = requireActivity()
                 val r = Rect()
-                val activityRoot = activity.findViewById<ViewGroup>(android.R.id.content).rootView
+                val activityRoot = activity.findViewById<ViewGroup>(android.R.id.content)!!.rootView
                 activityRoot.getWindowVisibleDisplayFrame(r)
                 val location = IntArray(2)
-                activity.findViewById<ViewGroup>(android.R.id.content).getLocationOnScreen(location)
+                activity.findViewById<ViewGroup>(android.R.id.content)!!.getLocationOnScreen(location)
                 val screenHeight = activityRoot.rootView.height
                 val heightDiff: Int = screenHeight - r.height() - location[1]
 
@@ -834,7 +840,7 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
     }
 
     private suspend fun observeAssistants() {
-        m90.q(activityViewModel.state.map { it.chats }).collect {
+        m90.q(activityViewModel.flow.map { it.chats }).collect {
             // Without RECORD_AUDIO this list is never submitted. Permission is requested instead,
             // and later emissions decide what is shown.
             if (hasPermission(Manifest.permission.RECORD_AUDIO)) {

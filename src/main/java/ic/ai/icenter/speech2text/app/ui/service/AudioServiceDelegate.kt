@@ -23,11 +23,15 @@ import unnamed.logError
 /**
  * Wraps one lazily built ExoPlayer; every play call replaces what the player held before.
  */
-internal class AudioServiceDelegate(
+class AudioServiceDelegate(
     private val context: Context
 ) {
 
     var listener: PlaybackCallback? = null
+
+    val player get() = exoPlayer
+
+    fun pause() { exoPlayer.playWhenReady = false }
 
     fun playRawResource(
         @RawRes rawResId: Int,
