@@ -169,7 +169,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                 // The dialog closes before the connectivity check, so it happens whether or not the
                 // delete request is sent.
                 clickedDialog.dismissWithAnimation();
-                String id = imageClickEvent.id;
+                String id = imageClickEvent.data;
                 // When offline, only a message is shown: no progress dialog and no request.
                 if (!isNetworkReachable()) {
                     AppUtils.showMessage(KhaiBaoYTeActivity.this.activityContext, getString(R.string.txt_no_connect));
@@ -191,7 +191,12 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
     public void onViewClicked(View view) {
     }
 
-    public final View.OnClickListener clickListener = new View.OnClickListener() {
+    /** The screen's click listener type; the confirm dialog's callback reaches the screen through activity. */
+    public abstract class KhaiBaoClickListener implements View.OnClickListener {
+        public final KhaiBaoYTeActivity activity = KhaiBaoYTeActivity.this;
+    }
+
+    public final View.OnClickListener clickListener = new KhaiBaoClickListener() {
         @Override
         public final void onClick(View view) {
             switch (view.getId()) {
