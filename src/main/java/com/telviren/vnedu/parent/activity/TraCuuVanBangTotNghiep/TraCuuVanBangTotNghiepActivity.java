@@ -41,7 +41,7 @@ import unnamed.EditTextUtils;
 import unnamed.ItemSelectListener;
 import unnamed.MainThreadScheduler;
 import unnamed.ProvinceItemSelectListener;
-import unnamed.RecyclerItemClickListener;
+import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
 import unnamed.TopicSubscriber;
 import unnamed.TraCuuDateSetListener;
@@ -169,7 +169,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         recyclerView.setAdapter(addHocSinhAdapter);
         AppUtils.playLayoutAnimation(recyclerView);
 
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(self.getApplicationContext(), recyclerView, new ProvinceItemSelectListener(this, dataArrayList, dialog)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(self.getApplicationContext(), recyclerView, new ProvinceItemSelectListener(this, dataArrayList, dialog)));
 
         dialog.show();
     }
@@ -199,7 +199,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         recyclerView.setAdapter(addHocSinhAdapter);
         AppUtils.playLayoutAnimation(recyclerView);
 
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(self.getApplicationContext(), recyclerView, new ItemSelectListener(this, dialog)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(self.getApplicationContext(), recyclerView, new ItemSelectListener(this, dialog)));
 
         dialog.show();
     }
