@@ -48,23 +48,23 @@ public final class ReviewCompleteListener implements OnCompleteListener, Confirm
     }
 
     /**
-     * activityRef is a LoginFragment.ReviewFlowTask, and data is its ReviewManager.
+     * activityRef is a MoreTabClickHandler, and data is its ReviewManager.
      */
     @Override // com.google.android.play.core.tasks.OnCompleteListener
     public void onComplete(Task task) {
-        LoginFragment.ReviewFlowTask reviewFlowTask = (LoginFragment.ReviewFlowTask) this.activityRef;
+        MoreTabClickHandler reviewFlowTask = (MoreTabClickHandler) this.activityRef;
         ReviewManager reviewManager = (ReviewManager) this.data;
         reviewFlowTask.getClass();
         // The review flow launches only when the request succeeded. Otherwise the exception is
-        // logged and showFallback runs.
+        // logged and the store page opens.
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            LoginFragment loginFragment = reviewFlowTask.loginFragment;
+            MoreTabFragment loginFragment = reviewFlowTask.owner;
             loginFragment.getClass();
-            reviewManager.launchReviewFlow(loginFragment.activity, reviewInfo).addOnFailureListener(new LoginFragment.ReviewFlowTask.FailureListener(reviewFlowTask)).addOnCompleteListener(new LoginFragment.ReviewFlowTask.CompleteListener());
+            reviewManager.launchReviewFlow(loginFragment.activity, reviewInfo).addOnFailureListener(new OpenStoreOnFailure(reviewFlowTask)).addOnCompleteListener(new ReviewFlowCompleteListener());
             return;
         }
         task.getException().printStackTrace();
-        LoginFragment.showFallback(reviewFlowTask.loginFragment);
+        MoreTabFragment.openStoreForRating(reviewFlowTask.owner);
     }
 }

@@ -6,8 +6,8 @@ import com.google.android.play.core.tasks.Task;
 /**
  * Does nothing on completion. The task result is never read.
  */
-public final class ReviewCompleteListener implements OnCompleteListener<Void> {
-    public ReviewCompleteListener() {
+public final class ReviewFlowCompleteListener implements OnCompleteListener<Void> {
+    public ReviewFlowCompleteListener() {
     }
 
     @Override
