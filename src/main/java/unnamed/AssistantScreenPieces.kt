@@ -32,7 +32,7 @@ class AssistantItemDetailsLookup(private val recyclerView: RecyclerView) : ItemD
 }
 
 /** The bot avatar the screen's own replies carry, made on first read. */
-class AssistantStore : Lazy<Any> by lazy({ ChatbotAvatar() })
+class AssistantStore : Lazy<ChatbotAvatar> by lazy({ ChatbotAvatar() })
 
 /** Called with true when the soft keyboard opens and false when it closes. */
 fun interface KeyboardVisibilityListener {

@@ -107,7 +107,11 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
 
     private val assistantStore by lazy { AssistantStore() }
 
+    val args get() = assistantStore
+
     val binding: ChatbotFragmentAssistantBinding by FragmentViewBindingDelegate(ChatbotFragmentAssistantBinding::class.java, this)
+
+    val binding2 get() = binding
 
     private val refreshRunnable = Runnable {
 

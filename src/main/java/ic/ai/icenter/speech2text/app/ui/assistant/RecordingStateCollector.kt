@@ -11,11 +11,11 @@ import ic.ai.icenter.speech2text.app.ui.MainActivityViewModel
 import ic.ai.icenter.speech2text.app.ui.service.AudioServiceDelegate
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AssistantEvent
-import unnamed.BotAnswer
-import unnamed.Drawables
+import unnamed.AnswerState as BotAnswer
+import unnamed.DrawableResourceIds as Drawables
 import unnamed.PremiumGradient
-import unnamed.ViewUtils
-import unnamed.Voices
+import unnamed.SettingsStore as ViewUtils
+import unnamed.SettingOptions
 
 /**
  * Turns assistant events into recording and chat UI changes. Bye, StartRecording, Reply and Query
@@ -28,14 +28,14 @@ class RecordingStateCollector(private val fragment: AssistantFragment) : FlowCol
         if (event == AssistantEvent.Bye) {
             // Sent before the keyboard check, so the bye request goes out even when recording is
             // not stopped.
-            AssistantViewModel.requestAnswer(fragment.viewModel, "/home", null, "/isee_bye", 2)
+            fragment.viewModel.requestAnswer("/home", senderId = "/isee_bye")
             val activity: Activity = fragment.requireActivity()
             val rect = Rect()
-            val view: View = activity.findViewById(android.R.id.content)
+            val view: View = activity.findViewById(android.R.id.content)!!
             val rootView: View = (view as ViewGroup).rootView
             rootView.getWindowVisibleDisplayFrame(rect)
             val location = IntArray(2)
-            val contentView: View = activity.findViewById(android.R.id.content)
+            val contentView: View = activity.findViewById(android.R.id.content)!!
             (contentView as ViewGroup).getLocationOnScreen(location)
             // The keyboard counts as shown when root height minus visible frame height minus the
             // content top exceeds 15% of root height. For example, 2000 - 1200 - 80 = 720 > 300
@@ -55,14 +55,14 @@ class RecordingStateCollector(private val fragment: AssistantFragment) : FlowCol
                     // Stopped before the new request so the running speech worker does not overlap
                     // the new session.
                     fragment.stopSpeechWorker()
-                    AssistantViewModel.requestAnswer(fragment.viewModel, "/home", null, null, 6)
+                    fragment.viewModel.requestAnswer("/home")
                     val activity: Activity = fragment.requireActivity()
                     val rect = Rect()
-                    val view: View = activity.findViewById(android.R.id.content)
+                    val view: View = activity.findViewById(android.R.id.content)!!
                     val rootView: View = (view as ViewGroup).rootView
                     rootView.getWindowVisibleDisplayFrame(rect)
                     val location = IntArray(2)
-                    val contentView: View = activity.findViewById(android.R.id.content)
+                    val contentView: View = activity.findViewById(android.R.id.content)!!
                     (contentView as ViewGroup).getLocationOnScreen(location)
                     val height = rootView.rootView.height
                     // With the keyboard up the pause is skipped, but the button still switches to
@@ -85,10 +85,10 @@ class RecordingStateCollector(private val fragment: AssistantFragment) : FlowCol
             } else {
                 // Assigned only on the paths that go on to use it.
                 val events: RecordingEvents
-                if (event is AssistantEvent.Reply) {
+                if (event is AssistantEvent.Answer) {
                     val model: MainActivityViewModel = fragment.activityViewModel
                     val reply = event
-                    val assistants = ViewUtils.toAssistantItems(reply.answer, fragment.args.value.avatar)
+                    val assistants = ViewUtils.toAssistantItems(reply.answer, fragment.args.value.avatarResId)
                     // Bot chats are inserted and a refresh is offered only when the answer yields
                     // at least one item.
                     if (!assistants.isEmpty()) {
@@ -102,7 +102,7 @@ class RecordingStateCollector(private val fragment: AssistantFragment) : FlowCol
                         val answer: BotAnswer = reply.answer
                         // Stopping here does not skip the playback below, so audio can still play
                         // for a final answer.
-                        if (answer.endsSession) {
+                        if (answer.isStopRecording) {
                             fragment.updateRecordingState(RecordingEvents.STOP)
                         }
                         // Items are rebuilt with a fixed avatar because only their message audio
@@ -110,7 +110,7 @@ class RecordingStateCollector(private val fragment: AssistantFragment) : FlowCol
                         val items = ViewUtils.toAssistantItems(answer, Drawables.chatbot_avatar_bot_female)
                         val playable = kotlin.collections.ArrayList<Assistant>()
                         for (item in items) {
-                            if (item.message.shouldPlayAudio) {
+                            if (item.message.getShouldPlayAudio()) {
                                 playable.add(item)
                             }
                         }
@@ -132,11 +132,11 @@ class RecordingStateCollector(private val fragment: AssistantFragment) : FlowCol
                         if (uris.isEmpty()) {
                             val activity: Activity = fragment.requireActivity()
                             val rect = Rect()
-                            val view: View = activity.findViewById(android.R.id.content)
+                            val view: View = activity.findViewById(android.R.id.content)!!
                             val rootView: View = (view as ViewGroup).rootView
                             rootView.getWindowVisibleDisplayFrame(rect)
                             val location = IntArray(2)
-                            val contentView: View = activity.findViewById(android.R.id.content)
+                            val contentView: View = activity.findViewById(android.R.id.content)!!
                             (contentView as ViewGroup).getLocationOnScreen(location)
                             val height = rootView.rootView.height
                             if (!(height - rect.height() - location[1] > height * 0.15)) {
@@ -152,11 +152,11 @@ class RecordingStateCollector(private val fragment: AssistantFragment) : FlowCol
                         if (uris.isEmpty()) {
                             val activity: Activity = fragment.requireActivity()
                             val rect = Rect()
-                            val view: View = activity.findViewById(android.R.id.content)
+                            val view: View = activity.findViewById(android.R.id.content)!!
                             val rootView: View = (view as ViewGroup).rootView
                             rootView.getWindowVisibleDisplayFrame(rect)
                             val location = IntArray(2)
-                            val contentView: View = activity.findViewById(android.R.id.content)
+                            val contentView: View = activity.findViewById(android.R.id.content)!!
                             (contentView as ViewGroup).getLocationOnScreen(location)
                             val height = rootView.rootView.height
                             if (!(height - rect.height() - location[1] > height * 0.15)) {
@@ -171,11 +171,11 @@ class RecordingStateCollector(private val fragment: AssistantFragment) : FlowCol
                         if (!uris.isEmpty()) {
                             val audioDelegate: AudioServiceDelegate = fragment.audioDelegate
                             // voiceIndex must be a valid index into Voices.list, or this throws.
-                            val speed = Voices.list[answer.voiceIndex].speed
+                            val speed = SettingOptions.speeds[answer.speed].speed
                             audioDelegate.playPlaylist(uris, speed)
                         }
                     }
-                } else if (event is AssistantEvent.Query) {
+                } else if (event is AssistantEvent.FinalResult) {
                     // Refresh is hidden once a query is sent, and an active recording pauses while
                     // the reply is awaited.
                     fragment.activityViewModel.sendMessage(event.text)
