@@ -28,7 +28,6 @@ import ic.ai.icenter.speech2text.app.ChatbotApplication;
 import ic.ai.icenter.speech2text.app.data.model.CardImage;
 import ic.ai.icenter.speech2text.app.data.model.CardObject;
 import ic.ai.icenter.speech2text.app.ui.MainActivityViewModel;
-import ic.ai.icenter.speech2text.app.ui.MainActivityViewModel$setQuickReplyPos$1;
 import ic.ai.icenter.speech2text.app.ui.assistant.Assistant;
 import ic.ai.icenter.speech2text.app.ui.assistant.CarouselButtonsViewHolder$bind$1$1$linearLayoutManager$1;
 import ic.ai.icenter.speech2text.app.ui.assistant.ImageButtonsViewHolder$bind$1$2;
@@ -191,7 +190,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             SettingsStore.setHtmlText(text, cardText != null ? cardText : "", new TextButtonsViewHolder$bind$1$4(textButtonsHolder, assistant));
         } else if (holder instanceof QuickReplyButtonsViewHolder) {
             // Every bind of a quick-reply row sends its position to the view model.
-            this.viewModel.setState(new MainActivityViewModel$setQuickReplyPos$1(position));
+            this.viewModel.setQuickReplyPos(position);
             QuickReplyButtonsViewHolder quickReplyHolder = (QuickReplyButtonsViewHolder) holder;
             Assistant assistant = getItem(position);
             androidx.recyclerview.selection.SelectionTracker<Long> tracker = this.selectionTracker;
