@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Holds the audio sample buffer and the input and output worker threads.
  */
 public final class AudioRecorder {
-    public final AssistantRef viewModel;
+    public final AssistantViewModel viewModel;
     public final AppHelpers converter;
 
     public interface AssistantRef {
@@ -53,7 +53,7 @@ public final class AudioRecorder {
         if (inputThread != null) return;
 
         inputRunning = true;
-        inputThread = new Thread(new InputWorker(this, 1));
+        inputThread = new Thread(new BackgroundWorker(this, 1));
         inputThread.start();
     }
 }
