@@ -28,20 +28,6 @@ public class LayoutsTest {
         return LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
     }
 
-    /**
-     * The only view classes that may not load yet: the image slider library's, which need the
-     * unserved old support library.
-     */
-    private static boolean classNotBuiltYet(Throwable e) {
-        for (Throwable t = e; t != null; t = t.getCause()) {
-            if ((t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError)
-                    && t.getMessage().replace('/', '.').contains("android.support.v4.")) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void everyLayoutInflatesAndEveryCompiledBindingFindsItsViews() throws Exception {
         LayoutInflater inflater = inflater();
@@ -55,9 +41,7 @@ public class LayoutsTest {
             try {
                 inflater.inflate(id, parent, false);
             } catch (RuntimeException | LinkageError e) {
-                if (!classNotBuiltYet(e)) {
-                    failed.add(name + ": " + e);
-                }
+                failed.add(name + ": " + e);
             }
         }
         int bound = 0;
@@ -78,9 +62,7 @@ public class LayoutsTest {
                     assertTrue(binding.getRoot() != null);
                     bound++;
                 } catch (java.lang.reflect.InvocationTargetException e) {
-                    if (!classNotBuiltYet(e.getCause())) {
-                        failed.add(c.getSimpleName() + ": " + e.getCause());
-                    }
+                    failed.add(c.getSimpleName() + ": " + e.getCause());
                 }
             }
         }
