@@ -96,6 +96,7 @@ import unnamed.AppUtils;
 import unnamed.ApiSubscriber;
 import unnamed.BackButtonListener2;
 import unnamed.BitmapAdapter;
+import unnamed.CallbackDispatcher;
 import unnamed.CallbackDispatcher2;
 import unnamed.CommentAdapter2;
 import unnamed.ConfirmDialog;
@@ -326,6 +327,26 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             }
         }
     });
+    // The photo picker (API 33+): its picks go where the bottom-sheet picker's go.
+    public final ActivityResultLauncher<Intent> pickImagesLauncher = this.registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+        @Override
+        public final void onActivityResult(Object rs) {
+            ActivityResult result = (ActivityResult) rs;
+            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                ArrayList<Uri> uris = new ArrayList<>();
+                ClipData clipData = result.getData().getClipData();
+                if (clipData != null) {
+                    for (int i = 0; i < clipData.getItemCount(); i++) {
+                        uris.add(clipData.getItemAt(i).getUri());
+                    }
+                } else if (result.getData().getData() != null) {
+                    uris.add(result.getData().getData());
+                }
+                new CallbackDispatcher(ChiTietBaiTapActivity.this, 15).onSelected(uris);
+            }
+        }
+    });
+    public View anchorView;
     public final ActivityResultLauncher<Intent> extraLauncher = this.registerForActivityResult(new StartActivityContract(), new com.google.android.exoplayer2.drm.b(this, 15));
 
     public final ActivityResultLauncher<Intent> cameraLauncher = this.registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
@@ -383,6 +404,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         this.submitButton = this.findViewById(R.id.tvNopBaiTap);
         this.contentInput = this.findViewById(R.id.edContent);
         this.imagesRecycler = this.findViewById(R.id.recyclerViewImages);
+        this.anchorView = this.imagesRecycler;
         this.endDateText = this.findViewById(R.id.tvEndDate);
         this.startDateText = this.findViewById(R.id.tvStartDate);
         this.submittedCountText = this.findViewById(R.id.tvSoLuongBtDaNop);
