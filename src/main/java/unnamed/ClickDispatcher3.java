@@ -188,7 +188,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         final Dialog dialog = new Dialog(tabKetQuaHocTapFragment.homeActivity);
                         dialog.requestWindowFeature(1);
                         AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
-                        ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new HomeworkCloseListener(dialog));
+                        ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog));
                         ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
                         UiUtils.setViewsVisibility(8, progressBar);
@@ -206,7 +206,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         }
                         recyclerView.setAdapter(hocSinhAdapter);
                         AppUtils.playLayoutAnimation(recyclerView);
-                        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(tabKetQuaHocTapFragment.homeActivity, recyclerView, new SemesterItemClickListener(tabKetQuaHocTapFragment, dialog)));
+                        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(tabKetQuaHocTapFragment.homeActivity, recyclerView, new MamNonSemesterPickListener(tabKetQuaHocTapFragment, dialog)));
                         dialog.show();
                         return;
                     }
@@ -216,7 +216,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     final Dialog dialog2 = new Dialog(tabKetQuaHocTapFragment.homeActivity);
                     dialog2.requestWindowFeature(1);
                     AppUtils2.setupDialog(0, dialog2.getWindow(), dialog2, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
-                    ((ImageView) dialog2.findViewById(R.id.imgClose)).setOnClickListener(new ClassCloseListener(dialog2));
+                    ((ImageView) dialog2.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog2));
                     ProgressBar progressBar2 = (ProgressBar) dialog2.findViewById(R.id.progressBar);
                     RecyclerView recyclerView2 = (RecyclerView) dialog2.findViewById(R.id.drvItems);
                     UiUtils.setViewsVisibility(8, progressBar2);
@@ -237,7 +237,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                     recyclerView2.setAdapter(hocSinhAdapter2);
                     AppUtils.playLayoutAnimation(recyclerView2);
-                    recyclerView2.addOnItemTouchListener(new RecyclerItemTouchListener(tabKetQuaHocTapFragment.homeActivity, recyclerView2, new ClassItemClickListener(tabKetQuaHocTapFragment, dialog2)));
+                    recyclerView2.addOnItemTouchListener(new RecyclerItemTouchListener(tabKetQuaHocTapFragment.homeActivity, recyclerView2, new MamNonClassPickListener(tabKetQuaHocTapFragment, dialog2)));
                     dialog2.show();
                     return;
                 } else {
@@ -346,8 +346,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     return;
                 } else if (id4 == R.id.tvRetry) {
                     danhSachGiaoVienActivity.student = null;
-                    danhSachGiaoVienActivity.teacherContainer.removeAllViews();
-                    danhSachGiaoVienActivity.parentContainer.removeAllViews();
+                    danhSachGiaoVienActivity.vgGiaoVien.removeAllViews();
+                    danhSachGiaoVienActivity.vgPhuHuynh.removeAllViews();
                     danhSachGiaoVienActivity.loadTeachers(danhSachGiaoVienActivity.student.lopHocId);
                     return;
                 } else {
@@ -401,7 +401,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         final Dialog dialog4 = new Dialog(tabKetQuaHocTapFragment2.activity);
                         dialog4.requestWindowFeature(1);
                         AppUtils2.setupDialog(0, dialog4.getWindow(), dialog4, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
-                        ((ImageView) dialog4.findViewById(R.id.imgClose)).setOnClickListener(new DefaultSemesterCloseListener(dialog4));
+                        ((ImageView) dialog4.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog4));
                         ProgressBar progressBar3 = (ProgressBar) dialog4.findViewById(R.id.progressBar);
                         RecyclerView recyclerView3 = (RecyclerView) dialog4.findViewById(R.id.drvItems);
                         UiUtils.setViewsVisibility(8, progressBar3);
@@ -419,7 +419,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         }
                         recyclerView3.setAdapter(hocSinhAdapter3);
                         AppUtils.playLayoutAnimation(recyclerView3);
-                        recyclerView3.addOnItemTouchListener(new RecyclerItemTouchListener(tabKetQuaHocTapFragment2.activity, recyclerView3, new DefaultSemesterItemClickListener(tabKetQuaHocTapFragment2, dialog4)));
+                        recyclerView3.addOnItemTouchListener(new RecyclerItemTouchListener(tabKetQuaHocTapFragment2.activity, recyclerView3, new TermPickerListener(tabKetQuaHocTapFragment2, dialog4)));
                         dialog4.show();
                         return;
                     }
@@ -429,7 +429,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     final Dialog dialog5 = new Dialog(tabKetQuaHocTapFragment2.activity);
                     dialog5.requestWindowFeature(1);
                     AppUtils2.setupDialog(0, dialog5.getWindow(), dialog5, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
-                    ((ImageView) dialog5.findViewById(R.id.imgClose)).setOnClickListener(new DefaultClassCloseListener(dialog5));
+                    ((ImageView) dialog5.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog5));
                     ProgressBar progressBar4 = (ProgressBar) dialog5.findViewById(R.id.progressBar);
                     RecyclerView recyclerView4 = (RecyclerView) dialog5.findViewById(R.id.drvItems);
                     UiUtils.setViewsVisibility(8, progressBar4);
@@ -450,7 +450,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                     recyclerView4.setAdapter(hocSinhAdapter4);
                     AppUtils.playLayoutAnimation(recyclerView4);
-                    recyclerView4.addOnItemTouchListener(new RecyclerItemTouchListener(tabKetQuaHocTapFragment2.activity, recyclerView4, new DefaultClassItemClickListener(tabKetQuaHocTapFragment2, dialog5)));
+                    recyclerView4.addOnItemTouchListener(new RecyclerItemTouchListener(tabKetQuaHocTapFragment2.activity, recyclerView4, new ClassPickListener(tabKetQuaHocTapFragment2, dialog5)));
                     dialog5.show();
                     return;
                 } else {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.telviren.vnedu.parent.fragment.TabKetQuaHocTapFragment;
 
-public final class TermPickerListener implements ItemClickSupport.ItemClickListener {
+public final class TermPickerListener implements RecyclerItemTouchListener.ItemClickListener {
 
     public final TabKetQuaHocTapFragment fragment;
     public final Dialog dialog;
@@ -21,7 +21,7 @@ public final class TermPickerListener implements ItemClickSupport.ItemClickListe
         // index must match the semesterList the dialog was built from.
         fragment.pendingStudent = fragment.semesterList.get(index);
         this.dialog.dismiss();
-        fragment.semesterText.setText(fragment.pendingStudent.name);
+        fragment.semesterText.setText(fragment.pendingStudent.fullName);
         // The semester id is added with "&", so requestUrl must already contain a query string.
         fragment.webView.loadUrl(fragment.requestUrl + "&hoc_ky_id=" + fragment.pendingStudent.id);
     }

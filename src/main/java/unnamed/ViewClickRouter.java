@@ -403,7 +403,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                     } else {
                         donationIds = TextHelper.appendWithSeparator(donationIds, ",").append(addStudentActivity.selectedIds.get(index)).toString();
                     }
-                    if (TextHelper.isBlank(addStudentActivity.amountInputs.get(index))) {
+                    if (TextHelper.isBlank(addStudentActivity.amountInputs.get(index).getText())) {
                         AppUtils.showToast(addStudentActivity.context, "Bạn chưa nhập số tiền ủng hộ");
                         valid = Boolean.FALSE;
                         break;
