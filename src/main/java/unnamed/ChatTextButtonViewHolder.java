@@ -3,14 +3,14 @@ package unnamed;
 
 import com.ai.icenter.speech2text.demo.databinding.ChatbotItemChatTextButtonBinding;
 
-public final class ChatTextButtonViewHolder extends ItemViewHolder{
+public final class ChatTextButtonViewHolder extends ChatViewHolder{
     public final ChatbotItemChatTextButtonBinding binding;
     public final CarouselActions actions;
 
     public ChatTextButtonViewHolder(ChatbotItemChatTextButtonBinding chatbotItemChatTextButtonBinding, CarouselActions carouselActions) {
-        super(chatbotItemChatTextButtonBinding.root);
+        super(chatbotItemChatTextButtonBinding.rootView);
         Intrinsics.f(carouselActions, "actions");
-        Intrinsics.e(chatbotItemChatTextButtonBinding.root, "binding.root");
+        Intrinsics.e(chatbotItemChatTextButtonBinding.rootView, "binding.root");
         this.binding = chatbotItemChatTextButtonBinding;
         this.actions = carouselActions;
     }

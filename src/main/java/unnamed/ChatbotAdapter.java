@@ -29,15 +29,15 @@ import ic.ai.icenter.speech2text.app.data.model.CardImage;
 import ic.ai.icenter.speech2text.app.data.model.CardObject;
 import ic.ai.icenter.speech2text.app.ui.MainActivityViewModel;
 import ic.ai.icenter.speech2text.app.ui.assistant.Assistant;
-import ic.ai.icenter.speech2text.app.ui.assistant.CarouselButtonsViewHolder$bind$1$1$linearLayoutManager$1;
-import ic.ai.icenter.speech2text.app.ui.assistant.ImageButtonsViewHolder$bind$1$2;
-import ic.ai.icenter.speech2text.app.ui.assistant.ImageButtonsViewHolder$bind$1$3;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import ic.ai.icenter.speech2text.app.ui.assistant.ImageButtonHandler;
+import ic.ai.icenter.speech2text.app.ui.assistant.ImageButtonHandlerAlt;
 import ic.ai.icenter.speech2text.app.ui.assistant.QuickReplyButtonsViewHolder;
-import ic.ai.icenter.speech2text.app.ui.assistant.TextButtonsViewHolder$bind$1$1;
-import ic.ai.icenter.speech2text.app.ui.assistant.TextButtonsViewHolder$bind$1$2;
-import ic.ai.icenter.speech2text.app.ui.assistant.TextButtonsViewHolder$bind$1$4;
-import ic.ai.icenter.speech2text.app.ui.assistant.TextViewHolder$bind$1$2;
-import ic.ai.icenter.speech2text.app.widget.CircleImageView;
+import ic.ai.icenter.speech2text.app.ui.assistant.ApplyTextConstraint;
+import ic.ai.icenter.speech2text.app.ui.assistant.ApplyTextEndConstraint;
+import ic.ai.icenter.speech2text.app.ui.assistant.TextButtonHandler;
+import ic.ai.icenter.speech2text.app.ui.assistant.TextViewHolderBindCallback;
+import com.telviren.vnedu.parent.view.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -106,8 +106,8 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
      */
     @Override
     public final void onBindViewHolder(ChatViewHolder holder, int position) {
-        if (holder instanceof TextButtonsViewHolder) {
-            TextButtonsViewHolder textButtonsHolder = (TextButtonsViewHolder) holder;
+        if (holder instanceof ChatTextButtonViewHolder) {
+            ChatTextButtonViewHolder textButtonsHolder = (ChatTextButtonViewHolder) holder;
             Assistant assistant = getItem(position);
             androidx.recyclerview.selection.SelectionTracker<Long> tracker = this.selectionTracker;
             // The tracker is queried by position, which matches the id getItemId returns.
@@ -126,7 +126,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             }
 
             RecyclerView recyclerview = binding.recyclerview;
-            ConstraintLayout bubble = binding.bubble;
+            ConstraintLayout bubble = binding.layoutChat;
             if (hasButtons) {
                 // Uses the same null-to-TEXT fallback as getItemViewType.
                 CardObject.CardObjectType type = card.getType();
@@ -134,7 +134,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                     type = CardObject.CardObjectType.TEXT;
                 }
 
-                ButtonsAdapter buttonsAdapter = new ButtonsAdapter(textButtonsHolder.eventActions, type);
+                CardButtonAdapter buttonsAdapter = new CardButtonAdapter(textButtonsHolder.actions, type);
                 recyclerview.setVisibility(0);
                 recyclerview.setAdapter(buttonsAdapter);
                 buttonsAdapter.submitList(card.getButtons());
@@ -144,7 +144,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                 // Changing the params object in place does not start a layout pass, so one is
                 // requested.
                 bubble.requestLayout();
-                TextButtonsViewHolder$bind$1$1 block = TextButtonsViewHolder$bind$1$1.INSTANCE;
+                ApplyTextConstraint block = ApplyTextConstraint.INSTANCE;
                 // Constraints are applied again on every bind, because a reused holder may still
                 // carry the other variant's constraints.
                 ConstraintSet constraintSet = new ConstraintSet();
@@ -156,7 +156,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                 recyclerview.setVisibility(8);
                 bubble.getLayoutParams().width = -2;
                 bubble.requestLayout();
-                TextButtonsViewHolder$bind$1$2 block = TextButtonsViewHolder$bind$1$2.INSTANCE;
+                ApplyTextEndConstraint block = ApplyTextEndConstraint.INSTANCE;
                 ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.clone(bubble);
                 block.invoke(constraintSet);
@@ -172,7 +172,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             SettingsStore.setDrawableColor(background, ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextUserColor());
             bubble.setBackground(background);
             ColorStateList avatarTint = ColorStateList.valueOf(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
-            CircleImageView avatar = binding.avatar;
+            CircleImageView avatar = binding.icChatbot;
             avatar.setBackgroundTintList(avatarTint);
             avatar.setBorderColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
             avatar.setImageResource(assistant.avatarRes);
@@ -187,7 +187,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             String cardText = card.getText();
             // Null text binds as an empty string, so a reused view never keeps the previous
             // message.
-            SettingsStore.setHtmlText(text, cardText != null ? cardText : "", new TextButtonsViewHolder$bind$1$4(textButtonsHolder, assistant));
+            ChatbotViewExtKt.setTextViewHTML(text, cardText != null ? cardText : "", new TextButtonHandler(textButtonsHolder, assistant));
         } else if (holder instanceof QuickReplyButtonsViewHolder) {
             // Every bind of a quick-reply row sends its position to the view model.
             this.viewModel.setQuickReplyPos(position);
@@ -205,7 +205,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             SettingsStore.applySelectedStateBackground(root, ChatbotApplication.Companion.getChatbotConfig());
             binding.rootView.setActivated(selected);
             ColorStateList avatarTint = ColorStateList.valueOf(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
-            CircleImageView avatar = binding.avatar;
+            CircleImageView avatar = binding.icChatbot;
             avatar.setBackgroundTintList(avatarTint);
             avatar.setBorderColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
             avatar.setImageResource(assistant.avatarRes);
@@ -217,7 +217,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             // The same shadow drawable is shown while the image loads and when the load fails.
             int shadowRes = DrawableResources.chatbot_shadow_down_strong;
             ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) request.placeholder(shadowRes)).error(shadowRes)).applyTransform()).into(imageView);
-            View bubbleBackground = binding.bubbleBackground;
+            View bubbleBackground = binding.wrapChat;
             Drawable background = bubbleBackground.getBackground().mutate();
             SettingsStore.setDrawableColor(background, ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextUserColor());
             bubbleBackground.setBackground(background);
@@ -229,14 +229,14 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             // empty string, so reused holders drop old content.
             title.setVisibility(titleText != null && titleText.length() > 0 ? 0 : 8);
             String titleValue = card.getTitle();
-            SettingsStore.setHtmlText(title, titleValue == null ? "" : titleValue, new ImageButtonsViewHolder$bind$1$2(imageHolder, assistant));
+            ChatbotViewExtKt.setTextViewHTML(title, titleValue == null ? "" : titleValue, new ImageButtonHandler(imageHolder, assistant));
             int subtitleColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextBotColor();
             TextView subtitle = binding.subtitle;
             subtitle.setTextColor(subtitleColor);
             String subtitleText = card.getSubtitle();
             subtitle.setVisibility(subtitleText != null && subtitleText.length() > 0 ? 0 : 8);
             String subtitleValue = card.getSubtitle();
-            SettingsStore.setHtmlText(subtitle, subtitleValue != null ? subtitleValue : "", new ImageButtonsViewHolder$bind$1$3(imageHolder, assistant));
+            ChatbotViewExtKt.setTextViewHTML(subtitle, subtitleValue != null ? subtitleValue : "", new ImageButtonHandlerAlt(imageHolder, assistant));
             int timeColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextTimeColor();
             TextView time = binding.time;
             time.setTextColor(timeColor);
@@ -253,7 +253,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             if (hasButtons) {
                 // Button rows on image cards always use the IMAGE style, whatever the card's type
                 // holds.
-                ButtonsAdapter buttonsAdapter = new ButtonsAdapter(imageHolder.eventActions, CardObject.CardObjectType.IMAGE);
+                CardButtonAdapter buttonsAdapter = new CardButtonAdapter(imageHolder.actions, CardObject.CardObjectType.IMAGE);
                 recyclerview.setVisibility(0);
                 recyclerview.setAdapter(buttonsAdapter);
                 buttonsAdapter.submitList(card.getButtons());
@@ -270,7 +270,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             SettingsStore.applySelectedStateBackground(root, ChatbotApplication.Companion.getChatbotConfig());
             binding.rootView.setActivated(selected);
             ColorStateList avatarTint = ColorStateList.valueOf(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
-            CircleImageView avatar = binding.avatar;
+            CircleImageView avatar = binding.icChatbot;
             avatar.setBackgroundTintList(avatarTint);
             avatar.setBorderColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
             avatar.setImageResource(assistant.avatarRes);
@@ -287,12 +287,12 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
 
             RecyclerView recyclerview = binding.recyclerview;
             if (hasData) {
-                CarouselButtonsAdapter carouselAdapter = new CarouselButtonsAdapter(carouselHolder.eventActions);
+                CarouselAdapter carouselAdapter = new CarouselAdapter(carouselHolder.actions);
                 recyclerview.setVisibility(0);
                 Context context = recyclerview.getContext();
                 // A new layout manager is made on each bind. Its measurement cache is off, so
                 // items are measured again on each layout instead of reusing cached sizes.
-                CarouselButtonsViewHolder$bind$1$1$linearLayoutManager$1 layoutManager = new CarouselButtonsViewHolder$bind$1$1$linearLayoutManager$1(context);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
                 layoutManager.setMeasurementCacheEnabled(false);
                 recyclerview.setLayoutManager(layoutManager);
                 recyclerview.addOnScrollListener(new CarouselScrollListener(layoutManager));
@@ -344,7 +344,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             ChatbotItemChatTextBinding binding = textHolder.binding;
             RelativeLayout root = binding.rootView;
             SettingsStore.applySelectedStateBackground(root, ChatbotApplication.Companion.getChatbotConfig());
-            View bubble = binding.bubble;
+            View bubble = binding.layoutChat;
             Drawable background = bubble.getBackground().mutate();
             SettingsStore.setDrawableColor(background, ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
             bubble.setBackground(background);
@@ -359,7 +359,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             time.setTextColor(timeColor);
             time.setText(SettingsStore.formatTimeHHmmA(assistant.timestamp));
             String cardText = assistant.card.getText();
-            SettingsStore.setHtmlText(text, cardText != null ? cardText : "", new TextViewHolder$bind$1$2(textHolder, assistant));
+            ChatbotViewExtKt.setTextViewHTML(text, cardText != null ? cardText : "", new TextViewHolderBindCallback(textHolder, assistant));
         }
 
     }
@@ -377,7 +377,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
         if (viewType == CardObject.CardObjectType.TEXT.ordinal()) {
             // attachToRoot is false because RecyclerView adds the item view to the parent itself.
             ChatbotItemChatTextButtonBinding binding = ChatbotItemChatTextButtonBinding.bind(inflater.inflate(LayoutResources.chatbot_item_chat_text_button, parent, false));
-            return new TextButtonsViewHolder(binding, this.eventActions);
+            return new ChatTextButtonViewHolder(binding, this.eventActions);
         } else if (viewType == CardObject.CardObjectType.QUICK_REPLY.ordinal()) {
             ChatbotItemChatQuickReplyBinding binding = ChatbotItemChatQuickReplyBinding.bind(inflater.inflate(LayoutResources.chatbot_item_chat_quick_reply, parent, false));
             return new QuickReplyButtonsViewHolder(binding, this.eventActions);

@@ -7,7 +7,7 @@ import com.ai.icenter.speech2text.demo.R
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-private object ApplyTextEndConstraint : Function1<ConstraintSet, Unit> {
+object ApplyTextEndConstraint : Function1<ConstraintSet, Unit> {
     override fun invoke(constraintSet: ConstraintSet) {
         constraintSet.clear(R.id.text, ConstraintSet.END)
     }

@@ -4,7 +4,7 @@ import ic.ai.icenter.speech2text.app.data.model.CardButton
 
 import unnamed.ImageButtonsViewHolder
 
-private class ImageButtonHandlerAlt(
+internal class ImageButtonHandlerAlt(
     private val holder: ImageButtonsViewHolder,
     private val assistant: Assistant,
 ) : Function2<String, CardButton.ButtonType, Unit> {

@@ -2,7 +2,7 @@ package ic.ai.icenter.speech2text.app.ui.assistant
 
 import ic.ai.icenter.speech2text.app.data.model.CardButton
 
-import unnamed.TextButtonsViewHolder
+import unnamed.ChatTextButtonViewHolder as TextButtonsViewHolder
 
 internal class TextButtonHandler(
     private val holder: TextButtonsViewHolder,

@@ -14,6 +14,6 @@ class TextViewHolderBindCallback(
     Function2<String, CardButton.ButtonType,
     Unit> {
     override fun invoke(payload: String, type: CardButton.ButtonType) {
-        (fragment.listener as AssistantFragment).handleCardButton(assistant.content.title ?: "", payload, type)
+        (fragment.actions as AssistantFragment).handleCardButton(assistant.content.title ?: "", payload, type)
     }
 }
