@@ -38,7 +38,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             // Action 0 is a chatbot card button. Null fields become "" or NONE, so
             // handleCardButton never gets null.
             case 0: {
-                final ChatbotCardHost host = (ChatbotCardHost) target;
+                final QuickReplyViewHolder host = (QuickReplyViewHolder) target;
                 final CardButton item = (CardButton) payload;
                 KotlinChecks.checkNotNullParameter(host, "this$0");
                 KotlinChecks.checkNotNullParameter(item, "$item");

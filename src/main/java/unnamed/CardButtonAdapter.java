@@ -32,12 +32,12 @@ public final class CardButtonAdapter extends ListAdapter {
      */
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return Intrinsics.a((CardButton) oldItem, (CardButton) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             CardButton o = (CardButton) oldItem;
             CardButton n = (CardButton) newItem;
             return Intrinsics.a(o.getTitle(), n.getTitle()) && Intrinsics.a(o.getPayload(), n.getPayload());
@@ -59,7 +59,7 @@ public final class CardButtonAdapter extends ListAdapter {
                 // chatbot start color to the end color.
                 GradientDrawable background = new GradientDrawable();
                 int[] colors = new int[2];
-                ChatbotApplication.companion.getClass();
+                ChatbotApplication.Companion.getClass();
                 colors[0] = ChatbotApplication.AppServices.getChatbotConfig().getSettings().getChatbotBackgroundStartColor();
                 colors[1] = ChatbotApplication.AppServices.getChatbotConfig().getSettings().getChatbotBackgroundEndColor();
                 background.setColors(colors);
@@ -80,7 +80,7 @@ public final class CardButtonAdapter extends ListAdapter {
                 // shows as a border of that width.
                 layerDrawable.setLayerInset(1, ViewUtils.getBorderInset(), ViewUtils.getBorderInset(), ViewUtils.getBorderInset(), ViewUtils.getBorderInset());
                 ChatbotItemCardButtonBinding binding = cardHolder.binding;
-                binding.root.setBackground(layerDrawable);
+                binding.rootView.setBackground(layerDrawable);
                 String title = item.getTitle();
                 // A null title is shown as empty text.
                 if (title == null) {
@@ -91,8 +91,8 @@ public final class CardButtonAdapter extends ListAdapter {
                 String htmlText = HtmlTextUtils.fromHtml(0, title).toString();
                 MaterialButton materialButton = binding.button;
                 materialButton.setText(htmlText);
-                ViewUtils.postButtonSetup(materialButton, ChatbotApplication.AppServices.getChatbotConfig());
-                materialButton.setOnClickListener(new ClickDispatcher2(0, cardHolder, item));
+                SettingsStore.postButtonSetup(materialButton, ChatbotApplication.AppServices.getChatbotConfig());
+                materialButton.setOnClickListener(new ClickDispatcher2(0, this, item));
             } else if (holder instanceof QuickReplyViewHolder) {
                 QuickReplyViewHolder quickHolder = (QuickReplyViewHolder) holder;
                 ChatbotItemButtonQuickReplyBinding binding = quickHolder.binding;
@@ -102,13 +102,13 @@ public final class CardButtonAdapter extends ListAdapter {
                     title = "";
                 }
                 textView.setText(HtmlTextUtils.fromHtml(0, title).toString());
-                ChatbotApplication.companion.getClass();
+                ChatbotApplication.Companion.getClass();
                 // Quick replies tint the button with the user text color instead of building a
                 // gradient.
                 ColorStateList backgroundColor = ColorStateList.valueOf(ChatbotApplication.AppServices.getChatbotConfig().getSettings().getChatbotTextUserColor());
                 MaterialButton materialButton = binding.button;
                 materialButton.setBackgroundTintList(backgroundColor);
-                ViewUtils.postButtonSetup(materialButton, ChatbotApplication.AppServices.getChatbotConfig());
+                SettingsStore.postButtonSetup(materialButton, ChatbotApplication.AppServices.getChatbotConfig());
                 materialButton.setOnClickListener(new ActionClickListener2(0, quickHolder, item));
             }
         }

@@ -16,8 +16,8 @@ import ic.ai.icenter.speech2text.app.ChatbotApplication;
 import ic.ai.icenter.speech2text.app.data.model.CardButton;
 import ic.ai.icenter.speech2text.app.data.model.CardImage;
 import ic.ai.icenter.speech2text.app.data.model.CardObject;
-import ic.ai.icenter.speech2text.app.ui.assistant.CarouselViewHolder$bind$1$1;
-import ic.ai.icenter.speech2text.app.ui.assistant.CarouselViewHolder$bind$1$2;
+import ic.ai.icenter.speech2text.app.ui.assistant.CarouselButtonHandler;
+import ic.ai.icenter.speech2text.app.ui.assistant.CarouselButtonHandlerAlt;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class CarouselAdapter extends ListAdapter<CardImage, CarouselViewHo
         }
 
         ChatbotItemCardCarouselBinding binding = viewHolder.binding;
-        binding.root.setCardBackgroundColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextUserColor());
+        binding.rootView.setCardBackgroundColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextUserColor());
 
         TextView title = binding.title;
         String imgTitle = image.getTitle();
@@ -64,8 +64,8 @@ public final class CarouselAdapter extends ListAdapter<CardImage, CarouselViewHo
                 .getSettings()
                 .getChatbotTextBotColor());
         String imgTitleNonNull = image.getTitle();
-        ViewUtils.setHtmlText(title, imgTitleNonNull != null ? imgTitleNonNull : "",
-                new CarouselViewHolder$bind$1$1(viewHolder, image));
+        ChatbotViewExtKt.setTextViewHTML(title, imgTitleNonNull != null ? imgTitleNonNull : "",
+                new CarouselButtonHandler(viewHolder, image));
 
         TextView subtitle = binding.subtitle;
         String imgSubtitle = image.getSubtitle();
@@ -77,18 +77,18 @@ public final class CarouselAdapter extends ListAdapter<CardImage, CarouselViewHo
                 .getSettings()
                 .getChatbotTextBotColor());
         String imgSubtitleNonNull = image.getSubtitle();
-        ViewUtils.setHtmlText(subtitle, imgSubtitleNonNull != null ? imgSubtitleNonNull : "",
-                new CarouselViewHolder$bind$1$2(viewHolder, image));
+        ChatbotViewExtKt.setTextViewHTML(subtitle, imgSubtitleNonNull != null ? imgSubtitleNonNull : "",
+                new CarouselButtonHandlerAlt(viewHolder, image));
 
-        ImageRequestOptions request = Glide
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = Glide
                 .with(binding.image.getContext())
                 .load(image.getUrl())
-                .withStrategy(LoadStrategy.PRESET);
+                .diskCacheStrategy(CacheStrategy.STANDARD);
         // Placeholder and error use the same drawable, so a failed load looks the same as a
         // pending one.
-        request = request.placeholder(DrawableRes.chatbot_shadow_down_strong);
-        request = request.error(DrawableRes.chatbot_shadow_down_strong);
-        ((ImageRequest) request.applyTransformation()).into(binding.image);
+        request = request.placeholder(com.telviren.vnedu.parent.R.drawable.chatbot_shadow_down_strong);
+        request = request.error(com.telviren.vnedu.parent.R.drawable.chatbot_shadow_down_strong);
+        request.centerCrop().into(binding.image);
 
         List<CardButton> buttons = image.getButtons();
         boolean showButtons = buttons != null && !buttons.isEmpty();

@@ -82,11 +82,11 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
     private static AsyncDifferConfig<Assistant> createConfig() {
         AsyncDifferConfig.Builder<Assistant> builder = new AsyncDifferConfig.Builder<>(AssistantDiffCallback.INSTANCE);
         // Set the diff executor
-        CoroutineDispatcher dispatcher = IoDispatcherHolder.dispatcher;
+        CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // AsyncDifferConfig accepts only a plain Executor. An executor-backed dispatcher hands
         // over its own executor, and any other dispatcher is wrapped.
         ExecutorCoroutineDispatcher dispatcherOrNull = dispatcher instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) dispatcher : null;
-        builder.setBackgroundThreadExecutor(dispatcherOrNull == null ? new DispatcherBackedExecutor(dispatcher) : dispatcherOrNull.getExecutor());
+        builder.setBackgroundThreadExecutor(dispatcherOrNull == null ? kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcher) : dispatcherOrNull.getExecutor());
         return builder.build();
     }
 
@@ -211,12 +211,12 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             avatar.setImageResource(assistant.avatarRes);
             avatar.setVisibility(assistant.showAvatar ? 0 : 4);
             ImageView imageView = binding.image;
-            ImageRequestManager requestManager = Glide.with(imageView.getContext());
+            com.bumptech.glide.RequestManager requestManager = Glide.with(imageView.getContext());
             CardObject card = assistant.card;
-            ImageRequestOptions request = (ImageRequestBuilder) requestManager.load(card.getUrl()).diskCacheStrategy(CacheStrategy.STANDARD);
+            com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(card.getUrl()).diskCacheStrategy(CacheStrategy.STANDARD);
             // The same shadow drawable is shown while the image loads and when the load fails.
-            int shadowRes = DrawableResources.chatbot_shadow_down_strong;
-            ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) request.placeholder(shadowRes)).error(shadowRes)).applyTransform()).into(imageView);
+            int shadowRes = com.telviren.vnedu.parent.R.drawable.chatbot_shadow_down_strong;
+            request.placeholder(shadowRes).error(shadowRes).centerCrop().into(imageView);
             View bubbleBackground = binding.wrapChat;
             Drawable background = bubbleBackground.getBackground().mutate();
             SettingsStore.setDrawableColor(background, ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextUserColor());
@@ -295,21 +295,21 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
                 layoutManager.setMeasurementCacheEnabled(false);
                 recyclerview.setLayoutManager(layoutManager);
-                recyclerview.addOnScrollListener(new CarouselScrollListener(layoutManager));
+                recyclerview.addOnScrollListener(new RequestLayoutOnScrollListener(layoutManager));
                 recyclerview.setAdapter(carouselAdapter);
                 Iterable data = card.getData();
                 ArrayList images = null;
                 if (data != null) {
                     // The list is presized to the data's size, or to a default when the data is
                     // not a collection.
-                    images = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(data));
+                    images = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
                     int index = 0;
                     for (Object element : data) {
                         int nextIndex = index + 1;
                         // index turns negative only after passing Integer.MAX_VALUE elements, and
                         // that overflow is rejected.
                         if (index < 0) {
-                            CommonChecks.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

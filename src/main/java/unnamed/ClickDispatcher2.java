@@ -58,7 +58,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (type == null) {
                     type = CardButton.ButtonType.NONE;
                 }
-                ((AssistantFragment) adapter.listener).handleCardButton(str, payload, type);
+                ((AssistantFragment) adapter.actions).handleCardButton(str, payload, type);
                 return;
             case 1:
                 HomeFragment homeFragment = (HomeFragment) obj2;
@@ -90,7 +90,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             default:
                 AssistantFragment assistantFragment = (AssistantFragment) obj2;
                 ChatbotFragmentAssistantBinding chatbotFragmentAssistantBinding = (ChatbotFragmentAssistantBinding) obj;
-                KProperty<Object>[] kPropertyArr = AssistantFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(assistantFragment, "this$0");
                 Intrinsics.checkNotNullParameter(chatbotFragmentAssistantBinding, "$this_run");
                 AudioServiceDelegate audioServiceDelegate = assistantFragment.audioDelegate;

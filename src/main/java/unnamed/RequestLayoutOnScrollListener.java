@@ -3,7 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ic.ai.icenter.speech2text.app.ui.assistant.CarouselButtonsViewHolder$bind$1$1$linearLayoutManager$1;
+
 
 /**
  * Forces the carousel's layout manager to lay out again as the list scrolls.
@@ -11,7 +11,7 @@ import ic.ai.icenter.speech2text.app.ui.assistant.CarouselButtonsViewHolder$bind
 public final class RequestLayoutOnScrollListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
 
-    public RequestLayoutOnScrollListener(CarouselButtonsViewHolder$bind$1$1$linearLayoutManager$1 linearLayoutManager) {
+    public RequestLayoutOnScrollListener(LinearLayoutManager linearLayoutManager) {
         super();
         this.layoutManager = linearLayoutManager;
     }

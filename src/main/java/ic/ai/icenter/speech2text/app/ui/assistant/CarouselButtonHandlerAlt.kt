@@ -5,7 +5,7 @@ import ic.ai.icenter.speech2text.app.data.model.CardImage
 
 import unnamed.CarouselViewHolder
 
-private class CarouselButtonHandlerAlt(
+internal class CarouselButtonHandlerAlt(
     private val holder: CarouselViewHolder,
     private val image: CardImage,
 ) : Function2<String, CardButton.ButtonType, Unit> {
