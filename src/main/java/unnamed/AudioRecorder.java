@@ -9,7 +9,6 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class AudioRecorder {
     public final AssistantViewModel viewModel;
-    public final AppHelpers converter;
 
     public interface AssistantRef {
     }
@@ -31,7 +30,6 @@ public final class AudioRecorder {
 
     public AudioRecorder(AssistantViewModel viewModel) {
         this.viewModel = viewModel;
-        this.converter = new AppHelpers();
     }
 
     /**

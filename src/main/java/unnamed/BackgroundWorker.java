@@ -2,16 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.Intent;
 import android.media.AudioRecord;
 import android.util.Log;
 import android.view.View;
-
-import com.google.android.exoplayer2.source.ads.AdsLoader;
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
-import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
-import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView;
-import com.google.firebase.installations.FirebaseInstallations;
 
 import ic.ai.icenter.speech2text.app.ui.assistant.AssistantFragment;
 
@@ -36,7 +29,6 @@ public final class BackgroundWorker implements Runnable {
         switch (this.kind) {
             default:
                 AssistantFragment assistantFragment = (AssistantFragment) this.target;
-                KProperty<Object>[] kPropertyArr = AssistantFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(assistantFragment, "this$0");
                 View btnRecording = assistantFragment.getBinding2().btnRecording;
                 Intrinsics.checkNotNullExpressionValue(btnRecording, "binding.btnRecording");
@@ -98,30 +90,6 @@ public final class BackgroundWorker implements Runnable {
                 }
                 audioRecord.stop();
                 audioRecord.release();
-                return;
-            case 2:
-                ((AdsLoader) this.target).stop();
-                return;
-            case 3:
-                DashMediaSource.b((DashMediaSource) this.target);
-                return;
-            case 4:
-                SsMediaSource.a((SsMediaSource) this.target);
-                return;
-            case 5:
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) this.target);
-                return;
-            case 6:
-                FirebaseInstallations.b((FirebaseInstallations) this.target);
-                return;
-            case 7:
-                com.journeyapps.barcodescanner.a_2 scanner = (com.journeyapps.barcodescanner.a_2) this.target;
-                scanner.getClass();
-                Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-                intent.putExtra("TIMEOUT", true);
-                // Result code 0 is RESULT_CANCELED, sent with a TIMEOUT extra.
-                scanner.a.setResult(0, intent);
-                scanner.a();
                 return;
         }
     }

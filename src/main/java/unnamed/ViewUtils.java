@@ -7,6 +7,9 @@ import android.widget.TextView;
  * View measures and input checks.
  */
 public final class ViewUtils {
+    public static void showSnackbar(androidx.fragment.app.Fragment fragment, int message) { SettingsStore.showSnackbar(fragment, message); }
+    public static <E> boolean offerSafely(kotlinx.coroutines.channels.SendChannel<E> channel, E value) { return SettingsStore.offerSafely(channel, value); }
+    public static <E> void emitEvent(kotlinx.coroutines.channels.SendChannel<E> channel, E event) { ChannelEventsKt.sendEvent(channel, event); }
 
     /** Density-independent pixels to whole pixels, rounded. */
     public static int dpToPx(Context context, float dp) {

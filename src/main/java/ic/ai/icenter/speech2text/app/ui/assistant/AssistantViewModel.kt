@@ -44,7 +44,8 @@ class AssistantViewModel(
     /**
      * Unlimited capacity means sending an event never suspends and never drops one.
      */
-    private val eventChannel = Channel<AssistantEvent>(Channel.UNLIMITED)
+    @JvmField val eventChannel = Channel<AssistantEvent>(Channel.UNLIMITED)
+    @JvmField val events = eventChannel
 
     companion object {
         val Factory: androidx.lifecycle.ViewModelProvider.Factory get() = unnamed.AssistantViewModelFactory
