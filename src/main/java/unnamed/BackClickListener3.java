@@ -103,6 +103,7 @@ public final class BackClickListener3 implements View.OnClickListener {
             case 1:
             case 2:
             case 7:
+            case 14:
                 ((Activity) target).finish();
                 return;
             case 4: {

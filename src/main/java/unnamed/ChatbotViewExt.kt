@@ -49,3 +49,7 @@ suspend fun androidx.recyclerview.widget.RecyclerView.awaitScrollEnd() = Setting
 /** Shows chat HTML; a tapped link goes to block as a web-url button. */
 fun setTextViewHTML(view: TextView, html: String, block: (String, ic.ai.icenter.speech2text.app.data.model.CardButton.ButtonType) -> Unit) =
     SettingsStore.setHtmlText(view, html) { _, url -> block(url, ic.ai.icenter.speech2text.app.data.model.CardButton.ButtonType.WEB_URL) }
+
+/** Shows HTML on the help screen; a tapped link opens in the chatbot's web view, as web-url buttons do in the chat. */
+fun TextView.setTextViewHTML(html: String) = SettingsStore.setHtmlText(this, html) { v, url -> v.context.startActivity(android.content.Intent(v.context, ic.ai.icenter.speech2text.app.ui.WebViewActivity::class.java).putExtra("WebViewActivity", url)) }
+fun AnswerState.toAssistantItems(defaultAvatarResource: Int) = SettingsStore.toAssistantItems(this, defaultAvatarResource)

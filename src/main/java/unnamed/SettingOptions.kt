@@ -6,6 +6,8 @@ package unnamed
 object SettingOptions {
     /** The voices under the name the settings dialog reads them by. */
     val regions: List<VoiceRegion> get() = voices
+    /** The speeds under the name the help screen reads them by. */
+    val levels: List<SpeedItem> get() = speeds
 
     /** Reading speeds in the order the settings store their index (2, normal, is the default). */
     @JvmField

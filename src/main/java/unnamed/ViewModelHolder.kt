@@ -80,3 +80,6 @@ fun <S : UiState, T> ViewModelHolder<S>.onAsync(
         .distinctUntilChanged()
     resolveSubscriptionBlock(values) { successFailureLambda(it, onSuccess as (suspend (Any?) -> Unit)?, onFail) }
 }
+
+/** onAsync under the name and parameter names the help screen calls it by. */
+fun <S : UiState, T> ViewModelHolder<S>.launchResolvedSubscription(asyncProp: KProperty1<S, ValueHolder<T>>, activeState: Lifecycle.State? = null, onError: (suspend (Throwable) -> Unit)? = null, onSuccess: (suspend (T) -> Unit)? = null): Job = onAsync(asyncProp, activeState, onError, onSuccess)

@@ -62,6 +62,8 @@ data class CardObject(
         return (playType == PlayType.AUDIO || playType == PlayType.BOTH)
     }
 
+    val shouldPlayAudio: Boolean @JvmName("shouldPlayAudio") get() = getShouldPlayAudio()
+
     override fun describeContents(): Int = 0
 
     /**

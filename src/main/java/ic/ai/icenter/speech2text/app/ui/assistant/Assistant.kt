@@ -21,6 +21,7 @@ data class Assistant(
     val time: Long get() = timestamp
     val message: CardObject get() = card
     val content: CardObject get() = card
+    val item: CardObject get() = card
 
     companion object {
         private val ids = AtomicLong()

@@ -27,7 +27,7 @@ import ic.ai.icenter.speech2text.app.data.model.AssistantAnswer
 import ic.ai.icenter.speech2text.app.data.model.BotData
 import ic.ai.icenter.speech2text.app.data.model.CardObject
 import ic.ai.icenter.speech2text.app.ui.MainActivityViewModel
-import ic.ai.icenter.speech2text.app.ui.assistant.setTextViewHTML
+import unnamed.setTextViewHTML
 import ic.ai.icenter.speech2text.app.ui.service.AudioServiceDelegate
 
 import kotlinx.coroutines.launch
@@ -40,11 +40,11 @@ import unnamed.BackClickListener3
 import unnamed.CacheStrategy
 import unnamed.HelperState
 import unnamed.HelperViewModel
-import unnamed.SpeedLevels
+import unnamed.SettingOptions as SpeedLevels
 import unnamed.ViewModelFactories
 import unnamed.ViewModelFactoryHolder
 import unnamed.launchResolvedSubscription
-import unnamed.log
+import unnamed.logError as log
 import unnamed.setSystemBarsVisibility
 import unnamed.toAssistantItems
 
@@ -148,10 +148,10 @@ internal class HelperActivity : AppCompatActivity() {
                 val response = item.obj ?: AssistantAnswer.AnswerObject()
                 val botData = response.sb ?: BotData()
                 val answerState = AnswerState(
-                    botData = botData,
-                    stopRecording = item.stopRecording,
-                    autoPlaySpeech = viewModel.settingsRepository.settingsFlow().value.autoPlaySpeech,
-                    speed = viewModel.settingsRepository.settingsFlow().value.speed
+                    botData,
+                    item.stopRecording,
+                    viewModel.settings.items.value.region,
+                    viewModel.settings.items.value.speed
                 )
                 val dataItems = answerState.toAssistantItems(
                     defaultAvatarResource = R.drawable.chatbot_avatar_bot_female,
@@ -185,8 +185,8 @@ internal class HelperActivity : AppCompatActivity() {
                         }
                         CardObject.CardObjectType.IMAGE -> {
                             val layout = inflater.inflate(R.layout.chatbot_widget_helper_image, binding.container, false)
-                            val image = layout.findViewById<ImageView>(R.id.image)
-                            val text = layout.findViewById<TextView>(R.id.text)
+                            val image = layout.findViewById<ImageView>(R.id.image)!!
+                            val text = layout.findViewById<TextView>(R.id.text)!!
                             Glide.with(this@HelperActivity)
                                 .load(data.url)
                                 .placeholder(R.drawable.chatbot_shadow_down_strong)

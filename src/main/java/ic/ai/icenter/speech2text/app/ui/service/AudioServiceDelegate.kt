@@ -58,7 +58,7 @@ class AudioServiceDelegate(
     }
 
     fun playPlaylist(
-        audioUris: ArrayList<Uri>,
+        audioUris: List<Uri>,
         playbackSpeed: Float?,
     ) {
         val userAgent = Util.getUserAgent(context, "AudioPlayer")

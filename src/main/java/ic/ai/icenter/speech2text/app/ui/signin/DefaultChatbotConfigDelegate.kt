@@ -38,4 +38,5 @@ class DefaultChatbotConfigDelegate : ChatbotHost {
     fun getChatbotTheme(): ChatbotConfigTheme = theme
     fun getChatbotConfig(): ChatbotConfigTheme = theme
     fun theme(): ChatbotConfigTheme = theme
+    fun getAppearance(): ChatbotConfigTheme = theme
 }
