@@ -122,6 +122,25 @@ public final class Screens {
         }
     }
 
+    /**
+     * Signs the seeded parent in as a user would (launcher, sign-in screen, choice of child) and
+     * returns the home screen of the child at childIndex (0: school child 301, 1: kindergarten 302).
+     */
+    public static Activity signIn(int childIndex) throws Exception {
+        backend();
+        unnamed.AppPreferences.markFirstLaunch();
+        launch();
+        com.telviren.vnedu.parent.activity.InputPhoneNumberActivity signIn = (com.telviren.vnedu.parent.activity.InputPhoneNumberActivity) next(5000);
+        signIn.phoneInput.setText("0912345678");
+        signIn.passwordInput.setText("123456");
+        signIn.termsLayout.performClick();
+        signIn.loginButton.performClick();
+        com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity chonCon = (com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity) next(5000);
+        idle(1000);
+        chonCon.vgChonCon.getChildAt(childIndex).performClick();
+        return next(5000);
+    }
+
     /** Draws the screen at 480x800 into target/screens/NN-Name.png and prints its name. */
     public static File save(Activity activity) throws IOException {
         View decor = activity.getWindow().getDecorView();
