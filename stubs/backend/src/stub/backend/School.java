@@ -135,7 +135,7 @@ final class School {
             case "connect.getCountNewUpdate":
                 return ok(arr(db.where("count_new")));
             case "connect.getHot":
-                return ok(arr(db.where("hot")));
+                return ok(obj("module", arr(db.where("hot"))));
             case "connect.getShop":
                 return ok(arr(db.where("shop")));
             case "connect.checkSmartBot":
