@@ -44,7 +44,7 @@ public final class EyeDiseaseSpinnerCallback implements JsonCallback<JsonObject>
                 ArrayList<ChooseItemObject> ls = new ArrayList<>();
                 // Falls back to the first entry when selectedId is empty or matches nothing.
                 int position = 0;
-                ChoiceSpinnerAdapter<ChooseItemObject> adapter = new ChoiceSpinnerAdapter<>(owner.activity, ls);
+                SpinnerAdapter<ChooseItemObject> adapter = new SpinnerAdapter<>(owner.activity, ls);
                 for (int i = 0; i < dataArray.size(); i++) {
                     JsonObject innerObject = dataArray.get(i).getAsJsonObject();
                     ChooseItemObject chooseItemObject = new ChooseItemObject();

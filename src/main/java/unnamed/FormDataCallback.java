@@ -58,7 +58,7 @@ public final class FormDataCallback implements ApiCallback {
                 Spinner visionSpinner = screen.visionSpinner;
                 String selectedVisionId = healthRecord.getVisionId();
                 ArrayList visionItems = new ArrayList();
-                ChooseItemAdapter spinnerAdapter = new ChooseItemAdapter(screen.activity, visionItems);
+                SpinnerAdapter spinnerAdapter = new SpinnerAdapter(screen.activity, visionItems);
                 int selectedIndex = 0;
                 // Index i gets title "(i+1)/10" and id 10-i, so index 0 is "1/10" with id "10" and
                 // index 9 is "10/10" with id "1". A missing or unmatched id keeps index 0.
@@ -101,7 +101,7 @@ public final class FormDataCallback implements ApiCallback {
                     screen.periodicCheckupCheckBox.setChecked(healthRecord.getPeriodicCheckup().equals("1"));
                 }
                 if (healthRecord.getSwimmingAbility() != null) {
-                    screen.swimmingAbilityCheckBox.setChecked(healthRecord.getSwimmingAbility().equals("1"));
+                    screen.swimmingCheckBox.setChecked(healthRecord.getSwimmingAbility().equals("1"));
                 }
                 if (healthRecord.getBhxhFacility() != null) {
                     screen.clinicEdit.setText(healthRecord.getBhxhFacility());
@@ -119,7 +119,7 @@ public final class FormDataCallback implements ApiCallback {
                 Spinner weightGrowthSpinner = screen.weightGrowthSpinner;
                 String selectedWeightGrowthId = healthRecord.getWeightGrowth();
                 ArrayList weightGrowthItems = new ArrayList();
-                ChooseItemAdapter growthAdapter = new ChooseItemAdapter(screen.activity, weightGrowthItems);
+                SpinnerAdapter growthAdapter = new SpinnerAdapter(screen.activity, weightGrowthItems);
                 int growthSelection = 0;
                 // The placeholder at index 0 carries id "3", while ids "1" and "2" sit at indexes
                 // 1 and 2. An unmatched id keeps the placeholder.
