@@ -45,7 +45,7 @@ public final class LikeClickListener implements View.OnClickListener {
                 object.addProperty("id", id);
                 object.addProperty("type", type);
                 ApiClient client = ApiClient.getInstance(((VnEduServiceActivity) activity).getBaseUrl());
-                LikeCallback callback = new LikeCallback(adapter, position);
+                TimelineLikeCallback callback = new TimelineLikeCallback(adapter, position);
                 client.enqueue(client.service.like(object), callback);
             }
         } else if (UiUtils.isClickAllowed()) {
@@ -67,7 +67,7 @@ public final class LikeClickListener implements View.OnClickListener {
             object.addProperty("id", id);
             object.addProperty("type", type);
             ApiClient client = ApiClient.getInstance(((VnEduServiceActivity) activity).getBaseUrl());
-            UnlikeCallback callback = new UnlikeCallback(adapter, position);
+            LikeResponseCallback callback = new LikeResponseCallback(adapter, position);
             client.enqueue(client.service.unLike(object), callback);
         }
     }

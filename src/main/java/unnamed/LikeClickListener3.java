@@ -9,7 +9,7 @@ import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 import com.telviren.vnedu.parent.object.ListTimelineObject;
 
 public final class LikeClickListener3 implements View.OnClickListener {
-    public final TimelineAdapter2 adapter;
+    public final TimelineHost adapter;
     public final ListTimelineObject timeline;
     public final int position;
 
@@ -26,10 +26,10 @@ public final class LikeClickListener3 implements View.OnClickListener {
             Integer type = 1;
             String id = timeline.id;
             int position = this.position;
-            TimelineAdapter2 adapter = this.adapter;
+            TimelineHost adapter = this.adapter;
             Activity activity = adapter.activity;
             // The loading dialog appears before any request is built.
-            LoadingDialogs.show(activity);
+            AppUtils.showLoading(activity);
             JsonObject params = new JsonObject();
             SharedPreferences preferences = activity.getSharedPreferences("com.vnptmedia.vnedu", 0);
             SharedPreferences uuidPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
@@ -51,7 +51,7 @@ public final class LikeClickListener3 implements View.OnClickListener {
             ApiClient client = ApiClient.getInstance(((VnEduServiceActivity) activity).getBaseUrl());
             // The callback gets the position captured at construction, not the row's current
             // index.
-            LikeCallback callback = new LikeCallback(adapter, position);
+            TimelineLikeCallback callback = new TimelineLikeCallback(adapter, position);
             client.enqueue(client.service.like(params), callback);
             return;
         } else {
@@ -60,9 +60,9 @@ public final class LikeClickListener3 implements View.OnClickListener {
             Integer timelineType = 1;
             String id = timeline.id;
             int position = this.position;
-            TimelineAdapter2 adapter = this.adapter;
+            TimelineHost adapter = this.adapter;
             Activity activity = adapter.activity;
-            LoadingDialogs.show(activity);
+            AppUtils.showLoading(activity);
             JsonObject params = new JsonObject();
             SharedPreferences preferences = activity.getSharedPreferences("com.vnptmedia.vnedu", 0);
             SharedPreferences uuidPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
@@ -83,7 +83,7 @@ public final class LikeClickListener3 implements View.OnClickListener {
         }
     }
 
-    public LikeClickListener3(TimelineAdapter2 adapter, ListTimelineObject timeline, int position) {
+    public LikeClickListener3(TimelineHost adapter, ListTimelineObject timeline, int position) {
         this.adapter = adapter;
         this.timeline = timeline;
         this.position = position;
