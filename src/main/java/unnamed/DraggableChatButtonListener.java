@@ -23,7 +23,7 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
         // A recognised tap opens the chatbot instead of dragging the button.
         if (owner.gestureDetector.onTouchEvent(event)) {
             Intent intent = new Intent(owner.activity, ChatbotActivity.class);
-            intent.putExtra("settings", SettingsUtils.buildSettings(owner.activity, owner.chatSettings));
+            intent.putExtra("settings", AppUtils.buildButtonVariablesJson(owner.activity, owner.hs_Obj));
             owner.startActivity(intent);
             return true;
         }
@@ -40,8 +40,8 @@ public final class DraggableChatButtonListener implements View.OnTouchListener {
                 // Stores the gap between the view and the finger so the button keeps its grab
                 // point. Example: view x=100, finger raw x=130 gives -30; a finger at 200 then
                 // puts the view at 170.
-                owner.dragDeltaX = v.getX() - owner.fabDragOffsetX;
-                owner.dragDeltaY = v.getY() - owner.fabDragOffsetY;
+                owner.dragDeltaX = v.getX() - owner.dragStartX;
+                owner.dragDeltaY = v.getY() - owner.dragStartY;
 
                 return true;
             case MotionEvent.ACTION_MOVE:

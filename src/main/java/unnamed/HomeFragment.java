@@ -510,7 +510,7 @@ public class HomeFragment extends BaseFragment {
             params.addProperty("huyen_id", this.selectedStudent.huyenId);
         }
         ApiClient api = ApiClient.create(getBaseUrl());
-        ApiCallback2 dVar = new ApiCallback2() {
+        ApiCallback2 dVar = new SiteListener() {
             @Override
             public final void onError(int i) {
                 HomeFragment.this.hideLoadingDialog();
@@ -892,4 +892,9 @@ public class HomeFragment extends BaseFragment {
     public String getAuthToken() { return getBaseUrl(); }
     public String getHostContext() { return getBaseUrl(); }
     public android.app.Activity getHostActivity() { return getActivity(); }
+
+    /** The home-info answer's handler; the sms line's OpenInboxClickListener reaches the fragment through it. */
+    public abstract class SiteListener implements ApiCallback2 {
+        public final HomeFragment homeFragment = HomeFragment.this;
+    }
 }

@@ -402,7 +402,7 @@ public class HomeFragment2 extends BaseFragment {
             }
 
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            ApiCallback2 homeInfoCallback = new ApiCallback2() {
+            ApiCallback2 homeInfoCallback = new SiteListener() {
                 @Override
                 public void onSuccess(Object t0) {
                     JsonObject obj = (JsonObject) t0;
@@ -774,7 +774,7 @@ public class HomeFragment2 extends BaseFragment {
 
             }
             ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
-            FavouriteCallback favouriteCallback = new FavouriteCallback(fragment);
+            HomeModulesCallback favouriteCallback = new HomeModulesCallback(fragment);
             apiClient.execute(apiClient.mainService.getFavourite(jObject), favouriteCallback);
         }
     }
@@ -1128,4 +1128,9 @@ public class HomeFragment2 extends BaseFragment {
     public String getHostContext() { return getBaseUrl(); }
     public boolean isNetworkReachable() { return isNetworkConnected(); }
     public boolean isRegisteredStudent() { return isAdded(); }
+
+    /** The home-info answer's handler; the sms line's SiteClickListener reaches the fragment through it. */
+    public abstract class SiteListener implements ApiCallback2 {
+        public final HomeFragment2 fragment = HomeFragment2.this;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
 /**
- * Keeps the background of the navigation and its g view transparent during and after the
+ * Keeps the background of the navigation and its child 0 view transparent during and after the
  * animation.
  */
 public final class NavigationAnimatorListener implements Animator.AnimatorListener {
@@ -17,12 +17,12 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
     public void onAnimationEnd(Animator animation) {
         // Color 0 is fully transparent; both views are cleared once the animation ends.
         this.navigation.setBackgroundColor(0);
-        this.navigation.g.setBackgroundColor(0);
+        this.navigation.getChildAt(0).setBackgroundColor(0);
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        View v = this.navigation.g;
+        View v = this.navigation.getChildAt(0);
         v.setBackgroundColor(0);
     }
 

@@ -6,12 +6,12 @@ import android.view.View;
 import com.telviren.vnedu.parent.MamNon.TinNhanDen.DsTinNhanActivity;
 
 public final class OpenInboxClickListener implements View.OnClickListener {
-    public final HomeFragment.NavigationAnimatorListener owner;
+    public final HomeFragment.SiteListener owner;
     public final String siteId;
     public final String name;
 
-    public OpenInboxClickListener(HomeFragment.NavigationAnimatorListener navigationAnimatorListener, String str, String str2) {
-        this.owner = navigationAnimatorListener;
+    public OpenInboxClickListener(HomeFragment.SiteListener siteListener, String str, String str2) {
+        this.owner = siteListener;
         this.siteId = str;
         this.name = str2;
     }

@@ -7,9 +7,9 @@ import androidx.viewpager.widget.ViewPager;
  * Lets pull-to-refresh work only while the pager is not moving between pages.
  */
 public final class PageScrollSwipeToggle implements ViewPager.OnPageChangeListener {
-    public final NewsFragment fragment;
+    public final HomeFragment fragment;
 
-    public PageScrollSwipeToggle(NewsFragment fragment) {
+    public PageScrollSwipeToggle(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,7 +14,7 @@ public final class SiteClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         HomeFragment2.SiteListener siteListener = this.parent;
         Intent chuyenMuc = new Intent(siteListener.fragment.activity, DsTinNhanActivity.class);
-        chuyenMuc.putExtra("hoc_sinh_id", siteListener.fragment.selectedStudent.studentId);
+        chuyenMuc.putExtra("hoc_sinh_id", siteListener.fragment.hs_Obj.hocSinhId);
         chuyenMuc.putExtra("site_id", this.siteId);
         chuyenMuc.putExtra("name", this.siteName);
         siteListener.fragment.startActivity(chuyenMuc);
