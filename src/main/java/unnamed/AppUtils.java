@@ -1442,6 +1442,7 @@ public final class AppUtils {
     public static void showError(Activity activity) { showProcessFailedToast(activity); }
     public static void showError(Context context, String text) { showToast(context, text); }
     public static void showAlert(Activity activity, String message) { showSimpleAlert(activity, message); }
+    public static void showSimpleAlert(Context context, String message) { showSimpleAlert((Activity) context, message); }
     public static void hideLoading() { dismissLoading(); }
     public static void handleCaptureCanceled() { dismissLoading(); }
     public static void configureRecyclerView(RecyclerView recyclerView) { playLayoutAnimation(recyclerView); }

@@ -38,7 +38,7 @@ public final class BannerPagerAdapter extends androidx.fragment.app.FragmentPage
         }
         String imageUrl = items.get(position).imageUrl;
         String linkUrl = items.get(position).linkUrl;
-        BaseFragment fragment = new BannerImageFragment();
+        BaseFragment fragment = new BannerFragment();
         Bundle bundle = new Bundle();
         bundle.putString("image", imageUrl);
         bundle.putString("link", linkUrl);

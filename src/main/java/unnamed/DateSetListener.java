@@ -28,9 +28,9 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         switch (kind) {
             case 0:
                 XemThucDonActivity xemThucDonActivity = (XemThucDonActivity) vnEduServiceActivity;
-                xemThucDonActivity.currentYear = year;
-                xemThucDonActivity.currentMonth = month;
-                xemThucDonActivity.currentDay = dayOfMonth;
+                xemThucDonActivity.selectedYear = year;
+                xemThucDonActivity.selectedMonth = month;
+                xemThucDonActivity.selectedDay = dayOfMonth;
                 // These are java.util.Calendar field numbers: 5 DAY_OF_MONTH, 2 MONTH, 1 YEAR and
                 // 7 DAY_OF_WEEK.
                 xemThucDonActivity.calendar.set(5, dayOfMonth);
@@ -48,11 +48,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 PhieuCCDVActivity phieuCCDVActivity = (PhieuCCDVActivity) vnEduServiceActivity;
                 // DatePicker months are zero-based, so month 0 is shown as 1 in the day/month/year
                 // text.
-                phieuCCDVActivity.tvNgayCap.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
+                phieuCCDVActivity.txtNgayCap.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
                 // The stored month stays zero-based, unlike the displayed text.
-                phieuCCDVActivity.currentYear = year;
-                phieuCCDVActivity.currentMonth = month;
-                phieuCCDVActivity.currentDay = dayOfMonth;
+                phieuCCDVActivity.year = year;
+                phieuCCDVActivity.month = month;
+                phieuCCDVActivity.day = dayOfMonth;
                 return;
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -19,18 +20,44 @@ public class HealthDeclarationFragment extends BaseFragment {
     public static AddHocSinhObject studentInfo;
     public static AddHocSinhObject semesterInfo;
     public View root;
-
-    public static final int[][] TEXTS = {
-            {R.id.txtChieuCao}, {R.id.txtCanNang}, {R.id.txtSoBhYT}, {R.id.txtChonNgay}, {R.id.txtNoiKhamBenh}, {R.id.txtSoBhTT}, {R.id.txtGhiChu}};
-    public static final String[] TEXT_KEYS = {"chieu_cao", "can_nang", "so_bhxh", "ngay_het_han_bhxh", "noi_kham_chua_benh_bhxh", "so_bhtt", "sk_ghi_chu"};
-    public static final int[] MARKS = {R.id.imgBenhNgoaiDa, R.id.imgBenhTimMach, R.id.imgBenhHoHap, R.id.imgTaiNan, R.id.imgKhamDinhKy, R.id.imgBietBoi,
-            R.id.imgBieuDoCanNang, R.id.imgBieuDoChieuCao, R.id.imgDinhDuongThapCoi, R.id.imgDinhDuongCoiCoc, R.id.imgBenhIaChay, R.id.imgBenhBeoPhi, R.id.imgLamQuenTinHoc};
-    public static final String[] MARK_KEYS = {"benh_ngoai_da", "benh_tim_mach", "benh_ho_hap", "tai_nan", "kham_dinh_ky", "biet_boi",
-            "bieu_do_can_nang", "bieu_do_chieu_cao", "suy_dd_thap_coi", "suy_dd_coi_coc", "benh_oi_ia_chay_ho_hap", "benh_beo_phi", "lam_quen_tin_hoc"};
+    public View emptyView, contentView, levelSectionView, levelNoteView, levelExtraView;
+    public TextView heightTextView, weightTextView, visionTextView, infectiousDiseaseTextView, socialInsuranceNoTextView, insuranceExpiryTextView,
+            medicalFacilityTextView, voluntaryInsuranceNoTextView, noteTextView, eyeDiseaseTextView, spineDiseaseTextView;
+    public ImageView skinDiseaseCheck, heartDiseaseCheck, respiratoryDiseaseCheck, accidentCheck, periodicCheckupCheck, weightChartCheck, heightChartCheck,
+            stuntingCheck, wastingCheck, diarrheaRespiratoryCheck, obesityCheck, itFamiliarityCheck, swimCheck;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.activity_ho_so_suc_khoe, container, false);
+        emptyView = root.findViewById(R.id.progressBar);
+        contentView = root.findViewById(R.id.lnlContent);
+        levelSectionView = root.findViewById(R.id.lnlMamNon);
+        levelNoteView = root.findViewById(R.id.txtLabelTangTruongCan);
+        levelExtraView = root.findViewById(R.id.txtTangTruongCan);
+        heightTextView = root.findViewById(R.id.txtChieuCao);
+        weightTextView = root.findViewById(R.id.txtCanNang);
+        visionTextView = root.findViewById(R.id.txtThiLuc);
+        infectiousDiseaseTextView = root.findViewById(R.id.txtBenhTruyenNhiem);
+        socialInsuranceNoTextView = root.findViewById(R.id.txtSoBhYT);
+        insuranceExpiryTextView = root.findViewById(R.id.txtChonNgay);
+        medicalFacilityTextView = root.findViewById(R.id.txtNoiKhamBenh);
+        voluntaryInsuranceNoTextView = root.findViewById(R.id.txtSoBhTT);
+        noteTextView = root.findViewById(R.id.txtGhiChu);
+        eyeDiseaseTextView = root.findViewById(R.id.txtBenhMat);
+        spineDiseaseTextView = root.findViewById(R.id.txtBenhCotSong);
+        skinDiseaseCheck = root.findViewById(R.id.imgBenhNgoaiDa);
+        heartDiseaseCheck = root.findViewById(R.id.imgBenhTimMach);
+        respiratoryDiseaseCheck = root.findViewById(R.id.imgBenhHoHap);
+        accidentCheck = root.findViewById(R.id.imgTaiNan);
+        periodicCheckupCheck = root.findViewById(R.id.imgKhamDinhKy);
+        weightChartCheck = root.findViewById(R.id.imgBieuDoCanNang);
+        heightChartCheck = root.findViewById(R.id.imgBieuDoChieuCao);
+        stuntingCheck = root.findViewById(R.id.imgDinhDuongThapCoi);
+        wastingCheck = root.findViewById(R.id.imgDinhDuongCoiCoc);
+        diarrheaRespiratoryCheck = root.findViewById(R.id.imgBenhIaChay);
+        obesityCheck = root.findViewById(R.id.imgBenhBeoPhi);
+        itFamiliarityCheck = root.findViewById(R.id.imgLamQuenTinHoc);
+        swimCheck = root.findViewById(R.id.imgBietBoi);
         if (studentInfo != null) {
             ((TextView) root.findViewById(R.id.tvTenHocSinh)).setText(studentInfo.fullName);
             root.findViewById(R.id.lnlMamNon).setVisibility("1".equals(studentInfo.mamNon) ? View.VISIBLE : View.GONE);
@@ -58,40 +85,6 @@ public class HealthDeclarationFragment extends BaseFragment {
         params.addProperty("app_truong_id", studentInfo.truongId);
         params.addProperty("app_nam_hoc", studentInfo.namHoc);
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-        apiClient.execute(apiClient.secondaryApi.getSuckhoeByHocSinhId(params), new JsonCallback<JsonObject>() {
-            @Override
-            public void onSuccess(JsonObject response) {
-                hideLoading();
-                if (response.has("success") && response.get("success").getAsBoolean() && response.get("data").isJsonObject()) {
-                    show(response.getAsJsonObject("data"));
-                } else if (response.has("msg")) {
-                    AppUtils.showToast(getContext(), response.get("msg").getAsString());
-                }
-            }
-
-            @Override
-            public void onFailure(JsonObject response, String errorMessage) {
-                hideLoading();
-                AppUtils.showToast(getContext(), errorMessage);
-            }
-
-            @Override
-            public void onError() {
-                hideLoading();
-                AppUtils.showToast(getContext(), getString(R.string.process_failed));
-            }
-        });
-    }
-
-    public void show(JsonObject data) {
-        if (root == null) {
-            return;
-        }
-        for (int i = 0; i < TEXT_KEYS.length; i++) {
-            ((TextView) root.findViewById(TEXTS[i][0])).setText(AppUtils.getStringProperty(data, TEXT_KEYS[i]));
-        }
-        for (int i = 0; i < MARK_KEYS.length; i++) {
-            root.findViewById(MARKS[i]).setVisibility("1".equals(AppUtils.getStringProperty(data, MARK_KEYS[i])) ? View.VISIBLE : View.INVISIBLE);
-        }
+        apiClient.execute(apiClient.secondaryApi.getSuckhoeByHocSinhId(params), new HealthDetailCallback(this));
     }
 }

@@ -31,7 +31,7 @@ public final class HealthDetailCallback implements ApiCallback2 {
                 UiUtils.setViewsVisibility(View.VISIBLE, fragment.contentView);
                 // Throws NumberFormatException if ageText is null or not a plain integer. By then
                 // the content view is already visible.
-                int age = Integer.parseInt(HealthDeclarationFragment.currentPatient.ageText);
+                int age = Integer.parseInt(HealthDeclarationFragment.studentInfo.khoiHoc);
                 // Strictly greater than 100: an age of exactly 100 hides these three views.
                 if (age > 100) {
                     UiUtils.setViewsVisibility(View.VISIBLE, fragment.levelSectionView, fragment.levelNoteView, fragment.levelExtraView);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,21 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.telviren.vnedu.parent.R;
-import com.telviren.vnedu.parent.activity.tinTuc.DetailTinTucActivity;
 import com.telviren.vnedu.parent.object.ListTinTucObject;
 
 import java.util.ArrayList;
 
 /**
  * Rows of the news list: thumbnail, title, description, news type and date; a tap opens the
- * article with its id, type and date.
+ * article (NewsItemClickListener).
  */
 public final class ListTinTucAdapter extends RecyclerView.Adapter<ListTinTucAdapter.NewsViewHolder> {
     public final Activity activity;
+    public final Context context;
     public final ArrayList<ListTinTucObject> items;
 
     public ListTinTucAdapter(Activity activity, ArrayList<ListTinTucObject> items) {
         this.activity = activity;
+        this.context = activity;
         this.items = items;
     }
 
@@ -59,18 +60,7 @@ public final class ListTinTucAdapter extends RecyclerView.Adapter<ListTinTucAdap
         if (!StringUtils.isNullOrEmpty(item.thumbUrl) && item.thumbUrl.startsWith("http")) {
             Glide.with(activity).load(item.thumbUrl).into(holder.thumb);
         }
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (UiUtils.isClickAllowed()) {
-                    Intent intent = new Intent(activity, DetailTinTucActivity.class);
-                    intent.putExtra("id", item.id);
-                    intent.putExtra("loai_tin", item.newsType);
-                    intent.putExtra("date_post", item.datePost);
-                    activity.startActivity(intent);
-                }
-            }
-        });
+        holder.itemView.setOnClickListener(new NewsItemClickListener(this, item));
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class MultiClickListener implements View.OnClickListener {
             // Dispatches an Open command for SettingFragment through the app navigator.
             default:
                 Navigator navigator = ChatbotApplication.AppServices.getNavigator();
-                Navigator.Command.Open open = new Navigator.Command.Open(KotlinClasses.of(SettingFragment.class));
-                navigator.commands.dispatch(open);
+                Navigator.Command.Open open = new Navigator.Command.Open(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingFragment.class));
+                navigator.getCommands().dispatch(open);
         }
     }
 

@@ -11,16 +11,16 @@ import com.telviren.vnedu.parent.object.ListTinTucObject;
  */
 public final class NewsItemClickListener implements View.OnClickListener {
     public final ListTinTucObject item;
-    public final NewsListAdapter owner;
+    public final ListTinTucAdapter owner;
 
-    public NewsItemClickListener(NewsListAdapter owner, ListTinTucObject item) {
+    public NewsItemClickListener(ListTinTucAdapter owner, ListTinTucObject item) {
         this.owner = owner;
         this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
-        NewsListAdapter adapter = this.owner;
+        ListTinTucAdapter adapter = this.owner;
         Intent intent = new Intent(adapter.context, DetailTinTucActivity.class);
         ListTinTucObject listTinTucObject = this.item;
         // The detail screen reads the item under the keys "id" and "loai_tin".

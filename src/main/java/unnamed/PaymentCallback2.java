@@ -21,17 +21,17 @@ public final class PaymentCallback2 implements ApiCallback2 {
         PhieuCCDVActivity activity = this.activity;
         activity.dismissProgressDialog();
         if (data.has("success") && data.get("success").getAsBoolean()) {
-            String hoc_sinh_id = activity.studentData.get("hoc_sinh_id").getAsString();
-            String lop_hoc_id = activity.studentData.get("lop_hoc_id").getAsString();
-            String tinh_id = activity.studentData.get("tinh_id").getAsString();
-            String truong_id = activity.studentData.get("truong_id").getAsString();
-            String so_tien = activity.studentData.get("so_tien").getAsString();
-            String user_dang_ky = activity.studentData.get("user_dang_ky").getAsString();
+            String hoc_sinh_id = activity.objectData.get("hoc_sinh_id").getAsString();
+            String lop_hoc_id = activity.objectData.get("lop_hoc_id").getAsString();
+            String tinh_id = activity.objectData.get("tinh_id").getAsString();
+            String truong_id = activity.objectData.get("truong_id").getAsString();
+            String so_tien = activity.objectData.get("so_tien").getAsString();
+            String user_dang_ky = activity.objectData.get("user_dang_ky").getAsString();
 
             String url = (activity.getBaseUrl()
                     + "?call=app.solienlac.serv.payment.send&ma_hoc_sinh={MA_HOC_SINH}&token={TOKEN}&hoc_sinh_id={HOC_SINH_ID}&lop_hoc_id={LOP_HOC_ID}&tinh_id={TINH_ID}&truong_id={TRUONG_ID}&so_tien={SO_TIEN}&user_dang_ky={USER_DANG_KY}")
-                    .replace("{MA_HOC_SINH}", activity.studentCode)
-                    .replace("{TOKEN}", Md5Util.md5Hex(activity.studentCode + Constant.getPaymentSecretKey()))
+                    .replace("{MA_HOC_SINH}", activity.maHocSinh)
+                    .replace("{TOKEN}", Md5Util.md5Hex(activity.maHocSinh + Constant.getPaymentSecretKey()))
                     .replace("{HOC_SINH_ID}", hoc_sinh_id)
                     .replace("{LOP_HOC_ID}", lop_hoc_id)
                     .replace("{TINH_ID}", tinh_id)
@@ -40,8 +40,8 @@ public final class PaymentCallback2 implements ApiCallback2 {
                     .replace("{USER_DANG_KY}", user_dang_ky);
 
             Intent next = new Intent(activity.activity, ThanhToanGoiCuocWebViewActivity.class);
-            next.putExtra("data", activity.studentData.toString());
-            next.putExtra("ma_hoc_sinh", activity.studentCode);
+            next.putExtra("data", activity.objectData.toString());
+            next.putExtra("ma_hoc_sinh", activity.maHocSinh);
             next.putExtra("type", 0);
             next.putExtra("url", url);
             activity.startActivity(next);

@@ -13,9 +13,9 @@ import com.telviren.vnedu.parent.R;
  * either an alert or the returned images.
  */
 public final class StudentStatsCallback implements JsonCallback<JsonObject> {
-    public final BaseActivity host;
+    public final YearFragment host;
 
-    public StudentStatsCallback(final BaseActivity host) {
+    public StudentStatsCallback(final YearFragment host) {
         this.host = host;
     }
 

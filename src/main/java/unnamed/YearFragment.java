@@ -29,6 +29,7 @@ public class YearFragment extends BaseFragment {
     public AddHocSinhObject thongTinHocSinh;
     public TextView txtDateTime;
     public RecyclerView recyclerView;
+    public ImageView notGoodImage, notRatedImage, goodImage;
     public int schoolYear = Calendar.getInstance().get(Calendar.YEAR);
     public final ArrayList<JsonObject> months = new ArrayList<>();
     public final MonthAdapter adapter = new MonthAdapter();
@@ -44,6 +45,9 @@ public class YearFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.mamnon_fragment_phieu_be_ngoan_theo_thang, container, false);
         txtDateTime = view.findViewById(R.id.txtNam);
         recyclerView = view.findViewById(R.id.recycler_view);
+        notGoodImage = view.findViewById(R.id.imgBeCanCoGang);
+        notRatedImage = view.findViewById(R.id.imgChuaDanhGia);
+        goodImage = view.findViewById(R.id.imgBeNgoan);
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         recyclerView.setAdapter(adapter);
         view.findViewById(R.id.imgLastYear).setOnClickListener(v -> moveYear(-1));
@@ -60,7 +64,18 @@ public class YearFragment extends BaseFragment {
         }
         showYear();
         loadData();
+        loadLegend();
         return view;
+    }
+
+    /** The legend's three result images (phieubengoanmobile.getDanhMucBeNgoanThang, StudentStatsCallback). */
+    public final void loadLegend() {
+        if (activity == null || !isNetworkConnected()) {
+            return;
+        }
+        showLoading();
+        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+        apiClient.enqueue(apiClient.apiService.getDanhMucBeNgoanThang(getJsonRequest()), new StudentStatsCallback(this));
     }
 
     public final void moveYear(int step) {

@@ -55,7 +55,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
     public TextView txtProvince, txtExam;
     public EditText edtExamNumber, edtFullName;
     public RelativeLayout rtlProvince, rtlExam;
-    public LinearLayout infoLayout;
+    public LinearLayout resultLayout;
     public Button btnContinue;
     public ImageView imgBack;
     public AddHocSinhObject selectedProvince, selectedExam;
@@ -73,7 +73,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
         activityRef = this;
 
         edtFullName = findViewById(R.id.edtFullName);
-        infoLayout = findViewById(R.id.lnlInfo);
+        resultLayout = findViewById(R.id.lnlInfo);
 
         txtExam = findViewById(R.id.txtKyThi);
         rtlExam = findViewById(R.id.rtlKyThi);
