@@ -131,9 +131,40 @@ public final class BackClickListener3 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                PhieuCCDVActivity activity = (PhieuCCDVActivity) target;
+                // Service-supply form: back, the ID card's issue date (DateSetListener kind 1), the
+                // nationality list, and sending the form (policy.updateUserTerm, PaymentCallback2).
+                final PhieuCCDVActivity activity = (PhieuCCDVActivity) target;
                 if (view.getId() == R.id.imgBack) {
                     activity.onBackPressed();
+                } else if (view.getId() == R.id.txtNgayCap) {
+                    new DatePickerDialog(activity, new DateSetListener(activity, 1), activity.year, activity.month, activity.day).show();
+                } else if (view.getId() == R.id.txtQuocTich && !activity.addHocSinhObjectList.isEmpty()) {
+                    String[] names = new String[activity.addHocSinhObjectList.size()];
+                    for (int i = 0; i < names.length; i++) {
+                        names[i] = activity.addHocSinhObjectList.get(i).fullName;
+                    }
+                    new android.app.AlertDialog.Builder(activity).setItems(names, (dialog, which) -> {
+                        activity.addHocSinhObject = activity.addHocSinhObjectList.get(which);
+                        activity.txtQuocTich.setText(activity.addHocSinhObject.fullName);
+                    }).show();
+                } else if (view.getId() == R.id.btnSend && activity.objectData != null && UiUtils.isClickAllowed()) {
+                    if (!activity.isNetworkReachable()) {
+                        AppUtils.showToast(activity, activity.getString(R.string.txt_no_connect));
+                        return;
+                    }
+                    activity.showProgressDialog();
+                    JsonObject request = activity.getJsonRequest();
+                    request.addProperty("ma_hoc_sinh", activity.maHocSinh);
+                    request.addProperty("hoc_sinh_id", AppUtils.getStringProperty(activity.objectData, "hoc_sinh_id"));
+                    request.addProperty("kh_hoten", activity.edtHoVaTen.getText().toString().trim());
+                    request.addProperty("kh_cccd", activity.edtCCCD.getText().toString().trim());
+                    request.addProperty("kh_ngaycap_cccd", activity.txtNgayCap.getText().toString());
+                    request.addProperty("kh_noicap_cccd", activity.edtNoiCap.getText().toString().trim());
+                    request.addProperty("kh_dia_chi", activity.edtDiaChi.getText().toString().trim());
+                    request.addProperty("kh_sdt", activity.edtSdt.getText().toString().trim());
+                    request.addProperty("kh_quoctich_id", activity.addHocSinhObject != null ? activity.addHocSinhObject.lopHocId : "");
+                    ApiClient apiClient = ApiClient.getInstance(activity.getBaseUrl());
+                    apiClient.enqueue(apiClient.service.updateUserTerm(request), new PaymentCallback2(activity));
                 }
                 return;
             }

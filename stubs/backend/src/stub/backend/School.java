@@ -89,6 +89,18 @@ final class School {
                 return ok(obj("accept", 0));
             case "policy.getDMQuocTich":
                 return ok(arr(db.where("nationalities")));
+            case "policy.updateUserTerm": {
+                // The service-supply form (PhieuCCDVActivity): kept on the user and read back by findInformationHocSinhByMa.
+                JsonObject kh = new JsonObject();
+                for (String k : new String[]{"kh_hoten", "kh_cccd", "kh_ngaycap_cccd", "kh_noicap_cccd", "kh_dia_chi", "kh_sdt", "kh_quoctich_id"}) {
+                    kh.addProperty(k, str(req, k).trim());
+                }
+                if (str(kh, "kh_hoten").isEmpty() || str(kh, "kh_cccd").isEmpty() || str(kh, "kh_sdt").isEmpty()) {
+                    return fail("Vui lòng nhập họ tên, số CCCD và số điện thoại");
+                }
+                u.add("phieu_dang_ky", kh);
+                return ok(kh);
+            }
 
             // ---- children, home ----
             case "hocsinh.getList":
@@ -149,8 +161,8 @@ final class School {
                 }
                 JsonObject pk = db.obj("package");
                 boolean paid = db.first("package_payments", "hoc_sinh_id", str(s, "hoc_sinh_id")) != null;
-                JsonObject kh = obj("kh_hoten", str(u, "full_name"), "kh_sdt", me, "kh_dia_chi", str(u, "dia_chi"), "kh_cccd", "", "kh_ngaycap_cccd", "", "kh_noicap_cccd", "", "kh_quoctich_id", "1");
-                return ok(merge(with(s, "so_dien_thoai", me, "is_thanh_toan", 1, "thanh_toan_ly_do", "", "is_dien_thoai", "1",
+                JsonObject kh = u.has("phieu_dang_ky") ? u.getAsJsonObject("phieu_dang_ky") : obj("kh_hoten", str(u, "full_name"), "kh_sdt", me, "kh_dia_chi", str(u, "dia_chi"), "kh_cccd", "", "kh_ngaycap_cccd", "", "kh_noicap_cccd", "", "kh_quoctich_id", "1");
+                return ok(merge(with(s, "so_dien_thoai", me, "user_dang_ky", me, "is_thanh_toan", 1, "thanh_toan_ly_do", "", "is_dien_thoai", "1",
                         "is_da_dang_ky_goi_cuoc", paid ? 1 : 0, "user_phieu_dang_ky", obj("data", kh)), pk));
             }
             case "selfservice.getListPaymentByUser": {

@@ -160,7 +160,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // The current selection is passed in alongside the list.
@@ -191,7 +191,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         AddHocSinhAdapter addHocSinhAdapter = new AddHocSinhAdapter(this, dataArrayList, selectedYear);
