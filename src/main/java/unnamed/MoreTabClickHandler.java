@@ -46,7 +46,7 @@ public final class MoreTabClickHandler implements View.OnClickListener {
                         AppUtils.showLoading(fragment.activity);
                         JsonObject requestBody = fragment.buildRequestBody();
                         ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
-                        AccountsCallback accountsCallback = new AccountsCallback(fragment);
+                        SectionListCallback accountsCallback = new SectionListCallback(fragment);
                         apiClient.enqueue(apiClient.service.getAccounts(requestBody), accountsCallback);
                         return;
                     }

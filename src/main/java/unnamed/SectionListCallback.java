@@ -12,9 +12,9 @@ import java.util.ArrayList;
  * Rebuilds the login screen's section list from the reply.
  */
 public final class SectionListCallback implements ApiCallback {
-    public final LoginFragment screen;
+    public final MoreTabFragment screen;
 
-    public SectionListCallback(LoginFragment screen) {
+    public SectionListCallback(MoreTabFragment screen) {
         this.screen = screen;
     }
 
@@ -35,27 +35,27 @@ public final class SectionListCallback implements ApiCallback {
         JsonObject response = (JsonObject) obj;
         AppUtils.dismissLoading();
         if (response.has("success") && response.get("success").getAsBoolean()) {
-            this.screen.arrowIcon.setRotation(180.0F);
+            this.screen.arrowImage.setRotation(180.0F);
             JsonArray dataArr = response.getAsJsonArray("data");
             new ArrayList<>();
-            this.screen.sectionLayout.removeAllViews();
+            this.screen.accountContainer.removeAllViews();
             // A null entry is always added first, before any server items.
-            LoginFragment.addSection(this.screen, null);
+            MoreTabFragment.addAccountItem(this.screen, null);
             // Server items are added only when there are two or more. A single item leaves just
             // the null entry, yet the layout still becomes visible.
             if (dataArr.size() > 1) {
                 for (int i = 0; i < dataArr.size(); i++) {
                     JsonObject objItem = dataArr.get(i).getAsJsonObject();
-                    LoginFragment.addSection(this.screen, objItem);
+                    MoreTabFragment.addAccountItem(this.screen, objItem);
                 }
             }
 
             // Visibility follows the array size, so an empty array hides the layout even though
             // the null entry was added.
             if (dataArr.size() > 0) {
-                UiUtils.setViewsVisibility(View.VISIBLE, this.screen.sectionLayout);
+                UiUtils.setViewsVisibility(View.VISIBLE, this.screen.accountContainer);
             } else {
-                UiUtils.setViewsVisibility(View.GONE, this.screen.sectionLayout);
+                UiUtils.setViewsVisibility(View.GONE, this.screen.accountContainer);
             }
         } else {
             // A failed reply must carry msg; if it is missing, this line throws.
