@@ -8,12 +8,12 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 
 public final class LoginClickListener2 implements View.OnClickListener {
-    public final LoginFragment host;
+    public final MoreTabFragment host;
     public final EditText usernameField;
     public final EditText passwordField;
     public final Dialog dialog;
 
-    public LoginClickListener2(LoginFragment loginFragment, EditText usernameField, EditText passwordField, Dialog dialog) {
+    public LoginClickListener2(MoreTabFragment loginFragment, EditText usernameField, EditText passwordField, Dialog dialog) {
         this.host = loginFragment;
         this.usernameField = usernameField;
         this.passwordField = passwordField;
@@ -32,18 +32,18 @@ public final class LoginClickListener2 implements View.OnClickListener {
         }
         String username = this.usernameField.getText().toString();
         String password = this.passwordField.getText().toString();
-        LoginFragment loginFragment = this.host;
+        MoreTabFragment loginFragment = this.host;
         Dialog dialog = this.dialog;
         if (!loginFragment.isConnected()) {
             AppUtils.showToast(loginFragment.activity, loginFragment.getString(R.string.txt_no_connect));
             return;
         }
         AppUtils.showLoading(loginFragment.activity);
-        JsonObject params = loginFragment.newRequestParams();
+        JsonObject params = loginFragment.createBaseParams();
         params.addProperty("username", username);
         params.addProperty("password", Md5Util.md5Hex(password));
         params.addProperty("type", (Number) 1);
-        loginFragment.api(1).login(params).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler())
-                .subscribe(new LoginResponseObserver(loginFragment, username, dialog));
+        loginFragment.getApiService(1).login(params).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler())
+                .subscribe(new LoginSubscriber(loginFragment, username, dialog));
     }
 }
