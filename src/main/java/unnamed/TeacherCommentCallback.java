@@ -9,12 +9,12 @@ import com.telviren.vnedu.parent.R;
  * first.
  */
 public final class TeacherCommentCallback implements JsonCallback<JsonObject> {
-    public final BaseActivity activity;
+    public final YearFragment activity;
     public final String key;
     public final String period;
     public final String subject;
 
-    public TeacherCommentCallback(BaseActivity baseActivity, String str, String str2, String str3) {
+    public TeacherCommentCallback(YearFragment baseActivity, String str, String str2, String str3) {
         this.activity = baseActivity;
         this.key = str;
         this.subject = str2;
@@ -23,16 +23,16 @@ public final class TeacherCommentCallback implements JsonCallback<JsonObject> {
 
     @Override // unnamed.JsonCallback
     public final void onError() {
-        BaseActivity baseActivity = this.activity;
+        YearFragment baseActivity = this.activity;
         baseActivity.hideProgress();
-        AppUtils.showSimpleAlert(baseActivity.hostActivity, baseActivity.getString(R.string.process_failed));
+        AppUtils.showSimpleAlert(baseActivity.activity, baseActivity.getString(R.string.process_failed));
     }
 
     @Override // unnamed.JsonCallback
     public final void onFailure(JsonObject jsonObject, String str) {
-        BaseActivity baseActivity = this.activity;
+        YearFragment baseActivity = this.activity;
         baseActivity.hideProgress();
-        BaseActivity.handleResult(baseActivity, this.key, null, this.subject, this.period);
+        YearFragment.handleResult(baseActivity, this.key, null, this.subject, this.period);
     }
 
     @Override // unnamed.JsonCallback
@@ -40,18 +40,18 @@ public final class TeacherCommentCallback implements JsonCallback<JsonObject> {
         JsonArray jsonArray;
         JsonArray jsonArray2;
         JsonObject jsonObject2 = jsonObject;
-        BaseActivity baseActivity = this.activity;
+        YearFragment baseActivity = this.activity;
         baseActivity.hideProgress();
         // A missing or false success flag counts as failure. Without a usable msg, only the
         // generic alert is shown and handleResult is skipped. With a msg, the server text is shown
         // and handleResult receives null.
         if (!jsonObject2.has("success") || !jsonObject2.get("success").getAsBoolean()) {
             if (!jsonObject2.has("msg") || MiscUtils.isNull(jsonObject2, "msg")) {
-                AppUtils.showSimpleAlert(baseActivity.hostActivity, baseActivity.getString(R.string.process_failed));
+                AppUtils.showSimpleAlert(baseActivity.activity, baseActivity.getString(R.string.process_failed));
                 return;
             }
-            AppUtils.showSimpleAlert(baseActivity.hostActivity, jsonObject2.get("msg").getAsString());
-            BaseActivity.handleResult(baseActivity, this.key, null, this.subject, this.period);
+            AppUtils.showSimpleAlert(baseActivity.activity, jsonObject2.get("msg").getAsString());
+            YearFragment.handleResult(baseActivity, this.key, null, this.subject, this.period);
             return;
         }
         // If data is absent, nothing further happens. Otherwise the whole data object is passed
@@ -72,9 +72,9 @@ public final class TeacherCommentCallback implements JsonCallback<JsonObject> {
                 jsonArray2 = null;
             }
             if ((jsonArray != null && jsonArray.size() > 0) || (jsonArray2 != null && jsonArray2.size() > 0)) {
-                BaseActivity.handleResult(baseActivity, this.key, jsonObjectProperty, this.subject, this.period);
+                YearFragment.handleResult(baseActivity, this.key, jsonObjectProperty, this.subject, this.period);
             } else {
-                BaseActivity.handleResult(baseActivity, this.key, null, this.subject, this.period);
+                YearFragment.handleResult(baseActivity, this.key, null, this.subject, this.period);
             }
         }
     }

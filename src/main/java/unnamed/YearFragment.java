@@ -135,6 +135,63 @@ public class YearFragment extends BaseFragment {
         });
     }
 
+    /**
+     * The school's comment on one month (phieubengoanmobile.getYKienNhaTruongByHocSinhAndThang),
+     * answered by TeacherCommentCallback with the month as key, its name and the school year.
+     */
+    public final void loadComment(JsonObject month) {
+        if (thongTinHocSinh == null || activity == null) {
+            return;
+        }
+        if (!isNetworkConnected()) {
+            AppUtils.showToast(activity, getString(R.string.txt_no_connect));
+            return;
+        }
+        String thang = AppUtils.getStringProperty(month, "thang");
+        String name = AppUtils.getStringProperty(month, "ten_mobile");
+        showLoading();
+        JsonObject request = getJsonRequest();
+        request.addProperty("hoc_sinh_id", thongTinHocSinh.hocSinhId);
+        request.addProperty("lop_hoc_id", thongTinHocSinh.lopHocId);
+        request.addProperty("nam_hoc", schoolYear);
+        request.addProperty("thang", thang);
+        ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
+        apiClient.enqueue(apiClient.apiService.getYKienNhaTruongByHocSinhAndThang(request),
+                new TeacherCommentCallback(this, thang, StringUtils.isNullOrEmpty(name) ? "Tháng " + thang : name, txtDateTime.getText().toString()));
+    }
+
+    /**
+     * Shows the month's comment: the teacher's remarks (nhan_xet_gv) and next month's development
+     * content (noi_dung_phat_trien_thang_toi); null data means the month has no comment yet.
+     */
+    public static void handleResult(YearFragment fragment, String key, JsonObject data, String subject, String period) {
+        if (fragment.activity == null || fragment.activity.isFinishing()) {
+            return;
+        }
+        if (data == null) {
+            AppUtils.showToast(fragment.activity, "Chưa có nhận xét " + subject.toLowerCase());
+            return;
+        }
+        StringBuilder text = new StringBuilder();
+        appendComments(text, "Nhận xét của giáo viên", AppUtils.getJsonObjectProperty(data, "nhan_xet_gv"));
+        appendComments(text, "Nội dung phát triển tháng tới", AppUtils.getJsonObjectProperty(data, "noi_dung_phat_trien_thang_toi"));
+        new android.app.AlertDialog.Builder(fragment.activity).setTitle(subject + " - " + period).setMessage(text.toString().trim())
+                .setPositiveButton(R.string.lable_close_popup, null).show();
+    }
+
+    public static void appendComments(StringBuilder text, String title, JsonObject section) {
+        JsonArray comments = section != null ? AppUtils.getJsonArrayProperty(section, "nhan_xet") : null;
+        if (comments == null || comments.size() == 0) {
+            return;
+        }
+        text.append(title).append(":\n");
+        for (int i = 0; i < comments.size(); i++) {
+            String line = comments.get(i).isJsonPrimitive() ? comments.get(i).getAsString() : AppUtils.getStringProperty(comments.get(i).getAsJsonObject(), "noi_dung");
+            text.append("- ").append(line).append('\n');
+        }
+        text.append('\n');
+    }
+
     /** One cell per month: its name and the month's result icon (bn_thang 1 good, 0 try harder, else not rated). */
     public final class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthHolder> {
         @Override
@@ -144,7 +201,12 @@ public class YearFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(MonthHolder holder, int position) {
-            JsonObject month = months.get(position);
+            final JsonObject month = months.get(position);
+            holder.commentImage.setOnClickListener(v -> {
+                if (UiUtils.isClickAllowed()) {
+                    loadComment(month);
+                }
+            });
             String name = AppUtils.getStringProperty(month, "ten_mobile");
             holder.monthText.setText(StringUtils.isNullOrEmpty(name) ? "Tháng " + AppUtils.getStringProperty(month, "thang") : name);
             int result = month.has("bn_thang") && !month.get("bn_thang").isJsonNull() ? month.get("bn_thang").getAsInt() : -1;
@@ -165,11 +227,13 @@ public class YearFragment extends BaseFragment {
         public final class MonthHolder extends RecyclerView.ViewHolder {
             public final TextView monthText;
             public final ImageView typeImage;
+            public final ImageView commentImage;
 
             public MonthHolder(View view) {
                 super(view);
                 monthText = view.findViewById(R.id.txtThang);
                 typeImage = view.findViewById(R.id.imgType);
+                commentImage = view.findViewById(R.id.imgNx);
             }
         }
     }

@@ -423,6 +423,27 @@ final class School {
             }
             case "phieubengoanmobile.getDSThangPPCT":
                 return ok(arr(db.where("pbn_months")));
+            case "phieubengoanmobile.getListThang": {
+                // The monthly tab (YearFragment): each month with the child's result, -1 while not rated.
+                JsonArray out = new JsonArray();
+                for (JsonObject m : db.where("pbn_months")) {
+                    JsonObject p = db.first("pbn", "hoc_sinh_id", hsId, "thang", str(m, "id"));
+                    out.add(obj("thang", str(m, "id"), "ten_mobile", str(m, "ten_mobile"), "bn_thang", p == null ? -1 : intOf(p, "bn_thang", -1)));
+                }
+                return ok(out);
+            }
+            case "phieubengoanmobile.getDanhMucBeNgoanThang":
+                // The legend's image URLs (be_ngoan_thang, be_chua_ngoan, chua_danh_gia) from the seed; none: the layout's own icons stay.
+                return ok(db.obj("pbn_legend"));
+            case "phieubengoanmobile.getYKienNhaTruongByHocSinhAndThang": {
+                JsonObject p = db.first("pbn", "hoc_sinh_id", hsId, "thang", str(req, "thang"));
+                JsonArray teacher = new JsonArray();
+                if (p != null && !str(p, "ghichu_thang").isEmpty()) {
+                    teacher.add(str(p, "ghichu_thang"));
+                }
+                JsonArray next = p != null && p.has("phat_trien_thang_toi") ? p.getAsJsonArray("phat_trien_thang_toi") : new JsonArray();
+                return ok(obj("nhan_xet_gv", obj("nhan_xet", teacher), "noi_dung_phat_trien_thang_toi", obj("nhan_xet", next)));
+            }
             case "phieubengoanmobile.getListPBN": {
                 JsonObject p = db.first("pbn", "hoc_sinh_id", hsId, "thang", str(req, "thang"));
                 return ok(p == null ? obj("danh_hieu_dat", "", "ghichu_thang", "Chưa có đánh giá", "bn_thang", 0, "detail", new JsonArray()) : p);
