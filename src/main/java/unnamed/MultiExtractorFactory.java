@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.content.Context;
+import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
@@ -11,8 +11,8 @@ import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
 import com.google.android.exoplayer2.extractor.ts.PsExtractor;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory;
-import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
 
@@ -20,14 +20,14 @@ import ic.ai.icenter.speech2text.app.ChatbotApplication;
  * type chooses the behaviour of every interface implemented here: which extractors are created and
  * how the dialog click is handled.
  */
-public final class MultiExtractorFactory implements ExtractorsFactory, CacheKeyFactory, LibraryVersionComponent.VersionExtractor, ConfirmDialog.AlertClickListener, ValueSupplier {
+public final class MultiExtractorFactory implements ExtractorsFactory, CacheKeyFactory, ConfirmDialog.AlertClickListener, SimpleLottieValueCallback<ColorFilter> {
     public final int type;
 
     @Override
-    public final PorterDuffColorFilter getValue() {
+    public final PorterDuffColorFilter getValue(LottieFrameInfo<ColorFilter> frameInfo) {
         // SRC_ATOP tints the drawn content with the feedback background colour taken from the
         // chatbot configuration.
-        return new PorterDuffColorFilter(ChatbotApplication.InstanceHolder.getInstance().getChatbotConfig().getChatbotBackgroundUserFeedback(), PorterDuff.Mode.SRC_ATOP);
+        return new PorterDuffColorFilter(ChatbotApplication.container.settings().theme().getChatbotBackgroundUserFeedback(), PorterDuff.Mode.SRC_ATOP);
     }
 
     public MultiExtractorFactory(int i) {
@@ -67,11 +67,5 @@ public final class MultiExtractorFactory implements ExtractorsFactory, CacheKeyF
             default:
                 return new Extractor[]{new PsExtractor()};
         }
-    }
-
-    @Override
-    public final String extract(Object obj) {
-        // obj must be a Context. Any other type throws ClassCastException.
-        return FirebaseCommonRegistrar.c((Context) obj);
     }
 }

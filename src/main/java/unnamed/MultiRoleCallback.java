@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.content.Context;
+import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
@@ -14,8 +14,8 @@ import com.google.android.exoplayer2.offline.DownloadHelper;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.util.EventDispatcher;
 import com.google.android.exoplayer2.util.Predicate;
-import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 import com.telviren.vnedu.parent.activity.HomeTabsActivity;
 
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
@@ -25,7 +25,7 @@ import ic.ai.icenter.speech2text.app.ui.assistant.AssistantFragment;
  * One object serves several unrelated callback interfaces. Only createExtractors reads type, and
  * every other method ignores it.
  */
-public final class MultiRoleCallback implements EventDispatcher.Event, ExtractorsFactory, TrackSelector.InvalidationListener, Predicate, LibraryVersionComponent.VersionExtractor, ConfirmDialog.AlertClickListener, ActivityResultCallback, ColorFilterProvider {
+public final class MultiRoleCallback implements EventDispatcher.Event, ExtractorsFactory, TrackSelector.InvalidationListener, Predicate, ConfirmDialog.AlertClickListener, ActivityResultCallback, SimpleLottieValueCallback<ColorFilter> {
 
     public final int type;
 
@@ -58,18 +58,12 @@ public final class MultiRoleCallback implements EventDispatcher.Event, Extractor
 
     @Override
     public final void onTrackSelectionsInvalidated() {
-        DownloadHelper.b();
     }
 
     @Override
     public final boolean evaluate(Object obj) {
         // A non-String argument throws ClassCastException.
-        return ContentTypes.isAllowed((String) obj);
-    }
-
-    @Override
-    public final String extract(Object component) {
-        return FirebaseCommonRegistrar.b((Context) component);
+        return com.google.android.exoplayer2.upstream.HttpDataSource.REJECT_PAYWALL_TYPES.apply((String) obj);
     }
 
     @Override
@@ -81,15 +75,14 @@ public final class MultiRoleCallback implements EventDispatcher.Event, Extractor
     @Override
     public final void onActivityResult(Object result) {
         Boolean success = (Boolean) result;
-        int tab = HomeTabsActivity.currentTab;
+        int tab = HomeTabsActivity.CLASS_INIT;
         success.booleanValue();
     }
 
     @Override
-    public final PorterDuffColorFilter getValue() {
-        KProperty<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
+    public final PorterDuffColorFilter getValue(LottieFrameInfo<ColorFilter> frameInfo) {
         // SRC_ATOP keeps the drawn content's alpha and replaces its colour with the user-feedback
         // colour from the chatbot settings.
-        return new PorterDuffColorFilter(ChatbotApplication.Holder.get().getSettings().getChatbotBackgroundUserFeedback(), PorterDuff.Mode.SRC_ATOP);
+        return new PorterDuffColorFilter(ChatbotApplication.container.settings().theme().getChatbotBackgroundUserFeedback(), PorterDuff.Mode.SRC_ATOP);
     }
 }
