@@ -68,7 +68,11 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
             return;
             case 6: {
                 DanhSachGiaoVienActivity activity = (DanhSachGiaoVienActivity) target;
+                try {
                 activity.student = AppPreferences.getHocSinhObject();
+                } catch (org.json.JSONException e) {
+                    e.printStackTrace();
+                }
                 activity.vgGiaoVien.removeAllViews();
                 activity.vgPhuHuynh.removeAllViews();
                 activity.loadTeachers(activity.student.lopHocId);
