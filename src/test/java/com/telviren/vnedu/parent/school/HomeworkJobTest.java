@@ -1,0 +1,122 @@
+package com.telviren.vnedu.parent.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.baiTap.ChiTietBaiTapActivity;
+import com.telviren.vnedu.parent.activity.baiTap.DanhSachBaiTapDuocGiaoActivity;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J23: the homework list, one homework read, answered with a text and a photo, then commented. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class HomeworkJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @Test
+    public void homeworkIsReadAnsweredWithAPhotoAndCommented() throws Exception {
+        DanhSachBaiTapDuocGiaoActivity list = (DanhSachBaiTapDuocGiaoActivity) SchoolScreens.open(Screens.signIn(0), "nop_bai_tap");
+        Screens.save(list);
+        assertEquals(2, list.items.size());
+        View maths = row(list.recyclerView, "Toán: làm bài 1, 2, 3 trang 45 sách giáo khoa.");
+        assertTrue(row(list.recyclerView, "Tiếng Việt: viết đoạn văn 5 câu kể về gia đình em.") != null);
+        maths.performClick();
+        ChiTietBaiTapActivity homework = (ChiTietBaiTapActivity) Screens.next(5000);
+        Screens.idle(1500);
+        assertEquals("Toán: làm bài 1, 2, 3 trang 45 sách giáo khoa.", homework.titleText.getText().toString());
+        assertEquals("Bình luận chung (1)", homework.commentCountText.getText().toString());
+
+        // No answer text: the screen says so and sends nothing.
+        homework.submitButton.performClick();
+        assertEquals("Bạn chưa nhập nội dung", ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.backend.store.first("submissions", "bt_id", "701", "hoc_sinh_id", "301"));
+
+        // A photo from the picker, then the answer.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Screens.idle(600);
+        homework.addImageLayout.performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        SchoolScreens.withText(choice.getWindow().getDecorView(), homework.getString(R.string.gallery_picture)).performClick();
+        Intent picker = shadowOf(homework).getNextStartedActivityForResult().intent;
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(photo())));
+        shadowOf(homework).receiveResult(picker, Activity.RESULT_OK, picked);
+        assertEquals(1, homework.uploadBitmaps.size());
+        homework.contentInput.setText("Con đã làm xong bài 1, 2, 3.");
+        Screens.idle(600);
+        homework.submitButton.performClick();
+        Screens.idle(2000);
+        JsonObject nap = Screens.backend.store.first("submissions", "bt_id", "701", "hoc_sinh_id", "301");
+        assertEquals("Con đã làm xong bài 1, 2, 3.", nap.get("content").getAsString());
+        assertEquals(1, nap.getAsJsonArray("images").size());
+        assertEquals("Con đã làm xong bài 1, 2, 3.", homework.contentText.getText().toString());
+
+        // A comment on the answer.
+        homework.commentInput.setText("Cô xem giúp con bài 3 ạ.");
+        Screens.idle(600);
+        homework.commentSendButton.performClick();
+        Screens.idle(1500);
+        assertEquals("Cô xem giúp con bài 3 ạ.", nap.getAsJsonArray("comments").get(0).getAsJsonObject().get("content").getAsString());
+        assertTrue(SchoolScreens.texts(homework.commentList).contains("Cô xem giúp con bài 3 ạ."));
+        assertEquals("", homework.commentInput.getText().toString());
+    }
+
+    /** The list row (laid out) that shows this text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (SchoolScreens.withText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static File photo() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bai_lam.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
