@@ -1,0 +1,87 @@
+package com.telviren.vnedu.parent.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.timeline.CommentActivity;
+import com.telviren.vnedu.parent.activity.timeline.ListTimelineActivity;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J24: the class album; a post is liked, unliked and commented. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class AlbumJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @Test
+    public void aPostIsLikedUnlikedCommentedAndTheCommentDeleted() throws Exception {
+        ListTimelineActivity album = (ListTimelineActivity) SchoolScreens.open(Screens.signIn(0), "album_anh");
+        Screens.save(album);
+        assertEquals(2, album.timelineItems.size());
+        String trip = "Hoạt động ngoại khóa tham quan Thảo Cầm Viên của lớp 3A.";
+        View post = HomeworkJobTest.row(album.recyclerView, trip);
+        assertTrue(SchoolScreens.texts(post).contains("1 Yêu thích"));
+
+        post.findViewById(R.id.lnlLike).performClick();
+        Screens.idle(1500);
+        assertNotNull(Screens.backend.store.first("likes", "post_id", "1001", "user_name", "0912345678"));
+        assertTrue(SchoolScreens.texts(HomeworkJobTest.row(album.recyclerView, trip)).contains("2 Yêu thích"));
+        Screens.idle(600);
+        HomeworkJobTest.row(album.recyclerView, trip).findViewById(R.id.lnlLike).performClick();
+        Screens.idle(1500);
+        assertNull(Screens.backend.store.first("likes", "post_id", "1001", "user_name", "0912345678"));
+        assertTrue(SchoolScreens.texts(HomeworkJobTest.row(album.recyclerView, trip)).contains("1 Yêu thích"));
+
+        Screens.idle(600);
+        HomeworkJobTest.row(album.recyclerView, trip).findViewById(R.id.lnlComment).performClick();
+        CommentActivity comments = (CommentActivity) Screens.next(5000);
+        Screens.idle(1500);
+        assertTrue(SchoolScreens.texts(comments).contains("Các con vui quá!"));
+        comments.commentInput.setText("Cảm ơn cô đã chụp ảnh cho các con!");
+        comments.sendButton.performClick();
+        Screens.idle(1500);
+        assertNotNull(Screens.backend.store.first("comments", "post_id", "1001", "comment", "Cảm ơn cô đã chụp ảnh cho các con!"));
+        assertTrue(SchoolScreens.texts(comments).contains("Cảm ơn cô đã chụp ảnh cho các con!"));
+        assertEquals("", comments.commentInput.getText().toString());
+
+        // Opened again, the parent's own comment (only that one) can be deleted, after a confirmation.
+        comments.finish();
+        Screens.idle(600);
+        HomeworkJobTest.row(album.recyclerView, trip).findViewById(R.id.lnlComment).performClick();
+        comments = (CommentActivity) Screens.next(5000);
+        Screens.idle(1500);
+        View mine = HomeworkJobTest.row(comments.commentsList, "Cảm ơn cô đã chụp ảnh cho các con!");
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.imgDeleteComment).getVisibility());
+        assertEquals(View.GONE, HomeworkJobTest.row(comments.commentsList, "Các con vui quá!").findViewById(R.id.imgDeleteComment).getVisibility());
+        Screens.idle(600);
+        mine.findViewById(R.id.imgDeleteComment).performClick();
+        SchoolScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), comments.getString(R.string.lable_continue)).performClick();
+        Screens.idle(1500);
+        assertNull(Screens.backend.store.first("comments", "post_id", "1001", "comment", "Cảm ơn cô đã chụp ảnh cho các con!"));
+        assertTrue(!SchoolScreens.texts(comments).contains("Cảm ơn cô đã chụp ảnh cho các con!"));
+    }
+}
