@@ -12,7 +12,8 @@ import org.json.JSONObject;
 
 /**
  * Children of the parent on the kindergarten home: they fill the child chooser (shown only with
- * more than one child), and the stored child, or else the first, is shown with its fresh data.
+ * more than one child), and the stored child, or else the first, is shown with its fresh data and
+ * its favourite modules.
  */
 public final class HocSinhListCallback extends rx.Subscriber<JsonObject> {
     public final HomeFragment fragment;
@@ -66,6 +67,9 @@ public final class HocSinhListCallback extends rx.Subscriber<JsonObject> {
             fragment.selectedStudent = selected;
             AppPreferences.setHocSinhObject(selected);
             HomeFragment.bindStudentInfo(fragment);
+            // As on the school home: the child's school years, then the favourite modules.
+            fragment.loadStudentClasses(selected, Boolean.FALSE);
+            HomeFragment.loadFavourites(fragment, Boolean.TRUE);
         }
     }
 }

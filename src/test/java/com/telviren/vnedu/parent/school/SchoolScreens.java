@@ -1,6 +1,10 @@
 package com.telviren.vnedu.parent.school;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,6 +13,8 @@ import com.telviren.vnedu.parent.start.Screens;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -22,6 +28,22 @@ final class SchoolScreens {
     static Activity open(Activity home, String code) throws Exception {
         AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), code);
         Activity screen = Screens.next(5000);
+        Screens.idle(1500);
+        return screen;
+    }
+
+    /**
+     * Taps a view as a user would (after the app's click guard has passed) and returns the screen
+     * that the tap started, or null. Screens started earlier and not followed are dropped first.
+     */
+    static Activity tap(View view) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent left = shadowOf(app).getNextStartedActivity(); left != null; left = shadowOf(app).getNextStartedActivity()) {
+            System.out.println("dropped " + left);
+        }
+        Screens.idle(600);
+        view.performClick();
+        Activity screen = Screens.next(3000);
         Screens.idle(1500);
         return screen;
     }
