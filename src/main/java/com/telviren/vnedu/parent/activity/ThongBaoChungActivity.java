@@ -169,7 +169,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
                                     }
 
                                     if (item.has("content")) {
-                                        notification.content = AppUtils
+                                        notification.data = notification.content = AppUtils
                                                 .asStringOrNull(item
                                                         .get("content"));
                                     }

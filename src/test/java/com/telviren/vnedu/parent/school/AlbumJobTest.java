@@ -43,21 +43,21 @@ public class AlbumJobTest {
         Screens.save(album);
         assertEquals(2, album.timelineItems.size());
         String trip = "Hoạt động ngoại khóa tham quan Thảo Cầm Viên của lớp 3A.";
-        View post = HomeworkJobTest.row(album.recyclerView, trip);
+        View post = SchoolScreens.row(album.recyclerView, trip);
         assertTrue(SchoolScreens.texts(post).contains("1 Yêu thích"));
 
         post.findViewById(R.id.lnlLike).performClick();
         Screens.idle(1500);
         assertNotNull(Screens.backend.store.first("likes", "post_id", "1001", "user_name", "0912345678"));
-        assertTrue(SchoolScreens.texts(HomeworkJobTest.row(album.recyclerView, trip)).contains("2 Yêu thích"));
+        assertTrue(SchoolScreens.texts(SchoolScreens.row(album.recyclerView, trip)).contains("2 Yêu thích"));
         Screens.idle(600);
-        HomeworkJobTest.row(album.recyclerView, trip).findViewById(R.id.lnlLike).performClick();
+        SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlLike).performClick();
         Screens.idle(1500);
         assertNull(Screens.backend.store.first("likes", "post_id", "1001", "user_name", "0912345678"));
-        assertTrue(SchoolScreens.texts(HomeworkJobTest.row(album.recyclerView, trip)).contains("1 Yêu thích"));
+        assertTrue(SchoolScreens.texts(SchoolScreens.row(album.recyclerView, trip)).contains("1 Yêu thích"));
 
         Screens.idle(600);
-        HomeworkJobTest.row(album.recyclerView, trip).findViewById(R.id.lnlComment).performClick();
+        SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlComment).performClick();
         CommentActivity comments = (CommentActivity) Screens.next(5000);
         Screens.idle(1500);
         assertTrue(SchoolScreens.texts(comments).contains("Các con vui quá!"));
@@ -71,12 +71,12 @@ public class AlbumJobTest {
         // Opened again, the parent's own comment (only that one) can be deleted, after a confirmation.
         comments.finish();
         Screens.idle(600);
-        HomeworkJobTest.row(album.recyclerView, trip).findViewById(R.id.lnlComment).performClick();
+        SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlComment).performClick();
         comments = (CommentActivity) Screens.next(5000);
         Screens.idle(1500);
-        View mine = HomeworkJobTest.row(comments.commentsList, "Cảm ơn cô đã chụp ảnh cho các con!");
+        View mine = SchoolScreens.row(comments.commentsList, "Cảm ơn cô đã chụp ảnh cho các con!");
         assertEquals(View.VISIBLE, mine.findViewById(R.id.imgDeleteComment).getVisibility());
-        assertEquals(View.GONE, HomeworkJobTest.row(comments.commentsList, "Các con vui quá!").findViewById(R.id.imgDeleteComment).getVisibility());
+        assertEquals(View.GONE, SchoolScreens.row(comments.commentsList, "Các con vui quá!").findViewById(R.id.imgDeleteComment).getVisibility());
         Screens.idle(600);
         mine.findViewById(R.id.imgDeleteComment).performClick();
         SchoolScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), comments.getString(R.string.lable_continue)).performClick();

@@ -14,8 +14,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.baiTap.ChiTietBaiTapActivity;
@@ -57,8 +55,8 @@ public class HomeworkJobTest {
         DanhSachBaiTapDuocGiaoActivity list = (DanhSachBaiTapDuocGiaoActivity) SchoolScreens.open(Screens.signIn(0), "nop_bai_tap");
         Screens.save(list);
         assertEquals(2, list.items.size());
-        View maths = row(list.recyclerView, "Toán: làm bài 1, 2, 3 trang 45 sách giáo khoa.");
-        assertTrue(row(list.recyclerView, "Tiếng Việt: viết đoạn văn 5 câu kể về gia đình em.") != null);
+        View maths = SchoolScreens.row(list.recyclerView, "Toán: làm bài 1, 2, 3 trang 45 sách giáo khoa.");
+        assertTrue(SchoolScreens.row(list.recyclerView, "Tiếng Việt: viết đoạn văn 5 câu kể về gia đình em.") != null);
         maths.performClick();
         ChiTietBaiTapActivity homework = (ChiTietBaiTapActivity) Screens.next(5000);
         Screens.idle(1500);
@@ -98,16 +96,6 @@ public class HomeworkJobTest {
         assertEquals("Cô xem giúp con bài 3 ạ.", nap.getAsJsonArray("comments").get(0).getAsJsonObject().get("content").getAsString());
         assertTrue(SchoolScreens.texts(homework.commentList).contains("Cô xem giúp con bài 3 ạ."));
         assertEquals("", homework.commentInput.getText().toString());
-    }
-
-    /** The list row (laid out) that shows this text. */
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (SchoolScreens.withText(list.getChildAt(i), text) != null) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     static File photo() throws Exception {

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.start.Screens;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,14 +40,32 @@ final class SchoolScreens {
      */
     static Activity tap(View view) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (Intent left = shadowOf(app).getNextStartedActivity(); left != null; left = shadowOf(app).getNextStartedActivity()) {
-            System.out.println("dropped " + left);
+        Intent left = shadowOf(app).getNextStartedActivity();
+        while (left != null) {
+            left = shadowOf(app).getNextStartedActivity();
         }
         Screens.idle(600);
         view.performClick();
         Activity screen = Screens.next(3000);
         Screens.idle(1500);
         return screen;
+    }
+
+    /** Lays a list out tall enough for all its rows (the screens' lists share a small window). */
+    static RecyclerView layoutAll(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 6000);
+        return list;
+    }
+
+    /** The laid-out list row that shows this text, or null. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** Every text shown under the view (visible views only), in layout order. */

@@ -1,0 +1,157 @@
+package com.telviren.vnedu.parent.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.HomeTabsActivity;
+import com.telviren.vnedu.parent.activity.TatCaTienIchYeuThich.CaiDatTienIchYeuThichActivity;
+import com.telviren.vnedu.parent.activity.TatCaTienIchYeuThich.TatCaTienIchYeuThichActivity;
+import com.telviren.vnedu.parent.activity.ThongBaoChungActivity;
+import com.telviren.vnedu.parent.activity.baiTap.DanhSachBaiTapDuocGiaoActivity;
+import com.telviren.vnedu.parent.activity.tinTuc.DetailTinTucActivity;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.HomeFragment2;
+
+/** J12, J14, J16, J18: the school home, all utilities and favourites, the notification centre, share and hotline. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class SchoolHomeJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @Test
+    public void homeShowsTheChildFavouritesNewsAndOpensAModule() throws Exception {
+        HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+        Screens.idle(1500);
+        HomeFragment2 f = (HomeFragment2) home.fragments.get(0);
+        assertEquals("Nguyễn Minh An", f.txtFullName.getText().toString());
+        assertEquals("Lớp 3A", f.txtClassName.getText().toString());
+        assertEquals("Nhà trường thông báo lịch họp phụ huynh ngày 20/12/2026.", f.txtTinNhanMoi.getText().toString());
+        assertEquals(Arrays.asList("Lịch họp phụ huynh cuối học kỳ I", "Ngày hội đọc sách 2026"),
+                Arrays.asList(text(f.vgTinTucHome.getChildAt(0), R.id.txtContent), text(f.vgTinTucHome.getChildAt(1), R.id.txtContent)));
+        // The favourite modules, with the new-homework count on "Bài tập"; the featured modules.
+        List<String> modules = SchoolScreens.texts(f.vgHome);
+        assertEquals(Arrays.asList("Thời khóa biểu", "Điểm danh", "Bài tập", "1", "Tin tức", "1"), modules);
+        assertEquals(Arrays.asList("Bài tập", "Tin tức"), SchoolScreens.texts(f.vgTienIchNoiBat));
+
+        View homework = (View) SchoolScreens.withText(f.vgHome, "Bài tập").getParent();
+        Activity screen = SchoolScreens.tap(homework);
+        assertEquals(DanhSachBaiTapDuocGiaoActivity.class, screen.getClass());
+        assertEquals(View.GONE, homework.findViewById(R.id.tvNumberNtf).getVisibility());
+    }
+
+    @Test
+    public void favouritesAreChosenAndReset() throws Exception {
+        HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+        Screens.idle(1500);
+        HomeFragment2 f = (HomeFragment2) home.fragments.get(0);
+        JsonObject parent = Screens.backend.store.first("users", "user_name", "0912345678");
+        JsonArray seeded = parent.getAsJsonArray("favourites").deepCopy();
+        try {
+            chooseAndReset(f);
+        } finally {
+            parent.add("favourites", seeded);
+        }
+    }
+
+    void chooseAndReset(HomeFragment2 f) throws Exception {
+        TatCaTienIchYeuThichActivity all = (TatCaTienIchYeuThichActivity) SchoolScreens.tap(f.txtDsTienIch);
+        assertTrue(SchoolScreens.texts(all).containsAll(Arrays.asList("Học tập", "Liên lạc", "Dịch vụ", "Album ảnh", "Đón trả trẻ")));
+        all.finish();
+
+        CaiDatTienIchYeuThichActivity setup = (CaiDatTienIchYeuThichActivity) SchoolScreens.tap(f.txtSetupTienIch);
+        SwitchCompat album = ((View) SchoolScreens.withText(setup.vgHome, "Album ảnh").getParent()).findViewById(R.id.switchButton);
+        assertFalse(album.isChecked());
+        album.setChecked(true);
+        Screens.idle(1500);
+        JsonArray favourites = Screens.backend.store.first("users", "user_name", "0912345678").getAsJsonArray("favourites");
+        assertEquals(5, favourites.size());
+        assertTrue(favourites.contains(new JsonPrimitive("12")));
+
+        // Reset, after a confirmation: no favourite is left.
+        Screens.idle(600);
+        setup.imgReLoad.performClick();
+        SchoolScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setup.getString(R.string.lable_continue)).performClick();
+        Screens.idle(1500);
+        assertEquals(0, Screens.backend.store.first("users", "user_name", "0912345678").getAsJsonArray("favourites").size());
+    }
+
+    @Test
+    public void notificationCentreListsTheNoticesAndOpensTheLinkedNews() throws Exception {
+        HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+        Screens.idle(1500);
+        ThongBaoChungActivity notices = (ThongBaoChungActivity) SchoolScreens.tap(((HomeFragment2) home.fragments.get(0)).rtlNotification);
+        List<String> shown = SchoolScreens.texts(SchoolScreens.layoutAll(notices.recyclerView));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("15/12/2026", "Tin nhắn (2)", "Bài tập mới", "14/12/2026", "Nguyễn Minh An đã đến lớp lúc 07:05.")));
+        Screens.idle(600);
+        SchoolScreens.row(SchoolScreens.layoutAll(notices.recyclerView), "Lịch họp phụ huynh cuối học kỳ I").performClick();
+        Activity news = Screens.next(3000);
+        Screens.idle(1500);
+        assertEquals(DetailTinTucActivity.class, news.getClass());
+        assertTrue(SchoolScreens.texts(news).contains("Lịch họp phụ huynh cuối học kỳ I"));
+    }
+
+    @Test
+    public void moreTabSharesTheAppAndCallsTheHotline() throws Exception {
+        HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+        Screens.idle(1500);
+        home.bottomBar.tabs.get(2).performClick();
+        Screens.idle(600);
+        View more = home.fragments.get(2).getView();
+        more.findViewById(R.id.rtlShare).performClick();
+        Intent share = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.telviren.vnedu.parent",
+                ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Screens.idle(600);
+        more.findViewById(R.id.rtlHotline).performClick();
+        Screens.idle(600);
+        Intent call = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel", call.getData().getScheme());
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
