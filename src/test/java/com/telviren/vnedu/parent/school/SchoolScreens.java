@@ -58,6 +58,22 @@ final class SchoolScreens {
         return list;
     }
 
+    /** Lays every list of the screen out in full (see layoutAll). */
+    static Activity expand(Activity screen) {
+        expand(screen.getWindow().getDecorView());
+        return screen;
+    }
+
+    private static void expand(View view) {
+        if (view instanceof RecyclerView) {
+            layoutAll((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                expand(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** The laid-out list row that shows this text, or null. */
     static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {

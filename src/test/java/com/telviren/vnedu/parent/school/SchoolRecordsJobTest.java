@@ -1,0 +1,102 @@
+package com.telviren.vnedu.parent.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.telviren.vnedu.parent.activity.DiemDanhActivity;
+import com.telviren.vnedu.parent.activity.NeNep.QuanLyNeNepActivity;
+import com.telviren.vnedu.parent.activity.NhanXet.QuanLyNhanXetActivity;
+import com.telviren.vnedu.parent.activity.ThoiKhoaBieu.TKBActivity;
+import com.telviren.vnedu.parent.activity.TinNhanDen.DsTinNhanActivity;
+import com.telviren.vnedu.parent.activity.TinNhanDen.TinNhanDenDetailActivity;
+import com.telviren.vnedu.parent.activity.tinTuc.DetailTinTucActivity;
+import com.telviren.vnedu.parent.activity.tinTuc.ListTinTucActivity;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J19, J20, J22, J25, J26, J27: what the school records for the pupil, opened from the home's modules. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class SchoolRecordsJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @Test
+    public void attendanceShowsEachArrival() throws Exception {
+        Activity screen = SchoolScreens.open(Screens.signIn(0), "diem_danh");
+        assertEquals(DiemDanhActivity.class, screen.getClass());
+        shows(screen, "Ngày 15 tháng 12 năm 2026", "07:32:40", "Ngày 14 tháng 12 năm 2026", "07:05:12", "12/2026");
+    }
+
+    @Test
+    public void timetableShowsTodaysLessons() throws Exception {
+        Activity screen = SchoolScreens.open(Screens.signIn(0), "thoi_khoa_bieu");
+        assertEquals(TKBActivity.class, screen.getClass());
+        shows(screen, "Tự nhiên và Xã hội", "Giáo dục thể chất", "Tiết 1", "Tiết 2");
+    }
+
+    @Test
+    public void messagesAreListedAndAReadOneIsMarkedViewed() throws Exception {
+        DsTinNhanActivity inbox = (DsTinNhanActivity) SchoolScreens.open(Screens.signIn(0), "tin_nhan_den");
+        shows(inbox, "Tin nhắn (2)", "Người gửi: Trần Thu Hà", "Kính gửi phụ huynh em An: em học tốt, cần luyện thêm chữ viết.",
+                "Tin nhắn (1)", "Nhà trường thông báo nghỉ học ngày 24/12/2026.", "SMS");
+        Screens.idle(600);
+        String text = "Kính gửi phụ huynh em An: em học tốt, cần luyện thêm chữ viết.";
+        SchoolScreens.row(SchoolScreens.layoutAll(inbox.recyclerView), text).performClick();
+        Activity detail = Screens.next(3000);
+        Screens.idle(1500);
+        assertEquals(TinNhanDenDetailActivity.class, detail.getClass());
+        shows(detail, text, "Người gửi: Trần Thu Hà", "15/12/2026 16:30");
+        assertEquals("1", Screens.backend.store.first("messages", "id", "801").get("viewed").getAsString());
+    }
+
+    @Test
+    public void newsAreListedAndOneIsRead() throws Exception {
+        ListTinTucActivity news = (ListTinTucActivity) SchoolScreens.open(Screens.signIn(0), "tin_tuc");
+        shows(news, "Lịch họp phụ huynh cuối học kỳ I", "Ngày hội đọc sách 2026");
+        Screens.idle(600);
+        SchoolScreens.row(SchoolScreens.layoutAll(news.recyclerView), "Ngày hội đọc sách 2026").performClick();
+        Activity article = Screens.next(3000);
+        Screens.idle(1500);
+        assertEquals(DetailTinTucActivity.class, article.getClass());
+        shows(article, "Ngày hội đọc sách 2026");
+    }
+
+    @Test
+    public void conductRecordListsEachBreach() throws Exception {
+        QuanLyNeNepActivity screen = (QuanLyNeNepActivity) SchoolScreens.open(Screens.signIn(0), "ne_nep");
+        shows(screen, "Đi học muộn", "Đến lớp sau 7h30", "Quên khăn quàng đỏ", "Nhắc nhở trong giờ chào cờ");
+    }
+
+    @Test
+    public void teacherCommentsOfTheFirstTerm() throws Exception {
+        QuanLyNhanXetActivity screen = (QuanLyNhanXetActivity) SchoolScreens.open(Screens.signIn(0), "nhan_xet");
+        shows(screen, "Giữa học kỳ I", "Năng lực", "Tự giác, biết hợp tác với bạn.", "Phẩm chất", "Chăm chỉ, trung thực.", "Môn Toán");
+    }
+
+    static void shows(Activity screen, String... texts) {
+        List<String> shown = SchoolScreens.texts(SchoolScreens.expand(screen));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(texts)));
+    }
+}
