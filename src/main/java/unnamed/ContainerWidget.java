@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.core.Cache;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 import java.util.ArrayList;
@@ -11,20 +12,20 @@ public class ContainerWidget extends ConstraintWidget {
     public ArrayList<ConstraintWidget> children = new ArrayList<>();
 
     @Override
-    public void D() {
+    public void reset() {
         // Children are dropped before the base reset runs.
         this.children.clear();
-        super.D();
+        super.reset();
     }
 
     @Override
-    public final void G(kf system) {
+    public final void resetSolverVariables(Cache system) {
         // Each child is added to the same system after this widget. The list must not change
         // during the loop.
-        super.G(system);
+        super.resetSolverVariables(system);
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            this.children.get(i).G(system);
+            this.children.get(i).resetSolverVariables(system);
         }
     }
 

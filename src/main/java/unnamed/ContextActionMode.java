@@ -7,20 +7,20 @@ import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
-import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.view.ActionMode;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-public final class ContextActionMode extends ActionModeBase implements MenuBuilder.Callback {
-   public final ActionModeBase.Callback callback;
+public final class ContextActionMode extends ActionMode implements MenuBuilder.Callback {
+   public final ActionMode.Callback callback;
    public boolean finished;
    public final MenuBuilder menu;
    public WeakReference<View> customViewRef;
    public final Context context;
    public final ActionBarContextView contextView;
 
-   public ContextActionMode(Context context, ActionBarContextView contextView, ActionModeBase.Callback callback) {
+   public ContextActionMode(Context context, ActionBarContextView contextView, ActionMode.Callback callback) {
       super();
       this.context = context;
       this.contextView = contextView;
@@ -60,7 +60,7 @@ public final class ContextActionMode extends ActionModeBase implements MenuBuild
    @Override
    public final MenuInflater getMenuInflater() {
       // Returns a new inflater on every call.
-      return new AppMenuInflater(this.contextView.getContext());
+      return new androidx.appcompat.view.SupportMenuInflater(this.contextView.getContext());
    }
 
    @Override
@@ -81,7 +81,7 @@ public final class ContextActionMode extends ActionModeBase implements MenuBuild
 
    @Override
    public final boolean isTitleOptional() {
-      return this.contextView.x;
+      return this.contextView.isTitleOptional();
    }
 
    @Override
@@ -122,17 +122,14 @@ public final class ContextActionMode extends ActionModeBase implements MenuBuild
    @Override
    public final void setTitleOptionalHint(boolean titleOptional) {
       // Keeps the hint in the base field and also pushes it to the view.
-      this.titleOptionalHint = titleOptional;
+      super.setTitleOptionalHint(titleOptional);
       this.contextView.setTitleOptional(titleOptional);
    }
 
    @Override
    public final void onMenuModeChange(MenuBuilder menuBuilder) {
       this.invalidate();
-      ActionMenuPresenter presenter = this.contextView.d;
-      if (presenter != null) {
-         presenter.e();
-      }
+      this.contextView.showOverflowMenu();
 
    }
 

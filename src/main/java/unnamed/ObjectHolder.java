@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.selection.SelectionTracker.SelectionObserver;
+
 /**
  * SelectionObserver fixed to Object, with nothing added.
  */

@@ -6,24 +6,24 @@ import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ReflectionTypefaceCompat extends TypefaceCompatBase {
+public final class ReflectionTypefaceCompat extends androidx.core.graphics.TypefaceCompatApi26Impl {
     @Override
-    public final Typeface createTypeface(Object family) {
+    public final Typeface createFromFamiliesWithDefault(Object family) {
         try {
             // The target method takes an array of families, so the single family is wrapped in a
             // one-element array.
-            Object familyArray = Array.newInstance(fontFamilyClass, 1);
+            Object familyArray = Array.newInstance(mFontFamily, 1);
             Array.set(familyArray, 0, family);
             // Static method, so the receiver is null. Falls back to "sans-serif", with -1 for both
             // int arguments.
-            return (Typeface) createFromFamiliesWithDefaultMethod.invoke(null, familyArray, "sans-serif", -1, -1);
+            return (Typeface) mCreateFromFamiliesWithDefault.invoke(null, familyArray, "sans-serif", -1, -1);
         } catch (IllegalAccessException | InvocationTargetException e) {
             throw new RuntimeException(e);
         }
     }
 
     @Override
-    public final Method findCreateMethod(Class<?> elementClass) throws NoSuchMethodException {
+    public final Method obtainCreateFromFamiliesWithDefaultMethod(Class<?> elementClass) throws NoSuchMethodException {
         Class<Typeface> typefaceClass = Typeface.class;
         Object array = Array.newInstance(elementClass, 1);
         Class[] parameterTypes = new Class[4];

@@ -7,6 +7,9 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.savedstate.SavedStateRegistry;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,20 +62,20 @@ public final class SavedStateValues {
     public final HashMap values;
 
     public final HashMap liveDatas;
-    public final androidx.savedstate.a_2.b savedStateProvider;
+    public final SavedStateRegistry.SavedStateProvider savedStateProvider;
 
     public SavedStateValues(HashMap map) {
         providers = new HashMap();
         liveDatas = new HashMap();
-        savedStateProvider = new androidx.savedstate.a_2.b() {
+        savedStateProvider = new SavedStateRegistry.SavedStateProvider() {
             @Override
-            public final Bundle a() {
+            public final Bundle saveState() {
                 // The loop iterates over a copy of providers, so a provider that changes the map
                 // during its callback does not break the loop.
                 Iterator iterator = new HashMap(SavedStateValues.this.providers).entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    Bundle bundle = ((androidx.savedstate.a_2.b) entry.getValue()).a();
+                    Bundle bundle = ((SavedStateRegistry.SavedStateProvider) entry.getValue()).saveState();
                     String str = (String) entry.getKey();
                     // A null result skips the type check and is stored as null.
                     if (bundle != null) {
@@ -92,9 +95,9 @@ public final class SavedStateValues {
                     }
                     // A key with a live holder sends the value to that holder instead of into
                     // values.
-                    vw0 liveData = (vw0) SavedStateValues.this.liveDatas.get(str);
+                    MutableLiveData liveData = (MutableLiveData) SavedStateValues.this.liveDatas.get(str);
                     if (liveData != null) {
-                        liveData.i(bundle);
+                        liveData.setValue(bundle);
                     } else {
                         SavedStateValues.this.values.put(str, bundle);
                     }
@@ -121,13 +124,13 @@ public final class SavedStateValues {
     public SavedStateValues() {
         providers = new HashMap();
         liveDatas = new HashMap();
-        savedStateProvider = new androidx.savedstate.a_2.b() {
+        savedStateProvider = new SavedStateRegistry.SavedStateProvider() {
             @Override
-            public final Bundle a() {
+            public final Bundle saveState() {
                 Iterator iterator = new HashMap(SavedStateValues.this.providers).entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    Bundle bundle = ((androidx.savedstate.a_2.b) entry.getValue()).a();
+                    Bundle bundle = ((SavedStateRegistry.SavedStateProvider) entry.getValue()).saveState();
                     String str = (String) entry.getKey();
                     if (bundle != null) {
                         Class[] supportedClasses = SavedStateValues.supportedTypes;
@@ -142,9 +145,9 @@ public final class SavedStateValues {
                             i++;
                         }
                     }
-                    vw0 liveData = (vw0) SavedStateValues.this.liveDatas.get(str);
+                    MutableLiveData liveData = (MutableLiveData) SavedStateValues.this.liveDatas.get(str);
                     if (liveData != null) {
-                        liveData.i(bundle);
+                        liveData.setValue(bundle);
                     } else {
                         SavedStateValues.this.values.put(str, bundle);
                     }

@@ -35,7 +35,7 @@ public final class SplineInterpolator extends InterpolatorBase {
     }
 
     @Override
-    public final double interpolate(double x) {
+    public final double getValue(double x) {
         // Uses only column 0 of each row. knotX must be ascending for the segment scan to find the
         // right interval.
         int n = knotX.length;
@@ -45,13 +45,13 @@ public final class SplineInterpolator extends InterpolatorBase {
             double edgeVal = knotRows[0][0];
             // Extrapolates along the first segment. With knots x = 0, 2 and values 1, 5 the slope
             // is 2, so x = -1 gives 1 + 2 * -1 = -1.
-            return edgeVal + slopeAt(knot0) * (x - knotX[0]);
+            return edgeVal + getSlope(knot0) * (x - knotX[0]);
         }
 
         double knotN = knotX[n - 1];
         if (x >= knotN) {
             double edgeVal = knotRows[n - 1][0];
-            return edgeVal + slopeAt(knotN) * (x - knotX[n - 1]);
+            return edgeVal + getSlope(knotN) * (x - knotX[n - 1]);
         }
 
         // Linear segment scan
@@ -72,14 +72,14 @@ public final class SplineInterpolator extends InterpolatorBase {
     }
 
     @Override
-    public final void interpolateInto(double x, double[] out) {
+    public final void getValues(double x, double[] out) {
         int n = knotX.length;
         double[] yi = knotRows[0];
         int rowLen = knotRows[0].length;
 
         double knot0 = knotX[0];
         if (x <= knot0) {
-            fillSlopes(knot0, slopes);
+            getSlopes(knot0, slopes);
             for (int i = 0; i < rowLen; ++i)
                 out[i] = yi[i] + slopes[i] * (x - knotX[0]);
             return;
@@ -88,7 +88,7 @@ public final class SplineInterpolator extends InterpolatorBase {
         int last = n - 1;
         double knotN = knotX[last];
         if (x >= knotN) {
-            fillSlopes(knotN, slopes);
+            getSlopes(knotN, slopes);
             for (int i = 0; i < rowLen; ++i)
                 out[i] = knotRows[last][i] + slopes[i] * (x - knotX[last]);
             return;
@@ -110,14 +110,14 @@ public final class SplineInterpolator extends InterpolatorBase {
     }
 
     @Override
-    public final void interpolateFloatsInto(double x, float[] out) {
+    public final void getValuesAsFloats(double x, float[] out) {
         int n = knotX.length;
         double[] yi = knotRows[0];
         int rowLen = knotRows[0].length;
         double knot0 = knotX[0];
 
         if (x <= knot0) {
-            fillSlopes(knot0, slopes);
+            getSlopes(knot0, slopes);
             for (int i = 0; i < rowLen; ++i)
                 out[i] = (float) (yi[i] + slopes[i] * (x - knotX[0]));
             return;
@@ -126,7 +126,7 @@ public final class SplineInterpolator extends InterpolatorBase {
         int last = n - 1;
         double knotN = knotX[last];
         if (x >= knotN) {
-            fillSlopes(knotN, slopes);
+            getSlopes(knotN, slopes);
             for (int i = 0; i < rowLen; ++i)
                 out[i] = (float) (knotRows[last][i] + slopes[i] * (x - knotX[last]));
             return;
@@ -146,7 +146,7 @@ public final class SplineInterpolator extends InterpolatorBase {
     }
 
     @Override
-    public final double slopeAt(double x) {
+    public final double getSlope(double x) {
         int n = knotX.length;
         double clamped = x;
         // Clamps to the end knots and takes the first segment whose right end is at or past the
@@ -166,7 +166,7 @@ public final class SplineInterpolator extends InterpolatorBase {
     }
 
     @Override
-    public final void fillSlopes(double x, double[] out) {
+    public final void getSlopes(double x, double[] out) {
         int n = knotX.length;
         int rowLen = knotRows[0].length;
         double clamped = x;
@@ -189,7 +189,7 @@ public final class SplineInterpolator extends InterpolatorBase {
     }
 
     @Override
-    public final double[] getKnotX() {
+    public final double[] getKnots() {
         return knotX;
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * removes.
  */
 public abstract class ToggleableCallbackHolder {
-    public final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Cancellable> listeners = new CopyOnWriteArrayList<>();
     public boolean enabled;
 
     public ToggleableCallbackHolder(boolean enabled) {
