@@ -106,8 +106,8 @@ public final class CollapsingTextHelper {
    */
   public static float blend(float startValue, float endValue, float fraction, Interpolator interpolator) {
     float interpolatedFraction = interpolator != null ? interpolator.getInterpolation(fraction) : fraction;
-    CurveInterpolator defaultInterpolator = Interpolators.bounceInterpolator;
-    return FloatOps.mix(endValue, startValue, interpolatedFraction, startValue);
+    Interpolator defaultInterpolator = Interpolators.bounceInterpolator;
+    return com.google.android.material.animation.AnimationUtils.lerp(startValue, endValue, interpolatedFraction);
   }
 
   /**
@@ -197,9 +197,8 @@ public final class CollapsingTextHelper {
       // direction.
       if (!TextUtils.equals(newText, displayedText)) {
         displayedText = newText;
-        WeakHashMap<View, ViewAnimatorRef> animatorMap = ScrollStateHolder.animatorMap;
-        isRtl = (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? oz1.d : oz1.c)
-                .b(newText, newText.length());
+        isRtl = (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? androidx.core.text.TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL : androidx.core.text.TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR)
+                .isRtl(newText, 0, newText.length());
       }
       Layout.Alignment alignment;
       // The alignment always comes from expandedGravity, including for the collapsed layout.
@@ -365,9 +364,8 @@ public final class CollapsingTextHelper {
       currentY = blend(expandedTop, collapsedTop, fraction, null);
       setInterpolatedTextSize(blend(expandedTextSize, collapsedTextSize, fraction, interpolator));
 
-      CurveInterpolator blendInterpolator = Interpolators.bounceInterpolator;
+      Interpolator blendInterpolator = Interpolators.bounceInterpolator;
       collapsedTextBlend = 1f - blend(0f, 1f, 1f - fraction, blendInterpolator);
-      WeakHashMap<View, ViewAnimatorRef> animatorMap = ScrollStateHolder.animatorMap;
       view.postInvalidateOnAnimation();
       expandedTextBlend = blend(1f, 0f, fraction, blendInterpolator);
       view.postInvalidateOnAnimation();
@@ -454,7 +452,6 @@ public final class CollapsingTextHelper {
    */
   public final void setInterpolatedTextSize(float textSize) {
     calculateLayout(textSize);
-    WeakHashMap<View, ViewAnimatorRef> animatorMap = ScrollStateHolder.animatorMap;
     view.postInvalidateOnAnimation();
   }
 

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Interpolator that delegates to its current {@link EasingCurve}.
  */
-public final class TwoPhaseInterpolator extends VelocityInterpolator {
+public final class TwoPhaseInterpolator extends androidx.constraintlayout.motion.widget.MotionInterpolator {
   public final MotionProfileInterpolator valueCalculator;
 
   public EasingCurve currentInterpolator;
 
-  public SecondaryCurve delegate;
+  public androidx.constraintlayout.core.motion.utils.SpringStopEngine delegate;
 
   public TwoPhaseInterpolator() {
     this.valueCalculator = new MotionProfileInterpolator();
@@ -20,11 +20,11 @@ public final class TwoPhaseInterpolator extends VelocityInterpolator {
     MotionProfileInterpolator calculator = valueCalculator;
     // Switches back to the motion-profile curve even if another curve was current.
     this.currentInterpolator = calculator;
-    calculator.startValue = startValue;
+    calculator.origin = startValue;
     // Descending ranges are mirrored so the distance stays positive and the start velocity is
     // negated. For example, 100 to 40 at velocity -5 configures velocity 5 over distance 60.
     boolean reversed = startValue > endValue;
-    calculator.reversed = reversed;
+    calculator.reverse = reversed;
     if (reversed) {
       // configure takes deceleration before acceleration, the reverse of this method's parameter
       // order.
@@ -36,7 +36,7 @@ public final class TwoPhaseInterpolator extends VelocityInterpolator {
 
   @Override
   public final float getVelocity() {
-    return currentInterpolator.getVelocity();
+    return currentInterpolator.getFactor();
   }
 
   @Override

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.Chain;
 import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -58,7 +61,7 @@ public final class WidgetGroup {
     * and M otherwise; for example, start 10 and end 250 give 240. An empty group returns 0 without
     * touching the system.
     */
-   public final int measureSize(androidx.constraintlayout.core.c_2 pingedHorizontal, int orientation) {
+   public final int measureSize(LinearSystem pingedHorizontal, int orientation) {
       ArrayList<ConstraintWidget> widgetList = this.widgets;
       int size = widgetList.size();
       if (size == 0) {
@@ -66,28 +69,28 @@ public final class WidgetGroup {
       } else {
          // The parent is read from the first widget only.
          ConstraintWidget widget = widgetList.get(0);
-         androidx.constraintlayout.core.widgets.d parent = (androidx.constraintlayout.core.widgets.d)widget.V;
-         pingedHorizontal.s();
-         parent.e(pingedHorizontal, false);
+         ConstraintWidgetContainer parent = (ConstraintWidgetContainer)widget.mParent;
+         pingedHorizontal.reset();
+         parent.addToSolver(pingedHorizontal, false);
 
          for(int i = 0; i < widgetList.size(); ++i) {
             ConstraintWidget origin = widgetList.get(i);
-            origin.e(pingedHorizontal, false);
+            origin.addToSolver(pingedHorizontal, false);
          }
 
          // This extra step runs only when the parent's D0 (for orientation 0) or E0 (for
          // orientation 1) is positive.
-         if (orientation == 0 && parent.D0 > 0) {
-            androidx.constraintlayout.core.widgets.b.a(parent, pingedHorizontal, widgetList, 0);
+         if (orientation == 0 && parent.mHorizontalChainsSize > 0) {
+            Chain.applyChainConstraints(parent, pingedHorizontal, widgetList, 0);
          }
 
-         if (orientation == 1 && parent.E0 > 0) {
-            androidx.constraintlayout.core.widgets.b.a(parent, pingedHorizontal, widgetList, 1);
+         if (orientation == 1 && parent.mVerticalChainsSize > 0) {
+            Chain.applyChainConstraints(parent, pingedHorizontal, widgetList, 1);
          }
 
          // A failure in p() is printed and swallowed, and the anchors are still read afterwards.
          try {
-            pingedHorizontal.p();
+            pingedHorizontal.minimize();
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -104,13 +107,13 @@ public final class WidgetGroup {
          int start;
          int end;
          if (orientation == 0) {
-            start = androidx.constraintlayout.core.c_2.n(parent.J);
-            end = androidx.constraintlayout.core.c_2.n(parent.L);
-            pingedHorizontal.s();
+            start = pingedHorizontal.getObjectVariableValue(parent.mLeft);
+            end = pingedHorizontal.getObjectVariableValue(parent.mRight);
+            pingedHorizontal.reset();
          } else {
-            start = androidx.constraintlayout.core.c_2.n(parent.K);
-            end = androidx.constraintlayout.core.c_2.n(parent.M);
-            pingedHorizontal.s();
+            start = pingedHorizontal.getObjectVariableValue(parent.mTop);
+            end = pingedHorizontal.getObjectVariableValue(parent.mBottom);
+            pingedHorizontal.reset();
          }
 
          return end - start;
@@ -132,9 +135,9 @@ public final class WidgetGroup {
          }
 
          if (orientation == 0) {
-            widget.s0 = group.groupId;
+            widget.horizontalGroup = group.groupId;
          } else {
-            widget.t0 = group.groupId;
+            widget.verticalGroup = group.groupId;
          }
       }
 
@@ -151,7 +154,7 @@ public final class WidgetGroup {
               .append(" ["), this.groupId, "] <");
 
       for (ConstraintWidget widget : this.widgets) {
-         result = StringFormatHelper.startBuilder(result, " ").append(widget.j0).toString();
+         result = StringFormatHelper.startBuilder(result, " ").append(widget.getDebugName()).toString();
       }
 
       return IntentExtras.concat(result, " >");
@@ -159,15 +162,15 @@ public final class WidgetGroup {
 
    public final class WidgetMeasurer {
 
-      public WidgetMeasurer(ConstraintWidget w, androidx.constraintlayout.core.c_2 system) {
+      public WidgetMeasurer(ConstraintWidget w, LinearSystem system) {
          new WeakReference<ConstraintWidget>(w);
-         ConstraintAnchor start = w.J;
+         ConstraintAnchor start = w.mLeft;
          system.getClass();
-         androidx.constraintlayout.core.c_2.n(start);
-         androidx.constraintlayout.core.c_2.n(w.K);
-         androidx.constraintlayout.core.c_2.n(w.L);
-         androidx.constraintlayout.core.c_2.n(w.M);
-         androidx.constraintlayout.core.c_2.n(w.N);
+         system.getObjectVariableValue(start);
+         system.getObjectVariableValue(w.mTop);
+         system.getObjectVariableValue(w.mRight);
+         system.getObjectVariableValue(w.mBottom);
+         system.getObjectVariableValue(w.mBaseline);
       }
    }
 }
