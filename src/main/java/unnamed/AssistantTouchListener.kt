@@ -1,17 +1,18 @@
 package unnamed
 
 import android.view.MotionEvent
+import androidx.recyclerview.selection.ItemDetailsLookup
 import androidx.recyclerview.widget.RecyclerView
 
 class AssistantTouchListener(
     val recyclerView: RecyclerView,
 
-) : SelectionTracker2<Long>() {
-    override fun toItemEvent(event: MotionEvent): AssistantItemDetails? {
+) : ItemDetailsLookup<Long>() {
+    override fun getItemDetails(event: MotionEvent): ViewHolderItemDetails? {
 
         // Returns null when no child lies under the touch point.
         return  recyclerView.findChildViewUnder(event.x,event.y)
-                ?.let { AssistantItemDetails(recyclerView.getChildViewHolder(it) as AssistantViewHolder) }
+                ?.let { ViewHolderItemDetails(recyclerView.getChildViewHolder(it)) }
     }
 
 }

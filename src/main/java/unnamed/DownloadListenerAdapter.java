@@ -14,22 +14,22 @@ public abstract class DownloadListenerAdapter extends FileDownloadListener {
     public abstract void onWarn();
 
     @Override
-    public final void paused(ChatContracts chatContracts, int i, int i2) {
+    public final void paused(com.liulishuo.filedownloader.BaseDownloadTask chatContracts, int i, int i2) {
     }
 
     @Override
-    public final void connected(ChatContracts chatContracts, String str, boolean z, int i, int i2) {
+    public final void connected(com.liulishuo.filedownloader.BaseDownloadTask chatContracts, String str, boolean z, int i, int i2) {
     }
 
     @Override
-    public final void progress(ChatContracts chatContracts, int i, int i2) {
+    public final void progress(com.liulishuo.filedownloader.BaseDownloadTask chatContracts, int i, int i2) {
     }
 
     @Override
-    public final void pending(ChatContracts chatContracts, int i, int i2) {
+    public final void pending(com.liulishuo.filedownloader.BaseDownloadTask chatContracts, int i, int i2) {
     }
 
     @Override
-    public final void retry(ChatContracts chatContracts, Throwable th, int i, int i2) {
+    public final void retry(com.liulishuo.filedownloader.BaseDownloadTask chatContracts, Throwable th, int i, int i2) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 /**
- * Each frame's animated Float is stored at a fixed slot in owner.animatedValues, and then the
+ * Each frame's animated Float is stored at a fixed slot in owner.yPositions, and then the
  * owner refreshes.
  */
 public final class FloatArrayAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
@@ -12,12 +12,12 @@ public final class FloatArrayAnimatorUpdater implements ValueAnimator.AnimatorUp
 
    @Override
    public void onAnimationUpdate(ValueAnimator animation) {
-      float[] values = this.owner.animatedValues;
+      float[] values = this.owner.yPositions;
       int position = this.index;
       // The animator must produce Float values; any other type throws ClassCastException.
       float value = ((Float)animation.getAnimatedValue()).floatValue();
       values[position] = value;
-      this.owner.refresh();
+      this.owner.invalidate();
    }
 
    public FloatArrayAnimatorUpdater(BallPulseSyncIndicatorController owner, int index) {

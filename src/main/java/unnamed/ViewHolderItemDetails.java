@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.selection.ItemDetailsLookup;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Selection key is the item id and position the binding-adapter position; with stable ids off or
  * the holder unbound these are RecyclerView's NO_ID or NO_POSITION.
  */
 public final class ViewHolderItemDetails extends ItemDetailsLookup.ItemDetails<Long> {
-    public final ItemViewHolder viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
     @Override
     public final Long getSelectionKey() {
@@ -17,7 +20,7 @@ public final class ViewHolderItemDetails extends ItemDetailsLookup.ItemDetails<L
         return viewHolder.getBindingAdapterPosition();
     }
 
-    public ViewHolderItemDetails(ItemViewHolder viewHolder) {
+    public ViewHolderItemDetails(RecyclerView.ViewHolder viewHolder) {
         super();
         this.viewHolder = viewHolder;
     }

@@ -10,6 +10,7 @@ public final class ViewUtils {
     public static void showSnackbar(androidx.fragment.app.Fragment fragment, int message) { SettingsStore.showSnackbar(fragment, message); }
     public static <E> boolean offerSafely(kotlinx.coroutines.channels.SendChannel<E> channel, E value) { return SettingsStore.offerSafely(channel, value); }
     public static <E> void emitEvent(kotlinx.coroutines.channels.SendChannel<E> channel, E event) { ChannelEventsKt.sendEvent(channel, event); }
+    public static int binarySearchInts(int size, int value, int[] array) { return java.util.Arrays.binarySearch(array, 0, size, value); }
 
     /** Density-independent pixels to whole pixels, rounded. */
     public static int dpToPx(Context context, float dp) {
