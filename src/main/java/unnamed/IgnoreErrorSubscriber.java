@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class IgnoreErrorSubscriber extends ErrorHandlingSubscriber {
-    public IgnoreErrorSubscriber(Job job) {
+public final class IgnoreErrorSubscriber extends kotlinx.coroutines.JobImpl {
+    public IgnoreErrorSubscriber(kotlinx.coroutines.Job job) {
         super(job);
     }
 
@@ -9,7 +9,7 @@ public final class IgnoreErrorSubscriber extends ErrorHandlingSubscriber {
      * Reports every error as not handled by returning false.
      */
     @Override
-    public final boolean handleError(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 }
