@@ -19,9 +19,11 @@ import com.google.gson.JsonPrimitive;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.HomeTabsActivity;
+import com.telviren.vnedu.parent.activity.SetupHomeScreen.CaiDatHinhNen;
 import com.telviren.vnedu.parent.activity.TatCaTienIchYeuThich.CaiDatTienIchYeuThichActivity;
 import com.telviren.vnedu.parent.activity.TatCaTienIchYeuThich.TatCaTienIchYeuThichActivity;
 import com.telviren.vnedu.parent.activity.ThongBaoChungActivity;
+import com.telviren.vnedu.parent.activity.WebviewActivity;
 import com.telviren.vnedu.parent.activity.baiTap.DanhSachBaiTapDuocGiaoActivity;
 import com.telviren.vnedu.parent.activity.tinTuc.DetailTinTucActivity;
 import com.telviren.vnedu.parent.start.Screens;
@@ -42,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.HomeFragment2;
 
-/** J12, J14, J16, J18: the school home, all utilities and favourites, the notification centre, share and hotline. */
+/** J12, J14-J18: the school home, utilities and favourites, background, notifications, partner apps, share and hotline. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class SchoolHomeJobTest {
@@ -149,6 +151,35 @@ public class SchoolHomeJobTest {
         Intent call = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel", call.getData().getScheme());
+    }
+
+    @Test
+    public void backgroundChosenInTheMoreTabDecoratesTheHome() throws Exception {
+        HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+        Screens.idle(1500);
+        HomeFragment2 f = (HomeFragment2) home.fragments.get(0);
+        home.bottomBar.tabs.get(2).performClick();
+        CaiDatHinhNen backgrounds = (CaiDatHinhNen) SchoolScreens.tap(home.fragments.get(2).getView().findViewById(R.id.rtlSettingBackground));
+        backgrounds.bg3Image.performClick();
+        assertEquals(R.drawable.bg_chon_con_top_3, shadowOf(backgrounds.topImage.getBackground()).getCreatedFromResId());
+        Screens.idle(600);
+        backgrounds.applyButton.performClick();
+        Screens.idle(600);
+        assertTrue(backgrounds.isFinishing());
+        assertEquals(R.drawable.bg_chon_con_top_3, shadowOf(f.imgHinhNen.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void partnerAppOfTheHomeListOpensInTheWebView() throws Exception {
+        HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+        Screens.idle(1500);
+        HomeFragment2 f = (HomeFragment2) home.fragments.get(0);
+        assertEquals(Arrays.asList("Thư viện số"), SchoolScreens.texts(SchoolScreens.layoutAll(f.recyclerView)));
+        SchoolScreens.layoutAll(f.recyclerView).getChildAt(0).performClick();
+        Activity web = Screens.next(3000);
+        assertEquals(WebviewActivity.class, web.getClass());
+        assertEquals("Thư viện số", web.getIntent().getStringExtra("title"));
+        assertEquals(Screens.backend.base() + "/page/library", web.getIntent().getStringExtra("url"));
     }
 
     static String text(View row, int id) {
