@@ -154,6 +154,8 @@ final class School {
                 return ok(obj("active", 1));
             case "selfservice.isHocSinhDangKySll":
                 return ok(obj("isDangKySll", db.first("package_payments", "hoc_sinh_id", hsId) != null, "isTruongUsingSelfService", true));
+            case "selfservice.isTruongUsingSelfService":
+                return ok(obj("isTruongUsingSelfService", true));
             case "selfservice.findInformationHocSinhByMa": {
                 JsonObject s = db.first("students", "ma_hoc_sinh", str(req, "ma_find_hoc_sinh").trim());
                 if (s == null) {

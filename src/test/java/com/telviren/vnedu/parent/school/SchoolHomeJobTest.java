@@ -2,11 +2,13 @@ package com.telviren.vnedu.parent.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.DiemDanhActivity;
 import com.telviren.vnedu.parent.activity.HomeTabsActivity;
 import com.telviren.vnedu.parent.activity.SetupHomeScreen.CaiDatHinhNen;
 import com.telviren.vnedu.parent.activity.TatCaTienIchYeuThich.CaiDatTienIchYeuThichActivity;
@@ -78,6 +81,26 @@ public class SchoolHomeJobTest {
         Activity screen = SchoolScreens.tap(homework);
         assertEquals(DanhSachBaiTapDuocGiaoActivity.class, screen.getClass());
         assertEquals(View.GONE, homework.findViewById(R.id.tvNumberNtf).getVisibility());
+    }
+
+    @Test
+    public void aPackageModuleOpensOnlyOnceThePupilIsRegistered() throws Exception {
+        HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+        Screens.idle(1500);
+        HomeFragment2 f = (HomeFragment2) home.fragments.get(0);
+        View attendance = (View) SchoolScreens.withText(f.vgHome, "Điểm danh").getParent();
+        assertNull(SchoolScreens.tap(attendance));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        // Not registered to the contact-book package: the screen offers it instead of opening.
+        assertTrue(SchoolScreens.texts(offer.getWindow().getDecorView()).contains(home.getString(R.string.thong_bao_dki_goi_cuoc)));
+        offer.dismiss();
+
+        Screens.backend.api.setPackagePaid("301");
+        try {
+            assertEquals(DiemDanhActivity.class, SchoolScreens.tap(attendance).getClass());
+        } finally {
+            Screens.backend.store.remove("package_payments", "hoc_sinh_id", "301");
+        }
     }
 
     @Test
