@@ -286,8 +286,15 @@ final class School {
                 return ok(with(b, "count_comment", db.where("homework_comments", "bt_id", str(b, "id")).size(),
                         "nap_bai_tap", nap == null ? com.google.gson.JsonNull.INSTANCE : nap, "status", nap == null ? "0" : "1"));
             }
-            case "baitap.getCommentBaiTap":
-                return ok(arr(db.where("homework_comments", "bt_id", str(req, "id"))));
+            case "baitap.getCommentBaiTap": {
+                // The homework's own comments, then those on this pupil's answer to it.
+                List<JsonObject> l = db.where("homework_comments", "bt_id", str(req, "id"));
+                JsonObject nap = db.first("submissions", "bt_id", str(req, "id"), "hoc_sinh_id", hsId);
+                for (JsonElement c : nap == null ? new JsonArray() : nap.getAsJsonArray("comments")) {
+                    l.add(c.getAsJsonObject());
+                }
+                return ok(arr(l));
+            }
             case "baitap.saveCommentNapBaiTap": {
                 JsonObject nap = db.first("submissions", "id", str(req, "id"));
                 if (nap == null) {

@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -24,6 +27,7 @@ import com.telviren.vnedu.parent.start.TestVnEduApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: the homework list, one homework read, answered with a text and a photo, then commented. */
+/** J23: the homework list, one homework read, answered with a text and a photo, then commented (on the answer and in the sheet). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class HomeworkJobTest {
@@ -96,6 +100,21 @@ public class HomeworkJobTest {
         assertEquals("Cô xem giúp con bài 3 ạ.", nap.getAsJsonArray("comments").get(0).getAsJsonObject().get("content").getAsString());
         assertTrue(SchoolScreens.texts(homework.commentList).contains("Cô xem giúp con bài 3 ạ."));
         assertEquals("", homework.commentInput.getText().toString());
+
+        // The comment sheet: the teacher's note and the parent's comments, newest first; one more.
+        Screens.idle(600);
+        homework.commentSectionLayout.performClick();
+        Screens.idle(1500);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView thread = sheet.findViewById(R.id.recycler_view);
+        List<String> shown = SchoolScreens.texts(SchoolScreens.layoutAll(thread));
+        assertTrue(shown.toString(), shown.indexOf("Cô xem giúp con bài 3 ạ.") < shown.indexOf("Các con nộp bài trước 20h thứ Năm nhé."));
+        ((EditText) sheet.findViewById(R.id.dialogEdComment)).setText("Con cảm ơn cô.");
+        Screens.idle(600);
+        sheet.findViewById(R.id.imgComment).performClick();
+        Screens.idle(1500);
+        assertEquals("Con cảm ơn cô.", SchoolScreens.texts(SchoolScreens.layoutAll(thread)).get(0));
+        assertEquals(2, nap.getAsJsonArray("comments").size());
     }
 
     static File photo() throws Exception {
