@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 
 import com.facebook.AccessToken;
 import com.facebook.LoggingBehavior;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.HashSet;
 
@@ -18,7 +19,7 @@ public abstract class AccessTokenTracker {
     public static final int DEFAULT_STATE = 0;
     public final AccessTokenReceiver receiver;
     public boolean receiverRegistered = false;
-    public final LocalBroadcaster manager;
+    public final LocalBroadcastManager manager;
 
     public abstract void onCurrentAccessTokenChanged(AccessToken accessToken);
 
@@ -27,7 +28,7 @@ public abstract class AccessTokenTracker {
         com.facebook.internal.Validate.sdkInitialized();
         this.receiver = new AccessTokenReceiver();
         com.facebook.internal.Validate.sdkInitialized();
-        this.manager = LocalBroadcaster.getInstance(com.facebook.FacebookSdk.getApplicationContext());
+        this.manager = LocalBroadcastManager.getInstance(com.facebook.FacebookSdk.getApplicationContext());
         // The flag is always false in a new tracker. It is set only after registration succeeds.
         if (!this.receiverRegistered) {
             IntentFilter intentFilter = new IntentFilter();

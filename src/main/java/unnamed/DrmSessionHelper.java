@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.drm.ExoMediaCrypto;
 
 public final class DrmSessionHelper<T extends ExoMediaCrypto> {
     static {
-        DrmSessionManager<ExoMediaCrypto> dummyManager = DrmSessionManager.DUMMY;
+        DrmSessionManager dummyManager = DrmSessionManager.DUMMY;
     }
 
     public static DrmSession acquireSession(DrmSessionManager drmSessionManager, Looper looper, int i) {
@@ -25,7 +25,7 @@ public final class DrmSessionHelper<T extends ExoMediaCrypto> {
      * The unchecked cast lets the one shared DUMMY manager be returned for any crypto type T; no
      * new manager is created.
      */
-    public static <T extends ExoMediaCrypto> DrmSessionManager<T> getDummyManager() {
-        return (DrmSessionManager<T>) (DrmSessionManager) DrmSessionManager.DUMMY;
+    public static <T extends ExoMediaCrypto> DrmSessionManager getDummyManager() {
+        return (DrmSessionManager) DrmSessionManager.DUMMY;
     }
 }

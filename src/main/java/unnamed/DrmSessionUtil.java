@@ -8,15 +8,15 @@ public final class DrmSessionUtil<T extends ExoMediaCrypto> {
      * The new session is acquired before the old one is released. Passing the same session twice
      * does nothing, and either argument may be null.
      */
-    public static <T extends ExoMediaCrypto> void swapSession(DrmSession<T> drmSession, DrmSession<T> drmSession2) {
+    public static <T extends ExoMediaCrypto> void swapSession(DrmSession drmSession, DrmSession drmSession2) {
         if (drmSession == drmSession2) {
             return;
         }
         if (drmSession2 != null) {
-            drmSession2.acquire();
+            drmSession2.acquire(null);
         }
         if (drmSession != null) {
-            drmSession.release();
+            drmSession.release(null);
         }
     }
 

@@ -1,16 +1,17 @@
 package unnamed;
 
-import android.graphics.PointF;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
-public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float, Float> {
+public class FloatKeyframeAnimation extends BaseKeyframeAnimation2<Float, Float> {
     public FloatKeyframeAnimation(List<Keyframe<Float>> keyframes) {
         super(keyframes);
     }
 
     public float getCurrentValue() {
-        return this.interpolateValue(this.getCurrentKeyframe(), this.getInterpolatedCurrentKeyframeProgress());
+        return this.interpolateValue(this.getCurrentKeyframe(), this.getEndProgress());
     }
 
     public float interpolateValue(Keyframe<Float> keyFrame, float progress) {
@@ -23,35 +24,23 @@ public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float, Float> 
         // A value callback overrides interpolation; a null result from it falls through to the
         // normal calculation.
         if (this.valueCallback != null) {
-            Float value = this.valueCallback.getValueInternal(keyFrame.startFrame, keyFrame.endFrame,
+            Float value = (Float) this.valueCallback.getValueInternal(keyFrame.startFrame, keyFrame.endFrame,
                     keyFrame.startValue, keyFrame.endValue, progress,
-                    this.getLinearCurrentKeyframeProgress(), this.progress);
+                    this.getStartProgress(), this.progress);
 
             if (value != null) {
                 return value;
             }
         }
 
-        // -3987645.8f marks a cached value that has not been set yet
-        if (keyFrame.startValueFloat == -3987645.8f) {
-            // Caches the unboxed value on the keyframe, so later frames reuse it.
-            keyFrame.startValueFloat = keyFrame.startValue;
-        }
+        float startValue = keyFrame.getStartValueFloat();
 
-        float startValue = keyFrame.startValueFloat;
-
-        if (keyFrame.endValueFloat == -3987645.8f) {
-            // Same sentinel check for the end value, cached separately.
-            keyFrame.endValueFloat = keyFrame.endValue;
-        }
-
-        float endValue = keyFrame.endValueFloat;
-        PointF point = GeometryUtils.point;
-        return FloatUtils.interpolate(endValue, startValue, progress, startValue);
+        float endValue = keyFrame.getEndValueFloat();
+        return MiscUtils.lerp(startValue, endValue, progress);
     }
 
     @Override
-    public Float getValue(Keyframe<Float> keyframe, float keyframeProgress) {
+    public Float getValueForKeyframe(Keyframe<Float> keyframe, float keyframeProgress) {
         return interpolateValue(keyframe, keyframeProgress);
     }
 }

@@ -9,7 +9,7 @@ public final class FloatKeyframeProvider extends ListValueWrapper {
     }
 
     @Override
-    public final BaseKeyframeAnimation2<Float, Float> createAnimation() {
-        return new FloatKeyframeAnimation(this.value);
+    public final BaseKeyframeAnimation2<Float, Float> getKeyframe() {
+        return new FloatKeyframeAnimation((java.util.List) this.value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Timeout;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -37,8 +38,8 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final Timeout deadlineNanos(long duration) {
-        return delegate.deadlineNanos(duration);
+    public final Timeout deadlineNanoTime(long duration) {
+        return delegate.deadlineNanoTime(duration);
     }
 
     @Override

@@ -7,6 +7,6 @@ public final class JsonOptions {
   /**
    * Static, so each key set is built once and shared.
    */
-  public static final JsonReader.a_2 efOptions = JsonReader.a_2.a(new String[] {"ef"});
-  public static final JsonReader.a_2 tyVOptions = JsonReader.a_2.a(new String[] {"ty", "v"});
+  public static final JsonReader.Options efOptions = JsonReader.Options.of(new String[] {"ef"});
+  public static final JsonReader.Options tyVOptions = JsonReader.Options.of(new String[] {"ty", "v"});
 }

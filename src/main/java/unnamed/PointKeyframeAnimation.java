@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.graphics.PointF;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
-public final class PointKeyframeAnimation extends BaseKeyframeAnimation {
+public final class PointKeyframeAnimation extends BaseKeyframeAnimation2 {
     public final PointF tempPoint = new PointF();
 
     public PointKeyframeAnimation(List keyframes) {
@@ -25,7 +27,7 @@ public final class PointKeyframeAnimation extends BaseKeyframeAnimation {
                 PathValueCallback valueCallback = this.valueCallback;
                 // A value callback that returns non-null overrides interpolation entirely.
                 if (valueCallback != null) {
-                    PointF callbackValue = (PointF) valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, startPoint, endPoint, linearProgress, getLinearProgress(), progress);
+                    PointF callbackValue = (PointF) valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, startPoint, endPoint, linearProgress, getStartProgress(), progress);
                     if (callbackValue != null) {
                         return callbackValue;
                     }
@@ -34,7 +36,7 @@ public final class PointKeyframeAnimation extends BaseKeyframeAnimation {
                 // copy it to keep the value.
                 PointF point = this.tempPoint;
                 float startX = startPoint.x;
-                float x = JsonUtils.lerp(endPoint.x, startX, xProgress, startX);
+                float x = MiscUtils.lerp(startX, endPoint.x, xProgress);
                 float startY = startPoint.y;
                 // start + (end − start) × t; for example, start 10, end 30, t 0.25 gives 15.
                 point.set(x, (endPoint.y - startY) * yProgress + startY);
@@ -46,7 +48,7 @@ public final class PointKeyframeAnimation extends BaseKeyframeAnimation {
     }
 
     @Override
-    public final Object getValue(Keyframe keyframe, float progress) {
+    public final Object getValueForKeyframe(Keyframe keyframe, float progress) {
         return interpolate(keyframe, progress, progress, progress);
     }
 }

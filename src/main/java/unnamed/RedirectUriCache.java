@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import com.facebook.internal.FileLruCache;
+import com.facebook.internal.Utility;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -10,23 +12,23 @@ import java.io.OutputStream;
  */
 final public class RedirectUriCache {
     final public static String cacheTag = JsonUtils.concat(RedirectUriCache.class.getSimpleName(), "_Redirect");
-    public static DiskLruCache cache;
+    public static FileLruCache cache;
 
     public static final void writeRedirect(Uri originalUri, Uri redirectUri) {
         OutputStream outputStream = null;
         // Nothing is written if either URI is null.
         if (originalUri != null && redirectUri != null) {
             try {
-                DiskLruCache diskLruCache;
+                FileLruCache diskLruCache;
                 // The cache is created once under the class lock. The write itself runs outside
                 // the lock.
                 synchronized (RedirectUriCache.class) {
                     if (cache == null) {
-                        cache = new DiskLruCache("r52", new DiskLruCache.Config());
+                        cache = new FileLruCache("r52", new FileLruCache.Limits());
                     }
                     diskLruCache = cache;
                 }
-                outputStream = diskLruCache.openOutputStream(originalUri.toString(), cacheTag);
+                outputStream = diskLruCache.openPutStream(originalUri.toString(), cacheTag);
                 String uriString = redirectUri.toString();
                 // Bytes use the platform default charset.
                 outputStream.write(uriString.getBytes());
@@ -34,7 +36,7 @@ final public class RedirectUriCache {
                 // write failures are ignored
             } finally {
                 // The stream is closed on every path, including after a failed write.
-                EventsUtils.closeQuietly(outputStream);
+                Utility.closeQuietly(outputStream);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.facebook.LoggingBehavior;
+import com.facebook.internal.Utility;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -33,7 +34,7 @@ public final class SuggestedEventsStore {
             JSONArray jSONArray = new JSONArray();
             while (view != null) {
                 jSONArray.put(view.getClass().getSimpleName());
-                WeakReference<View> viewRef = ViewRefHolder.viewRef;
+                WeakReference<View> viewRef = null;
                 View view2 = null;
                 ViewParent parent = view.getParent();
                 if (parent instanceof ViewGroup) {
@@ -44,7 +45,7 @@ public final class SuggestedEventsStore {
             jSONObject.put("classname", jSONArray);
         } catch (JSONException e) {
         }
-        return EventsUtils.encode(jSONObject.toString());
+        return Utility.sha256hash(jSONObject.toString());
     }
 
     /**
@@ -57,10 +58,10 @@ public final class SuggestedEventsStore {
             java.util.Set<LoggingBehavior> hashSet = com.facebook.FacebookSdk.getLoggingBehaviors();
             com.facebook.internal.Validate.sdkInitialized();
             prefs = com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.SUGGESTED_EVENTS_HISTORY", 0);
-            suggestedEvents.putAll(EventsUtils.parseHistory(prefs.getString("SUGGESTED_EVENTS_HISTORY", "")));
+            suggestedEvents.putAll(Utility.JsonStrToMap(prefs.getString("SUGGESTED_EVENTS_HISTORY", "")));
             initialized.set(true);
         }
         suggestedEvents.put(str, str2);
-        prefs.edit().putString("SUGGESTED_EVENTS_HISTORY", EventsUtils.serialize(suggestedEvents)).apply();
+        prefs.edit().putString("SUGGESTED_EVENTS_HISTORY", Utility.mapToJsonStr(suggestedEvents)).apply();
     }
 }
