@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.airbnb.lottie.model.content.Mask;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +22,9 @@ public final class MaskAnimationBuilder {
         this.maskPaths = new ArrayList(masks.size());
         opacities = new ArrayList<>(masks.size());
         for (int i = 0; i < masks.size(); i++) {
-            ListValueWrapper listValueWrapper = masks.get(i).b;
-            this.maskPaths.add(new MaskPathAnimation((List) listValueWrapper.value));
-            this.opacities.add(masks.get(i).c.createAnimation());
+            AnimatableShapeValue listValueWrapper = masks.get(i).getMaskPath();
+            this.maskPaths.add(new ShapeKeyframeAnimation((List) listValueWrapper.getKeyframes()));
+            this.opacities.add(masks.get(i).getOpacity().createAnimation());
         }
     }
 }
