@@ -3,12 +3,17 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 /*
  * type 0 wraps a Bitmap and the pool it returns to;
  * type 1 wraps Resources and a bitmap resource, exposed as a BitmapDrawable.
  */
-public final class BitmapOrDrawableResource implements ImageResource, InitializableResource {
+public final class BitmapOrDrawableResource implements Resource, Initializable {
     public final int type;
     public final Object data;
     public final Object resource;
@@ -16,11 +21,11 @@ public final class BitmapOrDrawableResource implements ImageResource, Initializa
     /**
      * Returns null for a null bitmap instead of throwing like the constructor does.
      */
-    public static BitmapOrDrawableResource obtain(Bitmap bitmap, ReusableBitmapPool bitmapPool) {
+    public static BitmapOrDrawableResource obtain(Bitmap bitmap, BitmapPool bitmapPool) {
         return bitmap == null ? null : new BitmapOrDrawableResource(bitmap, bitmapPool);
     }
 
-    public BitmapOrDrawableResource(Bitmap bitmap, ReusableBitmapPool bitmapPool) {
+    public BitmapOrDrawableResource(Bitmap bitmap, BitmapPool bitmapPool) {
         this.type = 0;
         if (bitmap == null) {
             throw new NullPointerException("Bitmap must not be null");
@@ -38,11 +43,11 @@ public final class BitmapOrDrawableResource implements ImageResource, Initializa
      * Holds the wrapped resource rather than a drawable, so the resource's size and recycling are
      * passed on to it.
      */
-    public BitmapOrDrawableResource(Resources resources, ImageResource imageResource) {
+    public BitmapOrDrawableResource(Resources resources, Resource imageResource) {
         this.type =1;
-        CommonChecks.checkNotNull(resources);
+        Preconditions.checkNotNull(resources);
         this.data = resources;
-        CommonChecks.checkNotNull(imageResource);
+        Preconditions.checkNotNull(imageResource);
         this.resource = imageResource;
     }
 
@@ -63,9 +68,9 @@ public final class BitmapOrDrawableResource implements ImageResource, Initializa
     public final int getSize() {
         switch (this.type) {
             case 0:
-                return HexChars.getBitmapByteSize((Bitmap)this.data);
+                return Util.getBitmapByteSize((Bitmap)this.data);
             default:
-                return ((ImageResource)this.resource).getSize();
+                return ((Resource)this.resource).getSize();
         }
     }
 
@@ -76,10 +81,10 @@ public final class BitmapOrDrawableResource implements ImageResource, Initializa
     public final void recycle() {
         switch (this.type) {
             case 0:
-                ((ReusableBitmapPool)this.resource).put((Bitmap)this.data);
+                ((BitmapPool)this.resource).put((Bitmap)this.data);
                 break;
             default:
-                ((ImageResource)this.resource).recycle();
+                ((Resource)this.resource).recycle();
         }
 
     }
@@ -93,7 +98,7 @@ public final class BitmapOrDrawableResource implements ImageResource, Initializa
             case 0:
                 return (Bitmap)this.data;
             default:
-                return new BitmapDrawable((Resources)this.data, (Bitmap)((ImageResource)this.resource).get());
+                return new BitmapDrawable((Resources)this.data, (Bitmap)((Resource)this.resource).get());
         }
     }
 
@@ -108,9 +113,9 @@ public final class BitmapOrDrawableResource implements ImageResource, Initializa
                 ((Bitmap)this.data).prepareToDraw();
                 break;
             default:
-                ImageResource wrapped = (ImageResource)this.resource;
-                if (wrapped instanceof InitializableResource) {
-                    ((InitializableResource)wrapped).initialize();
+                Resource wrapped = (Resource)this.resource;
+                if (wrapped instanceof Initializable) {
+                    ((Initializable)wrapped).initialize();
                 }
         }
 

@@ -7,6 +7,7 @@ import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.appevents.internal.AppEventsLoggerUtility;
+import com.facebook.internal.AttributionIdentifiers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +27,7 @@ public final class MobileInstallPublisher implements Runnable {
             if (context == null || applicationId == null) {
                 throw new IllegalArgumentException("Both context and applicationId must be non-null");
             } else {
-                b9 identifiers = b9.b(context);
+                AttributionIdentifiers identifiers = AttributionIdentifiers.getAttributionIdentifiers(context);
                 SharedPreferences preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
                 String pingKey = applicationId + "ping";
                 // 0 means no ping has been stored yet for this application.
@@ -34,12 +35,12 @@ public final class MobileInstallPublisher implements Runnable {
                 JSONObject publishParams;
                 try {
                     AppEventsLoggerUtility.GraphAPIActivityType type = AppEventsLoggerUtility.GraphAPIActivityType.MOBILE_INSTALL_EVENT;
-                    String anonId = AppEventsLogger.a(context);
+                    String anonId = AppEventsLogger.getAnonymousAppDeviceGUID(context);
                     com.facebook.internal.Validate.sdkInitialized();
                     SharedPreferences prefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
                     // limitEventUsage is false when it has never been set.
                     boolean limited = prefs.getBoolean("limitEventUsage", false);
-                    publishParams = AppEventsLoggerUtility.a(type, identifiers, anonId, limited, context);
+                    publishParams = AppEventsLoggerUtility.getJSONObjectForGraphAPICall(type, identifiers, anonId, limited, context);
                 } catch (JSONException jsonException) {
                     FacebookException exception = new FacebookException("An error occurred while publishing install.", jsonException);
                     throw exception;
@@ -49,10 +50,10 @@ public final class MobileInstallPublisher implements Runnable {
 
                 // The request is sent only by d() below; the && skips that call once a ping time
                 // is stored, and a null c counts as success.
-                GraphRequest publishRequest = GraphRequest.n(null, publishUrl, publishParams, null);
+                GraphRequest publishRequest = GraphRequest.newPostRequest(null, publishUrl, publishParams, null);
 
                 // Only the first ping is sent; its time is stored once the request succeeds
-                if (lastPing == 0 && publishRequest.d().c == null) {
+                if (lastPing == 0 && publishRequest.executeAndWait().getError() == null) {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putLong(pingKey, System.currentTimeMillis());
                     // apply() writes the preference asynchronously.
