@@ -11,7 +11,7 @@ public final class DeferredDispatch implements Runnable {
 
     @Override
     public final void run() {
-        owner.controller.setEnabled(this.enabled);
+        owner.setTorch(this.enabled);
     }
 
     public DeferredDispatch(CameraManager owner, boolean enabled) {
