@@ -3,13 +3,16 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
 /**
  * Loads MediaStore image URIs through ThumbnailFetcher, and only for small target sizes.
  */
-public final class UriModelLoader implements jv0 {
+public final class UriModelLoader implements ModelLoader {
 
     public final Context appContext;
 
@@ -19,36 +22,35 @@ public final class UriModelLoader implements jv0 {
     }
 
     @Override
-    public final boolean a(Object uri) {
+    public final boolean canHandle(Object uri) {
         // MediaStore URIs that have a "video" path segment are refused.
         return CoroutineUtils.isMediaStoreUri((Uri) uri)
             && !((Uri) uri).getPathSegments().contains("video");
     }
 
     @Override
-    public final jv0.a_2 b(
-        Object uri, int width, int height, g11 options
+    public final ModelLoader.LoadData buildLoadData(
+        Object uri, int width, int height, Options options
     ) {
         // Both sizes must be set (not Integer.MIN_VALUE) and within 512x384. For example, 600x300
         // gets null load data.
         boolean withinThumbnailSize = width != Integer.MIN_VALUE && height != Integer.MIN_VALUE
                 && width <= 512 && height <= 384;
 
-        jv0.a_2 loadData = withinThumbnailSize ? new jv0.a_2<>(new ry0(uri), ThumbnailFetcher.create(appContext, (Uri) uri,
-                new ThumbnailFetcher.ImageQuery(appContext.getContentResolver())
+        ModelLoader.LoadData loadData = withinThumbnailSize ? new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(appContext, (Uri) uri
         )) : null;
 
         return loadData;
     }
 
-    public static final class UriStreamFactory implements kv0<Uri, InputStream> {
+    public static final class UriStreamFactory implements ModelLoaderFactory<Uri, InputStream> {
         public final Context context;
 
         @Override
-        public final void a() {}
+        public final void teardown() {}
 
         @Override
-        public final jv0<Uri, InputStream> c(
+        public final ModelLoader<Uri, InputStream> build(
                 ModelLoaderRegistry2 multiFactory) {
             return new UriModelLoader(this.context);
         }
