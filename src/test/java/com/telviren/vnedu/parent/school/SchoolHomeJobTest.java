@@ -178,6 +178,8 @@ public class SchoolHomeJobTest {
 
     @Test
     public void backgroundChosenInTheMoreTabDecoratesTheHome() throws Exception {
+        // One process holds one preferences file under both names (earlier tests' apps may linger here).
+        unnamed.AppPrefs.preferences = unnamed.PrefsManager.preferences;
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1500);
         HomeFragment2 f = (HomeFragment2) home.fragments.get(0);
