@@ -49,19 +49,19 @@ public final class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistory
     @Override
     public void onBindViewHolder(LeaveViewHolder holder, int position) {
         JsonObject item = items.get(position);
-        if (AppUtils2.isJsonFieldNotEmpty(item, "ten_lop")) {
+        if (!AppUtils2.isJsonFieldNotEmpty(item, "ten_lop")) {
             AppUtils2.setJsonText(item, "ten_lop", holder.classText);
         }
-        if (AppUtils2.isJsonFieldNotEmpty(item, "ten_hoc_sinh")) {
+        if (!AppUtils2.isJsonFieldNotEmpty(item, "ten_hoc_sinh")) {
             AppUtils2.setJsonText(item, "ten_hoc_sinh", holder.nameText);
         }
-        if (AppUtils2.isJsonFieldNotEmpty(item, "from_date")) {
+        if (!AppUtils2.isJsonFieldNotEmpty(item, "from_date")) {
             AppUtils2.setJsonText(item, "from_date", holder.fromText);
         }
-        if (AppUtils2.isJsonFieldNotEmpty(item, "to_date")) {
+        if (!AppUtils2.isJsonFieldNotEmpty(item, "to_date")) {
             AppUtils2.setJsonText(item, "to_date", holder.toText);
         }
-        if (AppUtils2.isJsonFieldNotEmpty(item, "content")) {
+        if (!AppUtils2.isJsonFieldNotEmpty(item, "content")) {
             holder.contentText.setText(Html.fromHtml(item.get("content").getAsString().replaceAll("\\\\n", "<br>")));
         }
         if (item.has("approved")) {

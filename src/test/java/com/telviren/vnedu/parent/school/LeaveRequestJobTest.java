@@ -1,18 +1,25 @@
 package com.telviren.vnedu.parent.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.DangKyNghiPhepActivity;
+import com.telviren.vnedu.parent.activity.HomeTabsActivity;
+import com.telviren.vnedu.parent.activity.LichSuNghiPhepActivity;
+import com.telviren.vnedu.parent.activity.ThongBaoChungActivity;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -23,7 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: a parent asks leave for the school pupil and sees the request listed with its state. */
+import unnamed.HomeFragment2;
+
+/** J21: a parent asks leave for the school pupil, sees the request listed with its state, and the teacher's reply in the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class LeaveRequestJobTest {
@@ -81,6 +90,22 @@ public class LeaveRequestJobTest {
         assertTrue(SchoolScreens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Ngày nghỉ không hợp lệ"));
         assertEquals(before, Screens.backend.store.where("leaves", "hoc_sinh_id", "301").size());
         assertEquals("Cháu đi khám răng.", leave.edContentNghiPhep.getText().toString());
+    }
+
+    @Test
+    public void theTeachersReplyNoticeOpensTheLeaveHistory() throws Exception {
+        HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+        Screens.idle(1500);
+        ThongBaoChungActivity notices = (ThongBaoChungActivity) SchoolScreens.tap(((HomeFragment2) home.fragments.get(0)).rtlNotification);
+        Screens.idle(600);
+        SchoolScreens.row(SchoolScreens.layoutAll(notices.recyclerView), "Cô Trần Thu Hà đã duyệt đơn nghỉ phép của Nguyễn Minh An.").performClick();
+        Activity history = Screens.next(3000);
+        Screens.idle(1500);
+        assertEquals(LichSuNghiPhepActivity.class, history.getClass());
+        List<String> shown = SchoolScreens.texts(SchoolScreens.expand(history));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Cháu bị sốt, xin phép cho cháu nghỉ học.", "04/12/2026", "05/12/2026",
+                history.getString(R.string.da_xac_nhan))));
+        assertFalse(shown.contains(history.getString(R.string.list_nghi_phep_empty)));
     }
 
     /** Taps a date field and picks the day in the date dialog it opens (month counted from 0). */
