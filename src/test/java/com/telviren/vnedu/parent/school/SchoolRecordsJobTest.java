@@ -8,7 +8,9 @@ import android.app.Activity;
 import com.telviren.vnedu.parent.activity.DiemDanhActivity;
 import com.telviren.vnedu.parent.activity.NeNep.QuanLyNeNepActivity;
 import com.telviren.vnedu.parent.activity.NhanXet.QuanLyNhanXetActivity;
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.ThoiKhoaBieu.TKBActivity;
+import com.telviren.vnedu.parent.activity.ThoiKhoaBieu.ThoiKhoaBieuTuanActivity;
 import com.telviren.vnedu.parent.activity.TinNhanDen.DsTinNhanActivity;
 import com.telviren.vnedu.parent.activity.TinNhanDen.TinNhanDenDetailActivity;
 import com.telviren.vnedu.parent.activity.tinTuc.DetailTinTucActivity;
@@ -50,10 +52,14 @@ public class SchoolRecordsJobTest {
     }
 
     @Test
-    public void timetableShowsTodaysLessons() throws Exception {
+    public void timetableShowsTodaysLessonsAndTheWeek() throws Exception {
         Activity screen = SchoolScreens.open(Screens.signIn(0), "thoi_khoa_bieu");
         assertEquals(TKBActivity.class, screen.getClass());
         shows(screen, "Tự nhiên và Xã hội", "Giáo dục thể chất", "Tiết 1", "Tiết 2");
+        // The whole week, morning and afternoon.
+        Activity week = SchoolScreens.tap(screen.findViewById(R.id.btnXemCaTuan));
+        assertEquals(ThoiKhoaBieuTuanActivity.class, week.getClass());
+        shows(week, "Toán", "Tiếng Việt", "Tiếng Anh", "Tự nhiên và Xã hội", "Mĩ thuật", "Giáo dục thể chất");
     }
 
     @Test
