@@ -58,11 +58,14 @@ public class StartJobTest {
         Activity intro = Screens.next(5000);
         intro.findViewById(R.id.txtHDSD).performClick();
         HuongDanSuDungActivity guide = (HuongDanSuDungActivity) Screens.next(3000);
+        Screens.idle(500);
         guide.findViewById(R.id.imgNext).performClick();
         assertEquals(View.GONE, guide.btbKhamPha.getVisibility());
+        Screens.idle(500);
         guide.findViewById(R.id.imgNext).performClick();
         assertEquals(2, guide.viewPager.getCurrentItem());
         assertEquals(View.VISIBLE, guide.btbKhamPha.getVisibility());
+        Screens.idle(500);
         guide.btbKhamPha.performClick();
         assertEquals(InputPhoneNumberActivity.class, Screens.next(3000).getClass());
         assertEquals(1, AppPreferences.getFirstLaunch());

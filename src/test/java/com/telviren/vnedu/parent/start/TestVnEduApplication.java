@@ -10,12 +10,14 @@ import java.lang.reflect.Field;
 
 import unnamed.DeviceIdentifier;
 import unnamed.PrefsManager;
+import unnamed.UiUtils;
 
 /**
  * The app's Application on the Robolectric host. Robolectric makes a new Application for each test
  * in one process, so what the app keeps for its process is cleared first, as a fresh process would
  * have it: the preferences holder, the device id and Picasso's singleton (which Picasso refuses to
- * replace). The host device also gets an ANDROID_ID, as every device has one. Everything else is
+ * replace), and the one-tap-per-500-ms lock, whose release a test that ends early never runs.
+ * The host device also gets an ANDROID_ID, as every device has one. Everything else is
  * the app's own start.
  */
 public class TestVnEduApplication extends VnEduApplication {
@@ -25,6 +27,7 @@ public class TestVnEduApplication extends VnEduApplication {
         Settings.Secure.putString(base.getContentResolver(), Settings.Secure.ANDROID_ID, "5e3f0c1a2b4d6e70");
         PrefsManager.preferences = null;
         DeviceIdentifier.deviceId = null;
+        UiUtils.clickLocked = false;
         try {
             Field singleton = Picasso.class.getDeclaredField("singleton");
             singleton.setAccessible(true);
