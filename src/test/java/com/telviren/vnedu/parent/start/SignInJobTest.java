@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 
-/** J3 and J4: sign-in by phone and password, and the first sign-in by SMS code. */
+/** J3, J4 and J6: sign-in by phone and password, the first sign-in by SMS code, single sign-on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class SignInJobTest {
@@ -102,6 +102,15 @@ public class SignInJobTest {
         second.termsLayout.performClick();
         second.loginButton.performClick();
         assertEquals(ChonConActivity.class, Screens.next(5000).getClass());
+    }
+
+    @Test
+    public void singleSignOnIsHiddenAndItsAnswerRefused() throws Exception {
+        assertEquals(android.view.View.GONE, signIn.findViewById(com.telviren.vnedu.parent.R.id.btnLoginVNPTID).getVisibility());
+        signIn.phoneInput.setText("0912345678");
+        signIn.onActivityResult(2, Activity.RESULT_OK, new android.content.Intent().putExtra("GET_ID_TOKEN_RESULT", "sso-token"));
+        assertNull(Screens.next(2000));
+        assertEquals("Đăng nhập một lần không khả dụng.", ShadowToast.getTextOfLatestToast());
     }
 
     /** The code the stand-in backend sent for the current session. */
