@@ -53,7 +53,7 @@ public final class StudentListSubscriber extends ApiSubscriber {
                     // A student already stored in preferences wins over the response. Only when
                     // none is stored is the first entry parsed and persisted.
                     if (AppPreferences.getHocSinhObject() == null) {
-                        if (asJsonObject.has("lop_hoc_id") && !StringUtils.isNotEmpty(AppUtils.asStringOrNull(asJsonObject.get("lop_hoc_id")))) {
+                        if (asJsonObject.has("lop_hoc_id") && StringUtils.isNotEmpty(AppUtils.asStringOrNull(asJsonObject.get("lop_hoc_id")))) {
                             new AddHocSinhObject();
                             this.fragment.hs_Obj = AddHocSinhObject.fromJson(new JSONObject(asJsonObject.toString()));
                             this.fragment.getPrefs().getClass();
@@ -75,7 +75,7 @@ public final class StudentListSubscriber extends ApiSubscriber {
                     // Each entry is parsed on its own, so one malformed entry drops only that
                     // entry.
                     try {
-                        if (jsonObject2.has("lop_hoc_id") && !StringUtils.isNotEmpty(AppUtils.asStringOrNull(jsonObject2.get("lop_hoc_id")))) {
+                        if (jsonObject2.has("lop_hoc_id") && StringUtils.isNotEmpty(AppUtils.asStringOrNull(jsonObject2.get("lop_hoc_id")))) {
                             new AddHocSinhObject();
                             AddHocSinhObject fromJson = AddHocSinhObject.fromJson(new JSONObject(jsonObject2.toString()));
                             fromJson.fullName = fromJson.fullName;
