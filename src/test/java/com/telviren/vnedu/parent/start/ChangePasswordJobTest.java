@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.telviren.vnedu.parent.activity.ChangePasswordActivity;
 import com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity;
+import com.telviren.vnedu.parent.activity.HomeTabsActivity;
 import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
 
 import org.junit.After;
@@ -20,9 +21,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.Api;
-import unnamed.AppPreferences;
 
-/** Changing the password of the signed-in parent; the new one signs in next time. */
+/** J9: More > change password, after the server checked the account has one; the new one signs in next time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class ChangePasswordJobTest {
@@ -55,10 +55,10 @@ public class ChangePasswordJobTest {
 
     @Test
     public void newPasswordAfterTheOldOneIsChecked() throws Exception {
-        Screens.backend();
-        AppPreferences.markFirstLaunch();
-        ChonConActivity chonCon = signIn("0912345678", "123456");
-        ChangePasswordActivity screen = (ChangePasswordActivity) Screens.start(new Intent(chonCon, ChangePasswordActivity.class));
+        HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+        Screens.idle(1000);
+        AccountJobTest.moreTab(home).changePassLayout.performClick();
+        ChangePasswordActivity screen = (ChangePasswordActivity) Screens.next(3000);
 
         screen.oldPasswordField.setText("111111");
         screen.newPasswordField.setText("654321");
