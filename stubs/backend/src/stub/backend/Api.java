@@ -282,8 +282,10 @@ public class Api {
                 return ok(obj("user_name", phone, "has_password", str(u, "password").isEmpty() ? 0 : 1));
             }
             case "wscommon.checkVersionApp": {
-                String v = str(req, "version").matches("[0-9]+(\\.[0-9]+)*") ? str(req, "version") : str(db.obj("config"), "version");
-                JsonObject a = obj("msg", "Bạn đang dùng phiên bản mới nhất.", "forceUpdate", "0", "currentVersion", v);
+                JsonObject config = db.obj("config");
+                String v = str(config, "version");
+                JsonObject a = obj("msg", v.equals(str(req, "version")) ? "Bạn đang dùng phiên bản mới nhất." : "Đã có phiên bản " + v + ".",
+                        "forceUpdate", str(config, "force_update").isEmpty() ? "false" : str(config, "force_update"), "currentVersion", v);
                 return ok(obj("android", a, "ios", a.deepCopy()));
             }
             default: // auth.setLoginSSOVNPT: the maker's single sign-on is not available here
