@@ -2,9 +2,14 @@ package com.telviren.vnedu.parent.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity;
 import com.telviren.vnedu.parent.activity.CreatePassWordActivity;
 import com.telviren.vnedu.parent.activity.InputCodeActivity;
@@ -16,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,7 +91,13 @@ public class SignInJobTest {
         assertNull(Screens.next(2000));
         assertEquals("Mã xác thực không đúng", ShadowToast.getTextOfLatestToast());
 
-        code.pinView.setValue(otp());
+        // The code's SMS, read with the user's consent, fills the pin.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("sms.consent")));
+        Screens.idle(100);
+        shadowOf(code).receiveResult(shadowOf(code).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "VNEDU: ma xac thuc cua ban la " + otp()));
         CreatePassWordActivity password = (CreatePassWordActivity) Screens.next(5000);
         password.passwordField.setText("abc123");
         password.confirmPasswordField.setText("abc124");
@@ -95,7 +107,7 @@ public class SignInJobTest {
         password.continueButton.performClick();
         assertEquals(ChonConActivity.class, Screens.next(5000).getClass());
 
-        Activity again = Screens.start(new android.content.Intent(password, InputPhoneNumberActivity.class));
+        Activity again = Screens.start(new Intent(password, InputPhoneNumberActivity.class));
         InputPhoneNumberActivity second = (InputPhoneNumberActivity) again;
         second.phoneInput.setText("0977000111");
         second.passwordInput.setText("abc123");
@@ -108,7 +120,7 @@ public class SignInJobTest {
     public void singleSignOnIsHiddenAndItsAnswerRefused() throws Exception {
         assertEquals(android.view.View.GONE, signIn.findViewById(com.telviren.vnedu.parent.R.id.btnLoginVNPTID).getVisibility());
         signIn.phoneInput.setText("0912345678");
-        signIn.onActivityResult(2, Activity.RESULT_OK, new android.content.Intent().putExtra("GET_ID_TOKEN_RESULT", "sso-token"));
+        signIn.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("GET_ID_TOKEN_RESULT", "sso-token"));
         assertNull(Screens.next(2000));
         assertEquals("Đăng nhập một lần không khả dụng.", ShadowToast.getTextOfLatestToast());
     }
