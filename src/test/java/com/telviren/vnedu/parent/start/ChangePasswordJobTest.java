@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.telviren.vnedu.parent.activity.ChangePasswordActivity;
 import com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity;
+import com.telviren.vnedu.parent.activity.CreatePassWordActivity;
 import com.telviren.vnedu.parent.activity.HomeTabsActivity;
 import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
 
@@ -78,5 +79,16 @@ public class ChangePasswordJobTest {
         assertTrue(screen.isFinishing());
 
         assertEquals(ChonConActivity.class, signIn("0912345678", "654321").getClass());
+    }
+
+    @Test
+    public void anAccountWithoutPasswordIsSentToCreateOne() throws Exception {
+        HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+        Screens.idle(1000);
+        Screens.backend.store.first("users", "user_name", "0912345678").addProperty("password", "");
+        AccountJobTest.moreTab(home).changePassLayout.performClick();
+        CreatePassWordActivity create = (CreatePassWordActivity) Screens.next(3000);
+        assertEquals("0912345678", create.phone);
+        assertEquals("Tài khoản chưa có mật khẩu, vui lòng tạo mật khẩu.", ShadowToast.getTextOfLatestToast());
     }
 }

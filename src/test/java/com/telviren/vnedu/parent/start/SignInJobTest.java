@@ -105,13 +105,13 @@ public class SignInJobTest {
         assertNull(Screens.next(1000));
         password.confirmPasswordField.setText("abc123");
         password.continueButton.performClick();
-        assertEquals(ChonConActivity.class, Screens.next(5000).getClass());
-
-        Activity again = Screens.start(new Intent(password, InputPhoneNumberActivity.class));
-        InputPhoneNumberActivity second = (InputPhoneNumberActivity) again;
-        second.phoneInput.setText("0977000111");
+        // The new account has no child yet: the choice offers only the logout link.
+        ChonConActivity none = (ChonConActivity) Screens.next(5000);
+        Screens.idle(1000);
+        assertEquals(android.view.View.VISIBLE, none.txtLogout.getVisibility());
+        none.txtLogout.performClick();
+        InputPhoneNumberActivity second = (InputPhoneNumberActivity) Screens.next(3000);
         second.passwordInput.setText("abc123");
-        second.termsLayout.performClick();
         second.loginButton.performClick();
         assertEquals(ChonConActivity.class, Screens.next(5000).getClass());
     }
