@@ -58,6 +58,19 @@ public class ChildJobTest {
     }
 
     @Test
+    public void theKindergartenHomesChildListSwitchesToTheSchoolChild() throws Exception {
+        Activity home = Screens.signIn(1);
+        Screens.idle(1000);
+        home.findViewById(R.id.txtChonCon).performClick();
+        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.vgChonCon);
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.imgCheck).getVisibility());
+        Screens.idle(500);
+        rows.getChildAt(0).performClick();
+        assertEquals(com.telviren.vnedu.parent.activity.HomeTabsActivity.class, Screens.next(5000).getClass());
+        assertEquals("301", AppPreferences.getHocSinhObject().hocSinhId);
+    }
+
+    @Test
     public void schoolChildsProfileComesFromTheSchoolRecord() throws Exception {
         Activity home = Screens.signIn(0);
         Screens.idle(1000);
