@@ -1,9 +1,11 @@
 package com.telviren.vnedu.parent.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
+import android.view.View;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ConfirmDialog;
 import unnamed.MoreTabFragment;
+import unnamed.PrefsManager;
 
 /** J5 and J9's log out: the More tab's logout keeps the account, and a fingerprint reopens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +91,14 @@ public class QuickReLoginJobTest {
         Screens.idle(300);
         assertEquals("Quá nhiều lần thử", ShadowToast.getTextOfLatestToast());
         assertNull(Screens.next(1000));
+    }
+
+    @Test
+    public void anotherAccountEndsTheKeptOneAndShowsThePhoneForm() throws Exception {
+        assertEquals(View.GONE, signIn.phoneInput.getVisibility());
+        signIn.switchAccountText.performClick();
+        assertEquals(View.VISIBLE, signIn.phoneInput.getVisibility());
+        assertEquals("", signIn.phoneInput.getText().toString());
+        assertFalse(PrefsManager.getBoolean("logout_temp"));
     }
 }
