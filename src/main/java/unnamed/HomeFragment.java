@@ -769,7 +769,7 @@ public class HomeFragment extends BaseFragment {
      */
     public final void registerDevice3() throws JSONException {
         if (isConnected()) {
-            String sign = Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "<SIGNING_SALT>");
+            String sign = Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_SALT");
             getPrefs().setMd5Token(sign);
             final String regID = this.activity.getSharedPreferences("ah_firebase", 0).getString("regId", "");
             JsonObject params = getRequestParams();

@@ -743,7 +743,7 @@ public class HomeFragment2 extends BaseFragment {
             final JsonObject jObject = fragment.getBaseParams();
             jObject.addProperty("page", 1);
             ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
-            ActiveStatusCallback newsCallback = new ActiveStatusCallback(fragment);
+            HomeNewsCallback newsCallback = new HomeNewsCallback(fragment);
             apiClient.execute(apiClient.mainService.getListTinTucTheoPhuHuynh(jObject), newsCallback);
         }
     }
@@ -914,7 +914,7 @@ public class HomeFragment2 extends BaseFragment {
      */
     public final void registerDevice4() throws JSONException {
         if (isConnected()) {
-            getSessionManager().setDeviceId(Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_ID_SALT"));
+            getSessionManager().setDeviceId(Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_SALT"));
             SharedPreferences prefs = activity.getSharedPreferences("ah_firebase", Context.MODE_PRIVATE);
             final String regId = prefs.getString("regId", "");
             JsonObject jObject = getBaseParams();

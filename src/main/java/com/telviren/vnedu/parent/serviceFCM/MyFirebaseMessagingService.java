@@ -1215,7 +1215,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         SharedPreferences.Editor editorUUID = sharedPreferencesUUID.edit();
         // "md5Token" is the MD5 hex of the device id followed by a fixed suffix, so one device
         // always yields the same token.
-        editorUUID.putString("md5Token", Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "TOKEN_SALT_PLACEHOLDER"));
+        editorUUID.putString("md5Token", Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_SALT"));
         // apply() updates the in-memory preferences at once and writes to disk later, so the read
         // of "md5Token" below already sees this value.
         editorUUID.apply();
