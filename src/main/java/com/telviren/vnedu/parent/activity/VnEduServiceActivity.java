@@ -95,6 +95,13 @@ public abstract class VnEduServiceActivity extends AppCompatActivity {
         }
 
         setProgressDialog();
+        registerBaseActivityReceiver();
+    }
+
+    @Override
+    public void onDestroy() {
+        unRegisterBaseActivityReceiver();
+        super.onDestroy();
     }
 
     private void setProgressDialog() {

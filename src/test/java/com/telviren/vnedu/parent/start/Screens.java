@@ -42,12 +42,20 @@ public final class Screens {
     public static String setServer;
 
     /**
-     * Points the server setting at the stand-in backend's default address unless it is set
-     * already (-Dapp.server=...). Call before the app starts (@BeforeClass).
+     * Points the server setting at a stand-in backend of this JVM on a free port unless it is set
+     * already (-Dapp.server=...), so that test runs side by side don't share one. Call before the
+     * app starts (@BeforeClass).
      */
-    public static void useBackend() {
+    public static synchronized void useBackend() {
         if (System.getProperty("app.server") == null) {
-            setServer = "http://127.0.0.1:8089";
+            try {
+                if (backend == null) {
+                    backend = new Server(0, Store.load());
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            setServer = backend.base();
             System.setProperty("app.server", setServer);
         }
     }

@@ -8,14 +8,18 @@ import com.telviren.vnedu.parent.VnEduApplication;
 
 import java.lang.reflect.Field;
 
+import unnamed.AppPrefs;
 import unnamed.DeviceIdentifier;
+import unnamed.PreferenceStore;
 import unnamed.PrefsManager;
+import unnamed.UiUtils;
 
 /**
  * The app's Application on the Robolectric host. Robolectric makes a new Application for each test
  * in one process, so what the app keeps for its process is cleared first, as a fresh process would
- * have it: the preferences holder, the device id and Picasso's singleton (which Picasso refuses to
- * replace). The host device also gets an ANDROID_ID, as every device has one. Everything else is
+ * have it: the preferences holder (under each of its names), the device id, Picasso's singleton
+ * (which Picasso refuses to replace), and the one-tap-per-500-ms lock, whose release a test that ends early never runs.
+ * The host device also gets an ANDROID_ID, as every device has one. Everything else is
  * the app's own start.
  */
 public class TestVnEduApplication extends VnEduApplication {
@@ -23,8 +27,12 @@ public class TestVnEduApplication extends VnEduApplication {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         Settings.Secure.putString(base.getContentResolver(), Settings.Secure.ANDROID_ID, "5e3f0c1a2b4d6e70");
-        PrefsManager.preferences = null;
+        // The app's preferences file, as its onCreate opens it, also under its two other names.
+        PrefsManager.preferences = base.getSharedPreferences(base.getPackageName(), Context.MODE_PRIVATE);
+        PreferenceStore.preferences = PrefsManager.preferences;
+        AppPrefs.preferences = PrefsManager.preferences;
         DeviceIdentifier.deviceId = null;
+        UiUtils.clickLocked = false;
         try {
             Field singleton = Picasso.class.getDeclaredField("singleton");
             singleton.setAccessible(true);
