@@ -23,6 +23,7 @@ import com.telviren.vnedu.parent.start.TestVnEduApplication;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,8 +40,8 @@ import unnamed.AppPreferences;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class PushNotificationJobTest {
-    MyFirebaseMessagingService service;
-    NotificationManager manager;
+    static MyFirebaseMessagingService service;
+    static NotificationManager manager;
 
     @BeforeClass
     public static void server() {
@@ -55,12 +56,17 @@ public class PushNotificationJobTest {
     @Before
     public void signedIn() throws Exception {
         Screens.signIn(0);
-        service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    }
+
+    @After
+    public void settle() {
+        Screens.idle(1500);
     }
 
     /** Hands the service a data message as Firebase does, and returns the notifications it posted. */
-    List<Notification> receive(String title, String body, String content) {
+    static List<Notification> receive(String title, String body, String content) {
+        service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         manager.cancelAll();
         Bundle data = new Bundle();
         data.putString("title", title);

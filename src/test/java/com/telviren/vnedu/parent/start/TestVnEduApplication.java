@@ -18,7 +18,7 @@ import unnamed.UiUtils;
  * The app's Application on the Robolectric host. Robolectric makes a new Application for each test
  * in one process, so what the app keeps for its process is cleared first, as a fresh process would
  * have it: the preferences holder (under each of its names), the device id, Picasso's singleton
- * (which Picasso refuses to replace), and the one-tap-per-500-ms lock, whose release a test that ends early never runs.
+ * (which Picasso refuses to replace), the one-tap-per-500-ms lock, the chat screen's open flag, whose release a test that ends early never runs.
  * The host device also gets an ANDROID_ID, as every device has one. Everything else is
  * the app's own start.
  */
@@ -33,6 +33,7 @@ public class TestVnEduApplication extends VnEduApplication {
         AppPrefs.preferences = PrefsManager.preferences;
         DeviceIdentifier.deviceId = null;
         UiUtils.clickLocked = false;
+        com.telviren.vnedu.parent.chat.ChatGroupActivity.chatGroupRuning = false;
         try {
             Field singleton = Picasso.class.getDeclaredField("singleton");
             singleton.setAccessible(true);
