@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.background;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,27 +42,56 @@ public class SmsAutoFillJobTest {
         Screens.releaseBackend();
     }
 
-    @Test
-    public void theSixDigitsOfTheSmsFillTheCodeAndGoOn() throws Exception {
+    InputPhoneNumberActivity signIn;
+
+    /** The code screen for a new phone, as the sign-in screen's continue button opens it. */
+    InputCodeActivity codeScreen() throws Exception {
         Screens.backend();
         AppPreferences.markFirstLaunch();
         Screens.launch();
-        InputPhoneNumberActivity signIn = (InputPhoneNumberActivity) Screens.next(5000);
+        signIn = (InputPhoneNumberActivity) Screens.next(5000);
         signIn.phoneInput.setText("0977000222");
         signIn.termsLayout.performClick();
         signIn.continueButton.performClick();
         InputCodeActivity code = (InputCodeActivity) Screens.next(5000);
-        String otp = Screens.backend.store.sessions.get(signIn.getSessionManager().getSavedUuid()).get("otp_code").getAsString();
+        while (shadowOf(code).getNextStartedActivityForResult() != null) {
+            // screens started before this one
+        }
+        return code;
+    }
 
-        Intent consent = new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT");
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
-                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(0)).putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent));
+    /** Play services' broadcast that an SMS came (status 0) or none within the time (15). */
+    static void smsRetrieved(int status) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, new Status(status))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")));
         Screens.idle(200);
-        ShadowActivity.IntentForResult shown = shadowOf(code).getNextStartedActivityForResult();
-        assertEquals(consent.getAction(), shown.intent.getAction());
-        shadowOf(code).receiveResult(shown.intent, Activity.RESULT_OK,
+    }
+
+    @Test
+    public void theSixDigitsOfTheSmsFillTheCodeAndGoOn() throws Exception {
+        InputCodeActivity code = codeScreen();
+        String otp = Screens.backend.store.sessions.get(signIn.getSessionManager().getSavedUuid()).get("otp_code").getAsString();
+        smsRetrieved(0);
+        ShadowActivity.IntentForResult consent = shadowOf(code).getNextStartedActivityForResult();
+        assertEquals("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT", consent.intent.getAction());
+        shadowOf(code).receiveResult(consent.intent, Activity.RESULT_OK,
                 new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "VNEDU: ma xac thuc cua ban la " + otp + ". Khong chia se ma nay."));
         assertEquals(otp, code.pinView.getValue());
         assertEquals(CreatePassWordActivity.class, Screens.next(5000).getClass());
+    }
+
+    @Test
+    public void aTimeoutARefusalOrAnSmsWithoutCodeLeaveTheFieldEmpty() throws Exception {
+        InputCodeActivity code = codeScreen();
+        smsRetrieved(15);
+        assertNull(shadowOf(code).getNextStartedActivityForResult());
+        smsRetrieved(0);
+        ShadowActivity.IntentForResult consent = shadowOf(code).getNextStartedActivityForResult();
+        shadowOf(code).receiveResult(consent.intent, Activity.RESULT_CANCELED, null);
+        smsRetrieved(0);
+        consent = shadowOf(code).getNextStartedActivityForResult();
+        shadowOf(code).receiveResult(consent.intent, Activity.RESULT_OK, new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "VNEDU: hoc phi thang 12 la 35000 dong"));
+        assertEquals("", code.pinView.getValue());
+        assertNull(Screens.next(1000));
     }
 }
