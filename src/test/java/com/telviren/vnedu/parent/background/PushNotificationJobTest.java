@@ -88,6 +88,7 @@ public class PushNotificationJobTest {
         assertEquals(1, posted.size());
         assertEquals("Điểm danh", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Con đã đến lớp lúc 7:05", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel(posted.get(0).getChannelId()).getImportance());
         Activity attendance = tap(posted.get(0));
         assertEquals(DiemDanhActivity.class, attendance.getClass());
         assertEquals("301", attendance.getIntent().getStringExtra("hoc_sinh_id"));
