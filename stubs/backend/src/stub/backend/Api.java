@@ -317,6 +317,12 @@ public class Api {
 
     public JsonObject tsdc(String fn, JsonObject req) {
         synchronized (db) {
+            // The app sends its session token as "phone" on the lookup and the sign-up: it stands for the signed-in parent.
+            for (JsonObject s : db.sessions.values()) {
+                if (str(s, "token").equals(str(req, "phone")) && !str(s, "user").isEmpty()) {
+                    req.addProperty("phone", str(s, "user"));
+                }
+            }
             switch (fn) {
                 case "getListTinh":
                     return ok(arr(db.where("tsdc_tinh")));

@@ -142,6 +142,8 @@ final class School {
                 return ok(obj("active", 1));
             case "selfservice.isHocSinhDangKySll":
                 return ok(obj("isDangKySll", db.first("package_payments", "hoc_sinh_id", hsId) != null, "isTruongUsingSelfService", true));
+            case "selfservice.isTruongUsingSelfService":
+                return ok(obj("isTruongUsingSelfService", true));
             case "selfservice.findInformationHocSinhByMa": {
                 JsonObject s = db.first("students", "ma_hoc_sinh", str(req, "ma_find_hoc_sinh").trim());
                 if (s == null) {
@@ -507,9 +509,9 @@ final class School {
             case "diemdanh.getTuduadon": {
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject s : db.where("self_pickup", "hoc_sinh_id", hsId)) {
-                    String[] p = str(s, "ngay").split("/");
+                    String[] p = str(s, "ngay").split("[/-]"); // dd/MM/yyyy or yyyy-MM-dd (the app's calendar)
                     if (p.length == 3 && (str(req, "thang").isEmpty() || Integer.parseInt(p[1]) == intOf(req, "thang", 0))
-                            && (str(req, "nam").isEmpty() || p[2].equals(str(req, "nam")))) {
+                            && (str(req, "nam").isEmpty() || p[p[0].length() == 4 ? 0 : 2].equals(str(req, "nam")))) {
                         l.add(s);
                     }
                 }

@@ -1,0 +1,69 @@
+package com.telviren.vnedu.parent.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.TuyenSinhDauCap.TSDCChonTinhActivity;
+import com.telviren.vnedu.parent.activity.TuyenSinhDauCap.TSDCQuanLyHoSoActivity;
+import com.telviren.vnedu.parent.activity.TuyenSinhDauCap.TSDCTraCuuHoSoActivity;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** J34: a first-grade admission profile found by its code and password, followed by the parent's phone, then listed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class AdmissionJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @After
+    public void seededProfilesBack() {
+        School.restore();
+    }
+
+    @Test
+    public void profileFoundFollowedAndListed() throws Exception {
+        TSDCChonTinhActivity province = (TSDCChonTinhActivity) School.open("thong_tin_tuyen_sinh");
+        School.keep("tsdc_profiles");
+        assertEquals("TP. Hồ Chí Minh", province.provinceNameText.getText().toString());
+        province.continueButton.performClick();
+        TSDCTraCuuHoSoActivity lookup = (TSDCTraCuuHoSoActivity) School.shown();
+        lookup.searchButton.performClick();
+        assertEquals("Bạn chưa nhập mã hồ sơ", ShadowToast.getTextOfLatestToast());
+        lookup.maHoSoEdit.setText("TS2027-0001");
+        lookup.matKhauEdit.setText("123456");
+        lookup.searchButton.performClick();
+        Screens.idle(1500);
+        View found = lookup.thongTinHocSinhLayout.getChildAt(0);
+        assertEquals("Nguyễn Gia Huy", ((TextView) found.findViewById(R.id.txtTenHocSinh)).getText().toString());
+        found.findViewById(R.id.btnDangKyNhanThongBao).performClick();
+        Screens.idle(1500);
+        assertTrue(Screens.backend.store.first("tsdc_profiles", "id", "1901").getAsJsonArray("phones").toString().contains("0912345678"));
+
+        province.profileButton.performClick();
+        TSDCQuanLyHoSoActivity mine = (TSDCQuanLyHoSoActivity) School.shown();
+        assertEquals(1, mine.adapter.getItemCount());
+    }
+}

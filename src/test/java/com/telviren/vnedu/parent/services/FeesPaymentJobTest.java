@@ -1,0 +1,74 @@
+package com.telviren.vnedu.parent.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.ThanhToan.ActivityThanhToanV2;
+import com.telviren.vnedu.parent.activity.ThanhToan.LichSuThanhToanActivity;
+import com.telviren.vnedu.parent.activity.ThanhToan.ThanhToanWebViewActivity;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.PaymentFragment;
+
+/** J43 and J45: fees due are chosen and sent to the payment page, stay unpaid, and reach the history only once paid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class FeesPaymentJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @After
+    public void seededFeesBack() {
+        School.restore();
+    }
+
+    @Test
+    public void chosenFeeGoesToThePaymentPageAndStaysUnpaidUntilPaid() throws Exception {
+        ActivityThanhToanV2 screen = (ActivityThanhToanV2) School.open("thanh_toan");
+        School.keep("fees");
+        PaymentFragment fees = (PaymentFragment) ((ActivityThanhToanV2.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(0);
+        assertEquals(1, fees.listContainer.getChildCount());
+        fees.payButton.performClick();
+        assertEquals("Vui lòng chọn sản phẩm bạn muốn thanh toán", ShadowToast.getTextOfLatestToast());
+        fees.listContainer.getChildAt(0).performClick();
+        fees.payButton.performClick();
+        ThanhToanWebViewActivity page = (ThanhToanWebViewActivity) Screens.next(5000);
+        String url = page.getIntent().getStringExtra("url");
+        assertTrue(url, url.contains("call=app.thanhtoan.serv.payment.send&ma_hoc_sinh=HS0301") && url.endsWith("&id=1401"));
+        assertFalse(Screens.backend.store.first("fees", "id", "1401").get("paid").getAsBoolean());
+
+        fees.paidTab.performClick();
+        Screens.idle(1500);
+        assertEquals(0, fees.listContainer.getChildCount());
+        Screens.backend.api.setFeesPaid("HS0301");
+        fees.paidTab.performClick();
+        Screens.idle(1500);
+        assertEquals(1, fees.listContainer.getChildCount());
+
+        fees.getView().findViewById(R.id.imgHistory).performClick();
+        LichSuThanhToanActivity history = (LichSuThanhToanActivity) School.shown();
+        assertEquals(1, history.transactions.size());
+        assertEquals("GD1401", history.transactions.get(0).transactionId);
+    }
+}

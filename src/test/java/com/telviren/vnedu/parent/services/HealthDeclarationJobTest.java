@@ -1,0 +1,80 @@
+package com.telviren.vnedu.parent.services;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.HoSoSucKhoe.SucKhoeActivity;
+import com.telviren.vnedu.parent.activity.HoSoSucKhoe.SucKhoeFragment;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J39: the child's daily health declaration: symptoms ticked and sent (twice), listed, one deleted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class HealthDeclarationJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @After
+    public void seededDeclarationsBack() {
+        School.restore();
+    }
+
+    @Test
+    public void declaredSymptomsAreStoredListedAndOneDeleted() throws Exception {
+        SucKhoeActivity screen = (SucKhoeActivity) School.open("y_te_suc_khoe");
+        School.keep("declarations");
+        SucKhoeFragment form = (SucKhoeFragment) ((SucKhoeActivity.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(0);
+        form.sotLayout.performClick();
+        form.hoLayout.performClick();
+        form.reminderEdit.setText("Uống hạ sốt lúc 7 giờ");
+        send(form);
+        List<JsonObject> stored = Screens.backend.store.where("declarations", "hoc_sinh_id", "301");
+        assertEquals(1, stored.size());
+        assertEquals("1 1 0 0 Uống hạ sốt lúc 7 giờ", fields(stored.get(0)));
+        assertEquals(1, form.adapter.items.size());
+
+        form.sotLayout.performClick();
+        form.khoThoLayout.performClick();
+        send(form);
+        stored = Screens.backend.store.where("declarations", "hoc_sinh_id", "301");
+        assertEquals("0 1 1 0 Uống hạ sốt lúc 7 giờ", fields(stored.get(1)));
+        assertEquals(2, form.adapter.items.size());
+
+        School.rows(form.dataRecycler).get(0).findViewById(R.id.imgDelete).performClick();
+        School.confirm();
+        stored = Screens.backend.store.where("declarations", "hoc_sinh_id", "301");
+        assertEquals(1, stored.size());
+        assertEquals(1, form.adapter.items.size());
+    }
+
+    /** Taps Send, then the alert's "send the information" button. */
+    static void send(SucKhoeFragment form) {
+        form.sendInfoButton.performClick();
+        School.press(R.id.cancel_button);
+    }
+
+    static String fields(JsonObject d) {
+        return d.get("sot") + " " + d.get("ho") + " " + d.get("khotho") + " " + d.get("khac") + " " + d.get("danthuoc").getAsString();
+    }
+}

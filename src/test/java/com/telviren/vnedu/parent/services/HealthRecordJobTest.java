@@ -1,0 +1,62 @@
+package com.telviren.vnedu.parent.services;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.activity.HoSoSucKhoe.SucKhoeActivity;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.HealthRecordFragment;
+
+/** J40: the child's health record of the term is shown and updated by the parent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class HealthRecordJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @After
+    public void seededRecordBack() {
+        School.restore();
+    }
+
+    @Test
+    public void recordOfTheTermShownThenUpdated() throws Exception {
+        SucKhoeActivity screen = (SucKhoeActivity) School.open("y_te_suc_khoe");
+        School.keep("health");
+        screen.viewPager.setCurrentItem(1);
+        Screens.idle(2000);
+        HealthRecordFragment record = (HealthRecordFragment) ((SucKhoeActivity.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(1);
+        assertEquals("126", record.heightEdit.getText().toString());
+        assertEquals("Bệnh viện Nhi Đồng 2", record.clinicEdit.getText().toString());
+
+        record.heightEdit.setText("128");
+        record.weightEdit.setText("25");
+        record.eyeDiseaseSpinner.setSelection(1);
+        record.noteEdit.setText("Đeo kính khi đọc sách");
+        record.saveButton.performClick();
+        Screens.idle(1500);
+        JsonObject stored = Screens.backend.store.first("health", "hoc_sinh_id", "301", "hoc_ky_id", "1");
+        assertEquals("128 25 1", stored.get("chieu_cao").getAsString() + " " + stored.get("can_nang").getAsString() + " " + stored.get("benh_ve_mat").getAsString());
+        assertEquals("Đeo kính khi đọc sách", stored.get("sk_ghi_chu").getAsString());
+        assertEquals("1", stored.get("biet_boi").getAsString());
+    }
+}

@@ -1,0 +1,107 @@
+package com.telviren.vnedu.parent.services;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.start.Screens;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import unnamed.AppPreferences;
+import unnamed.AppUtils;
+import unnamed.ServiceMenuClickListener;
+
+/** Opens a feature from the school child's home (301) as the home's tiles do; reads and taps its alerts. */
+public final class School {
+    private School() {
+    }
+
+    /** Signs in, chooses the school child and opens the feature with this code from its home. */
+    public static Activity open(String code) throws Exception {
+        Activity home = Screens.signIn(0);
+        AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), code);
+        return shown();
+    }
+
+    /** Signs in, chooses the school child and taps the home grid's tile of this menu id. */
+    public static Activity menu(int id) throws Exception {
+        Activity home = Screens.signIn(0);
+        Screens.idle(1000);
+        find(home.getWindow().getDecorView(), l -> l instanceof ServiceMenuClickListener && ((ServiceMenuClickListener) l).item.get("id").getAsInt() == id).performClick();
+        return shown();
+    }
+
+    static final java.util.Map<String, com.google.gson.JsonElement> kept = new java.util.HashMap<>();
+
+    /** Keeps a copy of these collections of the backend's store, for restore() after the test. */
+    public static void keep(String... collections) {
+        for (String c : collections) {
+            kept.put(c, Screens.backend.store.col(c).deepCopy());
+        }
+    }
+
+    /** Puts the kept collections back, so later tests see the seeded data. */
+    public static void restore() {
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : kept.entrySet()) {
+            Screens.backend.store.db.add(e.getKey(), e.getValue());
+        }
+        kept.clear();
+    }
+
+    static Activity shown() throws Exception {
+        Activity screen = Screens.next(5000);
+        Screens.idle(1500);
+        return screen;
+    }
+
+    /** The first view under v whose click listener passes the test, or null. */
+    public static View find(View v, java.util.function.Predicate<View.OnClickListener> test) {
+        if (test.test(shadowOf(v).getOnClickListener())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The rows of a list that answer taps, in screen order (the list is laid out first). */
+    public static java.util.List<View> rows(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        java.util.List<View> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).hasOnClickListeners()) {
+                out.add(list.getChildAt(i));
+            }
+        }
+        return out;
+    }
+
+    /** The message of the alert shown last, or null when none shows. */
+    public static String alert() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof SweetAlertDialog && d.isShowing() ? ((SweetAlertDialog) d).getContentText() : null;
+    }
+
+    /** Taps a button (R.id.confirm_button or R.id.cancel_button) of the alert shown last. */
+    public static void press(int button) {
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        Screens.idle(1500);
+    }
+
+    public static void confirm() {
+        press(R.id.confirm_button);
+    }
+}

@@ -1,0 +1,99 @@
+package com.telviren.vnedu.parent.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.DiemDanhXeBus.DiemDanhXeBusActivity;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J42: the bus attendance of the day, and days of the month when the parent takes or fetches the child. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class SchoolBusJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @After
+    public void seededDaysBack() {
+        School.restore();
+    }
+
+    @Test
+    public void attendanceShownThenSelfPickupDaysRegistered() throws Exception {
+        DiemDanhXeBusActivity bus = (DiemDanhXeBusActivity) School.menu(17);
+        School.keep("self_pickup");
+        assertEquals("06:45", bus.morningBoardingText.getText().toString());
+        assertEquals("17:05", bus.afternoonAlightingText.getText().toString());
+        assertEquals("0987000555", bus.driverPhoneText.getText().toString());
+
+        bus.tabLayout.getTabAt(1).select();
+        Screens.idle(1500);
+        assertEquals(View.VISIBLE, bus.selfPickupLayout.getVisibility());
+        String day = String.format("%1$tY-%1$tm-28", Calendar.getInstance());
+        Dialog dialog = tapDay(bus, "28");
+        ((CheckBox) dialog.findViewById(R.id.chkBoxTuDua)).setChecked(true);
+        dialog.findViewById(R.id.btnLogin).performClick();
+        Screens.idle(1500);
+        JsonObject stored = Screens.backend.store.first("self_pickup", "hoc_sinh_id", "301", "ngay", day);
+        assertEquals("1 0", stored.get("tu_dua").getAsString() + " " + stored.get("tu_don").getAsString());
+        assertTrue(bus.stringList.contains(day));
+
+        dialog = tapDay(bus, "28");
+        assertTrue(((CheckBox) dialog.findViewById(R.id.chkBoxTuDua)).isChecked());
+        ((CheckBox) dialog.findViewById(R.id.chkBoxTuDon)).setChecked(true);
+        dialog.findViewById(R.id.btnLogin).performClick();
+        Screens.idle(1500);
+        assertEquals("1", Screens.backend.store.first("self_pickup", "hoc_sinh_id", "301", "ngay", day).get("tu_don").getAsString());
+    }
+
+    /** Taps the day with this number in the shown month of the self pickup calendar; returns the dialog it opens. */
+    static Dialog tapDay(DiemDanhXeBusActivity bus, String number) {
+        find(bus.calendarView, number).performClick();
+        Screens.idle(300);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && v.hasOnClickListeners() && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,95 @@
+package com.telviren.vnedu.parent.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDangKyDichVu;
+import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDanhSachDichVu;
+import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityHistoryDichVu;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** J47: school services listed for the child's class, registered for (with options), then cancelled. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class ServiceRegistrationJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    ActivityDanhSachDichVu list;
+
+    @Before
+    public void openServices() throws Exception {
+        list = (ActivityDanhSachDichVu) School.open("dang_ky_dich_vu");
+        Screens.backend.store.remove("service_registrations", "hoc_sinh_id", "301");
+    }
+
+    @Test
+    public void registerForAServiceThenCancelIt() throws Exception {
+        assertEquals(2, School.rows(list.recyclerView).size());
+        ActivityDangKyDichVu detail = detail(0);
+        assertEquals("Câu lạc bộ bóng đá", detail.txtName.getText().toString());
+        detail.btnDangKy.performClick();
+        assertEquals("Bạn chưa nhập số lượng", ShadowToast.getTextOfLatestToast());
+        detail.edtSoLuong.setText("1");
+        detail.edtNote.setText("Cháu đá hậu vệ");
+        detail.btnDangKy.performClick();
+        Screens.idle(1500);
+        JsonObject saved = Screens.backend.store.first("service_registrations", "hoc_sinh_id", "301", "dich_vu_id", "1501");
+        assertEquals("1", saved.get("so_luong").getAsString());
+        assertEquals("Cháu đá hậu vệ", saved.get("ghi_chu").getAsString());
+
+        detail = detail(0);
+        assertEquals(saved.get("id").getAsString(), detail.registrationId);
+        detail.btnHuyDichVu.performClick();
+        School.confirm();
+        assertNull(Screens.backend.store.first("service_registrations", "hoc_sinh_id", "301"));
+    }
+
+    @Test
+    public void optionsMustBeChosenAndEachChosenOneCountsThenHistoryListsIt() throws Exception {
+        ActivityDangKyDichVu detail = detail(1);
+        assertEquals(2, detail.vgLuaChon.getChildCount());
+        detail.btnDangKy.performClick();
+        assertEquals("Bạn chưa chọn Dịch vụ", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 2; i++) {
+            detail.vgLuaChon.getChildAt(i).performClick();
+            ((android.widget.EditText) detail.vgLuaChon.getChildAt(i).findViewById(R.id.txtValue)).setText(String.valueOf(2 - i));
+        }
+        detail.btnDangKy.performClick();
+        Screens.idle(1500);
+        JsonObject saved = Screens.backend.store.first("service_registrations", "hoc_sinh_id", "301", "dich_vu_id", "1502");
+        assertEquals("3", saved.get("so_luong").getAsString());
+        assertEquals(2, saved.getAsJsonArray("lua_chon").size());
+
+        list.findViewById(R.id.imgHistory).performClick();
+        ActivityHistoryDichVu history = (ActivityHistoryDichVu) School.shown();
+        assertEquals(1, history.items.size());
+    }
+
+    /** Taps the service at this row of the list and returns its detail screen, loaded. */
+    ActivityDangKyDichVu detail(int row) throws Exception {
+        School.rows(list.recyclerView).get(row).performClick();
+        return (ActivityDangKyDichVu) School.shown();
+    }
+}
