@@ -89,6 +89,18 @@ final class School {
                 return ok(obj("accept", 0));
             case "policy.getDMQuocTich":
                 return ok(arr(db.where("nationalities")));
+            case "policy.updateUserTerm": {
+                // The service-supply form (PhieuCCDVActivity): kept on the user and read back by findInformationHocSinhByMa.
+                JsonObject kh = new JsonObject();
+                for (String k : new String[]{"kh_hoten", "kh_cccd", "kh_ngaycap_cccd", "kh_noicap_cccd", "kh_dia_chi", "kh_sdt", "kh_quoctich_id"}) {
+                    kh.addProperty(k, str(req, k).trim());
+                }
+                if (str(kh, "kh_hoten").isEmpty() || str(kh, "kh_cccd").isEmpty() || str(kh, "kh_sdt").isEmpty()) {
+                    return fail("Vui lòng nhập họ tên, số CCCD và số điện thoại");
+                }
+                u.add("phieu_dang_ky", kh);
+                return ok(kh);
+            }
 
             // ---- children, home ----
             case "hocsinh.getList":
@@ -151,8 +163,8 @@ final class School {
                 }
                 JsonObject pk = db.obj("package");
                 boolean paid = db.first("package_payments", "hoc_sinh_id", str(s, "hoc_sinh_id")) != null;
-                JsonObject kh = obj("kh_hoten", str(u, "full_name"), "kh_sdt", me, "kh_dia_chi", str(u, "dia_chi"), "kh_cccd", "", "kh_ngaycap_cccd", "", "kh_noicap_cccd", "", "kh_quoctich_id", "1");
-                return ok(merge(with(s, "so_dien_thoai", me, "is_thanh_toan", 1, "thanh_toan_ly_do", "", "is_dien_thoai", "1",
+                JsonObject kh = u.has("phieu_dang_ky") ? u.getAsJsonObject("phieu_dang_ky") : obj("kh_hoten", str(u, "full_name"), "kh_sdt", me, "kh_dia_chi", str(u, "dia_chi"), "kh_cccd", "", "kh_ngaycap_cccd", "", "kh_noicap_cccd", "", "kh_quoctich_id", "1");
+                return ok(merge(with(s, "so_dien_thoai", me, "user_dang_ky", me, "is_thanh_toan", 1, "thanh_toan_ly_do", "", "is_dien_thoai", "1",
                         "is_da_dang_ky_goi_cuoc", paid ? 1 : 0, "user_phieu_dang_ky", obj("data", kh)), pk));
             }
             case "selfservice.getListPaymentByUser": {
@@ -413,6 +425,27 @@ final class School {
             }
             case "phieubengoanmobile.getDSThangPPCT":
                 return ok(arr(db.where("pbn_months")));
+            case "phieubengoanmobile.getListThang": {
+                // The monthly tab (YearFragment): each month with the child's result, -1 while not rated.
+                JsonArray out = new JsonArray();
+                for (JsonObject m : db.where("pbn_months")) {
+                    JsonObject p = db.first("pbn", "hoc_sinh_id", hsId, "thang", str(m, "id"));
+                    out.add(obj("thang", str(m, "id"), "ten_mobile", str(m, "ten_mobile"), "bn_thang", p == null ? -1 : intOf(p, "bn_thang", -1)));
+                }
+                return ok(out);
+            }
+            case "phieubengoanmobile.getDanhMucBeNgoanThang":
+                // The legend's image URLs (be_ngoan_thang, be_chua_ngoan, chua_danh_gia) from the seed; none: the layout's own icons stay.
+                return ok(db.obj("pbn_legend"));
+            case "phieubengoanmobile.getYKienNhaTruongByHocSinhAndThang": {
+                JsonObject p = db.first("pbn", "hoc_sinh_id", hsId, "thang", str(req, "thang"));
+                JsonArray teacher = new JsonArray();
+                if (p != null && !str(p, "ghichu_thang").isEmpty()) {
+                    teacher.add(str(p, "ghichu_thang"));
+                }
+                JsonArray next = p != null && p.has("phat_trien_thang_toi") ? p.getAsJsonArray("phat_trien_thang_toi") : new JsonArray();
+                return ok(obj("nhan_xet_gv", obj("nhan_xet", teacher), "noi_dung_phat_trien_thang_toi", obj("nhan_xet", next)));
+            }
             case "phieubengoanmobile.getListPBN": {
                 JsonObject p = db.first("pbn", "hoc_sinh_id", hsId, "thang", str(req, "thang"));
                 return ok(p == null ? obj("danh_hieu_dat", "", "ghichu_thang", "Chưa có đánh giá", "bn_thang", 0, "detail", new JsonArray()) : p);
