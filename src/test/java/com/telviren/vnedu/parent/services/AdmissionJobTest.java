@@ -48,21 +48,21 @@ public class AdmissionJobTest {
         TSDCChonTinhActivity province = (TSDCChonTinhActivity) School.open("thong_tin_tuyen_sinh");
         School.keep("tsdc_profiles");
         assertEquals("TP. Hồ Chí Minh", province.provinceNameText.getText().toString());
-        province.continueButton.performClick();
+        School.click(province.continueButton);
         TSDCTraCuuHoSoActivity lookup = (TSDCTraCuuHoSoActivity) School.shown();
-        lookup.searchButton.performClick();
+        School.click(lookup.searchButton);
         assertEquals("Bạn chưa nhập mã hồ sơ", ShadowToast.getTextOfLatestToast());
         lookup.maHoSoEdit.setText("TS2027-0001");
         lookup.matKhauEdit.setText("123456");
-        lookup.searchButton.performClick();
+        School.click(lookup.searchButton);
         Screens.idle(1500);
         View found = lookup.thongTinHocSinhLayout.getChildAt(0);
         assertEquals("Nguyễn Gia Huy", ((TextView) found.findViewById(R.id.txtTenHocSinh)).getText().toString());
-        found.findViewById(R.id.btnDangKyNhanThongBao).performClick();
+        School.click(found.findViewById(R.id.btnDangKyNhanThongBao));
         Screens.idle(1500);
         assertTrue(Screens.backend.store.first("tsdc_profiles", "id", "1901").getAsJsonArray("phones").toString().contains("0912345678"));
 
-        province.profileButton.performClick();
+        School.click(province.profileButton);
         TSDCQuanLyHoSoActivity mine = (TSDCQuanLyHoSoActivity) School.shown();
         assertEquals(1, mine.adapter.getItemCount());
     }

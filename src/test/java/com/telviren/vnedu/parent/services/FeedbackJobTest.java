@@ -54,12 +54,12 @@ public class FeedbackJobTest {
     @Test
     public void sentFeedbackIsStoredAndListed() throws Exception {
         assertEquals(1, mailbox.items.size());
-        mailbox.createButton.performClick();
+        School.click(mailbox.createButton);
         GopYActivity form = (GopYActivity) School.shown();
-        form.submitButton.performClick();
+        School.click(form.submitButton);
         assertEquals("Bạn chưa nhập nội dung", ShadowToast.getTextOfLatestToast());
         form.contentEdit.setText("Xin cho các cháu mượn sách thư viện về nhà.");
-        form.submitButton.performClick();
+        School.click(form.submitButton);
         Screens.idle(2000);
         assertTrue(form.isFinishing());
         assertEquals(1, Screens.backend.store.where("feedback", "content", "Xin cho các cháu mượn sách thư viện về nhà.", "site_id", "101").size());
@@ -68,20 +68,20 @@ public class FeedbackJobTest {
 
     @Test
     public void repliesAreShownAnsweredAndTheThreadDeleted() throws Exception {
-        School.rows(mailbox.recyclerView).get(0).performClick();
+        School.click(School.rows(mailbox.recyclerView).get(0));
         GopYDetailActivity thread = (GopYDetailActivity) School.shown();
         assertEquals("Đề nghị nhà trường bố trí thêm mái che ở cổng trường.", thread.txtContent.getText().toString());
         assertEquals(1, thread.vgPhanHoi.getChildCount());
-        thread.btnGuiPhanHoi.performClick();
+        School.click(thread.btnGuiPhanHoi);
         assertEquals(thread.getString(R.string.error_phan_hoi_empty), ShadowToast.getTextOfLatestToast());
         thread.edtContent.setText("Cảm ơn nhà trường.");
-        thread.btnGuiPhanHoi.performClick();
+        School.click(thread.btnGuiPhanHoi);
         Screens.idle(2000);
         JsonObject stored = Screens.backend.store.first("feedback", "id", "1201");
         assertEquals(2, stored.getAsJsonArray("phan_hoi").size());
         assertEquals(2, thread.vgPhanHoi.getChildCount());
 
-        thread.imgDelete.performClick();
+        School.click(thread.imgDelete);
         School.confirm();
         assertNull(Screens.backend.store.first("feedback", "id", "1201"));
         assertTrue(thread.isFinishing());

@@ -49,24 +49,24 @@ public class FeesPaymentJobTest {
         School.keep("fees");
         PaymentFragment fees = (PaymentFragment) ((ActivityThanhToanV2.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(0);
         assertEquals(1, fees.listContainer.getChildCount());
-        fees.payButton.performClick();
+        School.click(fees.payButton);
         assertEquals("Vui lòng chọn sản phẩm bạn muốn thanh toán", ShadowToast.getTextOfLatestToast());
-        fees.listContainer.getChildAt(0).performClick();
-        fees.payButton.performClick();
+        School.click(fees.listContainer.getChildAt(0));
+        School.click(fees.payButton);
         ThanhToanWebViewActivity page = (ThanhToanWebViewActivity) Screens.next(5000);
         String url = page.getIntent().getStringExtra("url");
         assertTrue(url, url.contains("call=app.thanhtoan.serv.payment.send&ma_hoc_sinh=HS0301") && url.endsWith("&id=1401"));
         assertFalse(Screens.backend.store.first("fees", "id", "1401").get("paid").getAsBoolean());
 
-        fees.paidTab.performClick();
+        School.click(fees.paidTab);
         Screens.idle(1500);
         assertEquals(0, fees.listContainer.getChildCount());
         Screens.backend.api.setFeesPaid("HS0301");
-        fees.paidTab.performClick();
+        School.click(fees.paidTab);
         Screens.idle(1500);
         assertEquals(1, fees.listContainer.getChildCount());
 
-        fees.getView().findViewById(R.id.imgHistory).performClick();
+        School.click(fees.getView().findViewById(R.id.imgHistory));
         LichSuThanhToanActivity history = (LichSuThanhToanActivity) School.shown();
         assertEquals(1, history.transactions.size());
         assertEquals("GD1401", history.transactions.get(0).transactionId);

@@ -45,8 +45,8 @@ public class HealthDeclarationJobTest {
         SucKhoeActivity screen = (SucKhoeActivity) School.open("y_te_suc_khoe");
         School.keep("declarations");
         SucKhoeFragment form = (SucKhoeFragment) ((SucKhoeActivity.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(0);
-        form.sotLayout.performClick();
-        form.hoLayout.performClick();
+        School.click(form.sotLayout);
+        School.click(form.hoLayout);
         form.reminderEdit.setText("Uống hạ sốt lúc 7 giờ");
         send(form);
         List<JsonObject> stored = Screens.backend.store.where("declarations", "hoc_sinh_id", "301");
@@ -54,14 +54,14 @@ public class HealthDeclarationJobTest {
         assertEquals("1 1 0 0 Uống hạ sốt lúc 7 giờ", fields(stored.get(0)));
         assertEquals(1, form.adapter.items.size());
 
-        form.sotLayout.performClick();
-        form.khoThoLayout.performClick();
+        School.click(form.sotLayout);
+        School.click(form.khoThoLayout);
         send(form);
         stored = Screens.backend.store.where("declarations", "hoc_sinh_id", "301");
         assertEquals("0 1 1 0 Uống hạ sốt lúc 7 giờ", fields(stored.get(1)));
         assertEquals(2, form.adapter.items.size());
 
-        School.rows(form.dataRecycler).get(0).findViewById(R.id.imgDelete).performClick();
+        School.click(School.rows(form.dataRecycler).get(0).findViewById(R.id.imgDelete));
         School.confirm();
         stored = Screens.backend.store.where("declarations", "hoc_sinh_id", "301");
         assertEquals(1, stored.size());
@@ -70,7 +70,7 @@ public class HealthDeclarationJobTest {
 
     /** Taps Send, then the alert's "send the information" button. */
     static void send(SucKhoeFragment form) {
-        form.sendInfoButton.performClick();
+        School.click(form.sendInfoButton);
         School.press(R.id.cancel_button);
     }
 

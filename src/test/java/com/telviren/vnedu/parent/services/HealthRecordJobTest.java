@@ -52,7 +52,7 @@ public class HealthRecordJobTest {
         record.weightEdit.setText("25");
         record.eyeDiseaseSpinner.setSelection(1);
         record.noteEdit.setText("Đeo kính khi đọc sách");
-        record.saveButton.performClick();
+        School.click(record.saveButton);
         Screens.idle(1500);
         JsonObject stored = Screens.backend.store.first("health", "hoc_sinh_id", "301", "hoc_ky_id", "1");
         assertEquals("128 25 1", stored.get("chieu_cao").getAsString() + " " + stored.get("can_nang").getAsString() + " " + stored.get("benh_ve_mat").getAsString());

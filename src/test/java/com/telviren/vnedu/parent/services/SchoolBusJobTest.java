@@ -61,7 +61,7 @@ public class SchoolBusJobTest {
         String day = String.format("%1$tY-%1$tm-28", Calendar.getInstance());
         Dialog dialog = tapDay(bus, "28");
         ((CheckBox) dialog.findViewById(R.id.chkBoxTuDua)).setChecked(true);
-        dialog.findViewById(R.id.btnLogin).performClick();
+        School.click(dialog.findViewById(R.id.btnLogin));
         Screens.idle(1500);
         JsonObject stored = Screens.backend.store.first("self_pickup", "hoc_sinh_id", "301", "ngay", day);
         assertEquals("1 0", stored.get("tu_dua").getAsString() + " " + stored.get("tu_don").getAsString());
@@ -70,14 +70,14 @@ public class SchoolBusJobTest {
         dialog = tapDay(bus, "28");
         assertTrue(((CheckBox) dialog.findViewById(R.id.chkBoxTuDua)).isChecked());
         ((CheckBox) dialog.findViewById(R.id.chkBoxTuDon)).setChecked(true);
-        dialog.findViewById(R.id.btnLogin).performClick();
+        School.click(dialog.findViewById(R.id.btnLogin));
         Screens.idle(1500);
         assertEquals("1", Screens.backend.store.first("self_pickup", "hoc_sinh_id", "301", "ngay", day).get("tu_don").getAsString());
     }
 
     /** Taps the day with this number in the shown month of the self pickup calendar; returns the dialog it opens. */
     static Dialog tapDay(DiemDanhXeBusActivity bus, String number) {
-        find(bus.calendarView, number).performClick();
+        School.click(find(bus.calendarView, number));
         Screens.idle(300);
         return ShadowDialog.getLatestDialog();
     }

@@ -60,18 +60,18 @@ public class ServicePackageJobTest {
         Activity home = Screens.signIn(0);
         Screens.idle(1000);
         View news = School.find(home.getWindow().getDecorView(), l -> l instanceof NewUpdateClickListener && ((NewUpdateClickListener) l).key.equals("tin_tuc"));
-        news.performClick();
+        School.click(news);
         Screens.idle(1500);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
-        ask.findViewById(R.id.btnDkiGoiCuoc).performClick();
+        School.click(ask.findViewById(R.id.btnDkiGoiCuoc));
         PhieuCCDVActivity form = (PhieuCCDVActivity) School.shown();
         assertEquals("Sổ liên lạc điện tử", form.txtTenGoiCuoc.getText().toString());
         assertEquals("180.000 VNĐ", form.txtSoTien.getText().toString());
         assertEquals(2, form.addHocSinhObjectList.size());
 
         Screens.backend.api.setPackagePaid("301");
-        news.performClick();
+        School.click(news);
         assertEquals(ListTinTucActivity.class, School.shown().getClass());
     }
 }

@@ -49,11 +49,11 @@ public class ServiceRegistrationJobTest {
         assertEquals(2, School.rows(list.recyclerView).size());
         ActivityDangKyDichVu detail = detail(0);
         assertEquals("Câu lạc bộ bóng đá", detail.txtName.getText().toString());
-        detail.btnDangKy.performClick();
+        School.click(detail.btnDangKy);
         assertEquals("Bạn chưa nhập số lượng", ShadowToast.getTextOfLatestToast());
         detail.edtSoLuong.setText("1");
         detail.edtNote.setText("Cháu đá hậu vệ");
-        detail.btnDangKy.performClick();
+        School.click(detail.btnDangKy);
         Screens.idle(1500);
         JsonObject saved = Screens.backend.store.first("service_registrations", "hoc_sinh_id", "301", "dich_vu_id", "1501");
         assertEquals("1", saved.get("so_luong").getAsString());
@@ -61,7 +61,7 @@ public class ServiceRegistrationJobTest {
 
         detail = detail(0);
         assertEquals(saved.get("id").getAsString(), detail.registrationId);
-        detail.btnHuyDichVu.performClick();
+        School.click(detail.btnHuyDichVu);
         School.confirm();
         assertNull(Screens.backend.store.first("service_registrations", "hoc_sinh_id", "301"));
     }
@@ -70,26 +70,26 @@ public class ServiceRegistrationJobTest {
     public void optionsMustBeChosenAndEachChosenOneCountsThenHistoryListsIt() throws Exception {
         ActivityDangKyDichVu detail = detail(1);
         assertEquals(2, detail.vgLuaChon.getChildCount());
-        detail.btnDangKy.performClick();
+        School.click(detail.btnDangKy);
         assertEquals("Bạn chưa chọn Dịch vụ", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 2; i++) {
-            detail.vgLuaChon.getChildAt(i).performClick();
+            School.click(detail.vgLuaChon.getChildAt(i));
             ((android.widget.EditText) detail.vgLuaChon.getChildAt(i).findViewById(R.id.txtValue)).setText(String.valueOf(2 - i));
         }
-        detail.btnDangKy.performClick();
+        School.click(detail.btnDangKy);
         Screens.idle(1500);
         JsonObject saved = Screens.backend.store.first("service_registrations", "hoc_sinh_id", "301", "dich_vu_id", "1502");
         assertEquals("3", saved.get("so_luong").getAsString());
         assertEquals(2, saved.getAsJsonArray("lua_chon").size());
 
-        list.findViewById(R.id.imgHistory).performClick();
+        School.click(list.findViewById(R.id.imgHistory));
         ActivityHistoryDichVu history = (ActivityHistoryDichVu) School.shown();
         assertEquals(1, history.items.size());
     }
 
     /** Taps the service at this row of the list and returns its detail screen, loaded. */
     ActivityDangKyDichVu detail(int row) throws Exception {
-        School.rows(list.recyclerView).get(row).performClick();
+        School.click(School.rows(list.recyclerView).get(row));
         return (ActivityDangKyDichVu) School.shown();
     }
 }
