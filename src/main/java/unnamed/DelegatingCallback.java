@@ -288,7 +288,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 break;
             }
             case 9: {
-                ActivityDangKyDichVu activity = (ActivityDangKyDichVu) target;
+                ActivityDangKyDichVu activity = ((ActivityDangKyDichVu.ServiceButtonClickListener) target).activity;
 
                 confirmDialog.close(true);
                 if (!activity.isNetworkReachable()) {

@@ -193,6 +193,12 @@ public class Api {
             }
         }
         JsonObject ses = session(req);
+        if (ses == null && fn.startsWith("app.thanhtoan.serv.payment.")) {
+            // The fee calls put the pupil-code signature in "token": the session id alone names the parent.
+            synchronized (db) {
+                ses = db.sessions.get(str(req, "session_id"));
+            }
+        }
         JsonObject u = ses == null ? null : user(str(ses, "user"));
         if (Pages.PAGES.contains(fn)) {
             synchronized (db) {
@@ -356,7 +362,7 @@ public class Api {
                     }
                     JsonArray phones = p.getAsJsonArray("phones");
                     phones.remove(new com.google.gson.JsonPrimitive(str(req, "phone")));
-                    if (intOf(req, "register_status", 0) == 1) {
+                    if (intOf(req, "register_status", 1) == 0) { // the app sends 0 to follow the profile, 1 to stop
                         phones.add(str(req, "phone"));
                     }
                     return ok(profile(p, str(req, "phone")));

@@ -172,6 +172,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
                                         notification.content = AppUtils
                                                 .asStringOrNull(item
                                                         .get("content"));
+                                        notification.data = notification.content;
                                     }
 
                                     if (item.has("created_date")) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.ThanhToan.ActivityThanhToanV2;
 import com.telviren.vnedu.parent.activity.ThanhToan.LichSuThanhToanActivity;
 import com.telviren.vnedu.parent.activity.ThanhToan.ThanhToanWebViewActivity;
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PaymentFragment;
 
-/** J43 and J45: fees due are chosen and sent to the payment page, stay unpaid, and reach the history only once paid. */
+/** J43 and J45: fees due are chosen and sent to the payment page and stay unpaid until paid; a payment notice opens the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class FeesPaymentJobTest {
@@ -41,6 +40,16 @@ public class FeesPaymentJobTest {
     @After
     public void seededFeesBack() {
         School.restore();
+    }
+
+    @Test
+    public void paymentNoticeOpensTheHistoryOfPaidFees() throws Exception {
+        Screens.backend();
+        School.keep("fees");
+        Screens.backend.api.setFeesPaid("HS0301");
+        LichSuThanhToanActivity history = (LichSuThanhToanActivity) School.notice("{\"type\":\"payment\",\"hoc_sinh_id\":\"301\",\"action\":1}");
+        assertEquals(1, history.transactions.size());
+        assertEquals("GD1401", history.transactions.get(0).transactionId);
     }
 
     @Test
@@ -65,10 +74,5 @@ public class FeesPaymentJobTest {
         School.click(fees.paidTab);
         Screens.idle(1500);
         assertEquals(1, fees.listContainer.getChildCount());
-
-        School.click(fees.getView().findViewById(R.id.imgHistory));
-        LichSuThanhToanActivity history = (LichSuThanhToanActivity) School.shown();
-        assertEquals(1, history.transactions.size());
-        assertEquals("GD1401", history.transactions.get(0).transactionId);
     }
 }

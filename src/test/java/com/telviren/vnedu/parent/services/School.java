@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.HomeTabsActivity;
+import com.telviren.vnedu.parent.activity.ThongBaoChungActivity;
 import com.telviren.vnedu.parent.start.Screens;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -15,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
-import unnamed.ServiceMenuClickListener;
+import unnamed.HomeFragment2;
 
 /** Opens a feature from the school child's home (301) as the home's tiles do; reads and taps its alerts. */
 public final class School {
@@ -29,11 +31,27 @@ public final class School {
         return shown();
     }
 
-    /** Signs in, chooses the school child and taps the home grid's tile of this menu id. */
-    public static Activity menu(int id) throws Exception {
+    /**
+     * Puts a notification with this content first in the parent's notification centre, signs in,
+     * opens the centre from the school child's home and taps it; returns the screen it opens.
+     */
+    public static Activity notice(String content) throws Exception {
+        Screens.backend();
+        keep("notifications");
+        com.google.gson.JsonObject n = new com.google.gson.JsonObject();
+        for (String[] kv : new String[][]{{"id", "699"}, {"user_name", "0912345678"}, {"ngay", "16/12/2026"}, {"title", "Thông báo"},
+                {"body", "Nhà trường gửi thông báo mới."}, {"content", content}, {"send_date", "16/12/2026 07:00"}, {"created_date", "16/12/2026 07:00"}}) {
+            n.addProperty(kv[0], kv[1]);
+        }
+        com.google.gson.JsonArray all = new com.google.gson.JsonArray();
+        all.add(n);
+        all.addAll(Screens.backend.store.col("notifications"));
+        Screens.backend.store.db.add("notifications", all);
         Activity home = Screens.signIn(0);
         Screens.idle(1000);
-        find(home.getWindow().getDecorView(), l -> l instanceof ServiceMenuClickListener && ((ServiceMenuClickListener) l).item.get("id").getAsInt() == id).performClick();
+        click(((HomeFragment2) ((HomeTabsActivity) home).fragments.get(0)).rtlNotification);
+        ThongBaoChungActivity centre = (ThongBaoChungActivity) shown();
+        click(rows(centre.recyclerView).get(0));
         return shown();
     }
 

@@ -49,7 +49,7 @@ public class SchoolBusJobTest {
 
     @Test
     public void attendanceShownThenSelfPickupDaysRegistered() throws Exception {
-        DiemDanhXeBusActivity bus = (DiemDanhXeBusActivity) School.menu(17);
+        DiemDanhXeBusActivity bus = (DiemDanhXeBusActivity) School.notice("{\"type\":\"xe_dua_don\",\"hoc_sinh_id\":\"301\",\"lop_hoc_id\":\"201\"}");
         School.keep("self_pickup");
         assertEquals("06:45", bus.morningBoardingText.getText().toString());
         assertEquals("17:05", bus.afternoonAlightingText.getText().toString());
