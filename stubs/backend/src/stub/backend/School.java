@@ -537,7 +537,7 @@ final class School {
             }
             case "phuhuynh.getViTriXe": {
                 JsonObject b = db.first("bus", "hoc_sinh_id", hsId);
-                return b == null ? fail("Không có thông tin vị trí xe") : ok(obj("latitude", b.get("latitude"), "longitude", b.get("longitude"), "bien_so", str(b, "bien_so")));
+                return b == null || !b.has("latitude") ? fail("Không có thông tin vị trí xe") : ok(obj("latitude", b.get("latitude"), "longitude", b.get("longitude"), "bien_so", str(b, "bien_so")));
             }
             case "diemdanh.getTuduadon": {
                 List<JsonObject> l = new ArrayList<>();

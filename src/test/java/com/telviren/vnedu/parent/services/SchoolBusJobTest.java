@@ -49,6 +49,10 @@ public class SchoolBusJobTest {
 
     @Test
     public void attendanceShownThenSelfPickupDaysRegistered() throws Exception {
+        Screens.backend();
+        School.keep("bus");
+        // The bus has not sent its position yet (no map service here to show it on).
+        Screens.backend.store.first("bus", "hoc_sinh_id", "301").remove("latitude");
         DiemDanhXeBusActivity bus = (DiemDanhXeBusActivity) School.notice("{\"type\":\"xe_dua_don\",\"hoc_sinh_id\":\"301\",\"lop_hoc_id\":\"201\"}");
         School.keep("self_pickup");
         assertEquals("06:45", bus.morningBoardingText.getText().toString());
