@@ -18,6 +18,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.HomeFragment2;
+import unnamed.ServiceMenuClickListener;
 
 /** Opens a feature from the school child's home (301) as the home's tiles do; reads and taps its alerts. */
 public final class School {
@@ -52,6 +53,21 @@ public final class School {
         click(((HomeFragment2) ((HomeTabsActivity) home).fragments.get(0)).rtlNotification);
         ThongBaoChungActivity centre = (ThongBaoChungActivity) shown();
         click(rows(centre.recyclerView).get(0));
+        return shown();
+    }
+
+    /**
+     * Signs in and opens the home grid's service of this menu id through the grid's own tap
+     * handler (the grid shows once the parent has set up the home screen).
+     */
+    public static Activity menu(int id) throws Exception {
+        Activity home = Screens.signIn(0);
+        Screens.idle(1000);
+        com.google.gson.JsonObject item = new com.google.gson.JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("selected", true);
+        HomeFragment2 grid = (HomeFragment2) ((HomeTabsActivity) home).fragments.get(0);
+        new ServiceMenuClickListener(grid, item).onClick(grid.vgHome);
         return shown();
     }
 

@@ -1,0 +1,45 @@
+package com.telviren.vnedu.parent.services;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.QuanLyDinhDuong.XemThucDonHangNgayActivity;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J41: the school's menu of the day: each meal with its dishes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class SchoolMenuJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @Test
+    public void mealsOfTheDayWithTheirDishes() throws Exception {
+        XemThucDonHangNgayActivity menu = (XemThucDonHangNgayActivity) School.menu(16);
+        assertEquals(3, menu.mealContainer.getChildCount());
+        assertEquals("Bữa trưa", ((TextView) menu.mealContainer.getChildAt(1).findViewById(R.id.txtBuaChinh)).getText().toString());
+        ViewGroup dishes = menu.mealContainer.getChildAt(1).findViewById(R.id.vgDetail);
+        assertEquals(3, dishes.getChildCount());
+        assertEquals("• Cá kho tộ", ((TextView) dishes.getChildAt(1).findViewById(R.id.txtName)).getText().toString());
+    }
+}
