@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.EditText;
+
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.ThanhToan.ActivityThanhToanV2;
 import com.telviren.vnedu.parent.activity.ThanhToan.LichSuThanhToanActivity;
 import com.telviren.vnedu.parent.activity.ThanhToan.ThanhToanWebViewActivity;
@@ -20,9 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AddStudentActivity;
 import unnamed.PaymentFragment;
 
-/** J43 and J45: fees due are chosen and sent to the payment page and stay unpaid until paid; a payment notice opens the history. */
+/** J43-J45: fees due and donations go to the payment page and stay unpaid until paid; a payment notice opens the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class FeesPaymentJobTest {
@@ -40,6 +45,27 @@ public class FeesPaymentJobTest {
     @After
     public void seededFeesBack() {
         School.restore();
+    }
+
+    @Test
+    public void donationWithinTheCampaignLimitsGoesToThePaymentPage() throws Exception {
+        ActivityThanhToanV2 screen = (ActivityThanhToanV2) School.open("thanh_toan");
+        AddStudentActivity donations = (AddStudentActivity) ((ActivityThanhToanV2.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(1);
+        assertEquals(1, donations.listContainer.getChildCount());
+        School.click(donations.confirmButton);
+        assertEquals("Vui lòng chọn các mục ủng hộ", ShadowToast.getTextOfLatestToast());
+        View campaign = donations.listContainer.getChildAt(0);
+        School.click(campaign);
+        School.click(donations.confirmButton);
+        assertEquals("Bạn chưa nhập số tiền ủng hộ", ShadowToast.getTextOfLatestToast());
+        EditText amount = campaign.findViewById(R.id.edtSoTien);
+        amount.setText("20000");
+        School.click(donations.confirmButton);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Số tiền ủng hộ không hợp lệ"));
+        amount.setText("100000");
+        School.click(donations.confirmButton);
+        String url = Screens.next(5000).getIntent().getStringExtra("url");
+        assertTrue(url, url.contains("call=app.thanhtoan.serv.payment.sendUngHo&ma_hoc_sinh=HS0301") && url.endsWith("&id=1501&amount=100000"));
     }
 
     @Test
