@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.NewUpdateClickListener;
 
-/** J46: a feature that needs the contact-book package asks for it (form for the child) until the package is paid. */
+/** J46: a feature that needs the contact-book package asks for it (form for the child, sent to the payment page) until the package is paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class ServicePackageJobTest {
@@ -69,8 +69,17 @@ public class ServicePackageJobTest {
         assertEquals("Sổ liên lạc điện tử", form.txtTenGoiCuoc.getText().toString());
         assertEquals("180.000 VNĐ", form.txtSoTien.getText().toString());
         assertEquals(2, form.addHocSinhObjectList.size());
+        form.edtCCCD.setText("079123456789");
+        form.edtNoiCap.setText("Cục Cảnh sát QLHC");
+        School.click(form.btnSend);
+        Activity page = Screens.next(5000);
+        assertTrue(page.getIntent().getStringExtra("url").contains("call=app.solienlac.serv.payment.send&ma_hoc_sinh=HS0301"));
+        assertEquals(0, Screens.backend.store.col("package_payments").size());
+        School.click(news);
+        assertTrue(ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing());
 
         Screens.backend.api.setPackagePaid("301");
+        ShadowDialog.getLatestDialog().dismiss();
         School.click(news);
         assertEquals(ListTinTucActivity.class, School.shown().getClass());
     }
