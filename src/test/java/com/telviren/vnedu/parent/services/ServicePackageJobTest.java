@@ -9,7 +9,11 @@ import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.DangKyGoiCuocHoActivity;
+import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.DieuKhoanThanhToanActivity;
+import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.LichSuThanhToanGoiCuoc;
 import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.PhieuCCDVActivity;
+import com.telviren.vnedu.parent.activity.HomeTabsActivity;
 import com.telviren.vnedu.parent.activity.tinTuc.ListTinTucActivity;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.NewUpdateClickListener;
 
@@ -82,5 +87,35 @@ public class ServicePackageJobTest {
         ShadowDialog.getLatestDialog().dismiss();
         School.click(news);
         assertEquals(ListTinTucActivity.class, School.shown().getClass());
+    }
+
+    @Test
+    public void packageForAnotherPupilLooksUpTheCodeAndOnlyPaidOnesReachTheHistory() throws Exception {
+        Screens.backend();
+        School.keep("package_payments");
+        HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+        home.viewPager.setCurrentItem(2);
+        Screens.idle(1000);
+        View more = home.fragments.get(2).getView();
+        School.click(more.findViewById(R.id.rtlDkiGoiCuoc));
+        DangKyGoiCuocHoActivity other = (DangKyGoiCuocHoActivity) School.shown();
+        assertEquals("Nguyễn Minh An", other.studentName.getText().toString());
+        other.codeInput.setText("");
+        School.click(other.searchButton);
+        assertEquals("Vui lòng nhập mã học sinh", ShadowToast.getTextOfLatestToast());
+        other.codeInput.setText("HS0302");
+        School.click(other.searchButton);
+        Screens.idle(1000);
+        assertEquals("Nguyễn Bảo Châu", other.studentName.getText().toString());
+        School.click(other.confirmButton);
+        assertEquals(DieuKhoanThanhToanActivity.class, School.shown().getClass());
+
+        School.click(more.findViewById(R.id.rtlLichSuThanhToan));
+        LichSuThanhToanGoiCuoc history = (LichSuThanhToanGoiCuoc) School.shown();
+        assertEquals(0, history.listContainer.getChildCount());
+        Screens.backend.api.setPackagePaid("302");
+        School.click(more.findViewById(R.id.rtlLichSuThanhToan));
+        history = (LichSuThanhToanGoiCuoc) School.shown();
+        assertEquals(1, history.listContainer.getChildCount());
     }
 }
