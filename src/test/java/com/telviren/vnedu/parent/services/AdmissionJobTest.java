@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: a first-grade admission profile found by its code and password, followed by the parent's phone, then listed. */
+/** J34: a first-grade admission profile found by its code and password, followed by the parent's phone and listed, then no longer followed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class AdmissionJobTest {
@@ -53,6 +53,13 @@ public class AdmissionJobTest {
         School.click(lookup.searchButton);
         assertEquals("Bạn chưa nhập mã hồ sơ", ShadowToast.getTextOfLatestToast());
         lookup.maHoSoEdit.setText("TS2027-0001");
+        School.click(lookup.searchButton);
+        assertEquals("Bạn chưa nhập mật khẩu", ShadowToast.getTextOfLatestToast());
+        lookup.matKhauEdit.setText("654321");
+        School.click(lookup.searchButton);
+        Screens.idle(1000);
+        assertEquals("Mã hồ sơ hoặc mật khẩu không đúng", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, lookup.thongTinHocSinhLayout.getChildCount());
         lookup.matKhauEdit.setText("123456");
         School.click(lookup.searchButton);
         Screens.idle(1500);
@@ -65,5 +72,10 @@ public class AdmissionJobTest {
         School.click(province.profileButton);
         TSDCQuanLyHoSoActivity mine = (TSDCQuanLyHoSoActivity) School.shown();
         assertEquals(1, mine.adapter.getItemCount());
+
+        // Following again asks first, then stops.
+        School.click(found.findViewById(R.id.btnDangKyNhanThongBao));
+        School.confirm();
+        assertEquals("[]", Screens.backend.store.first("tsdc_profiles", "id", "1901").getAsJsonArray("phones").toString());
     }
 }

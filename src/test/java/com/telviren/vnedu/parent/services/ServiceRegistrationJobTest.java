@@ -3,6 +3,9 @@ package com.telviren.vnedu.parent.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+import android.widget.EditText;
+
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDangKyDichVu;
@@ -67,20 +70,31 @@ public class ServiceRegistrationJobTest {
     }
 
     @Test
-    public void optionsMustBeChosenAndEachChosenOneCountsThenHistoryListsIt() throws Exception {
+    public void optionsMustBeChosenEachCountsAnEditChangesTheSameRegistrationAndHistoryListsIt() throws Exception {
         ActivityDangKyDichVu detail = detail(1);
         assertEquals(2, detail.vgLuaChon.getChildCount());
         School.click(detail.btnDangKy);
         assertEquals("Bạn chưa chọn Dịch vụ", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 2; i++) {
             School.click(detail.vgLuaChon.getChildAt(i));
-            ((android.widget.EditText) detail.vgLuaChon.getChildAt(i).findViewById(R.id.txtValue)).setText(String.valueOf(2 - i));
+            ((EditText) detail.vgLuaChon.getChildAt(i).findViewById(R.id.txtValue)).setText(String.valueOf(2 - i));
         }
         School.click(detail.btnDangKy);
         Screens.idle(1500);
         JsonObject saved = Screens.backend.store.first("service_registrations", "hoc_sinh_id", "301", "dich_vu_id", "1502");
         assertEquals("3", saved.get("so_luong").getAsString());
         assertEquals(2, saved.getAsJsonArray("lua_chon").size());
+
+        // A registration is shown read-only until Edit; saving again changes the same registration.
+        detail = detail(1);
+        assertEquals(View.VISIBLE, detail.lnlSuaDv.getVisibility());
+        assertEquals("2", ((EditText) detail.vgLuaChon.getChildAt(0).findViewById(R.id.txtValue)).getText().toString());
+        School.click(detail.btnSua);
+        ((EditText) detail.vgLuaChon.getChildAt(0).findViewById(R.id.txtValue)).setText("3");
+        School.click(detail.btnDangKy);
+        Screens.idle(1500);
+        assertEquals(1, Screens.backend.store.where("service_registrations", "hoc_sinh_id", "301").size());
+        assertEquals("4", Screens.backend.store.first("service_registrations", "dich_vu_id", "1502").get("so_luong").getAsString());
 
         School.click(list.findViewById(R.id.imgHistory));
         ActivityHistoryDichVu history = (ActivityHistoryDichVu) School.shown();
