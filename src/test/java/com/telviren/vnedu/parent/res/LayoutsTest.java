@@ -7,6 +7,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
@@ -19,13 +20,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
 
+    /** An inflater of a new screen host, as a layout's fragments (the bus map) need one, and each inflates them once. */
     private LayoutInflater inflater() {
-        return LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        return LayoutInflater.from(new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).setup().get(), R.style.AppTheme));
     }
 
     @Test
@@ -39,7 +41,7 @@ public class LayoutsTest {
             String name = file.substring(0, file.length() - 4);
             int id = R.layout.class.getField(name).getInt(null);
             try {
-                inflater.inflate(id, parent, false);
+                inflater().inflate(id, parent, false);
             } catch (RuntimeException | LinkageError e) {
                 failed.add(name + ": " + e);
             }
@@ -58,7 +60,7 @@ public class LayoutsTest {
                 }
                 Method inflate = c.getMethod("inflate", LayoutInflater.class);
                 try {
-                    ViewBinding binding = (ViewBinding) inflate.invoke(null, inflater);
+                    ViewBinding binding = (ViewBinding) inflate.invoke(null, inflater());
                     assertTrue(binding.getRoot() != null);
                     bound++;
                 } catch (java.lang.reflect.InvocationTargetException e) {
