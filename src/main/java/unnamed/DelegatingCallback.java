@@ -334,7 +334,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
             // Every caseId other than 8, 9 and 11 lands here, and target must be a
             // KhaiBaoClickListener.
             default: {
-                KhaiBaoYTeActivity activity3 = (KhaiBaoYTeActivity) target;
+                KhaiBaoYTeActivity activity3 = ((KhaiBaoYTeActivity.KhaiBaoClickListener) target).activity;
 
                 confirmDialog.close(true);
                 if (!activity3.isNetworkReachable()) {

@@ -64,6 +64,7 @@ public final class HealthRecordAdapter extends RecyclerView.Adapter<HealthRecord
             @Override
             public void onClick(View view) {
                 ImageClickEvent event = new ImageClickEvent();
+                event.data = item.id;
                 event.id = item.id;
                 EventBus.getDefault().post(event);
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.KhaiBaoYTeActivity;
 import com.telviren.vnedu.parent.activity.HoSoSucKhoe.SucKhoeActivity;
 import com.telviren.vnedu.parent.activity.HoSoSucKhoe.SucKhoeFragment;
 import com.telviren.vnedu.parent.start.Screens;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J39: the child's daily health declaration: symptoms ticked and sent (twice), listed, one deleted. */
+/** J39: the child's daily health declaration (health tab, and the older health-menu screen): symptoms sent, listed, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class HealthDeclarationJobTest {
@@ -66,6 +67,23 @@ public class HealthDeclarationJobTest {
         stored = Screens.backend.store.where("declarations", "hoc_sinh_id", "301");
         assertEquals(1, stored.size());
         assertEquals(1, form.adapter.items.size());
+    }
+
+    @Test
+    public void healthMenuDeclarationScreenSavesAndDeletesAsWell() throws Exception {
+        KhaiBaoYTeActivity screen = (KhaiBaoYTeActivity) School.menu(12);
+        School.keep("declarations");
+        School.click(screen.otherSymptomLayout);
+        School.click(screen.sendInfoButton);
+        School.press(R.id.cancel_button);
+        List<JsonObject> stored = Screens.backend.store.where("declarations", "hoc_sinh_id", "301");
+        assertEquals("0 0 0 1 ", fields(stored.get(0)));
+        assertEquals(1, screen.adapter.items.size());
+
+        School.click(School.rows(screen.dataRecyclerView).get(0).findViewById(R.id.imgDelete));
+        School.confirm();
+        assertEquals(0, Screens.backend.store.where("declarations", "hoc_sinh_id", "301").size());
+        assertEquals(0, screen.adapter.items.size());
     }
 
     /** Taps Send, then the alert's "send the information" button. */
