@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.DiemDanhXeBus.DiemDanhXeBusActivity;
+import com.telviren.vnedu.parent.activity.DiemDanhXeBus.XeDuaDonActivity;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
@@ -27,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J42: the bus attendance of the day, and days of the month when the parent takes or fetches the child. */
+import unnamed.VehicleTrackingFragment;
+
+/** J42: the bus attendance of the day (bus notice screen and the home's bus feature), and days the parent takes or fetches the child. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class SchoolBusJobTest {
@@ -77,6 +80,18 @@ public class SchoolBusJobTest {
         School.click(dialog.findViewById(R.id.btnLogin));
         Screens.idle(1500);
         assertEquals("1", Screens.backend.store.first("self_pickup", "hoc_sinh_id", "301", "ngay", day).get("tu_don").getAsString());
+    }
+
+    @Test
+    public void busFeatureOfTheHomeShowsTheDaysTrips() throws Exception {
+        Screens.backend();
+        School.keep("bus");
+        Screens.backend.store.first("bus", "hoc_sinh_id", "301").remove("latitude");
+        XeDuaDonActivity bus = (XeDuaDonActivity) School.open("xe_dua_don");
+        VehicleTrackingFragment trips = (VehicleTrackingFragment) ((XeDuaDonActivity.TabPagerAdapter) bus.viewPager.getAdapter()).fragments.get(0);
+        assertEquals(2, trips.historyContainer.getChildCount());
+        View afternoon = trips.historyContainer.getChildAt(1);
+        assertEquals("16:35 17:05", ((TextView) afternoon.findViewById(R.id.txtGioDon)).getText() + " " + ((TextView) afternoon.findViewById(R.id.txtGioTra)).getText());
     }
 
     /** Taps the day with this number in the shown month of the self pickup calendar; returns the dialog it opens. */
