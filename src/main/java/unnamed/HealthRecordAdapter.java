@@ -65,6 +65,7 @@ public final class HealthRecordAdapter extends RecyclerView.Adapter<HealthRecord
             public void onClick(View view) {
                 ImageClickEvent event = new ImageClickEvent();
                 event.data = item.id;
+                event.id = item.id;
                 EventBus.getDefault().post(event);
             }
         });
