@@ -40,11 +40,15 @@ final class Pages {
     }
 
     /** u is the signed-in parent, or null when the link carries no valid session (payment links carry none). */
-    static String handle(Api api, String fn, JsonObject req, JsonObject u) {
+    /** A String page (HTML) or, for the exam ticket, the bytes of a PDF. */
+    static Object handle(Api api, String fn, JsonObject req, JsonObject u) {
         Store db = api.db;
         JsonObject hs = db.first("students", "hoc_sinh_id", str(req, "hoc_sinh_id"));
         if (hs == null) {
             hs = db.first("students", "ma_hoc_sinh", str(req, "ma_hoc_sinh"));
+        }
+        if (hs == null && u != null && str(req, "hoc_sinh_id").isEmpty()) {
+            hs = api.child(u, req); // links that name no pupil (admission, live stream) concern the session's child
         }
         boolean mine = u != null && hs != null && u.getAsJsonArray("students").contains(hs.get("hoc_sinh_id"));
         switch (fn) {
@@ -100,10 +104,41 @@ final class Pages {
             }
             case "tuyensinh10.getInfoDuThi10":
                 return page("Tuyển sinh lớp 10", "<p>Học sinh " + esc(str(hs, "full_name")) + " chưa thuộc diện dự tuyển lớp 10 năm nay.</p>");
-            default: // thptqg.getPhieuThi / viewPhieuThi
+            case "thptqg.viewPhieuThi": {
+                JsonObject t = db.first("exam_tickets", "hoc_sinh_id", str(hs, "hoc_sinh_id"), "id", str(req, "type"));
+                return t == null ? page("Phiếu", "<p class=\"note\">Học sinh chưa có phiếu này.</p>")
+                        : pdf(str(t, "name"), "Hoc sinh: " + str(hs, "full_name"), "Ma hoc sinh: " + str(hs, "ma_hoc_sinh"), "Lop: " + str(hs, "ten_lop"));
+            }
+            default: // thptqg.getPhieuThi
                 return page(str(req, "type").equals("2") ? "Phiếu công nhận tốt nghiệp" : "Phiếu đăng ký dự thi",
                         "<p>Học sinh: " + esc(str(hs, "full_name")) + "</p><p>Mã học sinh: " + esc(str(hs, "ma_hoc_sinh")) + "</p>");
         }
+    }
+
+    /** A one-page PDF with a title and lines of text (accents dropped: the standard font has none). */
+    static byte[] pdf(String title, String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 18 Tf 50 780 Td (" + ascii(title) + ") Tj /F1 12 Tf");
+        for (String l : lines) {
+            text.append(" 0 -24 Td (").append(ascii(l)).append(") Tj");
+        }
+        text.append(" ET");
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", b.length()));
+            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int start = b.length();
+        b.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return b.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    static String ascii(String s) {
+        return java.text.Normalizer.normalize(s.replace('đ', 'd').replace('Đ', 'D'), java.text.Normalizer.Form.NFD)
+                .replaceAll("[^\\x20-\\x7e]", "").replaceAll("([()\\\\])", "\\\\$1");
     }
 
     /** Static pages and images under /page/. */

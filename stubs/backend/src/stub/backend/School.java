@@ -649,7 +649,7 @@ final class School {
             case "diemthi.getTinh":
                 return ok(arr(db.where("exam_provinces")));
             case "diemthi.getKyThi":
-                return ok(arr(db.where("exams")));
+                return ok(arr(db.where("exams", "site_id", Api.nz(req, "site_id"))));
             case "diemthi.getKQ": {
                 List<JsonObject> l = db.where("exam_results", "ky_thi_id", str(req, "ky_thi_id"), "so_bao_danh", str(req, "so_bao_danh").trim());
                 return l.isEmpty() ? fail("Không tìm thấy kết quả cho số báo danh này") : ok(arr(l));

@@ -2,6 +2,7 @@ package com.telviren.vnedu.parent.activity.TraCuuDiemTHPTQG;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -47,6 +48,16 @@ public class TraCuuDiemThiActivity extends VnEduServiceActivity {
             @Override
             public CharSequence getPageTitle(int position) {
                 return "Tra cứu điểm thi";
+            }
+
+            @Override
+            public void finishUpdate(ViewGroup container) {
+                super.finishUpdate(container);
+                // The lookup page loads its provinces once it is shown with its view.
+                Fragment page = getSupportFragmentManager().findFragmentByTag("android:switcher:" + container.getId() + ":" + viewPager.getCurrentItem());
+                if (page != null && page.getView() != null) {
+                    page.setUserVisibleHint(true);
+                }
             }
         });
         tabs.setupWithViewPager(viewPager);

@@ -127,7 +127,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
                     }
                     break;
 
-                case R.id.rtlKyThi:
+                case R.id.rtlNam:
                     if (UiUtils.isClickAllowed()) {
                         dsNamHocDialog();
                     }

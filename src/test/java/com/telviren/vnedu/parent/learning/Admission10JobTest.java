@@ -1,0 +1,47 @@
+package com.telviren.vnedu.parent.learning;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.telviren.vnedu.parent.activity.TuyenSinh10Activity;
+
+import unnamed.AppPreferences;
+import unnamed.AppUtils;
+
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J32: the grade-10 admission information page of the signed-in parent's child. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class Admission10JobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @Test
+    public void admissionPageOfTheChild() throws Exception {
+        android.app.Activity home = Pick.home();
+        AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), "xet_tuyen_10");
+        TuyenSinh10Activity screen = (TuyenSinh10Activity) Screens.next(5000);
+        String url = shadowOf(screen.webView).getLastLoadedUrl();
+        assertTrue(url, url.contains("?call=app.mobile.tuyensinh10.getInfoDuThi10&session_id="));
+        String page = Pick.page(url);
+        assertTrue(page, page.contains("Tuyển sinh lớp 10") && page.contains("Nguyễn Minh An"));
+    }
+}

@@ -1,0 +1,78 @@
+package com.telviren.vnedu.parent.learning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.telviren.vnedu.parent.activity.TraCuuDiemTHPTQG.TraCuuDiemThiActivity;
+
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppPreferences;
+import unnamed.AppUtils;
+import unnamed.ExamScoreFragment;
+
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J30: national exam score lookup by province, exam and candidate number. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class ExamScoreJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @Test
+    public void scoresOfACandidate() throws Exception {
+        android.app.Activity home = Pick.home();
+        AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), "tra_cuu_diem_thi");
+        TraCuuDiemThiActivity screen = (TraCuuDiemThiActivity) Screens.next(5000);
+        Screens.idle(1500);
+        ExamScoreFragment lookup = (ExamScoreFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("TP. Hồ Chí Minh", lookup.provinceName.getText().toString());
+        assertEquals(2, lookup.exams.size());
+
+        lookup.provinceLayout.performClick();
+        Pick.item(1);
+        Screens.idle(1500);
+        assertEquals("Hà Nội", lookup.provinceName.getText().toString());
+        assertEquals("Kỳ thi tốt nghiệp THPT 2026 (Hà Nội)", lookup.examName.getText().toString());
+        lookup.provinceLayout.performClick();
+        Pick.item(0);
+        Screens.idle(1500);
+        assertEquals("Kỳ thi tốt nghiệp THPT 2026", lookup.examName.getText().toString());
+
+        lookup.candidateNumberInput.setText("02000123");
+        lookup.continueButton.performClick();
+        assertEquals("Bạn chưa nhập Họ và tên", ShadowToast.getTextOfLatestToast());
+        Screens.idle(600);
+        lookup.fullNameInput.setText("Nguyễn Hoàng Long");
+        lookup.continueButton.performClick();
+        Screens.idle(1500);
+        assertEquals(View.VISIBLE, lookup.infoLayout.getVisibility());
+        assertTrue(Pick.texts(lookup.infoLayout).containsAll(java.util.Arrays.asList("Nguyễn Hoàng Long", "Sở GD&ĐT TP. Hồ Chí Minh", "Top 10%")));
+
+        lookup.candidateNumberInput.setText("02999999");
+        lookup.continueButton.performClick();
+        Screens.idle(1500);
+        assertEquals("Không tìm thấy kết quả cho số báo danh này", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, lookup.infoLayout.getVisibility());
+    }
+}

@@ -1,0 +1,66 @@
+package com.telviren.vnedu.parent.learning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.telviren.vnedu.parent.activity.XemTrucTiep.KhaiGiangDetailActivity;
+import com.telviren.vnedu.parent.activity.XemTrucTiep.XemTrucTiepActivity;
+
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppPreferences;
+import unnamed.AppUtils;
+
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J35: the school video library; a video plays while the school shares it and closes once it stops. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class LiveStreamJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @Test
+    public void videoPlaysUntilTheSchoolStopsSharingIt() throws Exception {
+        android.app.Activity home = Pick.home();
+        AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), "thu_vien_video");
+        XemTrucTiepActivity list = (XemTrucTiepActivity) Screens.next(5000);
+        Screens.idle(1500);
+        assertEquals(2, list.recyclerView.getAdapter().getItemCount());
+        list.recyclerView.measure(0, 0);
+        list.recyclerView.layout(0, 0, 480, 800);
+        assertTrue(Pick.texts(list.recyclerView.getChildAt(1)).contains("Hội diễn văn nghệ 20/11"));
+
+        list.recyclerView.getChildAt(1).performClick();
+        KhaiGiangDetailActivity video = (KhaiGiangDetailActivity) Screens.next(5000);
+        String url = shadowOf(video.webView).getLastLoadedUrl();
+        assertTrue(url, url.contains("livestream.getView&id=1802"));
+        assertTrue(Pick.page(url).contains("Các tiết mục của học sinh toàn trường"));
+        Screens.idle(1000);
+        assertTrue(!video.isFinishing());
+
+        Screens.backend.store.remove("livestreams", "id", "1802");
+        Screens.idle(1500);
+        assertTrue(video.isFinishing());
+        assertEquals("Quản trị nhà trường đã ngừng chia sẻ video", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, list.items.size());
+    }
+}

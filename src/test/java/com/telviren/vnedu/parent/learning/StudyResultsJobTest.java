@@ -1,0 +1,60 @@
+package com.telviren.vnedu.parent.learning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.telviren.vnedu.parent.activity.HomeTabsActivity;
+import com.telviren.vnedu.parent.fragment.TabKetQuaHocTapFragment;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J28: the learning-results tab (electronic contact book) of a school child, by class year and term. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class StudyResultsJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @Test
+    public void contactBookByYearAndTerm() throws Exception {
+        HomeTabsActivity home = (HomeTabsActivity) Pick.home();
+        Screens.backend.api.setPackagePaid("301");
+        home.bottomBar.setSelectedTab(HomeTabsActivity.TAB_KET_QUA, false);
+        Screens.idle(2000);
+        TabKetQuaHocTapFragment tab = (TabKetQuaHocTapFragment) home.fragments.get(HomeTabsActivity.TAB_KET_QUA);
+        assertEquals(HomeTabsActivity.TAB_KET_QUA, home.viewPager.getCurrentItem());
+        assertEquals("Học kỳ I", tab.semesterText.getText().toString());
+        String url = shadowOf(tab.webView).getLastLoadedUrl();
+        assertTrue(url, url.contains("getSLLView") && url.endsWith("&hoc_ky_id=1"));
+        assertTrue(Pick.page(url).contains("Chăm chỉ, trung thực."));
+        assertEquals(2, tab.classList.size());
+
+        tab.classLayout.performClick();
+        Pick.item(1);
+        assertEquals("2A (2025 - 2026)", tab.classText.getText().toString());
+        url = shadowOf(tab.webView).getLastLoadedUrl();
+        assertTrue(url, url.contains("&lop_hoc_id=191") && url.contains("&nam_hoc=2025"));
+        Screens.idle(600);
+        tab.semesterLayout.performClick();
+        Pick.item(1);
+        assertEquals("Học kỳ II", tab.semesterText.getText().toString());
+        assertTrue(shadowOf(tab.webView).getLastLoadedUrl().endsWith("&hoc_ky_id=2"));
+    }
+}
