@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.activity.XemTrucTiep.KhaiGiangDetailActivity;
 import com.telviren.vnedu.parent.activity.XemTrucTiep.XemTrucTiepActivity;
 
@@ -16,6 +17,7 @@ import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +40,16 @@ public class LiveStreamJobTest {
         Screens.releaseBackend();
     }
 
+    JsonObject stopped;
+
+    /** The video the test stopped sharing is shared again for the other tests. */
+    @After
+    public void sharedAgain() {
+        if (stopped != null) {
+            Screens.backend.store.add("livestreams", stopped);
+        }
+    }
+
     @Test
     public void videoPlaysUntilTheSchoolStopsSharingIt() throws Exception {
         android.app.Activity home = Pick.home();
@@ -57,6 +69,7 @@ public class LiveStreamJobTest {
         Screens.idle(1000);
         assertTrue(!video.isFinishing());
 
+        stopped = Screens.backend.store.first("livestreams", "id", "1802");
         Screens.backend.store.remove("livestreams", "id", "1802");
         Screens.idle(1500);
         assertTrue(video.isFinishing());

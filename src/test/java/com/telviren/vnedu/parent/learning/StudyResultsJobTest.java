@@ -10,6 +10,7 @@ import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +31,12 @@ public class StudyResultsJobTest {
     @AfterClass
     public static void noServer() {
         Screens.releaseBackend();
+    }
+
+    /** The package stays unpaid for the other tests. */
+    @After
+    public void unpaid() {
+        Screens.backend.store.remove("package_payments", "hoc_sinh_id", "301");
     }
 
     @Test
