@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.HomeTabsActivity;
 import com.telviren.vnedu.parent.fragment.TabKetQuaHocTapFragment;
 import com.telviren.vnedu.parent.start.Screens;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J28: the learning-results tab (electronic contact book) of a school child, by class year and term. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +68,32 @@ public class StudyResultsJobTest {
         Pick.item(1);
         assertEquals("Học kỳ II", tab.semesterText.getText().toString());
         assertTrue(shadowOf(tab.webView).getLastLoadedUrl().endsWith("&hoc_ky_id=2"));
+    }
+
+    /** Without the contact-book package the tab stays closed and the registration offer shows. */
+    @Test
+    public void unregisteredPupilStaysOnTheHomeTab() throws Exception {
+        HomeTabsActivity home = (HomeTabsActivity) Pick.home();
+        home.bottomBar.setSelectedTab(HomeTabsActivity.TAB_KET_QUA, false);
+        Screens.idle(1500);
+        assertEquals(HomeTabsActivity.TAB_HOME, home.viewPager.getCurrentItem());
+        assertEquals(HomeTabsActivity.TAB_HOME, home.bottomBar.getCurrentTabPosition());
+        android.app.Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.thong_bao_dki_goi_cuoc), ((TextView) offer.findViewById(R.id.txtMsg)).getText().toString());
+        assertEquals(View.VISIBLE, offer.findViewById(R.id.btnDkiGoiCuoc).getVisibility());
+    }
+
+    /** The kindergarten home has its own evaluation tab: the contact book of the kindergarten child. */
+    @Test
+    public void kindergartenEvaluationTab() throws Exception {
+        unnamed.UiUtils.clickLocked = false;
+        com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity home = (com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity) Screens.signIn(1);
+        home.bottomBar.setSelectedTab(2, false);
+        Screens.idle(2000);
+        com.telviren.vnedu.parent.MamNon.KetQuaHocTap.TabKetQuaHocTapFragment tab = (com.telviren.vnedu.parent.MamNon.KetQuaHocTap.TabKetQuaHocTapFragment) home.fragments.get(2);
+        assertEquals(2, home.viewPager.getCurrentItem());
+        String url = shadowOf(tab.webview).getLastLoadedUrl();
+        assertTrue(url, url.contains("&hoc_sinh_id=302") && url.endsWith("&hoc_ky_id=1"));
+        assertTrue(Pick.page(url).contains("Lớp Chồi 2"));
     }
 }
