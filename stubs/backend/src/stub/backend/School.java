@@ -656,6 +656,21 @@ final class School {
                 List<JsonObject> l = db.where("exam_results", "ky_thi_id", str(req, "ky_thi_id"), "so_bao_danh", str(req, "so_bao_danh").trim());
                 return l.isEmpty() ? fail("Không tìm thấy kết quả cho số báo danh này") : ok(arr(l));
             }
+            case "sodanhgia.getListChuDe":
+                return ok(arr(db.where("danh_gia_chu_de", "lop_hoc_id", str(hs, "lop_hoc_id"))));
+            case "sodanhgia.getDanhMucMucTieuByHocSinh": {
+                // Subjects of the topic, each with its objectives and this child's result (1 reached, 2 not yet, "" not assessed).
+                JsonArray out = new JsonArray();
+                for (JsonObject m : db.where("danh_gia_mon", "chu_de_id", str(req, "chu_de_id"))) {
+                    JsonArray goals = new JsonArray();
+                    for (JsonElement e : m.getAsJsonArray("muc_tieu")) {
+                        JsonObject r = db.first("danh_gia", "hoc_sinh_id", hsId, "muc_tieu_id", str(e.getAsJsonObject(), "id"));
+                        goals.add(with(e.getAsJsonObject(), "ket_qua", str(r, "ket_qua")));
+                    }
+                    out.add(with(m, "muc_tieu", goals));
+                }
+                return ok(out);
+            }
             case "thptqg.checkPhieuThi":
                 return db.first("exam_tickets", "hoc_sinh_id", hsId, "id", str(req, "type")) == null ? fail("Học sinh chưa có phiếu này") : ok(obj("type", str(req, "type")));
             default:

@@ -1,14 +1,18 @@
 package com.telviren.vnedu.parent.learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.HomeTabsActivity;
+import com.telviren.vnedu.parent.activity.SoDanhGiaMamNon.ChiTietSoDanhGiaHsActivity;
 import com.telviren.vnedu.parent.fragment.TabKetQuaHocTapFragment;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
@@ -95,5 +99,32 @@ public class StudyResultsJobTest {
         String url = shadowOf(tab.webview).getLastLoadedUrl();
         assertTrue(url, url.contains("&hoc_sinh_id=302") && url.endsWith("&hoc_ky_id=1"));
         assertTrue(Pick.page(url).contains("Lớp Chồi 2"));
+    }
+
+    /** The kindergarten evaluation book: objectives of a topic reached or not, subject by subject. */
+    @Test
+    public void kindergartenEvaluationBookByTopic() throws Exception {
+        unnamed.UiUtils.clickLocked = false;
+        android.app.Activity home = Screens.signIn(1);
+        unnamed.AppUtils.navigateToFeature(home, unnamed.AppPreferences.getHocSinhObject(), "so_danh_gia");
+        ChiTietSoDanhGiaHsActivity book = (ChiTietSoDanhGiaHsActivity) Screens.next(5000);
+        Screens.idle(1500);
+        assertEquals("Chủ đề: Trường mầm non của bé", book.topicText.getText().toString());
+        assertEquals(2, book.container.getChildCount());
+        View motor = book.container.getChildAt(0), speech = book.container.getChildAt(1);
+        assertTrue(Pick.texts(motor).containsAll(java.util.Arrays.asList("Phát triển thể chất", "Tự rửa tay bằng xà phòng")));
+        assertTrue(((RadioButton) motor.findViewById(R.id.rbDat)).isChecked());
+        assertTrue(((RadioButton) speech.findViewById(R.id.rbKhongDat)).isChecked());
+
+        book.findViewById(R.id.rtlChuDe).performClick();
+        ListView topics = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(2, topics.getCount());
+        topics.performItemClick(null, 1, 1);
+        Screens.idle(1500);
+        assertEquals("Chủ đề: Gia đình", book.topicText.getText().toString());
+        assertEquals(1, book.container.getChildCount());
+        View family = book.container.getChildAt(0);
+        assertTrue(Pick.texts(family).contains("Kể tên các thành viên trong gia đình"));
+        assertFalse(((RadioButton) family.findViewById(R.id.rbDat)).isChecked() || ((RadioButton) family.findViewById(R.id.rbKhongDat)).isChecked());
     }
 }
