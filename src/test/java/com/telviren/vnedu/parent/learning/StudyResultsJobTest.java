@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.HomeTabsActivity;
+import com.telviren.vnedu.parent.activity.ListClassByHocSinhActivity;
+import com.telviren.vnedu.parent.activity.SllByStudentActivity;
 import com.telviren.vnedu.parent.activity.SoDanhGiaMamNon.ChiTietSoDanhGiaHsActivity;
 import com.telviren.vnedu.parent.fragment.TabKetQuaHocTapFragment;
 import com.telviren.vnedu.parent.start.Screens;
@@ -126,5 +128,30 @@ public class StudyResultsJobTest {
         View family = book.container.getChildAt(0);
         assertTrue(Pick.texts(family).contains("Kể tên các thành viên trong gia đình"));
         assertFalse(((RadioButton) family.findViewById(R.id.rbDat)).isChecked() || ((RadioButton) family.findViewById(R.id.rbKhongDat)).isChecked());
+    }
+
+    /** The contact book reached class by class (screens that nothing in the app starts). */
+    @Test
+    public void contactBookOfAnEarlierClass() throws Exception {
+        android.app.Activity home = Pick.home();
+        ListClassByHocSinhActivity classes = (ListClassByHocSinhActivity) Screens.start(new android.content.Intent(home, ListClassByHocSinhActivity.class)
+                .putExtra("hoc_sinh_id", "301").putExtra("ma_hoc_sinh", "HS0301"));
+        Screens.idle(1500);
+        assertEquals(2, classes.classes.size());
+        classes.classRecyclerView.measure(0, 0);
+        classes.classRecyclerView.layout(0, 0, 480, 800);
+        View earlier = null;
+        for (int i = 0; i < classes.classRecyclerView.getChildCount(); i++) {
+            if (Pick.texts(classes.classRecyclerView.getChildAt(i)).contains("2A (2025 - 2026)")) {
+                earlier = classes.classRecyclerView.getChildAt(i);
+            }
+        }
+        earlier.performClick();
+        SllByStudentActivity book = (SllByStudentActivity) Screens.next(5000);
+        Screens.idle(1500);
+        assertEquals("Học kỳ I", book.semesterText.getText().toString());
+        String url = shadowOf(book.webView).getLastLoadedUrl();
+        assertTrue(url, url.contains("&app_truong_id=101&lop_hoc_id=191&hoc_sinh_id=301") && url.endsWith("&hoc_ky_id=1"));
+        assertTrue(Pick.page(url).contains("Nguyễn Minh An"));
     }
 }
