@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.telviren.vnedu.parent.activity.TraCuuDiemTHPTQG.THPTQGNhapSBDActivity;
 import com.telviren.vnedu.parent.activity.TraCuuDiemTHPTQG.TraCuuDiemThiActivity;
 
 import org.robolectric.shadows.ShadowToast;
@@ -74,5 +75,28 @@ public class ExamScoreJobTest {
         Screens.idle(1500);
         assertEquals("Không tìm thấy kết quả cho số báo danh này", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, lookup.infoLayout.getVisibility());
+    }
+
+    /** The same lookup on its own screen (one that nothing in the app starts). */
+    @Test
+    public void scoresOnTheCandidateNumberScreen() throws Exception {
+        android.app.Activity home = Pick.home();
+        THPTQGNhapSBDActivity screen = (THPTQGNhapSBDActivity) Screens.start(new android.content.Intent(home, THPTQGNhapSBDActivity.class));
+        Screens.idle(1500);
+        assertEquals("TP. Hồ Chí Minh", screen.txtProvince.getText().toString());
+        assertEquals("Kỳ thi tốt nghiệp THPT 2026", screen.txtExam.getText().toString());
+        screen.rtlExam.performClick();
+        Pick.item(1);
+        assertEquals("Kỳ thi tốt nghiệp THPT 2025", screen.txtExam.getText().toString());
+        screen.edtExamNumber.setText("02000123");
+        screen.edtFullName.setText("Nguyễn Hoàng Long");
+        screen.btnContinue.performClick();
+        Screens.idle(1500);
+        assertEquals("Không tìm thấy kết quả cho số báo danh này", ShadowToast.getTextOfLatestToast());
+        screen.rtlExam.performClick();
+        Pick.item(0);
+        screen.btnContinue.performClick();
+        Screens.idle(1500);
+        assertTrue(Pick.texts(screen.resultLayout).contains("079208000123"));
     }
 }
