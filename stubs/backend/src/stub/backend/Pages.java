@@ -1,4 +1,4 @@
-// HTML pages of the stand-in server that the app opens in a WebView: contact book, payment (always unpaid), admission, exam form, live stream, partner links.
+// HTML pages of the stand-in server that the app opens in a WebView (contact book, payment (always unpaid), admission, exam form, live stream, partner links) and the exam ticket PDF.
 package stub.backend;
 
 import com.google.gson.JsonElement;

@@ -45,5 +45,6 @@ public class DigitalLearningJobTest {
         String url = shadowOf(lessons.webView).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/page/home365?class=3"));
         assertTrue(Pick.page(url).contains("Bài học lớp 3"));
+        Screens.idle(600); // the app's half-second click lock is let go before the next test
     }
 }

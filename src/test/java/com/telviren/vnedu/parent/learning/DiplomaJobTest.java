@@ -63,5 +63,6 @@ public class DiplomaJobTest {
         assertEquals("17/5/1990", screen.birthDateText.getText().toString());
         screen.continueButton.performClick();
         assertEquals("Bạn chưa nhập Họ và tên", ShadowToast.getTextOfLatestToast());
+        Screens.idle(600); // the app's half-second click lock is let go before the next test
     }
 }

@@ -83,5 +83,6 @@ public class ExamTicketJobTest {
             }
         }
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Ma hoc sinh: HS0301) Tj"));
+        unnamed.UiUtils.clickLocked = false; // its release waits on the looper this test leaves unrun
     }
 }
