@@ -14,7 +14,6 @@ import java.nio.file.Files;
 
 import com.telviren.vnedu.parent.activity.DkiThiTHPTQG.DkiThiTHPTQG;
 
-import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -61,7 +60,7 @@ public class ExamTicketJobTest {
         screen.viewPhieuButton.performClick();
         Screens.idle(1500);
         assertFalse(screen.isPhieuLoaded);
-        assertTrue(Pick.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Học sinh chưa có phiếu này"));
+        assertTrue(Pick.dialogTexts().contains("Học sinh chưa có phiếu này"));
 
         // The registration form is on file: it is fetched as a PDF (showing its pages needs the
         // platform's PDF renderer, which this host lacks, so the looper is not run past the fetch).

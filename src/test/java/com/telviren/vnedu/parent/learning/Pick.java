@@ -25,12 +25,15 @@ final class Pick {
     }
 
     /**
-     * The home of the school child (301), signed in through the real screens. The click lock of a
-     * previous test's last tap (released 500 ms later on a looper that test reset) is let go first.
+     * The home of the school child (301), signed in through the real screens and settled (its
+     * loads answered, the half-second click lock of the child's tap let go). The lock of a previous
+     * test's last tap (released on a looper that test reset) is let go first.
      */
     static android.app.Activity home() throws Exception {
         unnamed.UiUtils.clickLocked = false;
-        return Screens.signIn(0);
+        android.app.Activity home = Screens.signIn(0);
+        Screens.idle(1000);
+        return home;
     }
 
     /** Taps the item at position in the list of the picker dialog shown last; returns the dialog. */
@@ -60,6 +63,17 @@ final class Pick {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The texts of every dialog on screen (the home behind may still open its own). */
+    static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                out.addAll(texts(d.getWindow().getDecorView()));
             }
         }
         return out;

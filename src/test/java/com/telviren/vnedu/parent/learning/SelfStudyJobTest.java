@@ -8,7 +8,6 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.Test.WebviewActivity;
 import com.telviren.vnedu.parent.activity.TuHoc.ListTuHocActivity;
 
-import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -50,7 +49,7 @@ public class SelfStudyJobTest {
 
         list.listContainer.getChildAt(1).findViewById(R.id.txtGo).performClick();
         Screens.idle(500);
-        assertTrue(Pick.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(list.getString(R.string.msg_tk_chua_dki_dich_vu)));
+        assertTrue(Pick.dialogTexts().contains(list.getString(R.string.msg_tk_chua_dki_dich_vu)));
 
         list.listContainer.getChildAt(0).findViewById(R.id.txtGo).performClick();
         WebviewActivity app = (WebviewActivity) Screens.next(5000);

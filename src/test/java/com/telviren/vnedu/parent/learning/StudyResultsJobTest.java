@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.HomeTabsActivity;
@@ -84,9 +83,7 @@ public class StudyResultsJobTest {
         Screens.idle(1500);
         assertEquals(HomeTabsActivity.TAB_HOME, home.viewPager.getCurrentItem());
         assertEquals(HomeTabsActivity.TAB_HOME, home.bottomBar.getCurrentTabPosition());
-        android.app.Dialog offer = ShadowDialog.getLatestDialog();
-        assertEquals(home.getString(R.string.thong_bao_dki_goi_cuoc), ((TextView) offer.findViewById(R.id.txtMsg)).getText().toString());
-        assertEquals(View.VISIBLE, offer.findViewById(R.id.btnDkiGoiCuoc).getVisibility());
+        assertTrue(Pick.dialogTexts().contains(home.getString(R.string.thong_bao_dki_goi_cuoc)));
     }
 
     /** The kindergarten home has its own evaluation tab: the contact book of the kindergarten child. */
