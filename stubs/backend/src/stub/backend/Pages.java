@@ -39,8 +39,10 @@ final class Pages {
         return NumberFormat.getInstance(new Locale("vi", "VN")).format(v) + " đ";
     }
 
-    /** u is the signed-in parent, or null when the link carries no valid session (payment links carry none). */
-    /** A String page (HTML) or, for the exam ticket, the bytes of a PDF. */
+    /**
+     * A String page (HTML) or, for the exam ticket, the bytes of a PDF. u is the signed-in parent, or null when the link
+     * carries no valid session (payment links carry none).
+     */
     static Object handle(Api api, String fn, JsonObject req, JsonObject u) {
         Store db = api.db;
         JsonObject hs = db.first("students", "hoc_sinh_id", str(req, "hoc_sinh_id"));
