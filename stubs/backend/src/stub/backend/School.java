@@ -544,14 +544,14 @@ final class School {
             }
             case "phuhuynh.getViTriXe": {
                 JsonObject b = db.first("bus", "hoc_sinh_id", hsId);
-                return b == null ? fail("Không có thông tin vị trí xe") : ok(obj("latitude", b.get("latitude"), "longitude", b.get("longitude"), "bien_so", str(b, "bien_so")));
+                return b == null || !b.has("latitude") ? fail("Không có thông tin vị trí xe") : ok(obj("latitude", b.get("latitude"), "longitude", b.get("longitude"), "bien_so", str(b, "bien_so")));
             }
             case "diemdanh.getTuduadon": {
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject s : db.where("self_pickup", "hoc_sinh_id", hsId)) {
-                    String[] p = str(s, "ngay").split("/");
+                    String[] p = str(s, "ngay").split("[/-]"); // dd/MM/yyyy or yyyy-MM-dd (the app's calendar)
                     if (p.length == 3 && (str(req, "thang").isEmpty() || Integer.parseInt(p[1]) == intOf(req, "thang", 0))
-                            && (str(req, "nam").isEmpty() || p[2].equals(str(req, "nam")))) {
+                            && (str(req, "nam").isEmpty() || p[p[0].length() == 4 ? 0 : 2].equals(str(req, "nam")))) {
                         l.add(s);
                     }
                 }
@@ -658,10 +658,25 @@ final class School {
             case "diemthi.getTinh":
                 return ok(arr(db.where("exam_provinces")));
             case "diemthi.getKyThi":
-                return ok(arr(db.where("exams")));
+                return ok(arr(db.where("exams", "site_id", Api.nz(req, "site_id"))));
             case "diemthi.getKQ": {
                 List<JsonObject> l = db.where("exam_results", "ky_thi_id", str(req, "ky_thi_id"), "so_bao_danh", str(req, "so_bao_danh").trim());
                 return l.isEmpty() ? fail("Không tìm thấy kết quả cho số báo danh này") : ok(arr(l));
+            }
+            case "sodanhgia.getListChuDe":
+                return ok(arr(db.where("danh_gia_chu_de", "lop_hoc_id", str(hs, "lop_hoc_id"))));
+            case "sodanhgia.getDanhMucMucTieuByHocSinh": {
+                // Subjects of the topic, each with its objectives and this child's result (1 reached, 2 not yet, "" not assessed).
+                JsonArray out = new JsonArray();
+                for (JsonObject m : db.where("danh_gia_mon", "chu_de_id", str(req, "chu_de_id"))) {
+                    JsonArray goals = new JsonArray();
+                    for (JsonElement e : m.getAsJsonArray("muc_tieu")) {
+                        JsonObject r = db.first("danh_gia", "hoc_sinh_id", hsId, "muc_tieu_id", str(e.getAsJsonObject(), "id"));
+                        goals.add(with(e.getAsJsonObject(), "ket_qua", str(r, "ket_qua")));
+                    }
+                    out.add(with(m, "muc_tieu", goals));
+                }
+                return ok(out);
             }
             case "thptqg.checkPhieuThi":
                 return db.first("exam_tickets", "hoc_sinh_id", hsId, "id", str(req, "type")) == null ? fail("Học sinh chưa có phiếu này") : ok(obj("type", str(req, "type")));

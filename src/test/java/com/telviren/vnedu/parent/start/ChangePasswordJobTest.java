@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import com.telviren.vnedu.parent.activity.ChangePasswordActivity;
 import com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity;
+import com.telviren.vnedu.parent.activity.CreatePassWordActivity;
+import com.telviren.vnedu.parent.activity.HomeTabsActivity;
 import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
 
 import org.junit.After;
@@ -20,9 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.Api;
-import unnamed.AppPreferences;
 
-/** Changing the password of the signed-in parent; the new one signs in next time. */
+/** J9: More > change password, after the server checked the account has one; the new one signs in next time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class ChangePasswordJobTest {
@@ -55,10 +56,10 @@ public class ChangePasswordJobTest {
 
     @Test
     public void newPasswordAfterTheOldOneIsChecked() throws Exception {
-        Screens.backend();
-        AppPreferences.markFirstLaunch();
-        ChonConActivity chonCon = signIn("0912345678", "123456");
-        ChangePasswordActivity screen = (ChangePasswordActivity) Screens.start(new Intent(chonCon, ChangePasswordActivity.class));
+        HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+        Screens.idle(1000);
+        AccountJobTest.moreTab(home).changePassLayout.performClick();
+        ChangePasswordActivity screen = (ChangePasswordActivity) Screens.next(3000);
 
         screen.oldPasswordField.setText("111111");
         screen.newPasswordField.setText("654321");
@@ -78,5 +79,16 @@ public class ChangePasswordJobTest {
         assertTrue(screen.isFinishing());
 
         assertEquals(ChonConActivity.class, signIn("0912345678", "654321").getClass());
+    }
+
+    @Test
+    public void anAccountWithoutPasswordIsSentToCreateOne() throws Exception {
+        HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+        Screens.idle(1000);
+        Screens.backend.store.first("users", "user_name", "0912345678").addProperty("password", "");
+        AccountJobTest.moreTab(home).changePassLayout.performClick();
+        CreatePassWordActivity create = (CreatePassWordActivity) Screens.next(3000);
+        assertEquals("0912345678", create.phone);
+        assertEquals("Tài khoản chưa có mật khẩu, vui lòng tạo mật khẩu.", ShadowToast.getTextOfLatestToast());
     }
 }
