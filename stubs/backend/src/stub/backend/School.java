@@ -451,9 +451,10 @@ final class School {
                 }
                 JsonObject rel = db.first("relations", "id", person != null ? str(person, "quan_he_id") : str(d, "quan_he_id"));
                 String img = files(req).size() > 0 ? files(req).get(0).getAsString() : str(person, "image_url");
-                JsonArray dates = Api.parseArray(str(req, "ngay"));
-                return ok(db.add("pickups", obj("hoc_sinh_id", hsId, "ngay", dates.size() > 0 ? join(dates) : str(req, "ngay"),
-                        "so_ngay", String.valueOf(Math.max(1, dates.size())), "nguoi_don", person != null ? str(person, "ho_ten") : str(d, "ho_ten"),
+                // The screen sends the chosen days joined by commas ("22/12/2026,23/12/2026").
+                String[] dates = str(req, "ngay").split(",");
+                return ok(db.add("pickups", obj("hoc_sinh_id", hsId, "ngay", String.join(", ", dates),
+                        "so_ngay", String.valueOf(dates.length), "nguoi_don", person != null ? str(person, "ho_ten") : str(d, "ho_ten"),
                         "sdt", person != null ? str(person, "sdt") : str(d, "sdt"), "ten_quan_he", str(rel, "ten"), "image_url", img, "ngay_tao", now(),
                         "trang_thai", 0, "ten_trang_thai", "Chờ xác nhận", "ten_gv_xn", "")));
             }
@@ -751,14 +752,6 @@ final class School {
 
     static boolean isImage(String name) {
         return name.toLowerCase().matches(".*\\.(png|jpe?g|gif|webp|bmp)$");
-    }
-
-    static String join(JsonArray a) {
-        List<String> l = new ArrayList<>();
-        for (JsonElement e : a) {
-            l.add(e.getAsString());
-        }
-        return String.join(", ", l);
     }
 
     /** Days from one dd/MM/yyyy date to another, both counted; 0 when either is unreadable or they are reversed. */
