@@ -14,9 +14,12 @@ import com.telviren.vnedu.parent.object.ListMessageObject;
  */
 public final class ListMessagesCallback implements ApiCallback2<JsonObject> {
     public final DsTinNhanActivity activity;
+    /** The list of this request: loadMessages makes a new list (and adapter) for each request, so an earlier answer fills its own, dropped list. */
+    public final java.util.ArrayList<ListMessageObject> messages;
 
     public ListMessagesCallback(DsTinNhanActivity activity) {
         this.activity = activity;
+        this.messages = activity.messages;
     }
 
     @Override
@@ -41,13 +44,16 @@ public final class ListMessagesCallback implements ApiCallback2<JsonObject> {
             ListMessageObject header = new ListMessageObject();
             header.sender = AppUtils.getStringProperty(day, "ngay");
             header.receiver = String.valueOf(items == null ? 0 : items.size());
-            activity.messages.add(header);
+            messages.add(header);
             for (int j = 0; items != null && j < items.size(); j++) {
-                activity.messages.add(ListMessageObject.fromJson(items.get(j).getAsJsonObject()));
+                messages.add(ListMessageObject.fromJson(items.get(j).getAsJsonObject()));
             }
         }
-        activity.emptyLayout.setVisibility(activity.messages.isEmpty() ? View.VISIBLE : View.GONE);
-        activity.listLayout.setVisibility(activity.messages.isEmpty() ? View.GONE : View.VISIBLE);
+        if (messages != activity.messages) {
+            return;
+        }
+        activity.emptyLayout.setVisibility(messages.isEmpty() ? View.VISIBLE : View.GONE);
+        activity.listLayout.setVisibility(messages.isEmpty() ? View.GONE : View.VISIBLE);
         activity.adapter.notifyDataSetChanged();
     }
 }

@@ -414,12 +414,17 @@ final class School {
                 db.add("thanks", obj("hoc_sinh_id", hsId, "ngay", str(req, "ngay"), "user_name", me, "created_date", now()));
                 return ok(obj("msg", "Đã gửi lời cảm ơn tới giáo viên"));
             case "dontratremobile.getDonTraTreTheoThang": {
-                List<JsonObject> l = db.where("late_pickups", "hoc_sinh_id", hsId);
-                int late = 0;
-                for (JsonObject d : l) {
-                    late += intOf(d, "trang_thai", 1) == 0 ? 1 : 0;
+                // Days of the month asked for ("1/12/2026"); status 0 absent, 1 picked up on time, other late.
+                String month = str(req, "ngay").replaceFirst("^\\d+/0?", "");
+                List<JsonObject> l = new ArrayList<>();
+                int[] count = new int[3];
+                for (JsonObject d : db.where("late_pickups", "hoc_sinh_id", hsId)) {
+                    if (str(d, "ngayThangNam").replaceFirst("^\\d+/0?", "").equals(month)) {
+                        l.add(d);
+                        count[Math.min(2, intOf(d, "trang_thai", 1))]++;
+                    }
                 }
-                return ok(obj("don_muon", late, "dung_gio", l.size() - late, "nghi_hoc", 0, "ts_buoi_di", l.size(), "data", arr(l)));
+                return ok(obj("don_muon", count[2], "dung_gio", count[1], "nghi_hoc", count[0], "ts_buoi_di", l.size(), "data", arr(l)));
             }
             case "phieubengoanmobile.getDSThangPPCT":
                 return ok(arr(db.where("pbn_months")));

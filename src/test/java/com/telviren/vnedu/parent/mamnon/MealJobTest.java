@@ -1,0 +1,66 @@
+package com.telviren.vnedu.parent.mamnon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+
+import com.telviren.vnedu.parent.MamNon.ThucDon.XemThucDonActivity;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.MealRegistrationFragment;
+
+/** J51: the child's menu of the day, and meals registered (and one taken back) for that day. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class MealJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @Test
+    public void menuShownThenMealsRegisteredAndOneTakenBack() throws Exception {
+        XemThucDonActivity screen = (XemThucDonActivity) Kindergarten.open("thuc_don");
+        int menus = Screens.backend.store.where("menus", "truong_id", "101").size();
+        assertTrue(menus > 1);
+        assertEquals(menus, screen.childMenuFragment.menuContainer.getChildCount());
+
+        screen.tabLayout.getTabAt(1).select();
+        Screens.idle(1500);
+        MealRegistrationFragment meals = screen.registrationFragment;
+        assertEquals(3, meals.container.getChildCount()); // the header and the two meals of the day
+        box(meals, 1).performClick();
+        box(meals, 2).performClick();
+        meals.submitButton.performClick();
+        Screens.idle(1500);
+        assertEquals(2, Screens.backend.store.where("meal_registrations", "hoc_sinh_id", "302", "ngay", screen.selectedDate).size());
+        assertTrue(box(meals, 1).isChecked() && box(meals, 2).isChecked());
+
+        box(meals, 1).performClick();
+        meals.submitButton.performClick();
+        Screens.idle(1500);
+        assertEquals(1, Screens.backend.store.where("meal_registrations", "hoc_sinh_id", "302", "ngay", screen.selectedDate).size());
+        assertTrue(!box(meals, 1).isChecked() && box(meals, 2).isChecked());
+    }
+
+    static CheckBox box(MealRegistrationFragment meals, int row) {
+        return meals.container.getChildAt(row).findViewById(R.id.chkBoxDki);
+    }
+}
