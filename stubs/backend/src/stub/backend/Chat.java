@@ -249,6 +249,7 @@ final class Chat {
             int from = intOf(req, "info", 0);
             long until = System.currentTimeMillis() + api.pullWaitMillis;
             JsonArray out = new JsonArray();
+            boolean batched = false;
             while (true) {
                 List<JsonObject> ev = db.where("chat_events");
                 for (JsonObject e : ev.subList(from, ev.size())) {
@@ -258,11 +259,14 @@ final class Chat {
                 }
                 from = ev.size();
                 long left = until - System.currentTimeMillis();
-                if (out.size() > 0 || left <= 0) {
+                if ((out.size() > 0 && batched) || left <= 0) {
                     return ok(obj("info", String.valueOf(from), "messages", out));
                 }
                 try {
-                    db.wait(left);
+                    // News is answered after a short gathering pause, as a long-poll server batches
+                    // events; the sender has its own send answer by then.
+                    batched = out.size() > 0;
+                    db.wait(batched ? 300 : left);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     return ok(obj("info", String.valueOf(from), "messages", out));
@@ -319,7 +323,8 @@ final class Chat {
         }
         String title = str(g, "group_name").isEmpty() || str(g, "type").equals("2") ? name(db, other) : str(g, "group_name");
         return obj("group_id", str(g, "group_id"), "group_name", title, "type", str(g, "type"), "lop_hoc_id", str(g, "lop_hoc_id"),
-                "user_name", other, "full_name", name(db, other), "message", last == null ? "" : str(last, "text"),
+                "user_name", other, "full_name", name(db, other),
+                "message", last == null ? JsonNull.INSTANCE : obj("text", str(last, "text"), "nameSender", str(last, "nameSender")),
                 "strtime", last == null ? "" : str(last, "created_date"), "total_member", g.getAsJsonArray("members").size(), "numberNotification", unread,
                 "admin", str(g, "admin"));
     }

@@ -69,6 +69,14 @@ public final class Kindergarten {
         return null;
     }
 
+    /** The row at position, scrolled to the top of a 480x800 list and laid out. */
+    public static View row(RecyclerView list, int position) {
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
     /** Taps the row at position as a finger would (the lists here listen to touches, not clicks). */
     public static void tap(RecyclerView list, int position) {
         if (list.getWidth() == 0) {

@@ -1,0 +1,80 @@
+package com.telviren.vnedu.parent.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.MamNon.DanhBa.DanhSachGiaoVienActivity;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.mamnon.Kindergarten;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stub.backend.Store;
+
+/** J58: a parent writes to the kindergarten teacher; the teacher's answer arrives while the chat is open; a reaction to it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class ChatJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @Test
+    public void messageToTheTeacherAnswerPulledAndLiked() throws Exception {
+        DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) Kindergarten.open("danh_ba");
+        assertEquals(1, contacts.vgGiaoVien.getChildCount());
+        Kindergarten.click(contacts.vgGiaoVien.getChildAt(0).findViewById(R.id.imgSendSms));
+        ChatGroupActivity chat = (ChatGroupActivity) Screens.next(5000);
+        Screens.idle(1500);
+        RecyclerView list = chat.findViewById(R.id.recyclerChat);
+
+        EditText text = chat.findViewById(R.id.editWriteMessage);
+        text.setText("Chào cô, hôm nay bé ăn có ngon miệng không ạ?");
+        chat.findViewById(R.id.btnSend).performClick();
+        Screens.idle(1500);
+        Store store = Screens.backend.store;
+        JsonObject sent = store.first("chat_messages", "text", "Chào cô, hôm nay bé ăn có ngon miệng không ạ?");
+        String group = sent.get("group_id").getAsString();
+        assertEquals("[\"0912345678\",\"gv_lan\"]", store.first("chat_groups", "group_id", group).get("members").toString());
+
+        JsonObject answer = sent.deepCopy();
+        answer.addProperty("id", "9001");
+        answer.addProperty("idSender", "gv_lan");
+        answer.addProperty("nameSender", "Phạm Thị Lan");
+        answer.addProperty("text", "Bé ăn hết suất ạ.");
+        JsonObject event = new JsonObject();
+        event.addProperty("group_id", group);
+        event.addProperty("msg", "9001");
+        synchronized (store) {
+            store.col("chat_messages").add(answer);
+            store.col("chat_events").add(event);
+            store.notifyAll();
+        }
+        Screens.idle(3000);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // A heart (the popup's second reaction) on the teacher's answer.
+        ((ItemMessageFriendHolder) list.getChildViewHolder(Kindergarten.row(list, 1))).popup.listener.invoke(1);
+        Screens.idle(1500);
+        assertEquals(1, store.where("chat_actions", "chat_id", "9001", "user_name", "0912345678", "type", "3").size());
+    }
+}

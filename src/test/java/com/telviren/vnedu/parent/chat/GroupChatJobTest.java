@@ -1,0 +1,104 @@
+package com.telviren.vnedu.parent.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.MamNon.DanhBa.DanhSachGiaoVienActivity;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.mamnon.Kindergarten;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.backend.Store;
+
+/** J59: a class group created from the contacts, a member added in its details, then the group deleted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class GroupChatJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @Test
+    public void groupCreatedMemberAddedGroupDeleted() throws Exception {
+        Screens.backend();
+        Store store = Screens.backend.store;
+        parent(store, "0903444555", "Đỗ Thu Trang");
+        parent(store, "0903666777", "Vũ Minh Đức");
+        int groups = store.where("chat_groups").size();
+        DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) Kindergarten.open("danh_ba");
+        Kindergarten.click(contacts.findViewById(R.id.imgCreateGrChat));
+        NewGroupChatActivity create = (NewGroupChatActivity) Screens.next(5000);
+        Screens.idle(1500);
+        RecyclerView people = create.findViewById(R.id.lvMember);
+        pick(people, "Phạm Thị Lan", "Đỗ Thu Trang");
+        Kindergarten.click(create.findViewById(R.id.txtDone));
+        assertEquals(groups, store.where("chat_groups").size()); // nothing sent without a name
+
+        ((EditText) create.findViewById(R.id.edGroupName)).setText("Phụ huynh Chồi 2");
+        Kindergarten.click(create.findViewById(R.id.txtDone));
+        ChatGroupActivity chat = (ChatGroupActivity) Screens.next(5000);
+        Screens.idle(1000);
+        JsonObject group = store.first("chat_groups", "group_name", "Phụ huynh Chồi 2");
+        assertEquals(3, group.getAsJsonArray("members").size());
+
+        Kindergarten.click(chat.findViewById(R.id.imgChatInfor));
+        GroupChatDetailActivity details = (GroupChatDetailActivity) Screens.next(5000);
+        Screens.idle(1500);
+        Kindergarten.click(details.findViewById(R.id.layoutAddMember));
+        AddMemberToGroupChatActivity add = (AddMemberToGroupChatActivity) Screens.next(5000);
+        Screens.idle(1500);
+        pick((RecyclerView) add.findViewById(R.id.lvMember), "Vũ Minh Đức");
+        Kindergarten.click(add.findViewById(R.id.txtSave));
+        assertEquals(4, group.getAsJsonArray("members").size());
+
+        Kindergarten.click(details.findViewById(R.id.layoutDeleteGroup));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        Screens.idle(1500);
+        assertNull(store.first("chat_groups", "group_name", "Phụ huynh Chồi 2"));
+    }
+
+    static void parent(Store store, String phone, String name) {
+        JsonObject p = new JsonObject();
+        p.addProperty("user_name", phone);
+        p.addProperty("full_name", name);
+        p.addProperty("lop_hoc_id", "202");
+        store.col("parents").add(p);
+    }
+
+    /** Ticks these people in the list (its other rows are headings). */
+    static void pick(RecyclerView people, String... names) {
+        java.util.List<String> wanted = java.util.Arrays.asList(names);
+        for (int i = 0; i < people.getAdapter().getItemCount(); i++) {
+            View row = Kindergarten.row(people, i);
+            TextView name = row.findViewById(R.id.tvNameMember);
+            if (name != null && wanted.contains(name.getText().toString())) {
+                row.findViewById(R.id.layourMember).performClick();
+            }
+        }
+    }
+}
