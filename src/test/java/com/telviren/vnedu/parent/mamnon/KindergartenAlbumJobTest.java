@@ -1,0 +1,88 @@
+package com.telviren.vnedu.parent.mamnon;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.MamNon.AlbumAnh.ListTimelineActivity;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.timeline.CommentActivity;
+import com.telviren.vnedu.parent.activity.timeline.DetailTimeLineActivity;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stub.backend.Store;
+
+/** J50: the kindergarten class album; a post liked, then commented on from its detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class KindergartenAlbumJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @Test
+    public void postsListedOneLikedAndCommented() throws Exception {
+        Screens.backend();
+        Store store = Screens.backend.store;
+        JsonObject second = store.first("timeline", "id", "1002").deepCopy();
+        second.addProperty("id", "1003");
+        second.addProperty("content", "Bé tập múa chuẩn bị cho lễ Giáng sinh.");
+        store.col("timeline").add(second);
+        ListTimelineActivity album = (ListTimelineActivity) Kindergarten.open("album_anh");
+        assertEquals(2, album.timelineItems.size());
+
+        List<View> likes = rows(album.recyclerView, R.id.imgLike);
+        Kindergarten.click(likes.get(0));
+        Screens.idle(1000);
+        String liked = album.timelineItems.get(0).id;
+        assertEquals(1, store.where("likes", "post_id", liked, "user_name", "0912345678").size());
+
+        Kindergarten.click(rows(album.recyclerView, R.id.lnlComment).get(0));
+        DetailTimeLineActivity detail = (DetailTimeLineActivity) Screens.next(5000);
+        Screens.idle(1000);
+        Kindergarten.click(detail.commentLayout);
+        CommentActivity comments = (CommentActivity) Screens.next(5000);
+        Screens.idle(1000);
+        Kindergarten.click(comments.sendButton);
+        assertEquals(0, store.where("comments", "post_id", liked).size());
+        comments.commentInput.setText("Bé nhà mình thích lắm ạ!");
+        Kindergarten.click(comments.sendButton);
+        Screens.idle(1000);
+        assertEquals(1, store.where("comments", "post_id", liked, "comment", "Bé nhà mình thích lắm ạ!").size());
+        assertEquals(1, comments.comments.size());
+    }
+
+    /** The views with this id in the list's rows, top to bottom. */
+    static List<View> rows(androidx.recyclerview.widget.RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i).findViewById(id);
+            if (v != null) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+}
