@@ -395,10 +395,9 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
         }
     }
 
-    // Submitting a list through this adapter is not supported
     @Override
     public final void submitList(List<Assistant> list) {
-        throw null;
+        super.submitList(list);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import ic.ai.icenter.speech2text.app.ui.helper.requestAssistantAnswer
 import ic.ai.icenter.speech2text.app.ui.signin.DefaultChatbotConfigDelegate
 
 /**
@@ -10,4 +11,10 @@ class HelperViewModel(
     state: HelperState,
     val repository: ChatbotRepository,
     val settings: DefaultChatbotConfigDelegate
-) : ViewModelHolder<HelperState>(state)
+) : ViewModelHolder<HelperState>(state) {
+    init {
+        // The help answers are asked for once, when the help screen's view model is made.
+        suspend { requestAssistantAnswer() }
+            .execute(kotlinx.coroutines.Dispatchers.IO) { HelperState(it, it is LoadingState<*>) }
+    }
+}

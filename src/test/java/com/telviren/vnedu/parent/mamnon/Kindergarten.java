@@ -77,6 +77,14 @@ public final class Kindergarten {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
+    /** A finger's tap (down, then up) on the view, for views that listen to touches. */
+    public static void touch(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Screens.idle(600);
+    }
+
     /** Taps the row at position as a finger would (the lists here listen to touches, not clicks). */
     public static void tap(RecyclerView list, int position) {
         if (list.getWidth() == 0) {

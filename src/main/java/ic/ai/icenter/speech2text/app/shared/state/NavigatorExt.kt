@@ -22,4 +22,14 @@ fun NavigationViewModel.setupWithFragmentHelper(fragHelper: FragmentNavigator, a
                 .collect(NavigatorStateCollector(fragHelper, activity))
         }
     }
+    // Screens asked for through the app navigator (the assistant's settings button) are shown here too.
+    activity.lifecycleScope.launch {
+        activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            ic.ai.icenter.speech2text.app.ChatbotApplication.AppServices.navigator.commands.flow.collect { command ->
+                if (command is unnamed.Navigator.Command.Open) {
+                    eventQueue.push(NavigationViewModel.Event.ShowFragment(unnamed.FragmentFactory.create(command.fragment.java as Class<androidx.fragment.app.Fragment>)))
+                }
+            }
+        }
+    }
 }

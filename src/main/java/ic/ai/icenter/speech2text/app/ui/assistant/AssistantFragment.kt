@@ -384,7 +384,7 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
                 restartSpeechWorker()
             }
 
-            btnSettings.setOnClickListener { }
+            btnSettings.setOnClickListener(unnamed.MultiClickListener(1))
 
             btnRecording.setOnClickListener {
 
@@ -487,6 +487,10 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) { observeErrorReplies() }
+        }
+        // The assistant's answers and recording events reach the chat and the buttons.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) { watchStateEvents() }
         }
     }
 
