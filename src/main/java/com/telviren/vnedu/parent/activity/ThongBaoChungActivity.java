@@ -169,9 +169,10 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
                                     }
 
                                     if (item.has("content")) {
-                                        notification.content = AppUtils
+                                        notification.data = notification.content = AppUtils
                                                 .asStringOrNull(item
                                                         .get("content"));
+                                        notification.data = notification.content;
                                     }
 
                                     if (item.has("created_date")) {

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import com.telviren.vnedu.parent.start.TestVnEduApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: the homework list, one homework read, answered with a text and a photo, then commented. */
+/** J23: the homework list, one homework read, answered with a text and a photo, then commented (on the answer and in the sheet). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class HomeworkJobTest {
@@ -57,8 +59,8 @@ public class HomeworkJobTest {
         DanhSachBaiTapDuocGiaoActivity list = (DanhSachBaiTapDuocGiaoActivity) SchoolScreens.open(Screens.signIn(0), "nop_bai_tap");
         Screens.save(list);
         assertEquals(2, list.items.size());
-        View maths = row(list.recyclerView, "Toán: làm bài 1, 2, 3 trang 45 sách giáo khoa.");
-        assertTrue(row(list.recyclerView, "Tiếng Việt: viết đoạn văn 5 câu kể về gia đình em.") != null);
+        View maths = SchoolScreens.row(list.recyclerView, "Toán: làm bài 1, 2, 3 trang 45 sách giáo khoa.");
+        assertTrue(SchoolScreens.row(list.recyclerView, "Tiếng Việt: viết đoạn văn 5 câu kể về gia đình em.") != null);
         maths.performClick();
         ChiTietBaiTapActivity homework = (ChiTietBaiTapActivity) Screens.next(5000);
         Screens.idle(1500);
@@ -98,16 +100,21 @@ public class HomeworkJobTest {
         assertEquals("Cô xem giúp con bài 3 ạ.", nap.getAsJsonArray("comments").get(0).getAsJsonObject().get("content").getAsString());
         assertTrue(SchoolScreens.texts(homework.commentList).contains("Cô xem giúp con bài 3 ạ."));
         assertEquals("", homework.commentInput.getText().toString());
-    }
 
-    /** The list row (laid out) that shows this text. */
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (SchoolScreens.withText(list.getChildAt(i), text) != null) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
+        // The comment sheet: the teacher's note and the parent's comments, newest first; one more.
+        Screens.idle(600);
+        homework.commentSectionLayout.performClick();
+        Screens.idle(1500);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView thread = sheet.findViewById(R.id.recycler_view);
+        List<String> shown = SchoolScreens.texts(SchoolScreens.layoutAll(thread));
+        assertTrue(shown.toString(), shown.indexOf("Cô xem giúp con bài 3 ạ.") < shown.indexOf("Các con nộp bài trước 20h thứ Năm nhé."));
+        ((EditText) sheet.findViewById(R.id.dialogEdComment)).setText("Con cảm ơn cô.");
+        Screens.idle(600);
+        sheet.findViewById(R.id.imgComment).performClick();
+        Screens.idle(1500);
+        assertEquals("Con cảm ơn cô.", SchoolScreens.texts(SchoolScreens.layoutAll(thread)).get(0));
+        assertEquals(2, nap.getAsJsonArray("comments").size());
     }
 
     static File photo() throws Exception {

@@ -1,0 +1,104 @@
+package com.telviren.vnedu.parent.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.ThanhToan.ActivityThanhToanV2;
+import com.telviren.vnedu.parent.activity.ThanhToan.LichSuThanhToanActivity;
+import com.telviren.vnedu.parent.activity.ThanhToan.ThanhToanWebViewActivity;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AddStudentActivity;
+import unnamed.PaymentFragment;
+
+/** J43-J45: fees due and donations go to the payment page and stay unpaid until paid; a payment notice opens the history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class FeesPaymentJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @After
+    public void seededFeesBack() {
+        School.restore();
+    }
+
+    @Test
+    public void donationWithinTheCampaignLimitsGoesToThePaymentPage() throws Exception {
+        ActivityThanhToanV2 screen = (ActivityThanhToanV2) School.open("thanh_toan");
+        AddStudentActivity donations = (AddStudentActivity) ((ActivityThanhToanV2.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(1);
+        assertEquals(1, donations.listContainer.getChildCount());
+        School.click(donations.confirmButton);
+        assertEquals("Vui lòng chọn các mục ủng hộ", ShadowToast.getTextOfLatestToast());
+        View campaign = donations.listContainer.getChildAt(0);
+        School.click(campaign);
+        School.click(donations.confirmButton);
+        assertEquals("Bạn chưa nhập số tiền ủng hộ", ShadowToast.getTextOfLatestToast());
+        EditText amount = campaign.findViewById(R.id.edtSoTien);
+        amount.setText("20000");
+        School.click(donations.confirmButton);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Số tiền ủng hộ không hợp lệ"));
+        amount.setText("100000");
+        School.click(donations.confirmButton);
+        String url = Screens.next(5000).getIntent().getStringExtra("url");
+        assertTrue(url, url.contains("call=app.thanhtoan.serv.payment.sendUngHo&ma_hoc_sinh=HS0301") && url.endsWith("&id=1501&amount=100000"));
+    }
+
+    @Test
+    public void paymentNoticeOpensTheHistoryOfPaidFees() throws Exception {
+        Screens.backend();
+        School.keep("fees");
+        Screens.backend.api.setFeesPaid("HS0301");
+        LichSuThanhToanActivity history = (LichSuThanhToanActivity) School.notice("{\"type\":\"payment\",\"hoc_sinh_id\":\"301\",\"action\":1}");
+        assertEquals(1, history.transactions.size());
+        assertEquals("GD1401", history.transactions.get(0).transactionId);
+    }
+
+    @Test
+    public void chosenFeeGoesToThePaymentPageAndStaysUnpaidUntilPaid() throws Exception {
+        ActivityThanhToanV2 screen = (ActivityThanhToanV2) School.open("thanh_toan");
+        School.keep("fees");
+        PaymentFragment fees = (PaymentFragment) ((ActivityThanhToanV2.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(0);
+        assertEquals(1, fees.listContainer.getChildCount());
+        School.click(fees.payButton);
+        assertEquals("Vui lòng chọn sản phẩm bạn muốn thanh toán", ShadowToast.getTextOfLatestToast());
+        School.click(fees.listContainer.getChildAt(0));
+        School.click(fees.payButton);
+        ThanhToanWebViewActivity page = (ThanhToanWebViewActivity) Screens.next(5000);
+        String url = page.getIntent().getStringExtra("url");
+        assertTrue(url, url.contains("call=app.thanhtoan.serv.payment.send&ma_hoc_sinh=HS0301") && url.endsWith("&id=1401"));
+        assertFalse(Screens.backend.store.first("fees", "id", "1401").get("paid").getAsBoolean());
+
+        School.click(fees.paidTab);
+        Screens.idle(1500);
+        assertEquals(0, fees.listContainer.getChildCount());
+        Screens.backend.api.setFeesPaid("HS0301");
+        School.click(fees.paidTab);
+        Screens.idle(1500);
+        assertEquals(1, fees.listContainer.getChildCount());
+    }
+}

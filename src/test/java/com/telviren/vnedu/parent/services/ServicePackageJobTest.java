@@ -1,0 +1,121 @@
+package com.telviren.vnedu.parent.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.DangKyGoiCuocHoActivity;
+import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.DieuKhoanThanhToanActivity;
+import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.LichSuThanhToanGoiCuoc;
+import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.PhieuCCDVActivity;
+import com.telviren.vnedu.parent.activity.HomeTabsActivity;
+import com.telviren.vnedu.parent.activity.tinTuc.ListTinTucActivity;
+import com.telviren.vnedu.parent.start.Screens;
+import com.telviren.vnedu.parent.start.ShadowConstant;
+import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.NewUpdateClickListener;
+
+/** J46: a feature that needs the contact-book package asks for it (form for the child, sent to the payment page) until the package is paid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+public class ServicePackageJobTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.useBackend();
+    }
+
+    @AfterClass
+    public static void noServer() {
+        Screens.releaseBackend();
+    }
+
+    @After
+    public void seededPackageBack() {
+        School.restore();
+    }
+
+    @Test
+    public void featureNeedingThePackageOpensOnlyOncePaid() throws Exception {
+        Screens.backend();
+        School.keep("modules", "package_payments");
+        for (JsonElement g : Screens.backend.store.col("modules")) {
+            for (JsonElement m : g.getAsJsonObject().getAsJsonArray("module")) {
+                if (m.getAsJsonObject().get("code").getAsString().equals("tin_tuc")) {
+                    m.getAsJsonObject().addProperty("advance_level", "1");
+                }
+            }
+        }
+        Activity home = Screens.signIn(0);
+        Screens.idle(1000);
+        View news = School.find(home.getWindow().getDecorView(), l -> l instanceof NewUpdateClickListener && ((NewUpdateClickListener) l).key.equals("tin_tuc"));
+        School.click(news);
+        Screens.idle(1500);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        School.click(ask.findViewById(R.id.btnDkiGoiCuoc));
+        PhieuCCDVActivity form = (PhieuCCDVActivity) School.shown();
+        assertEquals("Sổ liên lạc điện tử", form.txtTenGoiCuoc.getText().toString());
+        assertEquals("180.000 VNĐ", form.txtSoTien.getText().toString());
+        assertEquals(2, form.addHocSinhObjectList.size());
+        form.edtCCCD.setText("079123456789");
+        form.edtNoiCap.setText("Cục Cảnh sát QLHC");
+        School.click(form.btnSend);
+        Activity page = Screens.next(5000);
+        assertTrue(page.getIntent().getStringExtra("url").contains("call=app.solienlac.serv.payment.send&ma_hoc_sinh=HS0301"));
+        assertEquals(0, Screens.backend.store.col("package_payments").size());
+        School.click(news);
+        assertTrue(ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing());
+
+        Screens.backend.api.setPackagePaid("301");
+        ShadowDialog.getLatestDialog().dismiss();
+        School.click(news);
+        assertEquals(ListTinTucActivity.class, School.shown().getClass());
+    }
+
+    @Test
+    public void packageForAnotherPupilLooksUpTheCodeAndOnlyPaidOnesReachTheHistory() throws Exception {
+        Screens.backend();
+        School.keep("package_payments");
+        HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+        home.viewPager.setCurrentItem(2);
+        Screens.idle(1000);
+        View more = home.fragments.get(2).getView();
+        School.click(more.findViewById(R.id.rtlDkiGoiCuoc));
+        DangKyGoiCuocHoActivity other = (DangKyGoiCuocHoActivity) School.shown();
+        assertEquals("Nguyễn Minh An", other.studentName.getText().toString());
+        other.codeInput.setText("");
+        School.click(other.searchButton);
+        assertEquals("Vui lòng nhập mã học sinh", ShadowToast.getTextOfLatestToast());
+        other.codeInput.setText("HS0302");
+        School.click(other.searchButton);
+        Screens.idle(1000);
+        assertEquals("Nguyễn Bảo Châu", other.studentName.getText().toString());
+        School.click(other.confirmButton);
+        assertEquals(DieuKhoanThanhToanActivity.class, School.shown().getClass());
+
+        School.click(more.findViewById(R.id.rtlLichSuThanhToan));
+        LichSuThanhToanGoiCuoc history = (LichSuThanhToanGoiCuoc) School.shown();
+        assertEquals(0, history.listContainer.getChildCount());
+        Screens.backend.api.setPackagePaid("302");
+        School.click(more.findViewById(R.id.rtlLichSuThanhToan));
+        history = (LichSuThanhToanGoiCuoc) School.shown();
+        assertEquals(1, history.listContainer.getChildCount());
+    }
+}
