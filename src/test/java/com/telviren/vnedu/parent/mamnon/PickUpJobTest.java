@@ -59,16 +59,7 @@ public class PickUpJobTest {
         Kindergarten.click(screen.btnSend);
         assertEquals("Vui lòng chọn ngày đăng ký", ShadowToast.getTextOfLatestToast());
 
-        Kindergarten.click(screen.tvRegisterDate);
-        Screens.idle(500);
-        MultiDateSelectDialog days = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            days = f instanceof MultiDateSelectDialog ? (MultiDateSelectDialog) f : days;
-        }
-        days.selectedDates.add("22/12/2026");
-        days.selectedDates.add("23/12/2026");
-        Kindergarten.click(days.confirmButton);
-        Screens.idle(300);
+        days(screen, "22/12/2026", "23/12/2026");
         assertEquals("2 ngày", screen.tvDayCount.getText().toString());
 
         Kindergarten.click(screen.imgChooseRequester);
@@ -114,6 +105,34 @@ public class PickUpJobTest {
         Screens.idle(1500);
         assertEquals(1, Screens.backend.store.where("pickup_persons", "hoc_sinh_id", "302").size());
         assertEquals(1, persons.listContainer.getChildCount());
+    }
+
+    @Test
+    public void formAsksForEachMissingFieldInTurn() throws Exception {
+        DangKyDonHoActivity screen = (DangKyDonHoActivity) Kindergarten.open("don_ho");
+        days(screen, "24/12/2026");
+        Kindergarten.click(screen.btnSend);
+        assertEquals("Vui lòng nhập Họ tên người đón", ShadowToast.getTextOfLatestToast());
+        screen.edtFullName.setText("Trần Văn Bảy");
+        Kindergarten.click(screen.btnSend);
+        assertEquals("Vui lòng nhập Số điện thoại người đón", ShadowToast.getTextOfLatestToast());
+        screen.edtPhone.setText("0909555666");
+        Kindergarten.click(screen.btnSend);
+        // Someone not yet saved needs a photo.
+        assertEquals("Vui lòng chọn Ảnh người đón", ShadowToast.getTextOfLatestToast());
+        Screens.idle(1000);
+        assertEquals(0, Screens.backend.store.where("pickups", "nguoi_don", "Trần Văn Bảy").size());
+    }
+
+    /** Picks these days in the registration's calendar dialog and confirms. */
+    static void days(DangKyDonHoActivity screen, String... dates) {
+        Kindergarten.click(screen.tvRegisterDate);
+        MultiDateSelectDialog days = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            days = f instanceof MultiDateSelectDialog ? (MultiDateSelectDialog) f : days;
+        }
+        days.selectedDates.addAll(java.util.Arrays.asList(dates));
+        Kindergarten.click(days.confirmButton);
     }
 
     /** A small picture in the app's files, as the gallery would hand it over. */
