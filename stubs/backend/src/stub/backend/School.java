@@ -423,12 +423,17 @@ final class School {
                 db.add("thanks", obj("hoc_sinh_id", hsId, "ngay", str(req, "ngay"), "user_name", me, "created_date", now()));
                 return ok(obj("msg", "Đã gửi lời cảm ơn tới giáo viên"));
             case "dontratremobile.getDonTraTreTheoThang": {
-                List<JsonObject> l = db.where("late_pickups", "hoc_sinh_id", hsId);
-                int late = 0;
-                for (JsonObject d : l) {
-                    late += intOf(d, "trang_thai", 1) == 0 ? 1 : 0;
+                // Days of the month asked for ("1/12/2026"); status 0 absent, 1 picked up on time, other late.
+                String month = str(req, "ngay").replaceFirst("^\\d+/0?", "");
+                List<JsonObject> l = new ArrayList<>();
+                int[] count = new int[3];
+                for (JsonObject d : db.where("late_pickups", "hoc_sinh_id", hsId)) {
+                    if (str(d, "ngayThangNam").replaceFirst("^\\d+/0?", "").equals(month)) {
+                        l.add(d);
+                        count[Math.min(2, intOf(d, "trang_thai", 1))]++;
+                    }
                 }
-                return ok(obj("don_muon", late, "dung_gio", l.size() - late, "nghi_hoc", 0, "ts_buoi_di", l.size(), "data", arr(l)));
+                return ok(obj("don_muon", count[2], "dung_gio", count[1], "nghi_hoc", count[0], "ts_buoi_di", l.size(), "data", arr(l)));
             }
             case "phieubengoanmobile.getDSThangPPCT":
                 return ok(arr(db.where("pbn_months")));
@@ -493,9 +498,10 @@ final class School {
                 }
                 JsonObject rel = db.first("relations", "id", person != null ? str(person, "quan_he_id") : str(d, "quan_he_id"));
                 String img = files(req).size() > 0 ? files(req).get(0).getAsString() : str(person, "image_url");
-                JsonArray dates = Api.parseArray(str(req, "ngay"));
-                return ok(db.add("pickups", obj("hoc_sinh_id", hsId, "ngay", dates.size() > 0 ? join(dates) : str(req, "ngay"),
-                        "so_ngay", String.valueOf(Math.max(1, dates.size())), "nguoi_don", person != null ? str(person, "ho_ten") : str(d, "ho_ten"),
+                // The screen sends the chosen days joined by commas ("22/12/2026,23/12/2026").
+                String[] dates = str(req, "ngay").split(",");
+                return ok(db.add("pickups", obj("hoc_sinh_id", hsId, "ngay", String.join(", ", dates),
+                        "so_ngay", String.valueOf(dates.length), "nguoi_don", person != null ? str(person, "ho_ten") : str(d, "ho_ten"),
                         "sdt", person != null ? str(person, "sdt") : str(d, "sdt"), "ten_quan_he", str(rel, "ten"), "image_url", img, "ngay_tao", now(),
                         "trang_thai", 0, "ten_trang_thai", "Chờ xác nhận", "ten_gv_xn", "")));
             }
@@ -808,14 +814,6 @@ final class School {
 
     static boolean isImage(String name) {
         return name.toLowerCase().matches(".*\\.(png|jpe?g|gif|webp|bmp)$");
-    }
-
-    static String join(JsonArray a) {
-        List<String> l = new ArrayList<>();
-        for (JsonElement e : a) {
-            l.add(e.getAsString());
-        }
-        return String.join(", ", l);
     }
 
     /** Days from one dd/MM/yyyy date to another, both counted; 0 when either is unreadable or they are reversed. */
