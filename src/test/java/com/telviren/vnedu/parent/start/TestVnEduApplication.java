@@ -42,4 +42,17 @@ public class TestVnEduApplication extends VnEduApplication {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * At a test's end the app's answers still on their way are let in while this test's screens
+     * live, so that none reaches the next test's main looper.
+     */
+    @Override
+    public void onTerminate() {
+        for (long waited = 0; waited < 3000 && System.currentTimeMillis() - stub.backend.Server.lastRequest < 400; waited += 50) {
+            Screens.idle(50);
+        }
+        Screens.idle(100);
+        super.onTerminate();
+    }
 }
