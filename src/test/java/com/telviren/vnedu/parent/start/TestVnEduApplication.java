@@ -44,15 +44,18 @@ public class TestVnEduApplication extends VnEduApplication {
     }
 
     /**
-     * At a test's end the app's answers still on their way are let in while this test's screens
-     * live, so that none reaches the next test's main looper.
+     * At a test's end the app's answers still on their way are waited for (not run), so that they
+     * land on this test's main looper, which is cleared, and none reaches the next test's.
      */
     @Override
     public void onTerminate() {
         for (long waited = 0; waited < 3000 && System.currentTimeMillis() - stub.backend.Server.lastRequest < 400; waited += 50) {
-            Screens.idle(50);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
-        Screens.idle(100);
         super.onTerminate();
     }
 }
