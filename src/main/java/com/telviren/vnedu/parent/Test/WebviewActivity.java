@@ -1,8 +1,6 @@
 package com.telviren.vnedu.parent.Test;
 
-
 import com.telviren.vnedu.parent.common.remote.ServerSetting;
-import unnamed.ln;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.net.http.SslError;
@@ -25,6 +23,7 @@ import unnamed.ClickDispatcher3;
 import unnamed.CommonUtil;
 import unnamed.JsonUtils;
 import unnamed.StringConcat;
+import unnamed.ln;
 
 /**
  * Opens the page for the alias extra in a WebView and shows a HUD while it loads.

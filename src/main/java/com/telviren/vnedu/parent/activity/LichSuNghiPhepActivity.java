@@ -1,7 +1,5 @@
 package com.telviren.vnedu.parent.activity;
 
-
-import unnamed.ln;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,6 +25,7 @@ import unnamed.CallbackDispatcher;
 import unnamed.JsonUtils;
 import unnamed.LeaveHistoryAdapter;
 import unnamed.es1;
+import unnamed.ln;
 import unnamed.r5;
 import unnamed.uk1;
 

@@ -1,11 +1,6 @@
 package com.telviren.vnedu.parent.activity;
 
-import unnamed.ln;
-import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
-
-
-
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -40,6 +35,8 @@ import unnamed.MessageListSubscriber;
 import unnamed.StorageUtil;
 import unnamed.StringUtils;
 import unnamed.ViewClickRouter;
+import unnamed.ln;
+import unnamed.qz;
 import unnamed.r5;
 import unnamed.uk1;
 

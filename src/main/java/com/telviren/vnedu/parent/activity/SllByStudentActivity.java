@@ -1,7 +1,5 @@
 package com.telviren.vnedu.parent.activity;
 
-
-import unnamed.ln;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.net.http.SslError;
@@ -30,6 +28,7 @@ import unnamed.ClickDispatcher;
 import unnamed.DeviceIdentifier;
 import unnamed.SllByStudentCallback;
 import unnamed.StringUtils;
+import unnamed.ln;
 
 public class SllByStudentActivity extends VnEduServiceActivity {
 

@@ -1,7 +1,5 @@
 package com.telviren.vnedu.parent.activity;
 
-
-import unnamed.ln;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,6 +24,7 @@ import unnamed.JsonUtils;
 import unnamed.NotificationAdapter;
 import unnamed.ThongBaoRefreshListener;
 import unnamed.es1;
+import unnamed.ln;
 import unnamed.r5;
 import unnamed.uk1;
 

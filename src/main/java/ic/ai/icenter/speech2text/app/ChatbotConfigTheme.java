@@ -1,7 +1,5 @@
 package ic.ai.icenter.speech2text.app;
 
-
-import unnamed.ln;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,6 +8,7 @@ import androidx.annotation.Keep;
 import unnamed.ColorResourceIds;
 import unnamed.DrawableResourceIds;
 import unnamed.StringResourceIds;
+import unnamed.ln;
 
 @Keep
 public class ChatbotConfigTheme implements Parcelable {

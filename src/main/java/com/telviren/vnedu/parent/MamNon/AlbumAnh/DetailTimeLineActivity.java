@@ -1,11 +1,6 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
-import unnamed.ln;
-import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
-
-
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
@@ -44,6 +39,8 @@ import unnamed.StringUtils;
 import unnamed.TeacherProfileCallback;
 import unnamed.UiUtils;
 import unnamed.ViewClickRouter;
+import unnamed.ln;
+import unnamed.qz;
 
 /**
  * Post detail with like and comment counters. While the screen is alive, the counters follow

@@ -1,9 +1,5 @@
 package com.telviren.vnedu.parent.MamNon.DanhBa;
 
-
-
-import unnamed.ln;
-import unnamed.yg1;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -45,7 +41,9 @@ import unnamed.SendMessageClickListener;
 import unnamed.StringUtils;
 import unnamed.TeacherClickListener;
 import unnamed.ViewClickRouter;
+import unnamed.ln;
 import unnamed.uk1;
+import unnamed.yg1;
 
 /**
  * Contacts screen for the stored student. It shows the student's profile, the homeroom and subject

@@ -1,9 +1,5 @@
 package com.telviren.vnedu.parent.MamNon.PhieuBeNgoan;
 
-
-
-import unnamed.ln;
-import unnamed.yg1;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +27,8 @@ import unnamed.FragmentPagerBase;
 import unnamed.StringUtils;
 import unnamed.WeeklyRewardFragment;
 import unnamed.YearFragment;
+import unnamed.ln;
+import unnamed.yg1;
 
 public class PhieuBeNgoanActivity extends VnEduServiceActivity {
     public static final int DEFAULT_TAB = 0;

@@ -1,15 +1,6 @@
 package com.telviren.vnedu.parent.MamNon.TinNhanDen;
 
-
-
-import unnamed.SessionManager;
-import unnamed.ln;
-import unnamed.qz;
-import unnamed.yg1;
 import org.greenrobot.eventbus.Subscribe;
-
-
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,7 +33,11 @@ import unnamed.ListMessagesCallback;
 import unnamed.MessageAdapter2;
 import unnamed.MessageListLoadingListener;
 import unnamed.MessageObjectEvent;
+import unnamed.SessionManager;
 import unnamed.TabSelectedListener;
+import unnamed.ln;
+import unnamed.qz;
+import unnamed.yg1;
 
 /**
  * Lists incoming messages for the child kept in the session. The tabs set filterType, and every

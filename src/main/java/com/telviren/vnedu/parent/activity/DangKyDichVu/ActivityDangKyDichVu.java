@@ -1,7 +1,5 @@
 package com.telviren.vnedu.parent.activity.DangKyDichVu;
 
-
-import unnamed.ln;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +32,7 @@ import unnamed.RegisterServiceCallback;
 import unnamed.SaveRegistrationCallback;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
+import unnamed.ln;
 
 /**
  * Detail screen for one service registration. It shows either a single quantity field, when the

@@ -1,11 +1,6 @@
 package com.telviren.vnedu.parent.activity.DangKyDichVu;
 
-import unnamed.ln;
-import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
-
-
-
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -39,6 +34,8 @@ import unnamed.RefreshListener2;
 import unnamed.ServiceItem;
 import unnamed.ServiceListAdapter;
 import unnamed.ServicesListCallback;
+import unnamed.ln;
+import unnamed.qz;
 
 /**
  * Paged list of services for the student saved in AppPreferences.

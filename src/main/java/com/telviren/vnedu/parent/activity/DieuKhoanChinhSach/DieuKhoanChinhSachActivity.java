@@ -1,7 +1,5 @@
 package com.telviren.vnedu.parent.activity.DieuKhoanChinhSach;
 
-
-import unnamed.ln;
 import android.annotation.SuppressLint;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -22,6 +20,7 @@ import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
 import unnamed.ClickDispatcher;
 import unnamed.UiUtils;
+import unnamed.ln;
 
 /**
  * Loads the page in the "url" extra under the "title" extra. With no url extra the WebView stays

@@ -1,11 +1,6 @@
 package com.telviren.vnedu.parent.activity.GopY;
 
-import unnamed.ln;
-import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
-
-
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -37,6 +32,8 @@ import unnamed.LoadingListener;
 import unnamed.RefreshListener;
 import unnamed.UiUtils;
 import unnamed.es1;
+import unnamed.ln;
+import unnamed.qz;
 import unnamed.r5;
 import unnamed.uk1;
 

@@ -1,8 +1,5 @@
 package com.telviren.vnedu.parent.activity.GopY;
 
-
-
-import unnamed.ln;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -74,6 +71,7 @@ import unnamed.ApiResponseCallback;
 import unnamed.StringUtils;
 import unnamed.SubmitSubscriber;
 import unnamed.UiUtils;
+import unnamed.ln;
 import unnamed.ActivityResultCallback;
 import okhttp3.RequestBody;
 import unnamed.StartActivityContract;

@@ -1,7 +1,5 @@
 package com.telviren.vnedu.parent.activity.HocTapSo;
 
-
-import unnamed.ln;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -16,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.Home365Callback;
+import unnamed.ln;
 import unnamed.AppUtils;
 import unnamed.UiUtils;
 import unnamed.ApiClient;

@@ -1,9 +1,5 @@
 package com.telviren.vnedu.parent.activity.NeNep;
 
-
-
-import unnamed.DialogUtils;
-import unnamed.ln;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -38,9 +34,11 @@ import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.CloseDialogListener;
+import unnamed.DialogUtils;
 import unnamed.NeNepAdapter;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
+import unnamed.ln;
 
 /**
  * Shows neNepList for the student stored in the session. The activity is its own refresh listener,

@@ -1,9 +1,5 @@
 package com.telviren.vnedu.parent.activity.NhanXet;
 
-
-
-import unnamed.DialogUtils;
-import unnamed.ln;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -40,12 +36,14 @@ import unnamed.AppUtils;
 import unnamed.CloseClassListener;
 import unnamed.CloseDotDanhGiaListener;
 import unnamed.CommentAdapter;
+import unnamed.DialogUtils;
 import unnamed.DotDanhGiaCallback;
 import unnamed.DotDanhGiaItemListener;
 import unnamed.NhanXetListCallback;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.TeacherListAdapter;
 import unnamed.UiUtils;
+import unnamed.ln;
 
 /**
  * Comments screen. loadDotDanhGia requests the evaluation periods for the student's site.

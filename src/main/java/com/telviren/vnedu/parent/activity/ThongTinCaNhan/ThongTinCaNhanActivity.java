@@ -1,8 +1,5 @@
 package com.telviren.vnedu.parent.activity.ThongTinCaNhan;
 
-
-
-import unnamed.ln;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -29,6 +26,7 @@ import unnamed.ProfileDateListener;
 import unnamed.UiUtils;
 import unnamed.UpdateUserInfoCallback;
 import unnamed.UserInfoCallback;
+import unnamed.ln;
 
 public class ThongTinCaNhanActivity extends VnEduServiceActivity {
 

@@ -1,13 +1,6 @@
 package com.telviren.vnedu.parent.activity.TinNhanDen;
 
-
-import unnamed.ln;
-import unnamed.qz;
-import unnamed.yg1;
 import org.greenrobot.eventbus.Subscribe;
-
-
-
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -52,6 +45,9 @@ import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
 import unnamed.StudentItemClickListener;
 import unnamed.UiUtils;
+import unnamed.ln;
+import unnamed.qz;
+import unnamed.yg1;
 
 public class DsTinNhanActivity extends VnEduServiceActivity {
 

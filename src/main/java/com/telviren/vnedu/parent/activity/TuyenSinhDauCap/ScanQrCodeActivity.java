@@ -1,7 +1,5 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
-
-import unnamed.ln;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -12,6 +10,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
+import unnamed.ln;
 
 public class ScanQrCodeActivity extends VnEduServiceActivity {
 

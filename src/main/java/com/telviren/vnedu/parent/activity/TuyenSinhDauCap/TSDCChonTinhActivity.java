@@ -1,9 +1,5 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
-
-
-import unnamed.DialogUtils;
-import unnamed.ln;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,6 +25,7 @@ import java.util.ArrayList;
 import unnamed.AppUtils;
 import unnamed.ClassItemClickListener;
 import unnamed.DialogCloseListener;
+import unnamed.DialogUtils;
 import unnamed.HocSinhAdapter;
 import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
@@ -36,6 +33,7 @@ import unnamed.ProvinceListObserver;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
+import unnamed.ln;
 
 public class TSDCChonTinhActivity extends VnEduServiceActivity {
     public TSDCChonTinhActivity context = this;

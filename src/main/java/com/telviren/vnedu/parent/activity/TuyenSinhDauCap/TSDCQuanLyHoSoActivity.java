@@ -1,12 +1,7 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
 import com.telviren.vnedu.parent.common.remote.ServerSetting;
-import unnamed.ln;
-import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
-
-
-
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -46,6 +41,8 @@ import unnamed.ProfileRefreshListener;
 import unnamed.StudentProfile;
 import unnamed.UiUtils;
 import unnamed.ViewProfileEvent;
+import unnamed.ln;
+import unnamed.qz;
 
 public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
 

@@ -1,16 +1,7 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
 import unnamed.UiUtils;
-
-
-import unnamed.DialogFactory;
-import unnamed.ln;
-import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
-
-
-
-
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -51,6 +42,7 @@ import unnamed.AddHocSinhAdapter;
 import unnamed.AppUtils;
 import unnamed.CloseDialogClickListener;
 import unnamed.DatePickerListener;
+import unnamed.DialogFactory;
 import unnamed.DismissDialogClickListener;
 import unnamed.DistrictSelectListener;
 import unnamed.HocSinhPickListener;
@@ -63,6 +55,8 @@ import unnamed.StudentPickListener2;
 import unnamed.TsdcMessageToggleObserver;
 import unnamed.TsdcSearchCallback;
 import unnamed.WardDismissListener;
+import unnamed.ln;
+import unnamed.qz;
 import unnamed.r5;
 import unnamed.uk1;
 

@@ -1,11 +1,6 @@
 package com.telviren.vnedu.parent.activity.timeline;
 
-import unnamed.EventBus;
-import unnamed.ln;
 import org.greenrobot.eventbus.Subscribe;
-
-
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,11 +24,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ApiClient;
 import unnamed.AppUtils;
+import unnamed.EventBus;
 import unnamed.LikeCommentEvent;
 import unnamed.LikeClickListener2;
 import unnamed.StringUtils;
 import unnamed.TimeLineCommentClickListener;
 import unnamed.TimelineDetailCallback;
+import unnamed.ln;
 
 public class DetailTimeLineActivity extends VnEduServiceActivity {
     public DetailTimeLineActivity activity;

@@ -1,11 +1,6 @@
 package com.telviren.vnedu.parent.activity.timeline;
 
-import unnamed.ln;
-import unnamed.qz;
 import org.greenrobot.eventbus.Subscribe;
-
-
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,6 +32,8 @@ import unnamed.TimelineAdapter;
 import unnamed.TimelineLoadMoreListener;
 import unnamed.TimelineRefreshListener;
 import unnamed.UiUtils;
+import unnamed.ln;
+import unnamed.qz;
 
 /**
  * Paged list of timeline posts. Posts are appended page by page, and loading more stops once the

@@ -1,3 +1,4 @@
+// Stand-in for the app's native library libConstant (common/Constant's natives, not in the sources), as a Robolectric shadow.
 package com.telviren.vnedu.parent.start;
 
 import com.telviren.vnedu.parent.common.Constant;
@@ -7,8 +8,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Stand-in for the app's native library (libConstant, not in the sources): the base addresses are
- * the server setting's stand-in backend, and there is no payment key.
+ * The base addresses are the server setting's stand-in backend, and there is no payment key.
  */
 @Implements(Constant.class)
 public class ShadowConstant {
