@@ -5,10 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.MamNon.AlbumAnh.DetailTimeLineActivity;
 import com.telviren.vnedu.parent.MamNon.AlbumAnh.ListTimelineActivity;
 import com.telviren.vnedu.parent.R;
-import com.telviren.vnedu.parent.activity.timeline.CommentActivity;
-import com.telviren.vnedu.parent.activity.timeline.DetailTimeLineActivity;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
@@ -60,16 +59,14 @@ public class KindergartenAlbumJobTest {
         Kindergarten.click(rows(album.recyclerView, R.id.lnlComment).get(0));
         DetailTimeLineActivity detail = (DetailTimeLineActivity) Screens.next(5000);
         Screens.idle(1000);
+        assertEquals(liked, detail.id);
         Kindergarten.click(detail.commentLayout);
-        CommentActivity comments = (CommentActivity) Screens.next(5000);
-        Screens.idle(1000);
-        Kindergarten.click(comments.sendButton);
-        assertEquals(0, store.where("comments", "post_id", liked).size());
-        comments.commentInput.setText("Bé nhà mình thích lắm ạ!");
-        Kindergarten.click(comments.sendButton);
+        detail.commentInput.setText("Bé nhà mình thích lắm ạ!");
+        Kindergarten.click(detail.sendButton);
         Screens.idle(1000);
         assertEquals(1, store.where("comments", "post_id", liked, "comment", "Bé nhà mình thích lắm ạ!").size());
-        assertEquals(1, comments.comments.size());
+        assertEquals(1, detail.comments.size());
+        assertEquals("1 Bình luận", detail.commentCountText.getText().toString());
     }
 
     /** The views with this id in the list's rows, top to bottom. */
