@@ -2,12 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-import com.daimajia.slider.library.SliderTypes.TextSliderView;
-
 /**
- * Slide with the slider library's text layout, as the feedback detail shows its images.
+ * Slide as the feedback detail shows its images: loaded as the homework detail's are.
  */
-public class SliderItemView extends TextSliderView {
+public class SliderItemView extends ImageSliderView {
     public SliderItemView(Context context) {
         super(context);
     }

@@ -6,6 +6,8 @@ import android.content.ClipData;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.OpenableColumns;
 
 import java.io.File;
@@ -18,6 +20,7 @@ public class PickiState {
     public final Context context;
     public final PickiListenerHolder listener;
     public final Activity activity;
+    public final Handler main = new Handler(Looper.getMainLooper());
 
     public PickiState(Context context, PickiListenerHolder listener, Activity activity) {
         this.context = context;
@@ -25,22 +28,28 @@ public class PickiState {
         this.activity = activity;
     }
 
+    /** As the library: the copy runs in the background, and the answer comes on the main looper after the call returns. */
     public void processUri(Uri uri, int sdk) {
         listener.PickiTonUriReturned();
-        String path = pathOf(uri);
-        listener.PickiTonCompleteListener(path, false, path != null && "content".equals(uri.getScheme()), path != null, path == null ? "File could not be read" : "");
+        new Thread(() -> {
+            String path = pathOf(uri);
+            main.post(() -> listener.PickiTonCompleteListener(path, false, path != null && "content".equals(uri.getScheme()), path != null, path == null ? "File could not be read" : ""));
+        }).start();
     }
 
     public void processMultiple(ClipData clipData) {
         listener.PickiTonUriReturned();
-        ArrayList<String> paths = new ArrayList<>();
-        boolean ok = true;
-        for (int i = 0; i < clipData.getItemCount(); i++) {
-            String path = pathOf(clipData.getItemAt(i).getUri());
-            ok &= path != null;
-            paths.add(path);
-        }
-        listener.PickiTonMultipleCompleteListener(paths, ok, ok ? "" : "File could not be read");
+        new Thread(() -> {
+            ArrayList<String> paths = new ArrayList<>();
+            boolean ok = true;
+            for (int i = 0; i < clipData.getItemCount(); i++) {
+                String path = pathOf(clipData.getItemAt(i).getUri());
+                ok &= path != null;
+                paths.add(path);
+            }
+            boolean all = ok;
+            main.post(() -> listener.PickiTonMultipleCompleteListener(paths, all, all ? "" : "File could not be read"));
+        }).start();
     }
 
     /** A file URI is its own path; content is copied into the app's "Temp" files folder. */
@@ -63,7 +72,7 @@ public class PickiState {
         File dir = context.getExternalFilesDir("Temp");
         dir.mkdirs();
         File out = new File(dir, name);
-        listener.PickiTonStartListener();
+        main.post(listener::PickiTonStartListener);
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
             byte[] buffer = new byte[8192];
             int n;
@@ -73,7 +82,7 @@ public class PickiState {
         } catch (Exception e) {
             return null;
         }
-        listener.PickiTonProgressUpdate(100);
+        main.post(() -> listener.PickiTonProgressUpdate(100));
         return out.getPath();
     }
 

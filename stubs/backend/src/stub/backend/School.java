@@ -314,7 +314,7 @@ final class School {
                 }
                 JsonObject nap = db.first("submissions", "bt_id", str(b, "id"), "hoc_sinh_id", hsId);
                 if (nap == null) {
-                    nap = db.add("submissions", obj("bt_id", str(b, "id"), "hoc_sinh_id", hsId, "diem", "", "comments", new JsonArray(), "images", new JsonArray(), "status_late", 0));
+                    nap = db.add("submissions", obj("bt_id", str(b, "id"), "hoc_sinh_id", hsId, "comments", new JsonArray(), "images", new JsonArray(), "status_late", 0));
                 }
                 nap.addProperty("content", str(req, "content"));
                 nap.addProperty("ngay_nap", now());

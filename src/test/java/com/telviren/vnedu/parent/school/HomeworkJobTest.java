@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -115,6 +116,40 @@ public class HomeworkJobTest {
         Screens.idle(1500);
         assertEquals("Con cảm ơn cô.", SchoolScreens.texts(SchoolScreens.layoutAll(thread)).get(0));
         assertEquals(2, nap.getAsJsonArray("comments").size());
+    }
+
+    /** A homework with no attachment (its banner slide shown), handed in with a file picked alone, then reopened. */
+    @Test
+    public void homeworkWithNoAttachmentIsHandedInWithAPickedFileAndReopened() throws Exception {
+        DanhSachBaiTapDuocGiaoActivity list = (DanhSachBaiTapDuocGiaoActivity) SchoolScreens.open(Screens.signIn(0), "nop_bai_tap");
+        String title = "Tiếng Việt: viết đoạn văn 5 câu kể về gia đình em.";
+        ChiTietBaiTapActivity homework = (ChiTietBaiTapActivity) SchoolScreens.tap(SchoolScreens.row(list.recyclerView, title));
+        assertEquals(title, homework.titleText.getText().toString());
+        Screens.save(homework);
+        Screens.idle(1000);
+        homework.addFileLayout.performClick();
+        Intent picker = shadowOf(homework).getNextStartedActivityForResult().intent;
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", FileProvider.getUriForFile(homework, "com.telviren.vnedu.parent.file_provider", photo())));
+        shadowOf(homework).receiveResult(picker, Activity.RESULT_OK, picked);
+        Screens.idle(1000);
+        homework.contentInput.setText("Gia đình em có bốn người.");
+        Screens.idle(600);
+        homework.submitButton.performClick();
+        Screens.idle(2000);
+        JsonObject nap = Screens.backend.store.first("submissions", "bt_id", "702", "hoc_sinh_id", "301");
+        assertEquals("Gia đình em có bốn người.", nap.get("content").getAsString());
+        assertTrue(nap.getAsJsonArray("images").size() > 0);
+        homework.commentInput.setText("Con nộp bài ạ.");
+        Screens.idle(600);
+        homework.commentSendButton.performClick();
+        Screens.idle(1500);
+
+        homework.finish();
+        ChiTietBaiTapActivity again = (ChiTietBaiTapActivity) SchoolScreens.tap(SchoolScreens.row(list.recyclerView, title));
+        assertEquals("Gia đình em có bốn người.", again.contentText.getText().toString());
+        assertTrue(SchoolScreens.texts(again.commentList).contains("Con nộp bài ạ."));
+        assertEquals(nap.getAsJsonArray("images").size(), again.remoteImages.size());
     }
 
     static File photo() throws Exception {
