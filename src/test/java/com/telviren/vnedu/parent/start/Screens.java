@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -128,6 +129,28 @@ public final class Screens {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /**
+     * Taps a view as a user does: once the app's click guard has passed, scrolls it into sight and
+     * clicks it; fails unless it is shown, has a width and a height, and its centre lies inside its
+     * window (tests run on a 360x640 dp screen).
+     */
+    public static void tap(View view) {
+        idle(600);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(100);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2;
+        int y = at[1] + view.getHeight() / 2;
+        View window = view.getRootView();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
+                || x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            throw new AssertionError("not tappable: " + view + " shown=" + view.isShown() + " size=" + view.getWidth() + "x"
+                    + view.getHeight() + " centre=" + x + "," + y + " window=" + window.getWidth() + "x" + window.getHeight());
+        }
+        view.performClick();
     }
 
     /**
