@@ -28,7 +28,7 @@ public class PickiState {
         this.activity = activity;
     }
 
-    /** As the library: the copy runs in the background, and the answer comes on the main looper after the call returns. */
+    /** As the library: the copy runs in the background; the answer comes on the main looper, after the call returns. */
     public void processUri(Uri uri, int sdk) {
         listener.PickiTonUriReturned();
         new Thread(() -> {

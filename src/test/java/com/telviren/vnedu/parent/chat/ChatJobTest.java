@@ -1,9 +1,15 @@
 package com.telviren.vnedu.parent.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -19,7 +25,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import stub.backend.Store;
 
@@ -76,5 +86,29 @@ public class ChatJobTest {
         ((ItemMessageFriendHolder) list.getChildViewHolder(Kindergarten.row(list, 1))).popup.listener.invoke(1);
         Screens.idle(1500);
         assertEquals(1, store.where("chat_actions", "chat_id", "9001", "user_name", "0912345678", "type", "3").size());
+
+        // Two files picked at once are sent.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        Kindergarten.click(chat.findViewById(R.id.imgGallery));
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        ClipData files = ClipData.newRawUri("", file(chat, "thuc_don.txt"));
+        files.addItem(new ClipData.Item(file(chat, "lich_hoc.txt")));
+        Intent picked = new Intent();
+        picked.setClipData(files);
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, picked);
+        Screens.idle(2000);
+        assertEquals(4, list.getAdapter().getItemCount());
+        Kindergarten.row(list, 2);
+        Kindergarten.row(list, 3);
+        Screens.idle(2000);
+        assertEquals(1, store.where("chat_files", "file_name", "thuc_don.txt").size());
+        assertEquals(1, store.where("chat_files", "file_name", "lich_hoc.txt").size());
+    }
+
+    /** A file as a document picker hands it: a content URI of the app's file provider. */
+    static android.net.Uri file(Activity activity, String name) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        Files.write(file.toPath(), name.getBytes());
+        return FileProvider.getUriForFile(activity, "com.telviren.vnedu.parent.file_provider", file);
     }
 }
