@@ -5,8 +5,8 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.GopY.GopYDetailActivity;
 
 /**
- * Answer to deleting a feedback item: on success the screen closes with RESULT_OK so the list
- * reloads; otherwise the server's message is shown.
+ * Answer to deleting a feedback item: on success the mailbox is told to reload (ImageClickEvent)
+ * and the screen closes; otherwise the server's message is shown.
  */
 public final class DeleteGopYCallback implements ApiCallback2<JsonObject> {
     public final GopYDetailActivity activity;
@@ -20,6 +20,7 @@ public final class DeleteGopYCallback implements ApiCallback2<JsonObject> {
         activity.dismissProgressDialog();
         if (result.has("success") && result.get("success").getAsBoolean()) {
             activity.setResult(android.app.Activity.RESULT_OK);
+            EventBus.getDefault().post(new ImageClickEvent());
             activity.finish();
         } else if (result.has("msg") && !JsonUtils.isNull(result, "msg")) {
             AppUtils.showToast(activity, result.get("msg").getAsString());

@@ -85,5 +85,7 @@ public class FeedbackJobTest {
         School.confirm();
         assertNull(Screens.backend.store.first("feedback", "id", "1201"));
         assertTrue(thread.isFinishing());
+        Screens.idle(1500);
+        assertEquals(0, mailbox.items.size());
     }
 }
