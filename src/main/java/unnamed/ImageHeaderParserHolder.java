@@ -26,6 +26,5 @@ public final class ImageHeaderParserHolder {
 
     static {
         // Runs once, when this class is first initialised. The created instance is not kept.
-        new AppHelpers();
     }
 }

@@ -34,6 +34,7 @@ import org.json.JSONException;
 public class MoreTabFragment extends BaseFragment {
     public final MoreTabClickHandler clickHandler;
     public Boolean pendingLogin;
+    public boolean passwordVisible;
     public HomeTabsActivity activity;
     public LinearLayout switchAccountLayout;
     public ViewGroup accountContainer;

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.EditText;
 
 public final class PasswordToggleListener2 implements View.OnClickListener {
-    public final LoginFragment fragment;
+    public final MoreTabFragment fragment;
     public final EditText passwordField;
 
-    public PasswordToggleListener2(LoginFragment loginFragment, EditText editText) {
+    public PasswordToggleListener2(MoreTabFragment loginFragment, EditText editText) {
         this.fragment = loginFragment;
         this.passwordField = editText;
     }

@@ -1,24 +1,25 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 
-public final class SelectedIndexProperty extends wy0<Integer> {
+public final class SelectedIndexProperty extends ObservableProperty<Integer> {
     public final Object noSelectionValue;
     public final SettingAdapter adapter;
 
     // Rebinds the rows at the previous and the new index
     @Override
-    public final void a(Object oldValue, Integer newValue, KProperty property) {
+    public final void afterChange(Object oldValue, Integer newValue, KProperty property) {
         Intrinsics.f(property, "property");
         int newIndex = newValue.intValue();
         int oldIndex = ((Number) oldValue).intValue();
 
-        NoticeHolder oldHolder;
+        VoiceSettingViewHolder oldHolder;
         // -1 means there is no row to rebind.
         if (oldIndex != -1) {
             oldHolder = this.adapter.findHolderAt(oldIndex);
             // A null holder skips the row entirely and leaves its pending flag untouched.
             if (oldHolder != null) {
-                FlagHolder flagInterface = this.adapter.model.flags.get(oldIndex);
+                FlagHolder flagInterface = this.adapter.getCurrentList().get(oldIndex);
                 // getClass only forces a NullPointerException for a null flag.
                 flagInterface.getClass();
                 flagInterface.pending = false;
@@ -29,7 +30,7 @@ public final class SelectedIndexProperty extends wy0<Integer> {
         if (newIndex != -1) {
             oldHolder = this.adapter.findHolderAt(newIndex);
             if (oldHolder != null) {
-                FlagHolder newFlag = this.adapter.model.flags.get(newIndex);
+                FlagHolder newFlag = this.adapter.getCurrentList().get(newIndex);
                 newFlag.getClass();
                 // The new row is rebound with its flag unchanged; only the old row has pending
                 // cleared.

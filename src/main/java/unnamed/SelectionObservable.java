@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionObservable extends wy0<Integer> {
+import kotlin.reflect.KProperty;
+
+public final class SelectionObservable extends ObservableProperty<Integer> {
     public final Object owner;
     public final SettingAdapter adapter;
 
@@ -9,15 +11,15 @@ public final class SelectionObservable extends wy0<Integer> {
      * new are equal, the item ends up checked and false is returned.
      */
     @Override
-    public final boolean b(Object old, Integer newValue, wk0 property) {
+    public final boolean beforeChange(Object old, Integer newValue, KProperty property) {
         int newIndex = newValue.intValue();
         int oldIndex = ((Number) old).intValue();
         if (oldIndex != -1) {
             VoiceSettingViewHolder holder = this.adapter.findHolderAt(oldIndex);
-            Object entry = this.adapter.a.f.get(oldIndex);
+            Object entry = this.adapter.getCurrentList().get(oldIndex);
             FlagHolder item = (FlagHolder) entry;
             item.checked = false;
-            SettingAdapter.clearSelectedPreview(this.adapter);
+            this.adapter.setSelectedPreview(-1);
             // The item's data is updated even when no holder is on screen. Only a visible holder
             // is rebound.
             if (holder != null) {
@@ -27,10 +29,10 @@ public final class SelectionObservable extends wy0<Integer> {
 
         if (newIndex != -1) {
             VoiceSettingViewHolder holder = this.adapter.findHolderAt(newIndex);
-            Object entry = this.adapter.a.f.get(newIndex);
+            Object entry = this.adapter.getCurrentList().get(newIndex);
             FlagHolder item = (FlagHolder) entry;
             item.checked = true;
-            SettingAdapter.clearSelectedPreview(this.adapter);
+            this.adapter.setSelectedPreview(-1);
             if (holder != null) {
                 holder.bind(item, newIndex);
             }

@@ -2,17 +2,17 @@ package ic.ai.icenter.speech2text.app.ui.assistant
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AssistantSettings
+import unnamed.SettingOptions
 import unnamed.VoiceRegion
 
 /**
  * Emits the voice region of every settings value, so repeats of an unchanged region come through
  * too.
  */
-class VoiceRegionFlow(private val source: Flow<AssistantSettings>) : Flow<VoiceRegion> {
+class VoiceRegionFlow(private val source: Flow<Int>) : Flow<VoiceRegion> {
     override suspend fun collect(collector: FlowCollector<VoiceRegion>) {
         source.collect { settings ->
-            collector.emit(settings.voiceRegion)
+            collector.emit(SettingOptions.voices[settings])
         }
     }
 }
