@@ -162,4 +162,75 @@ public class ServerTest {
         assertEquals(id, got.get(0).getAsJsonObject().get("id").getAsString());
         assertFalse(call("chat.getListV2", "s8", "group_id", "9999", "id", "0").get("success").getAsBoolean());
     }
+
+    JsonObject data(String fn, String session, Object... kv) throws IOException {
+        return call(fn, session, kv).getAsJsonObject("data");
+    }
+
+    String page(String query) throws IOException {
+        return send("GET", "?call=app." + query + "&session_id=s10&device_id=dev-s10&token=tok-s10", null, null);
+    }
+
+    @Test
+    public void typedCodesAndNamesChooseTheAnswer() throws IOException {
+        signIn("s10");
+        String due = "app.thanhtoan.serv.payment.getPaymentByStudentCodeV2";
+        assertEquals(1, data(due, "s10", "hoc_sinh_id", "301").getAsJsonArray("thanh_toan").size());
+        assertEquals(2, data(due, "s10", "hoc_sinh_id", "301", "ma_hoc_sinh", "HS0302").getAsJsonArray("thanh_toan").size());
+        assertEquals("Không tìm thấy học sinh có mã HS9999", call("app.thanhtoan.serv.payment.getPaymentUngHoByStudentCode", "s10", "ma_hoc_sinh", "HS9999").get("msg").getAsString());
+        assertEquals(1, call("diemthi.getKQ", "s10", "ky_thi_id", "2026", "so_bao_danh", "02000456", "ho_ten", "trần thị thu ").getAsJsonArray("data").size());
+        assertFalse(call("diemthi.getKQ", "s10", "ky_thi_id", "2026", "so_bao_danh", "02000456", "ho_ten", "Nguyễn Hoàng Long").get("success").getAsBoolean());
+        server.api.setPackagePaid("301");
+        server.api.setPackagePaid("999");
+        assertEquals(1, call("selfservice.getListPaymentByUser", "s10").getAsJsonArray("data").size());
+        // A link that names no pupil concerns the child the session named last.
+        call("hocsinh.getHocSinhInfo", "s10", "hoc_sinh_id", "302");
+        assertTrue(page("mobile.tuyensinh10.getInfoDuThi10").contains("Nguyễn Bảo Châu chưa thuộc diện"));
+        call("hocsinh.getHocSinhInfo", "s10", "hoc_sinh_id", "301");
+        assertTrue(page("mobile.tuyensinh10.getInfoDuThi10").contains("Trúng tuyển nguyện vọng 1"));
+    }
+
+    @Test
+    public void pagesShowWhatTheLinkNames() throws IOException {
+        signIn("s10");
+        String fees = page("thanhtoan.serv.payment.send&ma_hoc_sinh=HS0302&id=1402,1403");
+        assertTrue(fees.contains("Học phí tháng 12/2026") && fees.contains("Đồng phục mầm non") && fees.contains("Chưa thanh toán"));
+        assertTrue(page("thanhtoan.serv.payment.sendUngHo&ma_hoc_sinh=HS0301&id=1501&amount=100000").contains("Ủng hộ quỹ khuyến học"));
+        assertTrue(page("thanhtoan.serv.payment.send&ma_hoc_sinh=HS0301&id=1401,1403").contains("Không tìm thấy khoản thu"));
+        String sll = "mobile.hocsinh.getSLLView&hoc_sinh_id=301&lop_hoc_id=";
+        assertTrue(page(sll + "201&nam_hoc=2026&hoc_ky_id=1").contains("Chăm chỉ, trung thực."));
+        assertFalse(page(sll + "201&nam_hoc=2026&hoc_ky_id=2").contains("Chăm chỉ, trung thực."));
+        String earlier = page(sll + "191&nam_hoc=2025&hoc_ky_id=2");
+        assertTrue(earlier.contains("Lớp 2A - Năm học 2025-2026") && earlier.contains("Đọc to, rõ ràng"));
+        assertTrue(send("GET", "policy/", null, null).contains("Điều khoản sử dụng"));
+    }
+
+    @Test
+    public void stateComesFromTheStore() throws IOException {
+        signIn("s10");
+        assertEquals("Phụ huynh kiểm tra và cập nhật hồ sơ sức khỏe học kỳ I.", data("yte_suckhoe.hienThiCapNhat", "s10", "hoc_sinh_id", "301", "hoc_ky_id", "1").get("message").getAsString());
+        server.store.obj("meals").addProperty("duoc_phep_nhap", false);
+        assertFalse(data("qlbuaan.choPhepPHHS", "s10").get("duoc_phep_nhap").getAsBoolean());
+        String record = "app.yte.serv.suckhoe_api.getSuckhoeByHocSinhId";
+        assertEquals("126", data(record, "s10", "hoc_sinh_id", "301", "hoc_ky_id", "1").get("chieu_cao").getAsString());
+        assertEquals("", data(record, "s10", "hoc_sinh_id", "301", "hoc_ky_id", "2").get("chieu_cao").getAsString());
+        assertFalse(data("baitap.saveNapBaiTap", "s10", "hoc_sinh_id", "301", "bt_id", "701", "content", "Xong").has("diem"));
+    }
+
+    @Test
+    public void chatNamesTheSenderAndDeletedGroupsTakeTheLastNotice() throws IOException {
+        signIn("s10");
+        assertEquals("Nguyễn Văn Bình", call("groupchat.getGroupByMember", "s10").getAsJsonArray("data").get(0).getAsJsonObject().get("full_name").getAsString());
+        assertEquals("Nguyễn Văn Bình", data("chat.send", "s10", "group_id", "1601", "text", "Chào cô", "nameSender", "Trần Thu Hà").get("nameSender").getAsString());
+        call("groupchat.sendNotificationGroup", "s10", "group_id", "1601", "message", "Chào cô");
+        JsonObject notice = server.store.first("notifications", "user_name", "0903222333");
+        assertTrue(notice.get("content").getAsString().contains("\"receive_fullname\":\"Hoàng Thị Mai\""));
+        assertEquals(null, server.store.first("notifications", "user_name", "0912345678", "title", "Phụ huynh lớp 3A"));
+        JsonObject g = data("groupchat.createGroup", "s10", "group_name", "Hai phụ huynh", "user", "[\"0903222333\"]");
+        String id = g.get("group_id").getAsString();
+        assertTrue(call("groupchat.deleteGroup", "s10", "id", id).get("success").getAsBoolean());
+        assertTrue(call("chat.send", "s10", "group_id", id, "text", "Đã xóa nhóm", "type", "delete_group").get("success").getAsBoolean());
+        assertFalse(call("chat.send", "s10", "group_id", id, "text", "Còn ai không?").get("success").getAsBoolean());
+        assertFalse(call("groupchat.getGroupByMember", "s10").getAsJsonArray("data").toString().contains(id));
+    }
 }

@@ -200,6 +200,14 @@ public class Api {
             }
         }
         JsonObject u = ses == null ? null : user(str(ses, "user"));
+        synchronized (db) {
+            // The child a request names is the session's child; a link that names none concerns the last one named.
+            if (u != null && u.getAsJsonArray("students").contains(req.get("hoc_sinh_id"))) {
+                ses.addProperty("hoc_sinh_id", str(req, "hoc_sinh_id"));
+            } else if (u != null && str(req, "hoc_sinh_id").isEmpty() && ses.has("hoc_sinh_id")) {
+                req.add("hoc_sinh_id", ses.get("hoc_sinh_id"));
+            }
+        }
         if (Pages.PAGES.contains(fn)) {
             synchronized (db) {
                 return Pages.handle(this, fn, req, u);

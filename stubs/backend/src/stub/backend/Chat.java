@@ -45,7 +45,7 @@ final class Chat {
             case "groupchat.getGroupByMember": {
                 JsonArray out = new JsonArray();
                 for (JsonObject x : db.where("chat_groups")) {
-                    if (member(x, me)) {
+                    if (member(x, me) && !x.has("deleted")) {
                         out.add(group(db, x, me));
                     }
                 }
@@ -77,7 +77,7 @@ final class Chat {
                 String type = str(req, "type").isEmpty() ? "1" : str(req, "type");
                 if (type.equals("2")) {
                     for (JsonObject x : db.where("chat_groups", "type", "2")) {
-                        if (x.getAsJsonArray("members").size() == members.size() && containsAll(x.getAsJsonArray("members"), members)) {
+                        if (!x.has("deleted") && x.getAsJsonArray("members").size() == members.size() && containsAll(x.getAsJsonArray("members"), members)) {
                             return ok(group(db, x, me));
                         }
                     }
@@ -129,13 +129,29 @@ final class Chat {
                 }
                 if (!str(x, "admin").equals(me)) {
                     x.getAsJsonArray("members").remove(new JsonPrimitive(me));
-                } else {
-                    db.remove("chat_groups", "group_id", str(x, "group_id"));
+                } else { // kept, hidden from the lists, so that the admin's "delete_group" notice still goes to the members
+                    x.addProperty("deleted", true);
                 }
                 return ok(null);
             }
-            case "groupchat.sendNotificationGroup":
+            case "groupchat.sendNotificationGroup": {
+                // A chat notice in the notifications of each other member; tapping it opens the group.
+                if (g == null) {
+                    return fail("Không tìm thấy nhóm");
+                }
+                String title = str(g, "group_name").isEmpty() ? name(db, me) : str(g, "group_name");
+                JsonArray all = new JsonArray();
+                for (JsonElement m : g.getAsJsonArray("members")) {
+                    if (!m.getAsString().equals(me)) {
+                        all.add(obj("id", db.newId(), "user_name", m.getAsString(), "ngay", Api.today(), "title", title, "body", name(db, me) + ": " + str(req, "message"),
+                                "send_date", now(), "created_date", now(), "content", obj("type", "chat_group", "id_group", str(g, "group_id"),
+                                        "name_group", title, "lop_hoc_id", str(g, "lop_hoc_id"), "receive_fullname", name(db, m.getAsString())).toString()));
+                    }
+                }
+                all.addAll(db.col("notifications")); // newest first
+                db.db.add("notifications", all);
                 return ok(null);
+            }
             case "chat.getList":
             case "chat.getListV2": {
                 if (g == null) {
@@ -162,7 +178,7 @@ final class Chat {
                 return m == null || !member(db.first("chat_groups", "group_id", str(m, "group_id")), me) ? fail("Không tìm thấy tin nhắn") : ok(view(db, m, me));
             }
             case "chat.send": {
-                if (g == null) {
+                if (g == null || (g.has("deleted") && !str(req, "type").equals("delete_group"))) {
                     return fail("Không tìm thấy nhóm");
                 }
                 JsonObject file = db.first("chat_files", "id", str(req, "file_id"));
@@ -171,7 +187,7 @@ final class Chat {
                 }
                 JsonObject reply = db.first("chat_messages", "id", str(req, "reply_to"));
                 JsonObject m = db.add("chat_messages", obj("id", String.valueOf(db.newId()), "group_id", str(g, "group_id"), "idSender", me,
-                        "nameSender", str(req, "nameSender").isEmpty() ? str(u, "full_name") : str(req, "nameSender"), "idReceiver", str(req, "idReceiver"),
+                        "nameSender", str(u, "full_name"), "idReceiver", str(req, "idReceiver"),
                         "nameReceiver", str(req, "nameReceiver"), "text", str(req, "text"), "created_date", now(),
                         "type", str(req, "type").isEmpty() ? "message" : str(req, "type"), "file_id", file == null ? "0" : str(file, "id"),
                         "file_name", str(file, "file_name"), "file_type", str(file, "file_type"), "file_url", str(file, "file_url"),
@@ -323,7 +339,7 @@ final class Chat {
         }
         String title = str(g, "group_name").isEmpty() || str(g, "type").equals("2") ? name(db, other) : str(g, "group_name");
         return obj("group_id", str(g, "group_id"), "group_name", title, "type", str(g, "type"), "lop_hoc_id", str(g, "lop_hoc_id"),
-                "user_name", other, "full_name", name(db, other),
+                "user_name", other, "full_name", name(db, me), // the chat screen sends under this name
                 "message", last == null ? JsonNull.INSTANCE : obj("text", str(last, "text"), "nameSender", str(last, "nameSender")),
                 "strtime", last == null ? "" : str(last, "created_date"), "total_member", g.getAsJsonArray("members").size(), "numberNotification", unread,
                 "admin", str(g, "admin"));

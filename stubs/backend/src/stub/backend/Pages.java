@@ -56,22 +56,27 @@ final class Pages {
         switch (fn) {
             case "app.thanhtoan.serv.payment.send":
             case "app.thanhtoan.serv.payment.sendUngHo": {
-                JsonObject f = db.first("fees", "id", str(req, "id"), "ma_hoc_sinh", str(req, "ma_hoc_sinh"));
-                if (fn.endsWith("send") && f == null) {
-                    return page("Thanh toán", "<p class=\"note\">Không tìm thấy khoản thu.</p>");
-                }
+                // id is the list of the chosen fees (or campaigns), amount the list of the amounts given to the campaigns.
+                boolean fees = fn.endsWith("send");
+                String[] ids = str(req, "id").split(","), amounts = str(req, "amount").split(",");
                 StringBuilder b = new StringBuilder("<table>");
                 b.append("<tr><th>Học sinh</th><td>").append(esc(str(hs, "full_name"))).append(" (").append(esc(str(req, "ma_hoc_sinh"))).append(")</td></tr>");
-                if (f != null) {
-                    b.append("<tr><th>Khoản thu</th><td>").append(esc(str(f, "ten_thanh_toan"))).append("</td></tr>");
+                for (int i = 0; i < ids.length; i++) {
+                    JsonObject f = db.first(fees ? "fees" : "donations", "id", ids[i].trim(), "ma_hoc_sinh", str(req, "ma_hoc_sinh"));
+                    if (f == null) {
+                        return page("Thanh toán", "<p class=\"note\">Không tìm thấy khoản thu.</p>");
+                    }
+                    b.append("<tr><th>").append(fees ? "Khoản thu" : "Đợt ủng hộ").append("</th><td>").append(esc(str(f, "ten_thanh_toan"))).append("</td></tr>");
+                    if (!fees) {
+                        b.append("<tr><th>Số tiền ủng hộ</th><td>").append(esc(i < amounts.length ? amounts[i] : "")).append("</td></tr>");
+                        continue;
+                    }
                     for (JsonElement c : f.getAsJsonArray("chi_tiet")) {
                         b.append("<tr><td>").append(esc(str(c.getAsJsonObject(), "ten"))).append("</td><td>")
                                 .append(money(c.getAsJsonObject().get("so_tien").getAsLong())).append("</td></tr>");
                     }
                     b.append("<tr><th>Tổng cộng</th><td>").append(money(f.get("tong_tien").getAsLong())).append("</td></tr>");
                     b.append("<tr><th>Trạng thái</th><td>").append(f.get("paid").getAsBoolean() ? "Đã thanh toán" : "Chưa thanh toán").append("</td></tr>");
-                } else {
-                    b.append("<tr><th>Số tiền ủng hộ</th><td>").append(esc(str(req, "amount"))).append("</td></tr>");
                 }
                 b.append("</table><p class=\"note\">Cổng thanh toán không khả dụng: giao dịch chưa được thực hiện.</p>");
                 return page(fn.endsWith("sendUngHo") ? "Ủng hộ" : "Thanh toán học phí", b.toString());
@@ -93,9 +98,16 @@ final class Pages {
         }
         switch (fn) {
             case "hocsinh.getSLLView": {
-                StringBuilder b = new StringBuilder("<p>Học sinh: <b>" + esc(str(hs, "full_name")) + "</b> - Lớp " + esc(str(hs, "ten_lop")) + "</p><table>");
+                // The class of lop_hoc_id (and nam_hoc) among the pupil's years, and the comments of the term hoc_ky_id.
+                String lop = str(req, "lop_hoc_id").isEmpty() ? str(hs, "lop_hoc_id") : str(req, "lop_hoc_id");
+                JsonObject y = db.first("class_years", "hoc_sinh_id", str(hs, "hoc_sinh_id"), "lop_hoc_id", lop, "nam_hoc", Api.nz(req, "nam_hoc"));
+                if (y == null) {
+                    return page("Sổ liên lạc điện tử", "<p class=\"note\">Học sinh không học lớp này.</p>");
+                }
+                StringBuilder b = new StringBuilder("<p>Học sinh: <b>" + esc(str(hs, "full_name")) + "</b> - Lớp " + esc(str(y, "ten_lop")) + " - Năm học "
+                        + esc(str(y, "nam_hoc")) + "-" + (Api.intOf(y, "nam_hoc", 0) + 1) + "</p><table>");
                 b.append("<tr><th>Nội dung</th><th>Nhận xét</th></tr>");
-                for (JsonObject n : db.where("nhanxet", "hoc_sinh_id", str(hs, "hoc_sinh_id"))) {
+                for (JsonObject n : db.where("nhanxet", "hoc_sinh_id", str(hs, "hoc_sinh_id"), "lop_hoc_id", lop, "hoc_ky_id", Api.nz(req, "hoc_ky_id"))) {
                     b.append("<tr><td>").append(esc(str(n, "ten_danh_muc"))).append("</td><td>").append(esc(str(n, "noi_dung"))).append("</td></tr>");
                 }
                 return page("Sổ liên lạc điện tử", b.append("</table>").toString());
@@ -104,8 +116,18 @@ final class Pages {
                 JsonObject l = db.first("livestreams", "id", str(req, "id"));
                 return page(l == null ? "Video" : str(l, "title"), l == null ? "<p class=\"note\">Video không tồn tại.</p>" : "<p>" + esc(str(l, "description")) + "</p>");
             }
-            case "tuyensinh10.getInfoDuThi10":
-                return page("Tuyển sinh lớp 10", "<p>Học sinh " + esc(str(hs, "full_name")) + " chưa thuộc diện dự tuyển lớp 10 năm nay.</p>");
+            case "tuyensinh10.getInfoDuThi10": {
+                JsonObject t = db.first("admission10", "hoc_sinh_id", str(hs, "hoc_sinh_id"));
+                if (t == null) {
+                    return page("Tuyển sinh lớp 10", "<p>Học sinh " + esc(str(hs, "full_name")) + " chưa thuộc diện dự tuyển lớp 10 năm nay.</p>");
+                }
+                StringBuilder b = new StringBuilder("<table><tr><th>Học sinh</th><td>" + esc(str(hs, "full_name")) + "</td></tr>");
+                for (String[] r : new String[][]{{"so_bao_danh", "Số báo danh"}, {"hoi_dong_thi", "Hội đồng thi"}, {"phong_thi", "Phòng thi"},
+                        {"nguyen_vong_1", "Nguyện vọng 1"}, {"nguyen_vong_2", "Nguyện vọng 2"}, {"diem", "Điểm xét tuyển"}, {"ket_qua", "Kết quả"}}) {
+                    b.append("<tr><th>").append(r[1]).append("</th><td>").append(esc(str(t, r[0]))).append("</td></tr>");
+                }
+                return page("Tuyển sinh lớp 10", b.append("</table>").toString());
+            }
             case "thptqg.viewPhieuThi": {
                 JsonObject t = db.first("exam_tickets", "hoc_sinh_id", str(hs, "hoc_sinh_id"), "id", str(req, "type"));
                 return t == null ? page("Phiếu", "<p class=\"note\">Học sinh chưa có phiếu này.</p>")
@@ -160,6 +182,10 @@ final class Pages {
         switch (name) {
             case "library":
                 return page("Thư viện số", "<p>Kho sách điện tử của nhà trường.</p>");
+            case "policy":
+                return page("Điều khoản sử dụng", "<p>Ứng dụng giúp phụ huynh theo dõi việc học của con và liên lạc với nhà trường.</p>"
+                        + "<p>Thông tin của phụ huynh và học sinh chỉ dùng cho việc liên lạc giữa gia đình và nhà trường, không chia sẻ cho bên thứ ba.</p>"
+                        + "<p>Phụ huynh có thể rút lại sự đồng ý bất cứ lúc nào trong mục Điều khoản của ứng dụng.</p>");
             case "home365":
                 return page("Học tập số", "<p>Bài học lớp " + esc(str(req, "class")) + ".</p>");
             case "livestream":

@@ -31,6 +31,13 @@ final class School {
     static JsonObject handle(Api api, String fn, JsonObject req, JsonObject u, JsonObject ses) {
         Store db = api.db;
         JsonObject hs = api.child(u, req);
+        if (fn.startsWith("app.thanhtoan.serv.payment.") && !str(req, "ma_hoc_sinh").trim().isEmpty()) {
+            // Fees, donations and their history are of the pupil whose code is typed, any pupil of the school's.
+            hs = db.first("students", "ma_hoc_sinh", str(req, "ma_hoc_sinh").trim());
+            if (hs == null) {
+                return fail("Không tìm thấy học sinh có mã " + str(req, "ma_hoc_sinh").trim());
+            }
+        }
         String hsId = str(hs, "hoc_sinh_id");
         String lop = str(req, "lop_hoc_id").isEmpty() ? str(hs, "lop_hoc_id") : str(req, "lop_hoc_id");
         String me = str(u, "user_name");
@@ -169,7 +176,7 @@ final class School {
             }
             case "selfservice.getListPaymentByUser": {
                 JsonArray out = new JsonArray();
-                for (JsonObject p : db.where("package_payments")) {
+                for (JsonObject p : mine(api, u, "package_payments")) {
                     JsonObject s = db.first("students", "hoc_sinh_id", str(p, "hoc_sinh_id"));
                     out.add(merge(merge(s, p), with(db.obj("package"), "so_dien_thoai", me)));
                 }
@@ -314,7 +321,7 @@ final class School {
                 }
                 JsonObject nap = db.first("submissions", "bt_id", str(b, "id"), "hoc_sinh_id", hsId);
                 if (nap == null) {
-                    nap = db.add("submissions", obj("bt_id", str(b, "id"), "hoc_sinh_id", hsId, "diem", "", "comments", new JsonArray(), "images", new JsonArray(), "status_late", 0));
+                    nap = db.add("submissions", obj("bt_id", str(b, "id"), "hoc_sinh_id", hsId, "comments", new JsonArray(), "images", new JsonArray(), "status_late", 0));
                 }
                 nap.addProperty("content", str(req, "content"));
                 nap.addProperty("ngay_nap", now());
@@ -394,8 +401,10 @@ final class School {
             // ---- kindergarten ----
             case "dinhduong.getListMonAn":
                 return ok(arr(db.where("menus", "truong_id", str(hs, "truong_id"))));
-            case "qlbuaan.choPhepPHHS":
-                return ok(obj("duoc_phep_nhap", true, "an_nut_dang_ky", false));
+            case "qlbuaan.choPhepPHHS": {
+                JsonObject m = db.obj("meals");
+                return ok(obj("duoc_phep_nhap", m.get("duoc_phep_nhap"), "an_nut_dang_ky", m.get("an_nut_dang_ky")));
+            }
             case "qlbuaan.getListThucDon": {
                 JsonObject m = db.obj("meals");
                 JsonArray out = new JsonArray();
@@ -520,11 +529,20 @@ final class School {
                 return ok(arr(db.where("dm_cot_song")));
             case "yte_suckhoe.getCboBenhTruyenNhiem":
                 return ok(arr(db.where("dm_truyen_nhiem")));
-            case "yte_suckhoe.hienThiCapNhat":
-                return ok(obj("an", 0, "message", ""));
+            case "yte_suckhoe.hienThiCapNhat": {
+                // Whether the school has closed the record of this term (an 1) and its note.
+                JsonObject o = db.first("health_terms", "truong_id", str(hs, "truong_id"), "hoc_ky_id", str(req, "hoc_ky_id"));
+                return ok(o == null ? obj("an", 0, "message", "") : o);
+            }
             case "app.yte.serv.suckhoe_api.getSuckhoeByHocSinhId": {
                 JsonObject h = db.first("health", "hoc_sinh_id", hsId, "hoc_ky_id", Api.nz(req, "hoc_ky_id"));
-                return ok(h == null ? obj("hoc_sinh_id", hsId) : h);
+                if (h == null) { // a term with no record: every field blank, none kept from another term
+                    h = obj("hoc_sinh_id", hsId, "hoc_ky_id", str(req, "hoc_ky_id"));
+                    for (String k : HEALTH_FIELDS.split(" ")) {
+                        h.addProperty(k, "");
+                    }
+                }
+                return ok(h);
             }
             case "yte_suckhoe.updateThongTinYteSucKhoe": {
                 JsonObject h = db.first("health", "hoc_sinh_id", hsId, "hoc_ky_id", str(req, "hoc_ky_id"));
@@ -666,7 +684,12 @@ final class School {
             case "diemthi.getKyThi":
                 return ok(arr(db.where("exams", "site_id", Api.nz(req, "site_id"))));
             case "diemthi.getKQ": {
-                List<JsonObject> l = db.where("exam_results", "ky_thi_id", str(req, "ky_thi_id"), "so_bao_danh", str(req, "so_bao_danh").trim());
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject r : db.where("exam_results", "ky_thi_id", str(req, "ky_thi_id"), "so_bao_danh", str(req, "so_bao_danh").trim())) {
+                    if (str(r, "ho_ten").equalsIgnoreCase(str(req, "ho_ten").trim())) {
+                        l.add(r);
+                    }
+                }
                 return l.isEmpty() ? fail("Không tìm thấy kết quả cho số báo danh này") : ok(arr(l));
             }
             case "sodanhgia.getListChuDe":
@@ -690,6 +713,10 @@ final class School {
                 return null;
         }
     }
+
+    static final String HEALTH_FIELDS = "chieu_cao can_nang thi_luc thi_luc_id benh_ngoai_da benh_tim_mach benh_ho_hap tai_nan kham_dinh_ky ghi_chu sk_ghi_chu "
+            + "bieu_do_chieu_cao bieu_do_can_nang suy_dd_thap_coi suy_dd_coi_coc benh_oi_ia_chay_ho_hap benh_beo_phi lam_quen_tin_hoc benh_truyen_nhiem "
+            + "ten_benh_truyen_nhiem benh_ve_mat ten_benh_ve_mat benh_cot_song ten_benh_cot_song so_bhxh so_bhtt ngay_het_han_bhxh noi_kham_chua_benh_bhxh biet_boi tang_truong_can_nang";
 
     static JsonObject merge(JsonObject a, JsonObject b) {
         JsonObject c = a == null ? new JsonObject() : a.deepCopy();
