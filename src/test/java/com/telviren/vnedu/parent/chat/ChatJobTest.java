@@ -55,6 +55,8 @@ public class ChatJobTest {
         JsonObject sent = store.first("chat_messages", "text", "Chào cô, hôm nay bé ăn có ngon miệng không ạ?");
         String group = sent.get("group_id").getAsString();
         assertEquals("[\"0912345678\",\"gv_lan\"]", store.first("chat_groups", "group_id", group).get("members").toString());
+        assertEquals("Nguyễn Văn Bình", sent.get("nameSender").getAsString());
+        assertEquals("Nguyễn Văn Bình: Chào cô, hôm nay bé ăn có ngon miệng không ạ?", store.first("notifications", "user_name", "gv_lan").get("body").getAsString());
 
         JsonObject answer = sent.deepCopy();
         answer.addProperty("id", "9001");

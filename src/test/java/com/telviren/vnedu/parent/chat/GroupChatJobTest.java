@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -79,7 +79,11 @@ public class GroupChatJobTest {
         Kindergarten.click(details.findViewById(R.id.layoutDeleteGroup));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         Screens.idle(1500);
-        assertNull(store.first("chat_groups", "group_name", "Phụ huynh Chồi 2"));
+        assertTrue(group.get("deleted").getAsBoolean());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvClosePopup).performClick();
+        Screens.idle(1500);
+        assertEquals("Nguyễn Văn Bình", store.first("chat_messages", "group_id", group.get("group_id").getAsString(), "type", "delete_group").get("nameSender").getAsString());
+        assertTrue(details.isFinishing());
     }
 
     static void parent(Store store, String phone, String name) {

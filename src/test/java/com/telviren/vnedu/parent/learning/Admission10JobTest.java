@@ -42,6 +42,18 @@ public class Admission10JobTest {
         String url = shadowOf(screen.webView).getLastLoadedUrl();
         assertTrue(url, url.contains("?call=app.mobile.tuyensinh10.getInfoDuThi10&session_id="));
         String page = Pick.page(url);
-        assertTrue(page, page.contains("Tuyển sinh lớp 10") && page.contains("Nguyễn Minh An"));
+        assertTrue(page, page.contains("Nguyễn Minh An") && page.contains("THPT Lê Quý Đôn") && page.contains("Trúng tuyển nguyện vọng 1"));
+
+        // The other child, chosen from the home's child list: not a candidate this year.
+        screen.finish();
+        Screens.idle(600);
+        home.findViewById(com.telviren.vnedu.parent.R.id.txtChonCon).performClick();
+        Screens.idle(600);
+        ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telviren.vnedu.parent.R.id.vgChonCon)).getChildAt(1).performClick();
+        android.app.Activity other = Screens.next(5000);
+        Screens.idle(1000);
+        AppUtils.navigateToFeature(other, AppPreferences.getHocSinhObject(), "xet_tuyen_10");
+        page = Pick.page(shadowOf(((TuyenSinh10Activity) Screens.next(5000)).webView).getLastLoadedUrl());
+        assertTrue(page, page.contains("Nguyễn Bảo Châu chưa thuộc diện dự tuyển"));
     }
 }

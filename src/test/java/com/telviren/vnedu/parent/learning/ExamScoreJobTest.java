@@ -70,11 +70,16 @@ public class ExamScoreJobTest {
         assertEquals(View.VISIBLE, lookup.infoLayout.getVisibility());
         assertTrue(Pick.texts(lookup.infoLayout).containsAll(java.util.Arrays.asList("Nguyễn Hoàng Long", "Sở GD&ĐT TP. Hồ Chí Minh", "Top 10%")));
 
-        lookup.candidateNumberInput.setText("02999999");
+        // Another candidate's number: found only with that candidate's name.
+        lookup.candidateNumberInput.setText("02000456");
         lookup.continueButton.performClick();
         Screens.idle(1500);
         assertEquals("Không tìm thấy kết quả cho số báo danh này", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, lookup.infoLayout.getVisibility());
+        lookup.fullNameInput.setText("Trần Thị Thu");
+        lookup.continueButton.performClick();
+        Screens.idle(1500);
+        assertTrue(Pick.texts(lookup.infoLayout).containsAll(java.util.Arrays.asList("Trần Thị Thu", "Top 25%")));
     }
 
     /** The same lookup on its own screen (one that nothing in the app starts). */

@@ -68,11 +68,14 @@ public class StudyResultsJobTest {
         assertEquals("2A (2025 - 2026)", tab.classText.getText().toString());
         url = shadowOf(tab.webView).getLastLoadedUrl();
         assertTrue(url, url.contains("&lop_hoc_id=191") && url.contains("&nam_hoc=2025"));
+        assertTrue(Pick.page(url).contains("Lớp 2A - Năm học 2025-2026"));
         Screens.idle(600);
         tab.semesterLayout.performClick();
         Pick.item(1);
         assertEquals("Học kỳ II", tab.semesterText.getText().toString());
-        assertTrue(shadowOf(tab.webView).getLastLoadedUrl().endsWith("&hoc_ky_id=2"));
+        url = shadowOf(tab.webView).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("&hoc_ky_id=2"));
+        assertTrue(Pick.page(url).contains("Đọc to, rõ ràng"));
     }
 
     /** Without the contact-book package the tab stays closed and the registration offer shows. */

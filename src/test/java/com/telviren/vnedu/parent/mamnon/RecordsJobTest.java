@@ -57,6 +57,7 @@ public class RecordsJobTest {
         assertEquals("Bé ngoan", weeks.evaluationText.getText().toString());
         assertEquals("Bé chăm ngoan, lễ phép.", weeks.commentText.getText().toString());
         assertEquals(2, weeks.contentContainer.getChildCount());
+        assertEquals("Tuần 1", ((android.widget.TextView) weeks.contentContainer.getChildAt(0).findViewById(com.telviren.vnedu.parent.R.id.txtTuan)).getText().toString());
     }
 
     @Test

@@ -91,6 +91,8 @@ public class HomeworkJobTest {
         assertEquals("Con đã làm xong bài 1, 2, 3.", nap.get("content").getAsString());
         assertEquals(1, nap.getAsJsonArray("images").size());
         assertEquals("Con đã làm xong bài 1, 2, 3.", homework.contentText.getText().toString());
+        assertEquals(1, homework.remoteImages.size()); // the answer's photo, and no score until graded
+        assertEquals(View.GONE, homework.ratingBar.getVisibility());
 
         // A comment on the answer.
         homework.commentInput.setText("Cô xem giúp con bài 3 ạ.");
@@ -115,6 +117,17 @@ public class HomeworkJobTest {
         Screens.idle(1500);
         assertEquals("Con cảm ơn cô.", SchoolScreens.texts(SchoolScreens.layoutAll(thread)).get(0));
         assertEquals(2, nap.getAsJsonArray("comments").size());
+
+        // Once graded, the homework opened again shows the score.
+        nap.addProperty("diem", "4");
+        sheet.dismiss();
+        homework.finish();
+        Screens.idle(600);
+        maths.performClick();
+        homework = (ChiTietBaiTapActivity) Screens.next(5000);
+        Screens.idle(1500);
+        assertEquals(View.VISIBLE, homework.ratingBar.getVisibility());
+        assertEquals(4f, homework.ratingBar.getRating(), 0f);
     }
 
     static File photo() throws Exception {

@@ -66,6 +66,24 @@ public class FeesPaymentJobTest {
         School.click(donations.confirmButton);
         String url = Screens.next(5000).getIntent().getStringExtra("url");
         assertTrue(url, url.contains("call=app.thanhtoan.serv.payment.sendUngHo&ma_hoc_sinh=HS0301") && url.endsWith("&id=1501&amount=100000"));
+        assertTrue(page(url).contains("Ủng hộ quỹ khuyến học"));
+
+        // Another pupil's code: that pupil's campaigns (none); an unknown code is not found.
+        donations.studentCodeInput.setText("HS0302");
+        School.click(donations.getView().findViewById(R.id.imgSearch));
+        Screens.idle(1000);
+        assertEquals("Nguyễn Bảo Châu - Lớp Chồi 2", donations.fullNameText.getText().toString());
+        assertEquals(0, donations.listContainer.getChildCount());
+        donations.studentCodeInput.setText("HS9999");
+        School.click(donations.getView().findViewById(R.id.imgSearch));
+        Screens.idle(1000);
+        assertEquals("Không tìm thấy học sinh có mã HS9999", ShadowToast.getTextOfLatestToast());
+    }
+
+    static String page(String url) throws java.io.IOException {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
     }
 
     @Test
@@ -100,5 +118,22 @@ public class FeesPaymentJobTest {
         School.click(fees.paidTab);
         Screens.idle(1500);
         assertEquals(1, fees.listContainer.getChildCount());
+
+        // Another pupil's code: both of that pupil's fees, paid together on one page; an unknown code is not found.
+        fees.studentCodeInput.setText("HS0302");
+        School.click(fees.searchImage);
+        Screens.idle(1500);
+        assertEquals(2, fees.listContainer.getChildCount());
+        School.click(fees.listContainer.getChildAt(0));
+        School.click(fees.listContainer.getChildAt(1));
+        School.click(fees.payButton);
+        url = Screens.next(5000).getIntent().getStringExtra("url");
+        assertTrue(url, url.contains("&ma_hoc_sinh=HS0302") && url.endsWith("&id=1402,1403"));
+        String shown = page(url);
+        assertTrue(shown, shown.contains("Học phí tháng 12/2026") && shown.contains("Đồng phục mầm non") && shown.contains("Chưa thanh toán"));
+        fees.studentCodeInput.setText("HS9999");
+        School.click(fees.searchImage);
+        Screens.idle(1500);
+        assertEquals("Không tìm thấy học sinh có mã HS9999", fees.noteText.getText().toString());
     }
 }

@@ -2,7 +2,11 @@ package com.telviren.vnedu.parent.services;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.HoSoSucKhoe.SucKhoeActivity;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
@@ -58,5 +62,25 @@ public class HealthRecordJobTest {
         assertEquals("128 25 1", stored.get("chieu_cao").getAsString() + " " + stored.get("can_nang").getAsString() + " " + stored.get("benh_ve_mat").getAsString());
         assertEquals("Đeo kính khi đọc sách", stored.get("sk_ghi_chu").getAsString());
         assertEquals("1", stored.get("biet_boi").getAsString());
+
+        // Term II has no record yet: the form comes blank, and saving it copies nothing of term I.
+        School.click(record.semesterText);
+        androidx.recyclerview.widget.RecyclerView terms = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.drvItems);
+        terms.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        terms.layout(0, 0, 480, terms.getMeasuredHeight());
+        View second = terms.getChildAt(1);
+        long t = android.os.SystemClock.uptimeMillis();
+        terms.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 240, second.getTop() + second.getHeight() / 2f, 0));
+        terms.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 240, second.getTop() + second.getHeight() / 2f, 0));
+        Screens.idle(2000);
+        assertEquals("Học kỳ 2", record.semesterText.getText().toString());
+        assertEquals("", record.heightEdit.getText().toString());
+        assertEquals("", record.clinicEdit.getText().toString());
+        record.heightEdit.setText("131");
+        School.click(record.saveButton);
+        Screens.idle(1500);
+        stored = Screens.backend.store.first("health", "hoc_sinh_id", "301", "hoc_ky_id", "2");
+        assertEquals("131 0", stored.get("chieu_cao").getAsString() + " " + stored.get("biet_boi").getAsString());
+        assertEquals("", stored.get("noi_kham_chua_benh_bhxh").getAsString());
     }
 }
