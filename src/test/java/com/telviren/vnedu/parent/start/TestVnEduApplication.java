@@ -18,9 +18,10 @@ import unnamed.UiUtils;
  * The app's Application on the Robolectric host. Robolectric makes a new Application for each test
  * in one process, so what the app keeps for its process is cleared first, as a fresh process would
  * have it: the preferences holder (under each of its names), the device id, Picasso's singleton
- * (which Picasso refuses to replace), the file provider's folders (the last test's), the one-tap-per-500-ms lock, the chat screen's open flag, whose release a test that ends early never runs.
- * The host device also gets an ANDROID_ID, as every device has one. Everything else is
- * the app's own start.
+ * (which Picasso refuses to replace), the file provider's folders and the event bus (the last
+ * test's, with its screens), the one-tap-per-500-ms lock, the chat screen's open flag, whose
+ * release a test that ends early never runs. The host device also gets an ANDROID_ID, as every
+ * device has one. Everything else is the app's own start.
  */
 public class TestVnEduApplication extends VnEduApplication {
     @Override
@@ -41,6 +42,9 @@ public class TestVnEduApplication extends VnEduApplication {
             Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             folders.setAccessible(true);
             ((java.util.Map<?, ?>) folders.get(null)).clear();
+            Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
