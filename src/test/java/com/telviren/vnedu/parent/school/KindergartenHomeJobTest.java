@@ -21,11 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.HomeFragment;
 
 /** J13: the kindergarten child's home. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class KindergartenHomeJobTest {
 
@@ -52,8 +54,9 @@ public class KindergartenHomeJobTest {
                 "Nhà trường thông báo lịch họp phụ huynh ngày 20/12/2026.", "Thời khóa biểu", "Điểm danh", "Bài tập", "Tin tức",
                 "Lịch họp phụ huynh cuối học kỳ I", "Ngày hội đọc sách 2026")));
 
+        Screens.save(home);
         // The school's message shortcut opens the kindergarten inbox with this child's message.
-        Activity inbox = SchoolScreens.tap(f.messageText);
+        Activity inbox = Screens.tapTo(f.messageText);
         assertEquals(com.telviren.vnedu.parent.MamNon.TinNhanDen.DsTinNhanActivity.class, inbox.getClass());
         assertTrue(SchoolScreens.texts(inbox).contains("Tin nhắn (1)"));
     }

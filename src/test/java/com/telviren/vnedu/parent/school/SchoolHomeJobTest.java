@@ -43,12 +43,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.HomeFragment2;
 
 /** J12, J14-J18: the school home, utilities and favourites, background, notifications, partner apps, share and hotline. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class SchoolHomeJobTest {
 
@@ -74,11 +76,12 @@ public class SchoolHomeJobTest {
                 Arrays.asList(text(f.vgTinTucHome.getChildAt(0), R.id.txtContent), text(f.vgTinTucHome.getChildAt(1), R.id.txtContent)));
         // The favourite modules, with the new-homework count on "Bài tập"; the featured modules.
         List<String> modules = SchoolScreens.texts(f.vgHome);
-        assertEquals(Arrays.asList("Thời khóa biểu", "Điểm danh", "Bài tập", "1", "Tin tức", "1"), modules);
+        assertEquals(Arrays.asList("Thời khóa biểu", "Điểm danh", "1", "Bài tập", "1", "Tin tức"), modules);
         assertEquals(Arrays.asList("Bài tập", "Tin tức"), SchoolScreens.texts(f.vgTienIchNoiBat));
 
+        Screens.save(home);
         View homework = (View) SchoolScreens.withText(f.vgHome, "Bài tập").getParent();
-        Activity screen = SchoolScreens.tap(homework);
+        Activity screen = Screens.openFeature(home, "Bài tập");
         assertEquals(DanhSachBaiTapDuocGiaoActivity.class, screen.getClass());
         assertEquals(View.GONE, homework.findViewById(R.id.tvNumberNtf).getVisibility());
     }
@@ -87,9 +90,7 @@ public class SchoolHomeJobTest {
     public void aPackageModuleOpensOnlyOnceThePupilIsRegistered() throws Exception {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1500);
-        HomeFragment2 f = (HomeFragment2) home.fragments.get(0);
-        View attendance = (View) SchoolScreens.withText(f.vgHome, "Điểm danh").getParent();
-        assertNull(SchoolScreens.tap(attendance));
+        assertNull(Screens.openFeature(home, "diem_danh"));
         Dialog offer = ShadowDialog.getLatestDialog();
         // Not registered to the contact-book package: the screen offers it instead of opening.
         assertTrue(SchoolScreens.texts(offer.getWindow().getDecorView()).contains(home.getString(R.string.thong_bao_dki_goi_cuoc)));
@@ -97,7 +98,7 @@ public class SchoolHomeJobTest {
 
         Screens.backend.api.setPackagePaid("301");
         try {
-            assertEquals(DiemDanhActivity.class, SchoolScreens.tap(attendance).getClass());
+            assertEquals(DiemDanhActivity.class, Screens.openFeature(home, "Điểm danh").getClass());
         } finally {
             Screens.backend.store.remove("package_payments", "hoc_sinh_id", "301");
         }
@@ -118,11 +119,12 @@ public class SchoolHomeJobTest {
     }
 
     void chooseAndReset(HomeFragment2 f) throws Exception {
-        TatCaTienIchYeuThichActivity all = (TatCaTienIchYeuThichActivity) SchoolScreens.tap(f.txtDsTienIch);
+        TatCaTienIchYeuThichActivity all = (TatCaTienIchYeuThichActivity) Screens.tapTo(f.txtDsTienIch);
+        Screens.save(all);
         assertTrue(SchoolScreens.texts(all).containsAll(Arrays.asList("Học tập", "Liên lạc", "Dịch vụ", "Album ảnh", "Đón trả trẻ")));
         all.finish();
 
-        CaiDatTienIchYeuThichActivity setup = (CaiDatTienIchYeuThichActivity) SchoolScreens.tap(f.txtSetupTienIch);
+        CaiDatTienIchYeuThichActivity setup = (CaiDatTienIchYeuThichActivity) Screens.tapTo(f.txtSetupTienIch);
         SwitchCompat album = ((View) SchoolScreens.withText(setup.vgHome, "Album ảnh").getParent()).findViewById(R.id.switchButton);
         assertFalse(album.isChecked());
         album.setChecked(true);
@@ -143,7 +145,7 @@ public class SchoolHomeJobTest {
     public void notificationCentreListsTheNoticesAndOpensTheLinkedNews() throws Exception {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1500);
-        ThongBaoChungActivity notices = (ThongBaoChungActivity) SchoolScreens.tap(((HomeFragment2) home.fragments.get(0)).rtlNotification);
+        ThongBaoChungActivity notices = (ThongBaoChungActivity) Screens.tapTo(((HomeFragment2) home.fragments.get(0)).rtlNotification);
         List<String> shown = SchoolScreens.texts(SchoolScreens.layoutAll(notices.recyclerView));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("15/12/2026", "Tin nhắn (2)", "Bài tập mới", "14/12/2026", "Nguyễn Minh An đã đến lớp lúc 07:05.")));
         Screens.idle(600);

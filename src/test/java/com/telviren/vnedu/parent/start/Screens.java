@@ -11,7 +11,12 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.common.remote.ServerSetting;
 
 import java.io.File;
@@ -151,6 +156,58 @@ public final class Screens {
                     + view.getHeight() + " centre=" + x + "," + y + " window=" + window.getWidth() + "x" + window.getHeight());
         }
         view.performClick();
+    }
+
+    /** Taps the view (see tap) and returns the screen that the tap started, or null; earlier unfollowed screens are dropped. */
+    public static Activity tapTo(View view) throws Exception {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops screens started earlier and not followed
+        }
+        tap(view);
+        Activity screen = next(3000);
+        idle(1500);
+        return screen;
+    }
+
+    /**
+     * Opens a feature from a home (the school home tab or the kindergarten home) as a user does:
+     * taps its tile on the home when one shows, else taps "Tất cả tiện ích" (txtDsTienIch) and then
+     * the feature's row on the all-utilities screen. titleOrCode is the label shown (e.g. "Điểm
+     * danh") or the module's code in the stand-in backend's seed (e.g. "diem_danh"). Returns the
+     * screen that the tap started, or null (e.g. when a dialog shows instead).
+     */
+    public static Activity openFeature(Activity home, String titleOrCode) throws Exception {
+        String title = titleOrCode;
+        for (JsonObject group : backend == null ? new java.util.ArrayList<JsonObject>() : backend.store.where("modules")) {
+            for (JsonElement module : group.getAsJsonArray("module")) {
+                if (titleOrCode.equals(module.getAsJsonObject().get("code").getAsString())) {
+                    title = module.getAsJsonObject().get("name").getAsString();
+                }
+            }
+        }
+        View tile = tile(home.getWindow().getDecorView(), title);
+        if (tile == null) {
+            Activity all = tapTo(home.findViewById(R.id.txtDsTienIch));
+            tile = tile(all.getWindow().getDecorView(), title);
+        }
+        if (tile == null) {
+            throw new AssertionError("no tile or row shows " + title);
+        }
+        return tapTo(tile);
+    }
+
+    /** The shown feature tile (item_home) whose label reads title, or null. */
+    static View tile(View root, String title) {
+        if (root instanceof TextView && root.getId() == R.id.tv && root.isShown() && title.equals(((TextView) root).getText().toString())) {
+            return (View) root.getParent();
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = tile(((ViewGroup) root).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**
