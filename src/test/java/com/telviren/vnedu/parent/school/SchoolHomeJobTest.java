@@ -135,8 +135,8 @@ public class SchoolHomeJobTest {
 
         // Reset, after a confirmation: no favourite is left.
         Screens.idle(600);
-        setup.imgReLoad.performClick();
-        SchoolScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setup.getString(R.string.lable_continue)).performClick();
+        Screens.tap(setup.imgReLoad);
+        Screens.tap(SchoolScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setup.getString(R.string.lable_continue)));
         Screens.idle(1500);
         assertEquals(0, Screens.backend.store.first("users", "user_name", "0912345678").getAsJsonArray("favourites").size());
     }
@@ -149,9 +149,8 @@ public class SchoolHomeJobTest {
         List<String> shown = SchoolScreens.texts(SchoolScreens.layoutAll(notices.recyclerView));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("15/12/2026", "Tin nhắn (2)", "Bài tập mới", "14/12/2026", "Nguyễn Minh An đã đến lớp lúc 07:05.")));
         Screens.idle(600);
-        SchoolScreens.row(SchoolScreens.layoutAll(notices.recyclerView), "Lịch họp phụ huynh cuối học kỳ I").performClick();
-        Activity news = Screens.next(3000);
-        Screens.idle(1500);
+        Screens.save(notices);
+        Activity news = Screens.tapTo(SchoolScreens.row(notices.recyclerView, "Lịch họp phụ huynh cuối học kỳ I"));
         assertEquals(DetailTinTucActivity.class, news.getClass());
         assertTrue(SchoolScreens.texts(news).contains("Lịch họp phụ huynh cuối học kỳ I"));
     }
@@ -160,10 +159,11 @@ public class SchoolHomeJobTest {
     public void moreTabSharesTheAppAndCallsTheHotline() throws Exception {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1500);
-        home.bottomBar.tabs.get(2).performClick();
+        Screens.tap(home.bottomBar.tabs.get(2));
         Screens.idle(600);
         View more = home.fragments.get(2).getView();
-        more.findViewById(R.id.rtlShare).performClick();
+        Screens.save(home);
+        Screens.tap(more.findViewById(R.id.rtlShare));
         Intent share = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.telviren.vnedu.parent",
@@ -171,7 +171,7 @@ public class SchoolHomeJobTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Screens.idle(600);
-        more.findViewById(R.id.rtlHotline).performClick();
+        Screens.tap(more.findViewById(R.id.rtlHotline));
         Screens.idle(600);
         Intent call = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
@@ -185,12 +185,12 @@ public class SchoolHomeJobTest {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1500);
         HomeFragment2 f = (HomeFragment2) home.fragments.get(0);
-        home.bottomBar.tabs.get(2).performClick();
-        CaiDatHinhNen backgrounds = (CaiDatHinhNen) SchoolScreens.tap(home.fragments.get(2).getView().findViewById(R.id.rtlSettingBackground));
-        backgrounds.bg3Image.performClick();
+        Screens.tap(home.bottomBar.tabs.get(2));
+        CaiDatHinhNen backgrounds = (CaiDatHinhNen) Screens.tapTo(home.fragments.get(2).getView().findViewById(R.id.rtlSettingBackground));
+        Screens.tap(backgrounds.bg3Image);
         assertEquals(R.drawable.bg_chon_con_top_3, shadowOf(backgrounds.topImage.getBackground()).getCreatedFromResId());
         Screens.idle(600);
-        backgrounds.applyButton.performClick();
+        Screens.tap(backgrounds.applyButton);
         Screens.idle(600);
         assertTrue(backgrounds.isFinishing());
         assertEquals(R.drawable.bg_chon_con_top_3, shadowOf(f.imgHinhNen.getBackground()).getCreatedFromResId());
@@ -201,9 +201,8 @@ public class SchoolHomeJobTest {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1500);
         HomeFragment2 f = (HomeFragment2) home.fragments.get(0);
-        assertEquals(Arrays.asList("Thư viện số"), SchoolScreens.texts(SchoolScreens.layoutAll(f.recyclerView)));
-        SchoolScreens.layoutAll(f.recyclerView).getChildAt(0).performClick();
-        Activity web = Screens.next(3000);
+        assertEquals(Arrays.asList("Thư viện số"), SchoolScreens.texts(f.recyclerView));
+        Activity web = Screens.tapTo(f.recyclerView.getChildAt(0));
         assertEquals(WebviewActivity.class, web.getClass());
         assertEquals("Thư viện số", web.getIntent().getStringExtra("title"));
         assertEquals(Screens.backend.base() + "/page/library", web.getIntent().getStringExtra("url"));

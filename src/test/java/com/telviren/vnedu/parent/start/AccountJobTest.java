@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +31,7 @@ import unnamed.MoreTabFragment;
 
 /** J9 and J10: the More tab's accounts (add one, list them to switch) and the parent's profile. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class AccountJobTest {
 
@@ -52,7 +54,7 @@ public class AccountJobTest {
     }
 
     static MoreTabFragment moreTab(HomeTabsActivity home) {
-        home.bottomBar.tabs.get(2).performClick();
+        Screens.tap(home.bottomBar.tabs.get(2));
         Screens.idle(500);
         return (MoreTabFragment) home.fragments.get(2);
     }
@@ -63,19 +65,19 @@ public class AccountJobTest {
             Screens.backend.store.add("users", JsonParser.parseString("{\"user_name\":\"0988777666\",\"full_name\":\"Trần Thị Mai\","
                     + "\"password\":\"" + Api.md5("777666") + "\",\"students\":[\"301\"],\"favourites\":[]}").getAsJsonObject());
         }
-        moreTab(home).addAccountLayout.performClick();
+        Screens.tap(moreTab(home).addAccountLayout);
         Dialog login = ShadowDialog.getLatestDialog();
         ((TextView) login.findViewById(R.id.edtPhoneNumber)).setText("0988777666");
-        login.findViewById(R.id.btnLogin).performClick();
+        Screens.tap(login.findViewById(R.id.btnLogin));
         assertEquals("Bạn chưa nhập Mật khẩu", ShadowToast.getTextOfLatestToast());
         ((TextView) login.findViewById(R.id.edtPassWord)).setText("777666");
-        login.findViewById(R.id.btnLogin).performClick();
+        Screens.tap(login.findViewById(R.id.btnLogin));
         assertEquals(ChonConActivity.class, Screens.next(5000).getClass());
         // The added parent has one child: the choice is skipped.
         HomeTabsActivity second = (HomeTabsActivity) Screens.next(5000);
         Screens.idle(1000);
         MoreTabFragment more = moreTab(second);
-        more.switchAccountLayout.performClick();
+        Screens.tap(more.switchAccountLayout);
         Screens.idle(1000);
         ViewGroup rows = more.accountContainer;
         assertEquals(3, rows.getChildCount());
@@ -87,17 +89,18 @@ public class AccountJobTest {
 
     @Test
     public void theProfileNameIsRequiredThenSaved() throws Exception {
-        home.findViewById(R.id.imgEditProfile).performClick();
+        Screens.tap(home.findViewById(R.id.imgEditProfile));
         ThongTinCaNhanActivity profile = (ThongTinCaNhanActivity) Screens.next(3000);
         Screens.idle(1000);
         assertEquals("Nguyễn Văn Bình", profile.fullNameInput.getText().toString());
+        Screens.save(profile);
         profile.fullNameInput.setText("");
-        profile.editButton.performClick();
+        Screens.tap(profile.editButton);
         assertEquals("Vui lòng điền Họ và tên", ShadowToast.getTextOfLatestToast());
         Screens.idle(500);
         profile.fullNameInput.setText("Nguyễn Văn Bình An");
-        profile.editButton.performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.confirm_button).performClick();
+        Screens.tap(profile.editButton);
+        Screens.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.confirm_button));
         Screens.idle(1500);
         JsonObject parent = Screens.backend.store.first("users", "user_name", "0912345678");
         assertEquals("Nguyễn Văn Bình An", parent.get("full_name").getAsString());

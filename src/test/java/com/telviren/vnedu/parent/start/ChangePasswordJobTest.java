@@ -43,8 +43,8 @@ public class ChangePasswordJobTest {
                 .setClassName("com.telviren.vnedu.parent", InputPhoneNumberActivity.class.getName()));
         signIn.phoneInput.setText(phone);
         signIn.passwordInput.setText(password);
-        signIn.termsLayout.performClick();
-        signIn.loginButton.performClick();
+        Screens.tap(signIn.termsLayout);
+        Screens.tap(signIn.loginButton);
         return (ChonConActivity) Screens.next(5000);
     }
 
@@ -58,23 +58,23 @@ public class ChangePasswordJobTest {
     public void newPasswordAfterTheOldOneIsChecked() throws Exception {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1000);
-        AccountJobTest.moreTab(home).changePassLayout.performClick();
+        Screens.tap(AccountJobTest.moreTab(home).changePassLayout);
         ChangePasswordActivity screen = (ChangePasswordActivity) Screens.next(3000);
 
         screen.oldPasswordField.setText("111111");
         screen.newPasswordField.setText("654321");
         screen.confirmNewPasswordField.setText("654320");
-        screen.changePasswordButton.performClick();
+        Screens.tap(screen.changePasswordButton);
         assertFalse(screen.isFinishing());
 
         screen.confirmNewPasswordField.setText("654321");
-        screen.changePasswordButton.performClick();
+        Screens.tap(screen.changePasswordButton);
         Screens.idle(1500);
         assertEquals("Mật khẩu cũ không đúng", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
 
         screen.oldPasswordField.setText("123456");
-        screen.changePasswordButton.performClick();
+        Screens.tap(screen.changePasswordButton);
         Screens.idle(1500);
         assertTrue(screen.isFinishing());
 
@@ -86,7 +86,7 @@ public class ChangePasswordJobTest {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1000);
         Screens.backend.store.first("users", "user_name", "0912345678").addProperty("password", "");
-        AccountJobTest.moreTab(home).changePassLayout.performClick();
+        Screens.tap(AccountJobTest.moreTab(home).changePassLayout);
         CreatePassWordActivity create = (CreatePassWordActivity) Screens.next(3000);
         assertEquals("0912345678", create.phone);
         assertEquals("Tài khoản chưa có mật khẩu, vui lòng tạo mật khẩu.", ShadowToast.getTextOfLatestToast());

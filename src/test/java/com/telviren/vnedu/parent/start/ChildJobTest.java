@@ -17,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppPreferences;
 
 /** J7 and J11: switching the child from the home screen, and each kind of child's profile. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class ChildJobTest {
 
@@ -45,14 +47,14 @@ public class ChildJobTest {
     public void theHomesChildListSwitchesToTheKindergartenChild() throws Exception {
         Activity home = Screens.signIn(0);
         Screens.idle(1000);
-        home.findViewById(R.id.txtChonCon).performClick();
+        Screens.tap(home.findViewById(R.id.txtChonCon));
         Dialog chooser = ShadowDialog.getLatestDialog();
         ViewGroup rows = chooser.findViewById(R.id.vgChonCon);
         assertEquals(2, rows.getChildCount());
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.imgCheck).getVisibility());
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.imgCheck).getVisibility());
         Screens.idle(500);
-        rows.getChildAt(1).performClick();
+        Screens.tap(rows.getChildAt(1));
         assertEquals(com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity.class, Screens.next(5000).getClass());
         assertEquals("302", AppPreferences.getHocSinhObject().hocSinhId);
     }
@@ -61,11 +63,11 @@ public class ChildJobTest {
     public void theKindergartenHomesChildListSwitchesToTheSchoolChild() throws Exception {
         Activity home = Screens.signIn(1);
         Screens.idle(1000);
-        home.findViewById(R.id.txtChonCon).performClick();
+        Screens.tap(home.findViewById(R.id.txtChonCon));
         ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.vgChonCon);
         assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.imgCheck).getVisibility());
         Screens.idle(500);
-        rows.getChildAt(0).performClick();
+        Screens.tap(rows.getChildAt(0));
         assertEquals(com.telviren.vnedu.parent.activity.HomeTabsActivity.class, Screens.next(5000).getClass());
         assertEquals("301", AppPreferences.getHocSinhObject().hocSinhId);
     }
@@ -74,25 +76,27 @@ public class ChildJobTest {
     public void schoolChildsProfileComesFromTheSchoolRecord() throws Exception {
         Activity home = Screens.signIn(0);
         Screens.idle(1000);
-        home.findViewById(R.id.imgThongTinHs).performClick();
+        Screens.tap(home.findViewById(R.id.imgThongTinHs));
         ThongTinHsActivity profile = (ThongTinHsActivity) Screens.next(3000);
         Screens.idle(1000);
         assertEquals("Nguyễn Minh An", profile.fullNameText.getText().toString());
         assertEquals("7901230301", profile.moetCodeText.getText().toString());
         assertEquals("Nam", profile.genderText.getText().toString());
         assertEquals("Đỗ Thị Hoa", profile.motherNameText.getText().toString());
+        Screens.save(profile);
     }
 
     @Test
     public void kindergartenChildsProfileHasItsOwnScreen() throws Exception {
         Activity home = Screens.signIn(1);
         Screens.idle(1000);
-        home.findViewById(R.id.imgThongTinHs).performClick();
+        Screens.tap(home.findViewById(R.id.imgThongTinHs));
         com.telviren.vnedu.parent.MamNon.ThongTinCaNhan.ThongTinCaNhanActivity profile =
                 (com.telviren.vnedu.parent.MamNon.ThongTinCaNhan.ThongTinCaNhanActivity) Screens.next(3000);
         Screens.idle(1000);
         assertEquals("Nguyễn Bảo Châu", profile.childNameText.getText().toString());
         assertEquals("Nữ", profile.genderText.getText().toString());
         assertEquals("12 Lê Lợi, Phường Bến Thành, Quận 1", profile.addressText.getText().toString());
+        Screens.save(profile);
     }
 }

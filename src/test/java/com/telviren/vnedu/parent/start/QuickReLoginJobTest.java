@@ -54,12 +54,12 @@ public class QuickReLoginJobTest {
         Context app = RuntimeEnvironment.getApplication();
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
-        home.bottomBar.tabs.get(2).performClick();
+        Screens.tap(home.bottomBar.tabs.get(2));
         MoreTabFragment more = (MoreTabFragment) home.fragments.get(2);
         more.confirmSinhTracHocSwitch.setChecked(true);
         Screens.idle(500);
-        more.logoutLayout.performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.cancel_button).performClick();
+        Screens.tap(more.logoutLayout);
+        Screens.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.cancel_button));
         signIn = (InputPhoneNumberActivity) Screens.next(3000);
     }
 
@@ -77,7 +77,7 @@ public class QuickReLoginJobTest {
     @Test
     public void fingerprintOnASessionTheServerDroppedSignsOut() throws Exception {
         Screens.backend.store.sessions.clear();
-        signIn.biometricImage.performClick();
+        Screens.tap(signIn.biometricImage);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         InputPhoneNumberActivity again = (InputPhoneNumberActivity) Screens.next(5000);
         assertNull(again.getSessionManager().getMd5Token());
@@ -86,7 +86,7 @@ public class QuickReLoginJobTest {
 
     @Test
     public void refusedFingerprintKeepsTheSignInScreen() throws Exception {
-        signIn.biometricImage.performClick();
+        Screens.tap(signIn.biometricImage);
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(7, "Quá nhiều lần thử");
         Screens.idle(300);
         assertEquals("Quá nhiều lần thử", ShadowToast.getTextOfLatestToast());
@@ -96,7 +96,7 @@ public class QuickReLoginJobTest {
     @Test
     public void anotherAccountEndsTheKeptOneAndShowsThePhoneForm() throws Exception {
         assertEquals(View.GONE, signIn.phoneInput.getVisibility());
-        signIn.switchAccountText.performClick();
+        Screens.tap(signIn.switchAccountText);
         assertEquals(View.VISIBLE, signIn.phoneInput.getVisibility());
         assertEquals("", signIn.phoneInput.getText().toString());
         assertFalse(PrefsManager.getBoolean("logout_temp"));

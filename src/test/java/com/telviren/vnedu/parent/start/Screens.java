@@ -221,11 +221,11 @@ public final class Screens {
         com.telviren.vnedu.parent.activity.InputPhoneNumberActivity signIn = (com.telviren.vnedu.parent.activity.InputPhoneNumberActivity) next(5000);
         signIn.phoneInput.setText("0912345678");
         signIn.passwordInput.setText("123456");
-        signIn.termsLayout.performClick();
-        signIn.loginButton.performClick();
+        tap(signIn.termsLayout);
+        tap(signIn.loginButton);
         com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity chonCon = (com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity) next(5000);
         idle(1000);
-        chonCon.vgChonCon.getChildAt(childIndex).performClick();
+        tap(chonCon.vgChonCon.getChildAt(childIndex));
         return next(5000);
     }
 
@@ -237,6 +237,7 @@ public final class Screens {
         decor.layout(0, 0, 480, 800);
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
+        decor.requestLayout();
         File dir = new File("target/screens");
         dir.mkdirs();
         File file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));

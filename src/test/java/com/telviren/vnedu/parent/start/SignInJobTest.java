@@ -55,14 +55,14 @@ public class SignInJobTest {
     public void phoneAndPasswordLeadToTheChoiceOfChild() throws Exception {
         signIn.phoneInput.setText("0912345678");
         signIn.passwordInput.setText("123456");
-        signIn.termsLayout.performClick();
-        signIn.loginButton.performClick();
+        Screens.tap(signIn.termsLayout);
+        Screens.tap(signIn.loginButton);
         ChonConActivity chonCon = (ChonConActivity) Screens.next(5000);
         Screens.idle(1000);
         assertEquals(2, chonCon.vgChonCon.getChildCount());
         assertEquals("0912345678", chonCon.getSessionManager().getPhonePhhs());
         // The second child (302) is in kindergarten: its own home opens, and it is the session's child.
-        chonCon.vgChonCon.getChildAt(1).performClick();
+        Screens.tap(chonCon.vgChonCon.getChildAt(1));
         assertEquals(com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity.class, Screens.next(5000).getClass());
         assertEquals("302", AppPreferences.getHocSinhObject().hocSinhId);
     }
@@ -70,11 +70,11 @@ public class SignInJobTest {
     @Test
     public void wrongPasswordOrMissingFieldsKeepTheSignInScreen() throws Exception {
         signIn.phoneInput.setText("0912345678");
-        signIn.termsLayout.performClick();
-        signIn.loginButton.performClick();
+        Screens.tap(signIn.termsLayout);
+        Screens.tap(signIn.loginButton);
         assertEquals("Bạn chưa nhập Mật khẩu", ShadowToast.getTextOfLatestToast());
         signIn.passwordInput.setText("654321");
-        signIn.loginButton.performClick();
+        Screens.tap(signIn.loginButton);
         assertNull(Screens.next(2000));
         assertEquals("Số điện thoại hoặc mật khẩu không đúng", ShadowToast.getTextOfLatestToast());
     }
@@ -82,8 +82,8 @@ public class SignInJobTest {
     @Test
     public void smsCodeThenNewPasswordThenSignInWithIt() throws Exception {
         signIn.phoneInput.setText("0977000111");
-        signIn.termsLayout.performClick();
-        signIn.continueButton.performClick();
+        Screens.tap(signIn.termsLayout);
+        Screens.tap(signIn.continueButton);
         InputCodeActivity code = (InputCodeActivity) Screens.next(5000);
         assertEquals("0977000111", code.phoneNumber);
 
@@ -101,18 +101,18 @@ public class SignInJobTest {
         CreatePassWordActivity password = (CreatePassWordActivity) Screens.next(5000);
         password.passwordField.setText("abc123");
         password.confirmPasswordField.setText("abc124");
-        password.continueButton.performClick();
+        Screens.tap(password.continueButton);
         assertNull(Screens.next(1000));
         password.confirmPasswordField.setText("abc123");
-        password.continueButton.performClick();
+        Screens.tap(password.continueButton);
         // The new account has no child yet: the choice offers only the logout link.
         ChonConActivity none = (ChonConActivity) Screens.next(5000);
         Screens.idle(1000);
         assertEquals(android.view.View.VISIBLE, none.txtLogout.getVisibility());
-        none.txtLogout.performClick();
+        Screens.tap(none.txtLogout);
         InputPhoneNumberActivity second = (InputPhoneNumberActivity) Screens.next(3000);
         second.passwordInput.setText("abc123");
-        second.loginButton.performClick();
+        Screens.tap(second.loginButton);
         assertEquals(ChonConActivity.class, Screens.next(5000).getClass());
     }
 

@@ -56,17 +56,17 @@ public class StartJobTest {
     public void theGuideStepsThroughItsPagesToSignIn() throws Exception {
         Screens.launch();
         Activity intro = Screens.next(5000);
-        intro.findViewById(R.id.txtHDSD).performClick();
+        Screens.tap(intro.findViewById(R.id.txtHDSD));
         HuongDanSuDungActivity guide = (HuongDanSuDungActivity) Screens.next(3000);
         Screens.idle(500);
-        guide.findViewById(R.id.imgNext).performClick();
+        Screens.tap(guide.findViewById(R.id.imgNext));
         assertEquals(View.GONE, guide.btbKhamPha.getVisibility());
         Screens.idle(500);
-        guide.findViewById(R.id.imgNext).performClick();
+        Screens.tap(guide.findViewById(R.id.imgNext));
         assertEquals(2, guide.viewPager.getCurrentItem());
         assertEquals(View.VISIBLE, guide.btbKhamPha.getVisibility());
         Screens.idle(500);
-        guide.btbKhamPha.performClick();
+        Screens.tap(guide.btbKhamPha);
         assertEquals(InputPhoneNumberActivity.class, Screens.next(3000).getClass());
         assertEquals(1, AppPreferences.getFirstLaunch());
     }

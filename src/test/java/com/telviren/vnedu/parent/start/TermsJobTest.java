@@ -49,18 +49,18 @@ public class TermsJobTest {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             policy = shown.isShowing() && shown.findViewById(R.id.btnDongY) != null ? shown : policy;
         }
-        policy.findViewById(R.id.btnDongY).performClick();
+        Screens.tap(policy.findViewById(R.id.btnDongY));
         Screens.idle(1000);
         assertFalse(policy.isShowing());
         assertEquals(1, parent.get("accept_policy").getAsInt());
 
-        home.bottomBar.tabs.get(2).performClick();
+        Screens.tap(home.bottomBar.tabs.get(2));
         Screens.idle(500);
-        home.findViewById(R.id.rtlPolicy).performClick();
+        Screens.tap(home.findViewById(R.id.rtlPolicy));
         DieuKhoanChinhSachActivity terms = (DieuKhoanChinhSachActivity) Screens.next(3000);
         Screens.idle(500);
-        terms.btnCancel.performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.confirm_button).performClick();
+        Screens.tap(terms.btnCancel);
+        Screens.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.confirm_button));
         assertEquals(InputPhoneNumberActivity.class, Screens.next(3000).getClass());
         assertEquals(0, parent.get("accept_policy").getAsInt());
         assertNull(AppPreferences.getHocSinhObject());

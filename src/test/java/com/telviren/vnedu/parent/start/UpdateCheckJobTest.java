@@ -62,7 +62,7 @@ public class UpdateCheckJobTest {
     public void requiredUpdateOffersOnlyTheStore() throws Exception {
         ConfirmDialog dialog = launchAgainstNewerVersion("true");
         assertEquals(View.GONE, dialog.findViewById(R.id.cancel_button).getVisibility());
-        dialog.findViewById(R.id.confirm_button).performClick();
+        Screens.tap(dialog.findViewById(R.id.confirm_button));
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().endsWith("id=com.telviren.vnedu.parent"));
@@ -74,7 +74,7 @@ public class UpdateCheckJobTest {
     public void optionalUpdateCanBeDismissed() throws Exception {
         ConfirmDialog dialog = launchAgainstNewerVersion("false");
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.cancel_button).getVisibility());
-        dialog.findViewById(R.id.cancel_button).performClick();
+        Screens.tap(dialog.findViewById(R.id.cancel_button));
         assertEquals(GioiThieuUngDungActivity.class, Screens.next(3000).getClass());
     }
 }
