@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.ChangePasswordActivity;
 import com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity;
 import com.telviren.vnedu.parent.activity.CreatePassWordActivity;
@@ -19,9 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.Api;
+
+import unnamed.ConfirmDialog;
 
 /** J9: More > change password, after the server checked the account has one; the new one signs in next time. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +41,16 @@ public class ChangePasswordJobTest {
         Screens.releaseBackend();
     }
 
-    static ChonConActivity signIn(String phone, String password) throws Exception {
-        InputPhoneNumberActivity signIn = (InputPhoneNumberActivity) Screens.start(new Intent(Intent.ACTION_MAIN)
-                .setClassName("com.telviren.vnedu.parent", InputPhoneNumberActivity.class.getName()));
+    /** Logs out in the More tab and signs in again on the sign-in screen that follows. */
+    static ChonConActivity signIn(HomeTabsActivity home, String phone, String password) throws Exception {
+        Screens.tap(AccountJobTest.moreTab(home).logoutLayout);
+        Screens.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.cancel_button));
+        InputPhoneNumberActivity signIn = (InputPhoneNumberActivity) Screens.next(3000);
         signIn.phoneInput.setText(phone);
         signIn.passwordInput.setText(password);
-        Screens.tap(signIn.termsLayout);
+        if (!signIn.termsChecked) {
+            Screens.tap(signIn.termsLayout);
+        }
         Screens.tap(signIn.loginButton);
         return (ChonConActivity) Screens.next(5000);
     }
@@ -78,7 +85,7 @@ public class ChangePasswordJobTest {
         Screens.idle(1500);
         assertTrue(screen.isFinishing());
 
-        assertEquals(ChonConActivity.class, signIn("0912345678", "654321").getClass());
+        assertEquals(ChonConActivity.class, signIn(home, "0912345678", "654321").getClass());
     }
 
     @Test

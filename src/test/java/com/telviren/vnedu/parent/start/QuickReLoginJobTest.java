@@ -56,7 +56,7 @@ public class QuickReLoginJobTest {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.tap(home.bottomBar.tabs.get(2));
         MoreTabFragment more = (MoreTabFragment) home.fragments.get(2);
-        more.confirmSinhTracHocSwitch.setChecked(true);
+        Screens.tap(more.confirmSinhTracHocSwitch);
         Screens.idle(500);
         Screens.tap(more.logoutLayout);
         Screens.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.cancel_button));
