@@ -157,14 +157,12 @@ public class SchoolHomeJobTest {
         // The homework and attendance notices open their screens for the pupil they name.
         news.finish();
         Screens.idle(600);
-        SchoolScreens.row(SchoolScreens.layoutAll(notices.recyclerView), "Lớp 3A có bài tập Toán mới.").performClick();
-        Activity homework = Screens.next(3000);
+        Activity homework = Screens.tapTo(SchoolScreens.row(notices.recyclerView, "Lớp 3A có bài tập Toán mới."));
         assertEquals("301", homework.getIntent().getStringExtra("hoc_sinh_id"));
         assertEquals(com.telviren.vnedu.parent.activity.baiTap.ChiTietBaiTapActivity.class, homework.getClass());
         homework.finish();
         Screens.idle(1500);
-        SchoolScreens.row(SchoolScreens.layoutAll(notices.recyclerView), "Nguyễn Minh An đã đến lớp lúc 07:05.").performClick();
-        assertEquals("DiemDanhActivity", Screens.next(3000).getClass().getSimpleName());
+        assertEquals("DiemDanhActivity", Screens.tapTo(SchoolScreens.row(notices.recyclerView, "Nguyễn Minh An đã đến lớp lúc 07:05.")).getClass().getSimpleName());
     }
 
     @Test
