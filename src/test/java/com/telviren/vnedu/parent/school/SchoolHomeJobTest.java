@@ -127,7 +127,7 @@ public class SchoolHomeJobTest {
         CaiDatTienIchYeuThichActivity setup = (CaiDatTienIchYeuThichActivity) Screens.tapTo(f.txtSetupTienIch);
         SwitchCompat album = ((View) SchoolScreens.withText(setup.vgHome, "Album ảnh").getParent()).findViewById(R.id.switchButton);
         assertFalse(album.isChecked());
-        album.setChecked(true);
+        Screens.tap(album);
         Screens.idle(1500);
         JsonArray favourites = Screens.backend.store.first("users", "user_name", "0912345678").getAsJsonArray("favourites");
         assertEquals(5, favourites.size());
