@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -85,6 +86,9 @@ public class AccountJobTest {
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.imgSelect).getVisibility());
         assertEquals("0912345678", ((TextView) rows.getChildAt(1).findViewById(R.id.txtName)).getText().toString());
         assertEquals(View.INVISIBLE, rows.getChildAt(1).findViewById(R.id.imgSelect).getVisibility());
+        // Another account's row is switched to through the sign-in dialog.
+        Screens.tap(rows.getChildAt(1));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnLogin).isShown());
     }
 
     @Test
