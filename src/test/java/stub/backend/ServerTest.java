@@ -15,6 +15,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,5 +163,39 @@ public class ServerTest {
         JsonArray got = call("chat.pull", "s8", "group_id", "1601", "info", info).getAsJsonObject("data").getAsJsonArray("messages");
         assertEquals(id, got.get(0).getAsJsonObject().get("id").getAsString());
         assertFalse(call("chat.getListV2", "s8", "group_id", "9999", "id", "0").get("success").getAsBoolean());
+    }
+
+    @Test
+    public void dayAnswersGoByTheDateSentAndRowsWithoutADateHoldEveryDay() throws IOException {
+        signIn("s10");
+        Calendar c = Calendar.getInstance();
+        String today = new SimpleDateFormat("dd/MM/yyyy").format(c.getTime());
+        c.add(Calendar.DATE, -1);
+        String yesterday = c.get(Calendar.YEAR) + "/" + (c.get(Calendar.MONTH) + 1) + "/" + c.get(Calendar.DATE); // as the bus screen sends it
+        for (String day : new String[]{today, "01/01/2020"}) {
+            int dated = day.equals(today) ? 1 : 0;
+            assertEquals(2 + dated, call("hoatdongmn.getLichHoatDongByHocSinh", "s10", "hoc_sinh_id", "302", "ngay", day).getAsJsonArray("data").size());
+            assertEquals(dated, call("hoatdongmn.getDataNxChungByHocSinh", "s10", "hoc_sinh_id", "302", "ngay", day).getAsJsonArray("data").size());
+            assertEquals(2 + dated, call("dinhduong.getListMonAn", "s10", "hoc_sinh_id", "302", "ngay_tao", day).getAsJsonArray("data").size());
+        }
+        assertEquals("06:50", call("phuhuynh.getDiemDanhXe", "s10", "hoc_sinh_id", "301", "date", yesterday).getAsJsonObject("data").get("timelog_in_sang").getAsString());
+        assertEquals("06:45", call("phuhuynh.getDiemDanhXe", "s10", "hoc_sinh_id", "301").getAsJsonObject("data").get("timelog_in_sang").getAsString());
+        assertFalse(call("phuhuynh.getViTriXe", "s10", "hoc_sinh_id", "301", "date", yesterday).get("success").getAsBoolean());
+        assertTrue(call("phuhuynh.getViTriXe", "s10", "hoc_sinh_id", "301", "date", "2020/1/1").get("success").getAsBoolean());
+    }
+
+    @Test
+    public void nextWeeksLessonsAndOnlyUpdatesNewerThanTheAppSaw() throws IOException {
+        signIn("s11");
+        String thisWeek = call("phuhuynh.getCurrentTKBLopHocSinh", "s11", "hoc_sinh_id", "301", "tuan_sau", 0).get("data").toString();
+        String nextWeek = call("phuhuynh.getCurrentTKBLopHocSinh", "s11", "hoc_sinh_id", "301", "tuan_sau", 1).get("data").toString();
+        assertTrue(thisWeek, thisWeek.contains("Tự nhiên và Xã hội") && !thisWeek.contains("Âm nhạc") && thisWeek.contains("Giáo dục thể chất"));
+        assertTrue(nextWeek, nextWeek.contains("Âm nhạc") && !nextWeek.contains("Tự nhiên và Xã hội") && nextWeek.contains("Giáo dục thể chất"));
+        String[][] seen = {{"0", "2 1"}, {"tin_tuc:1765368000", "1 1"}, {"tin_tuc:1765800000;nop_bai_tap:1765800000", "0 0"}};
+        for (String[] s : seen) {
+            JsonArray news = call("connect.getCountNewUpdate", "s11", "ntime", s[0]).getAsJsonArray("data");
+            assertEquals("1765800000", news.get(0).getAsJsonObject().get("ntime").getAsString());
+            assertEquals(s[1], news.get(0).getAsJsonObject().get("total").getAsString() + " " + news.get(1).getAsJsonObject().get("total").getAsString());
+        }
     }
 }

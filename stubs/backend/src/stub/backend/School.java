@@ -9,6 +9,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -144,8 +145,24 @@ final class School {
             case "connect.resetFavourite":
                 u.add("favourites", new JsonArray());
                 return ok(obj("module", modules(db, u, false)));
-            case "connect.getCountNewUpdate":
-                return ok(arr(db.where("count_new")));
+            case "connect.getCountNewUpdate": {
+                // Each module's latest update, and how many of its updates are newer than the time the app last saw it
+                // ("tin_tuc:1765800000;nop_bai_tap:..."; "0" none seen).
+                Map<String, Long> seen = new HashMap<>();
+                for (String p : str(req, "ntime").split(";")) {
+                    if (p.matches("[^:]+:\\d+")) {
+                        seen.put(p.substring(0, p.indexOf(':')), Long.parseLong(p.substring(p.indexOf(':') + 1)));
+                    }
+                }
+                Map<String, JsonObject> out = new LinkedHashMap<>();
+                for (JsonObject c : db.where("count_new")) {
+                    JsonObject m = out.computeIfAbsent(str(c, "module"), k -> obj("module", k, "ntime", "0", "total", "0"));
+                    long t = Long.parseLong(str(c, "ntime"));
+                    m.addProperty("ntime", String.valueOf(Math.max(t, Long.parseLong(str(m, "ntime")))));
+                    m.addProperty("total", String.valueOf(intOf(m, "total", 0) + (t > seen.getOrDefault(str(c, "module"), 0L) ? 1 : 0)));
+                }
+                return ok(arr(new ArrayList<>(out.values())));
+            }
             case "connect.getHot":
                 return ok(obj("module", arr(db.where("hot"))));
             case "connect.getShop":
@@ -220,8 +237,16 @@ final class School {
             }
 
             // ---- timetable, attendance, comments, conduct ----
-            case "phuhuynh.getCurrentTKBLopHocSinh":
-                return ok(arr(db.where("tkb", "lop_hoc_id", str(hs, "lop_hoc_id"))));
+            case "phuhuynh.getCurrentTKBLopHocSinh": {
+                // A lesson of this week only ("tuan_sau" 0), of next week only (1), or of every week (none).
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject t : db.where("tkb", "lop_hoc_id", str(hs, "lop_hoc_id"))) {
+                    if (str(t, "tuan_sau").isEmpty() || intOf(t, "tuan_sau", 0) == intOf(req, "tuan_sau", 0)) {
+                        l.add(t);
+                    }
+                }
+                return ok(arr(l));
+            }
             case "hocsinh.getCheckinLog": {
                 List<JsonObject> l = db.where("checkins", "hoc_sinh_id", hsId, "year", Api.nz(req, "nam"), "month", Api.nz(req, "thang"));
                 return ok(arr(l));
@@ -393,7 +418,7 @@ final class School {
 
             // ---- kindergarten ----
             case "dinhduong.getListMonAn":
-                return ok(arr(db.where("menus", "truong_id", str(hs, "truong_id"))));
+                return ok(arr(onDay(db.where("menus", "truong_id", str(hs, "truong_id")), "ngay", str(req, "ngay_tao"))));
             case "qlbuaan.choPhepPHHS":
                 return ok(obj("duoc_phep_nhap", true, "an_nut_dang_ky", false));
             case "qlbuaan.getListThucDon": {
@@ -414,11 +439,11 @@ final class School {
                 }
                 return ok(arr(db.where("meal_registrations", "hoc_sinh_id", hsId, "ngay", str(req, "ngay"))));
             case "hoatdongmn.getLichHoatDongByHocSinh":
-                return ok(arr(db.where("activities", "hoc_sinh_id", hsId)));
+                return ok(arr(onDay(db.where("activities", "hoc_sinh_id", hsId), "ngay", str(req, "ngay"))));
             case "hoatdongmn.getDataNxChungByHocSinh":
-                return ok(arr(db.where("day_comments", "hoc_sinh_id", hsId, "kind", "chung")));
+                return ok(arr(onDay(db.where("day_comments", "hoc_sinh_id", hsId, "kind", "chung"), "ngay", str(req, "ngay"))));
             case "hoatdongmn.getDataNxVeSinhByHocSinh":
-                return ok(arr(db.where("day_comments", "hoc_sinh_id", hsId, "kind", "ve_sinh")));
+                return ok(arr(onDay(db.where("day_comments", "hoc_sinh_id", hsId, "kind", "ve_sinh"), "ngay", str(req, "ngay"))));
             case "hoatdongmn.camOnGiaoVien":
                 db.add("thanks", obj("hoc_sinh_id", hsId, "ngay", str(req, "ngay"), "user_name", me, "created_date", now()));
                 return ok(obj("msg", "Đã gửi lời cảm ơn tới giáo viên"));
@@ -545,11 +570,11 @@ final class School {
 
             // ---- bus ----
             case "phuhuynh.getDiemDanhXe": {
-                JsonObject b = db.first("bus", "hoc_sinh_id", hsId);
+                JsonObject b = bus(db, hsId, str(req, "date"));
                 return b == null ? fail("Học sinh không đăng ký xe đưa đón") : ok(b);
             }
             case "phuhuynh.getViTriXe": {
-                JsonObject b = db.first("bus", "hoc_sinh_id", hsId);
+                JsonObject b = bus(db, hsId, str(req, "date"));
                 return b == null || !b.has("latitude") ? fail("Không có thông tin vị trí xe") : ok(obj("latitude", b.get("latitude"), "longitude", b.get("longitude"), "bien_so", str(b, "bien_so")));
             }
             case "diemdanh.getTuduadon": {
@@ -744,6 +769,40 @@ final class School {
             out.addAll(api.db.where(col, "hoc_sinh_id", str(s, "hoc_sinh_id")));
         }
         return out;
+    }
+
+    /** The rows of the day sent (any of the app's date forms; none: today) and the rows without a date, which hold every day. */
+    static List<JsonObject> onDay(List<JsonObject> rows, String key, String date) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            if (str(r, key).isEmpty() || day(str(r, key)).equals(day(date))) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** A date as dd/MM/yyyy from dd/MM/yyyy, yyyy/M/d (the bus) or yyyy-MM-dd; today when empty. */
+    static String day(String date) {
+        for (String f : new String[]{"dd/MM/yyyy", "yyyy/MM/dd", "yyyy-MM-dd"}) {
+            SimpleDateFormat in = new SimpleDateFormat(f);
+            in.setLenient(false);
+            try {
+                return new SimpleDateFormat("dd/MM/yyyy").format(in.parse(date));
+            } catch (ParseException e) {
+                // the next form
+            }
+        }
+        return date.isEmpty() ? Api.today() : date;
+    }
+
+    /** The child's bus day: the row of that day, else the one without a date. */
+    static JsonObject bus(Store db, String hsId, String date) {
+        JsonObject b = null;
+        for (JsonObject r : onDay(db.where("bus", "hoc_sinh_id", hsId), "date", date)) {
+            b = b == null || !str(r, "date").isEmpty() ? r : b;
+        }
+        return b;
     }
 
     /** [{ngay, data:[...]}] in first-seen order of the day field. */

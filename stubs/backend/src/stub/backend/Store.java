@@ -11,10 +11,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Store {
     public final JsonObject db;
@@ -30,7 +35,28 @@ public class Store {
     public static Store load() throws IOException {
         String p = System.getProperty("backend.seed");
         Path path = p != null ? Paths.get(p) : Paths.get("stubs", "backend", "seed.json");
-        return new Store(JsonParser.parseString(new String(Files.readAllBytes(path), StandardCharsets.UTF_8)).getAsJsonObject());
+        return new Store(JsonParser.parseString(dates(new String(Files.readAllBytes(path), StandardCharsets.UTF_8))).getAsJsonObject());
+    }
+
+    /**
+     * The seed's dates, relative to the day the store loads: {d+N:pattern} is today plus N days, {m+N:pattern}
+     * the first of this month plus N days, in a SimpleDateFormat pattern (Vietnamese names); the pattern c is
+     * the weekday as the app numbers it (Sunday 1, Monday 2 ... Saturday 7).
+     */
+    static String dates(String seed) {
+        Matcher m = Pattern.compile("\\{([dm])([+-]\\d+):([^}]+)}").matcher(seed);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            Calendar c = Calendar.getInstance();
+            if (m.group(1).equals("m")) {
+                c.set(Calendar.DAY_OF_MONTH, 1);
+            }
+            c.add(Calendar.DATE, Integer.parseInt(m.group(2)));
+            m.appendReplacement(out, m.group(3).equals("c") ? String.valueOf(c.get(Calendar.DAY_OF_WEEK))
+                    : new SimpleDateFormat(m.group(3), new Locale("vi")).format(c.getTime()));
+        }
+        m.appendTail(out);
+        return out.toString();
     }
 
     public synchronized JsonArray col(String name) {

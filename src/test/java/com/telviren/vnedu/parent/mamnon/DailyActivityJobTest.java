@@ -1,13 +1,19 @@
 package com.telviren.vnedu.parent.mamnon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
+
+import java.util.Calendar;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,7 +27,7 @@ import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.DailyActivityFragment;
 
-/** J49: the day's activities of the kindergarten child, and a thank-you sent to the teacher. */
+/** J49: the day's activities of the kindergarten child and the teacher's comment; another day's; a thank-you sent to the teacher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class DailyActivityJobTest {
@@ -46,16 +52,37 @@ public class DailyActivityJobTest {
         Screens.idle(2000);
         assertEquals(1, home.viewPager.getCurrentItem());
         DailyActivityFragment day = (DailyActivityFragment) home.fragments.get(1);
-        int rows = 0;
-        for (int i = 0; i < day.activityContainer.getChildCount(); i++) {
-            rows += day.activityContainer.getChildAt(i).findViewById(R.id.txtTitle) != null ? 1 : 0;
-        }
-        // One row per activity of the day; the teacher's remarks on the day follow them.
-        assertEquals(Screens.backend.store.where("activities", "hoc_sinh_id", "302").size(), rows);
+        // One row per activity of the day (today's and those of every day); the teacher's comment on the day follows them.
+        String today = day.selectedDate;
+        assertEquals(activities(today) + " true", shown(day));
+        // Another day of this week (Monday, or Tuesday on a Monday): its activities, no comment.
+        int weekday = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        Screens.tap(day.dayLayouts.get(weekday == 0 ? 1 : 0));
+        Screens.idle(1500);
+        assertNotEquals(today, day.selectedDate);
+        assertEquals(activities(day.selectedDate) + " false", shown(day));
 
         day.thanksButton.performClick();
         Screens.idle(1500);
         assertEquals(1, Screens.backend.store.where("thanks", "hoc_sinh_id", "302", "ngay", day.selectedDate).size());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    static int activities(String date) {
+        return Screens.backend.store.where("activities", "hoc_sinh_id", "302", "ngay", "").size()
+                + Screens.backend.store.where("activities", "hoc_sinh_id", "302", "ngay", date).size();
+    }
+
+    /** The activity rows shown, and whether the seeded general comment shows. */
+    static String shown(DailyActivityFragment day) {
+        String comment = Screens.backend.store.first("day_comments", "hoc_sinh_id", "302", "kind", "chung").get("noi_dung").getAsString();
+        int rows = 0;
+        boolean said = false;
+        for (int i = 0; i < day.activityContainer.getChildCount(); i++) {
+            View row = day.activityContainer.getChildAt(i);
+            rows += row.findViewById(R.id.txtTitle) != null ? 1 : 0;
+            said |= row.findViewById(R.id.txtMsgNhanXet) != null && comment.equals(((TextView) row.findViewById(R.id.txtMsgNhanXet)).getText().toString());
+        }
+        return rows + " " + said;
     }
 }

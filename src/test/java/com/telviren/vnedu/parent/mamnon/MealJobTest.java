@@ -11,6 +11,8 @@ import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
 
+import java.util.Calendar;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.MealRegistrationFragment;
 
-/** J51: the child's menu of the day, and meals registered (and one taken back) for that day. */
+/** J51: the child's menu of the day, meals registered (and one taken back) for that day, and another day's menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class MealJobTest {
@@ -38,9 +40,9 @@ public class MealJobTest {
     @Test
     public void menuShownThenMealsRegisteredAndOneTakenBack() throws Exception {
         XemThucDonActivity screen = (XemThucDonActivity) Kindergarten.open("thuc_don");
-        int menus = Screens.backend.store.where("menus", "truong_id", "101").size();
-        assertTrue(menus > 1);
-        assertEquals(menus, screen.childMenuFragment.menuContainer.getChildCount());
+        String today = screen.selectedDate;
+        assertTrue(menus(today) > 1);
+        assertEquals(menus(today), screen.childMenuFragment.menuContainer.getChildCount());
 
         screen.tabLayout.getTabAt(1).select();
         Screens.idle(1500);
@@ -58,6 +60,19 @@ public class MealJobTest {
         Screens.idle(1500);
         assertEquals(1, Screens.backend.store.where("meal_registrations", "hoc_sinh_id", "302", "ngay", screen.selectedDate).size());
         assertTrue(!box(meals, 1).isChecked() && box(meals, 2).isChecked());
+
+        // Another day of this week (Monday, or Tuesday on a Monday): that day's menu.
+        screen.tabLayout.getTabAt(0).select();
+        int weekday = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        Screens.tap(screen.dayLayouts.get(weekday == 0 ? 1 : 0));
+        Screens.idle(1500);
+        assertTrue(menus(screen.selectedDate) < menus(today));
+        assertEquals(menus(screen.selectedDate), screen.childMenuFragment.menuContainer.getChildCount());
+    }
+
+    /** The menus of the day: that day's and those of every day. */
+    static int menus(String date) {
+        return Screens.backend.store.where("menus", "truong_id", "101", "ngay", "").size() + Screens.backend.store.where("menus", "truong_id", "101", "ngay", date).size();
     }
 
     static CheckBox box(MealRegistrationFragment meals, int row) {

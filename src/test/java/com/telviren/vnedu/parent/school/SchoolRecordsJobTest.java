@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -48,18 +50,26 @@ public class SchoolRecordsJobTest {
     public void attendanceShowsEachArrival() throws Exception {
         Activity screen = SchoolScreens.open(Screens.signIn(0), "diem_danh");
         assertEquals(DiemDanhActivity.class, screen.getClass());
-        shows(screen, "Ngày 15 tháng 12 năm 2026", "07:32:40", "Ngày 14 tháng 12 năm 2026", "07:05:12", "12/2026");
+        // The arrivals seeded on the 14th and 15th of this month.
+        Calendar now = Calendar.getInstance();
+        String month = " tháng " + (now.get(Calendar.MONTH) + 1) + " năm " + now.get(Calendar.YEAR);
+        shows(screen, "Ngày 15" + month, "07:32:40", "Ngày 14" + month, "07:05:12", String.format("%1$tm/%1$tY", now));
     }
 
     @Test
-    public void timetableShowsTodaysLessonsAndTheWeek() throws Exception {
-        Activity screen = SchoolScreens.open(Screens.signIn(0), "thoi_khoa_bieu");
-        assertEquals(TKBActivity.class, screen.getClass());
+    public void timetableShowsTodaysLessonsTheWeekAndNextWeek() throws Exception {
+        TKBActivity screen = (TKBActivity) SchoolScreens.open(Screens.signIn(0), "thoi_khoa_bieu");
         shows(screen, "Tự nhiên và Xã hội", "Giáo dục thể chất", "Tiết 1", "Tiết 2");
         // The whole week, morning and afternoon.
         Activity week = SchoolScreens.tap(screen.findViewById(R.id.btnXemCaTuan));
         assertEquals(ThoiKhoaBieuTuanActivity.class, week.getClass());
         shows(week, "Toán", "Tiếng Việt", "Tiếng Anh", "Tự nhiên và Xã hội", "Mĩ thuật", "Giáo dục thể chất");
+        // Back, then next week: music in today's first period.
+        Screens.tap(week.findViewById(R.id.imgBack));
+        Screens.tap(screen.nextWeekText);
+        Screens.idle(1500);
+        shows(screen, "Âm nhạc", "Giáo dục thể chất");
+        assertFalse(SchoolScreens.texts(screen).contains("Tự nhiên và Xã hội"));
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.telviren.vnedu.parent.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -90,8 +92,21 @@ public class SchoolBusJobTest {
         XeDuaDonActivity bus = (XeDuaDonActivity) School.open("xe_dua_don");
         VehicleTrackingFragment trips = (VehicleTrackingFragment) ((XeDuaDonActivity.TabPagerAdapter) bus.viewPager.getAdapter()).fragments.get(0);
         assertEquals(2, trips.historyContainer.getChildCount());
-        View afternoon = trips.historyContainer.getChildAt(1);
-        assertEquals("16:35 17:05", ((TextView) afternoon.findViewById(R.id.txtGioDon)).getText() + " " + ((TextView) afternoon.findViewById(R.id.txtGioTra)).getText());
+        assertEquals("16:35 17:05", afternoon(trips));
+        // Yesterday, picked in the date field: that day's trips.
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -1);
+        Screens.tap(trips.dateTextView);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle(1500);
+        assertEquals("16:40 17:12", afternoon(trips));
+    }
+
+    static String afternoon(VehicleTrackingFragment trips) {
+        View row = trips.historyContainer.getChildAt(1);
+        return ((TextView) row.findViewById(R.id.txtGioDon)).getText() + " " + ((TextView) row.findViewById(R.id.txtGioTra)).getText();
     }
 
     /** Taps the day with this number in the shown month of the self pickup calendar; returns the dialog it opens. */

@@ -11,6 +11,8 @@ import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
 
+import java.util.Calendar;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J41: the school's menu of the day: each meal with its dishes. */
+/** J41: the school's menu of the day: each meal with its dishes; another day, its own menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class SchoolMenuJobTest {
@@ -41,5 +43,10 @@ public class SchoolMenuJobTest {
         ViewGroup dishes = menu.mealContainer.getChildAt(1).findViewById(R.id.vgDetail);
         assertEquals(3, dishes.getChildCount());
         assertEquals("• Cá kho tộ", ((TextView) dishes.getChildAt(1).findViewById(R.id.txtName)).getText().toString());
+        // Another day of this week (Monday, or Tuesday on a Monday): the afternoon snack is today's only.
+        int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        Screens.tap(menu.dayLayouts.get(today == 0 ? 1 : 0));
+        Screens.idle(1500);
+        assertEquals(2, menu.mealContainer.getChildCount());
     }
 }
