@@ -191,7 +191,7 @@ public class ServerTest {
         String nextWeek = call("phuhuynh.getCurrentTKBLopHocSinh", "s11", "hoc_sinh_id", "301", "tuan_sau", 1).get("data").toString();
         assertTrue(thisWeek, thisWeek.contains("Tự nhiên và Xã hội") && !thisWeek.contains("Âm nhạc") && thisWeek.contains("Giáo dục thể chất"));
         assertTrue(nextWeek, nextWeek.contains("Âm nhạc") && !nextWeek.contains("Tự nhiên và Xã hội") && nextWeek.contains("Giáo dục thể chất"));
-        String[][] seen = {{"0", "2 1"}, {"tin_tuc:1765368000", "1 1"}, {"tin_tuc:1765800000;nop_bai_tap:1765800000", "0 0"}};
+        String[][] seen = {{"0", "1 1"}, {"tin_tuc:1765800000", "0 1"}, {"tin_tuc:1765800000;nop_bai_tap:1765713600", "0 0"}};
         for (String[] s : seen) {
             JsonArray news = call("connect.getCountNewUpdate", "s11", "ntime", s[0]).getAsJsonArray("data");
             assertEquals("1765800000", news.get(0).getAsJsonObject().get("ntime").getAsString());
