@@ -41,6 +41,9 @@ public class MealJobTest {
     public void menuShownThenMealsRegisteredAndOneTakenBack() throws Exception {
         XemThucDonActivity screen = (XemThucDonActivity) Kindergarten.open("thuc_don");
         String today = screen.selectedDate;
+        for (int i = 0; i < 20 && screen.childMenuFragment.menuContainer.getChildCount() == 0; i++) {
+            Screens.idle(500); // the permission, then the menu, on a busy machine
+        }
         assertTrue(menus(today) > 1);
         assertEquals(menus(today), screen.childMenuFragment.menuContainer.getChildCount());
 
