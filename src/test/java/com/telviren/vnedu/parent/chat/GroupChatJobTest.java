@@ -80,7 +80,7 @@ public class GroupChatJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         Screens.idle(1500);
         assertTrue(group.get("deleted").getAsBoolean());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvClosePopup).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvClosePopup));
         Screens.idle(1500);
         assertEquals("Nguyễn Văn Bình", store.first("chat_messages", "group_id", group.get("group_id").getAsString(), "type", "delete_group").get("nameSender").getAsString());
         assertTrue(details.isFinishing());

@@ -122,8 +122,7 @@ public class HomeworkJobTest {
         nap.addProperty("diem", "4");
         sheet.dismiss();
         homework.finish();
-        Screens.idle(600);
-        maths.performClick();
+        Screens.tap(maths);
         homework = (ChiTietBaiTapActivity) Screens.next(5000);
         Screens.idle(1500);
         assertEquals(View.VISIBLE, homework.ratingBar.getVisibility());
