@@ -28,10 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J19, J20, J22, J25, J26, J27: what the school records for the pupil, opened from the home's modules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SchoolRecordsJobTest {
 
     @BeforeClass
@@ -46,32 +48,35 @@ public class SchoolRecordsJobTest {
 
     @Test
     public void attendanceShowsEachArrival() throws Exception {
-        Activity screen = SchoolScreens.open(Screens.signIn(0), "diem_danh");
+        Screens.backend.api.setPackagePaid("301");
+        Activity screen;
+        try {
+            screen = SchoolScreens.feature(Screens.signIn(0), "Điểm danh");
+        } finally {
+            Screens.backend.store.remove("package_payments", "hoc_sinh_id", "301");
+        }
         assertEquals(DiemDanhActivity.class, screen.getClass());
         shows(screen, "Ngày 15 tháng 12 năm 2026", "07:32:40", "Ngày 14 tháng 12 năm 2026", "07:05:12", "12/2026");
     }
 
     @Test
     public void timetableShowsTodaysLessonsAndTheWeek() throws Exception {
-        Activity screen = SchoolScreens.open(Screens.signIn(0), "thoi_khoa_bieu");
+        Activity screen = SchoolScreens.feature(Screens.signIn(0), "Thời khóa biểu");
         assertEquals(TKBActivity.class, screen.getClass());
         shows(screen, "Tự nhiên và Xã hội", "Giáo dục thể chất", "Tiết 1", "Tiết 2");
         // The whole week, morning and afternoon.
-        Activity week = SchoolScreens.tap(screen.findViewById(R.id.btnXemCaTuan));
+        Activity week = SchoolScreens.go(screen.findViewById(R.id.btnXemCaTuan));
         assertEquals(ThoiKhoaBieuTuanActivity.class, week.getClass());
         shows(week, "Toán", "Tiếng Việt", "Tiếng Anh", "Tự nhiên và Xã hội", "Mĩ thuật", "Giáo dục thể chất");
     }
 
     @Test
     public void messagesAreListedAndAReadOneIsMarkedViewed() throws Exception {
-        DsTinNhanActivity inbox = (DsTinNhanActivity) SchoolScreens.open(Screens.signIn(0), "tin_nhan_den");
+        DsTinNhanActivity inbox = (DsTinNhanActivity) SchoolScreens.feature(Screens.signIn(0), "Tin nhắn đến");
         shows(inbox, "Tin nhắn (2)", "Người gửi: Trần Thu Hà", "Kính gửi phụ huynh em An: em học tốt, cần luyện thêm chữ viết.",
                 "Tin nhắn (1)", "Nhà trường thông báo nghỉ học ngày 24/12/2026.", "SMS");
-        Screens.idle(600);
         String text = "Kính gửi phụ huynh em An: em học tốt, cần luyện thêm chữ viết.";
-        SchoolScreens.row(SchoolScreens.layoutAll(inbox.recyclerView), text).performClick();
-        Activity detail = Screens.next(3000);
-        Screens.idle(1500);
+        Activity detail = SchoolScreens.go(SchoolScreens.row(inbox.recyclerView, text));
         assertEquals(TinNhanDenDetailActivity.class, detail.getClass());
         shows(detail, text, "Người gửi: Trần Thu Hà", "15/12/2026 16:30");
         assertEquals("1", Screens.backend.store.first("messages", "id", "801").get("viewed").getAsString());
@@ -79,30 +84,28 @@ public class SchoolRecordsJobTest {
 
     @Test
     public void newsAreListedAndOneIsRead() throws Exception {
-        ListTinTucActivity news = (ListTinTucActivity) SchoolScreens.open(Screens.signIn(0), "tin_tuc");
+        ListTinTucActivity news = (ListTinTucActivity) SchoolScreens.feature(Screens.signIn(0), "Tin tức");
         shows(news, "Lịch họp phụ huynh cuối học kỳ I", "Ngày hội đọc sách 2026");
-        Screens.idle(600);
-        SchoolScreens.row(SchoolScreens.layoutAll(news.recyclerView), "Ngày hội đọc sách 2026").performClick();
-        Activity article = Screens.next(3000);
-        Screens.idle(1500);
+        Activity article = SchoolScreens.go(SchoolScreens.row(news.recyclerView, "Ngày hội đọc sách 2026"));
         assertEquals(DetailTinTucActivity.class, article.getClass());
         shows(article, "Ngày hội đọc sách 2026");
     }
 
     @Test
     public void conductRecordListsEachBreach() throws Exception {
-        QuanLyNeNepActivity screen = (QuanLyNeNepActivity) SchoolScreens.open(Screens.signIn(0), "ne_nep");
+        QuanLyNeNepActivity screen = (QuanLyNeNepActivity) SchoolScreens.feature(Screens.signIn(0), "Nề nếp");
         shows(screen, "Đi học muộn", "Đến lớp sau 7h30", "Quên khăn quàng đỏ", "Nhắc nhở trong giờ chào cờ");
     }
 
     @Test
     public void teacherCommentsOfTheFirstTerm() throws Exception {
-        QuanLyNhanXetActivity screen = (QuanLyNhanXetActivity) SchoolScreens.open(Screens.signIn(0), "nhan_xet");
+        QuanLyNhanXetActivity screen = (QuanLyNhanXetActivity) SchoolScreens.feature(Screens.signIn(0), "Nhận xét");
         shows(screen, "Giữa học kỳ I", "Năng lực", "Tự giác, biết hợp tác với bạn.", "Phẩm chất", "Chăm chỉ, trung thực.", "Môn Toán");
     }
 
-    static void shows(Activity screen, String... texts) {
-        List<String> shown = SchoolScreens.texts(SchoolScreens.expand(screen));
+    static void shows(Activity screen, String... texts) throws Exception {
+        Screens.save(screen);
+        List<String> shown = SchoolScreens.texts(screen);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(texts)));
     }
 }
