@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.HomeFragment2;
@@ -35,6 +36,7 @@ import unnamed.HomeFragment2;
 /** J21: a parent asks leave for the school pupil, sees the request listed with its state, and the teacher's reply in the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LeaveRequestJobTest {
 
     @BeforeClass
@@ -49,7 +51,7 @@ public class LeaveRequestJobTest {
 
     @Test
     public void leaveRequestIsSentAndListedAsWaiting() throws Exception {
-        DangKyNghiPhepActivity leave = (DangKyNghiPhepActivity) SchoolScreens.open(Screens.signIn(0), "don_nghi_phep");
+        DangKyNghiPhepActivity leave = (DangKyNghiPhepActivity) SchoolScreens.feature(Screens.signIn(0), "Đơn nghỉ phép");
         int before = leave.vgDanhSachNghiPhep.getChildCount();
         assertEquals(Screens.backend.store.where("leaves", "hoc_sinh_id", "301").size(), before);
         assertTrue(SchoolScreens.texts(leave).contains("Gv xác nhận: Trần Thu Hà"));
@@ -58,8 +60,9 @@ public class LeaveRequestJobTest {
         pick(leave.tvToDate, 2026, 11, 19);
         assertEquals("18/12/2026", leave.tvFromDate.getText().toString());
         leave.edContentNghiPhep.setText("Gia đình có việc riêng, xin cho cháu nghỉ.");
-        leave.tvDangKy.performClick();
+        Screens.tap(leave.tvDangKy);
         Screens.idle(1500);
+        Screens.save(leave);
 
         List<JsonObject> stored = Screens.backend.store.where("leaves", "hoc_sinh_id", "301");
         assertEquals(before + 1, stored.size());
@@ -76,16 +79,16 @@ public class LeaveRequestJobTest {
 
     @Test
     public void aLeaveWithoutReasonOrWithReversedDaysIsRefused() throws Exception {
-        DangKyNghiPhepActivity leave = (DangKyNghiPhepActivity) SchoolScreens.open(Screens.signIn(0), "don_nghi_phep");
+        DangKyNghiPhepActivity leave = (DangKyNghiPhepActivity) SchoolScreens.feature(Screens.signIn(0), "Đơn nghỉ phép");
         int before = Screens.backend.store.where("leaves", "hoc_sinh_id", "301").size();
-        leave.tvDangKy.performClick();
+        Screens.tap(leave.tvDangKy);
         Screens.idle(1500);
         assertTrue(SchoolScreens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Vui lòng nhập lý do nghỉ"));
 
         pick(leave.tvFromDate, 2026, 11, 19);
         pick(leave.tvToDate, 2026, 11, 18);
         leave.edContentNghiPhep.setText("Cháu đi khám răng.");
-        leave.tvDangKy.performClick();
+        Screens.tap(leave.tvDangKy);
         Screens.idle(1500);
         assertTrue(SchoolScreens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Ngày nghỉ không hợp lệ"));
         assertEquals(before, Screens.backend.store.where("leaves", "hoc_sinh_id", "301").size());
@@ -96,13 +99,11 @@ public class LeaveRequestJobTest {
     public void theTeachersReplyNoticeOpensTheLeaveHistory() throws Exception {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1500);
-        ThongBaoChungActivity notices = (ThongBaoChungActivity) SchoolScreens.tap(((HomeFragment2) home.fragments.get(0)).rtlNotification);
-        Screens.idle(600);
-        SchoolScreens.row(SchoolScreens.layoutAll(notices.recyclerView), "Cô Trần Thu Hà đã duyệt đơn nghỉ phép của Nguyễn Minh An.").performClick();
-        Activity history = Screens.next(3000);
-        Screens.idle(1500);
+        ThongBaoChungActivity notices = (ThongBaoChungActivity) SchoolScreens.go(((HomeFragment2) home.fragments.get(0)).rtlNotification);
+        Activity history = SchoolScreens.go(SchoolScreens.row(notices.recyclerView, "Cô Trần Thu Hà đã duyệt đơn nghỉ phép của Nguyễn Minh An."));
         assertEquals(LichSuNghiPhepActivity.class, history.getClass());
-        List<String> shown = SchoolScreens.texts(SchoolScreens.expand(history));
+        Screens.save(history);
+        List<String> shown = SchoolScreens.texts(history);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Cháu bị sốt, xin phép cho cháu nghỉ học.", "04/12/2026", "05/12/2026",
                 history.getString(R.string.da_xac_nhan))));
         assertFalse(shown.contains(history.getString(R.string.list_nghi_phep_empty)));
@@ -110,10 +111,10 @@ public class LeaveRequestJobTest {
 
     /** Taps a date field and picks the day in the date dialog it opens (month counted from 0). */
     static void pick(TextView field, int year, int month, int day) {
-        field.performClick();
+        Screens.tap(field);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.idle(100);
     }
 }
