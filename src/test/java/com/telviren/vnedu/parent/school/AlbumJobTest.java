@@ -20,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J24: the class album; a post is liked, unliked and commented. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlbumJobTest {
 
     @BeforeClass
@@ -39,30 +41,27 @@ public class AlbumJobTest {
 
     @Test
     public void aPostIsLikedUnlikedCommentedAndTheCommentDeleted() throws Exception {
-        ListTimelineActivity album = (ListTimelineActivity) SchoolScreens.open(Screens.signIn(0), "album_anh");
+        ListTimelineActivity album = (ListTimelineActivity) SchoolScreens.feature(Screens.signIn(0), "Album ảnh");
         Screens.save(album);
         assertEquals(2, album.timelineItems.size());
         String trip = "Hoạt động ngoại khóa tham quan Thảo Cầm Viên của lớp 3A.";
         View post = SchoolScreens.row(album.recyclerView, trip);
         assertTrue(SchoolScreens.texts(post).contains("1 Yêu thích"));
 
-        post.findViewById(R.id.lnlLike).performClick();
+        Screens.tap(post.findViewById(R.id.lnlLike));
         Screens.idle(1500);
         assertNotNull(Screens.backend.store.first("likes", "post_id", "1001", "user_name", "0912345678"));
         assertTrue(SchoolScreens.texts(SchoolScreens.row(album.recyclerView, trip)).contains("2 Yêu thích"));
-        Screens.idle(600);
-        SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlLike).performClick();
+        Screens.tap(SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlLike));
         Screens.idle(1500);
         assertNull(Screens.backend.store.first("likes", "post_id", "1001", "user_name", "0912345678"));
         assertTrue(SchoolScreens.texts(SchoolScreens.row(album.recyclerView, trip)).contains("1 Yêu thích"));
 
-        Screens.idle(600);
-        SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlComment).performClick();
-        CommentActivity comments = (CommentActivity) Screens.next(5000);
-        Screens.idle(1500);
+        CommentActivity comments = (CommentActivity) SchoolScreens.go(SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlComment));
+        Screens.save(comments);
         assertTrue(SchoolScreens.texts(comments).contains("Các con vui quá!"));
         comments.commentInput.setText("Cảm ơn cô đã chụp ảnh cho các con!");
-        comments.sendButton.performClick();
+        Screens.tap(comments.sendButton);
         Screens.idle(1500);
         assertNotNull(Screens.backend.store.first("comments", "post_id", "1001", "comment", "Cảm ơn cô đã chụp ảnh cho các con!"));
         assertTrue(SchoolScreens.texts(comments).contains("Cảm ơn cô đã chụp ảnh cho các con!"));
@@ -70,16 +69,12 @@ public class AlbumJobTest {
 
         // Opened again, the parent's own comment (only that one) can be deleted, after a confirmation.
         comments.finish();
-        Screens.idle(600);
-        SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlComment).performClick();
-        comments = (CommentActivity) Screens.next(5000);
-        Screens.idle(1500);
+        comments = (CommentActivity) SchoolScreens.go(SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlComment));
         View mine = SchoolScreens.row(comments.commentsList, "Cảm ơn cô đã chụp ảnh cho các con!");
         assertEquals(View.VISIBLE, mine.findViewById(R.id.imgDeleteComment).getVisibility());
         assertEquals(View.GONE, SchoolScreens.row(comments.commentsList, "Các con vui quá!").findViewById(R.id.imgDeleteComment).getVisibility());
-        Screens.idle(600);
-        mine.findViewById(R.id.imgDeleteComment).performClick();
-        SchoolScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), comments.getString(R.string.lable_continue)).performClick();
+        Screens.tap(mine.findViewById(R.id.imgDeleteComment));
+        Screens.tap(SchoolScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), comments.getString(R.string.lable_continue)));
         Screens.idle(1500);
         assertNull(Screens.backend.store.first("comments", "post_id", "1001", "comment", "Cảm ơn cô đã chụp ảnh cho các con!"));
         assertTrue(!SchoolScreens.texts(comments).contains("Cảm ơn cô đã chụp ảnh cho các con!"));

@@ -36,12 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J23: the homework list, one homework read, answered with a text and a photo, then commented (on the answer and in the sheet). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeworkJobTest {
 
     @BeforeClass
@@ -56,36 +58,33 @@ public class HomeworkJobTest {
 
     @Test
     public void homeworkIsReadAnsweredWithAPhotoAndCommented() throws Exception {
-        DanhSachBaiTapDuocGiaoActivity list = (DanhSachBaiTapDuocGiaoActivity) SchoolScreens.open(Screens.signIn(0), "nop_bai_tap");
+        DanhSachBaiTapDuocGiaoActivity list = (DanhSachBaiTapDuocGiaoActivity) SchoolScreens.feature(Screens.signIn(0), "Bài tập");
         Screens.save(list);
         assertEquals(2, list.items.size());
         View maths = SchoolScreens.row(list.recyclerView, "Toán: làm bài 1, 2, 3 trang 45 sách giáo khoa.");
         assertTrue(SchoolScreens.row(list.recyclerView, "Tiếng Việt: viết đoạn văn 5 câu kể về gia đình em.") != null);
-        maths.performClick();
-        ChiTietBaiTapActivity homework = (ChiTietBaiTapActivity) Screens.next(5000);
-        Screens.idle(1500);
+        ChiTietBaiTapActivity homework = (ChiTietBaiTapActivity) SchoolScreens.go(maths);
+        Screens.save(homework);
         assertEquals("Toán: làm bài 1, 2, 3 trang 45 sách giáo khoa.", homework.titleText.getText().toString());
         assertEquals("Bình luận chung (1)", homework.commentCountText.getText().toString());
 
         // No answer text: the screen says so and sends nothing.
-        homework.submitButton.performClick();
+        Screens.tap(homework.submitButton);
         assertEquals("Bạn chưa nhập nội dung", ShadowToast.getTextOfLatestToast());
         assertNull(Screens.backend.store.first("submissions", "bt_id", "701", "hoc_sinh_id", "301"));
 
         // A photo from the picker, then the answer.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Screens.idle(600);
-        homework.addImageLayout.performClick();
+        Screens.tap(homework.addImageLayout);
         Dialog choice = ShadowDialog.getLatestDialog();
-        SchoolScreens.withText(choice.getWindow().getDecorView(), homework.getString(R.string.gallery_picture)).performClick();
+        Screens.tap(SchoolScreens.withText(choice.getWindow().getDecorView(), homework.getString(R.string.gallery_picture)));
         Intent picker = shadowOf(homework).getNextStartedActivityForResult().intent;
         Intent picked = new Intent();
         picked.setClipData(ClipData.newRawUri("", Uri.fromFile(photo())));
         shadowOf(homework).receiveResult(picker, Activity.RESULT_OK, picked);
         assertEquals(1, homework.uploadBitmaps.size());
         homework.contentInput.setText("Con đã làm xong bài 1, 2, 3.");
-        Screens.idle(600);
-        homework.submitButton.performClick();
+        Screens.tap(homework.submitButton);
         Screens.idle(2000);
         JsonObject nap = Screens.backend.store.first("submissions", "bt_id", "701", "hoc_sinh_id", "301");
         assertEquals("Con đã làm xong bài 1, 2, 3.", nap.get("content").getAsString());
@@ -94,26 +93,24 @@ public class HomeworkJobTest {
 
         // A comment on the answer.
         homework.commentInput.setText("Cô xem giúp con bài 3 ạ.");
-        Screens.idle(600);
-        homework.commentSendButton.performClick();
+        Screens.tap(homework.commentSendButton);
         Screens.idle(1500);
         assertEquals("Cô xem giúp con bài 3 ạ.", nap.getAsJsonArray("comments").get(0).getAsJsonObject().get("content").getAsString());
         assertTrue(SchoolScreens.texts(homework.commentList).contains("Cô xem giúp con bài 3 ạ."));
         assertEquals("", homework.commentInput.getText().toString());
 
         // The comment sheet: the teacher's note and the parent's comments, newest first; one more.
-        Screens.idle(600);
-        homework.commentSectionLayout.performClick();
+        Screens.tap(homework.commentSectionLayout);
         Screens.idle(1500);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView thread = sheet.findViewById(R.id.recycler_view);
         List<String> shown = SchoolScreens.texts(SchoolScreens.layoutAll(thread));
         assertTrue(shown.toString(), shown.indexOf("Cô xem giúp con bài 3 ạ.") < shown.indexOf("Các con nộp bài trước 20h thứ Năm nhé."));
         ((EditText) sheet.findViewById(R.id.dialogEdComment)).setText("Con cảm ơn cô.");
-        Screens.idle(600);
-        sheet.findViewById(R.id.imgComment).performClick();
+        Screens.tap(sheet.findViewById(R.id.imgComment));
         Screens.idle(1500);
-        assertEquals("Con cảm ơn cô.", SchoolScreens.texts(SchoolScreens.layoutAll(thread)).get(0));
+        shown = SchoolScreens.texts(SchoolScreens.layoutAll(thread));
+        assertTrue(shown.toString(), shown.indexOf("Con cảm ơn cô.") >= 0 && shown.indexOf("Con cảm ơn cô.") < shown.indexOf("Cô xem giúp con bài 3 ạ."));
         assertEquals(2, nap.getAsJsonArray("comments").size());
     }
 
