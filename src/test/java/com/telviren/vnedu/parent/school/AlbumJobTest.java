@@ -41,7 +41,7 @@ public class AlbumJobTest {
 
     @Test
     public void aPostIsLikedUnlikedCommentedAndTheCommentDeleted() throws Exception {
-        ListTimelineActivity album = (ListTimelineActivity) SchoolScreens.feature(Screens.signIn(0), "Album ảnh");
+        ListTimelineActivity album = (ListTimelineActivity) Screens.openFeature(Screens.signIn(0), "Album ảnh");
         Screens.save(album);
         assertEquals(2, album.timelineItems.size());
         String trip = "Hoạt động ngoại khóa tham quan Thảo Cầm Viên của lớp 3A.";
@@ -57,7 +57,7 @@ public class AlbumJobTest {
         assertNull(Screens.backend.store.first("likes", "post_id", "1001", "user_name", "0912345678"));
         assertTrue(SchoolScreens.texts(SchoolScreens.row(album.recyclerView, trip)).contains("1 Yêu thích"));
 
-        CommentActivity comments = (CommentActivity) SchoolScreens.go(SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlComment));
+        CommentActivity comments = (CommentActivity) Screens.tapTo(SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlComment));
         Screens.save(comments);
         assertTrue(SchoolScreens.texts(comments).contains("Các con vui quá!"));
         comments.commentInput.setText("Cảm ơn cô đã chụp ảnh cho các con!");
@@ -69,7 +69,7 @@ public class AlbumJobTest {
 
         // Opened again, the parent's own comment (only that one) can be deleted, after a confirmation.
         comments.finish();
-        comments = (CommentActivity) SchoolScreens.go(SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlComment));
+        comments = (CommentActivity) Screens.tapTo(SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlComment));
         View mine = SchoolScreens.row(comments.commentsList, "Cảm ơn cô đã chụp ảnh cho các con!");
         assertEquals(View.VISIBLE, mine.findViewById(R.id.imgDeleteComment).getVisibility());
         assertEquals(View.GONE, SchoolScreens.row(comments.commentsList, "Các con vui quá!").findViewById(R.id.imgDeleteComment).getVisibility());

@@ -58,12 +58,12 @@ public class HomeworkJobTest {
 
     @Test
     public void homeworkIsReadAnsweredWithAPhotoAndCommented() throws Exception {
-        DanhSachBaiTapDuocGiaoActivity list = (DanhSachBaiTapDuocGiaoActivity) SchoolScreens.feature(Screens.signIn(0), "Bài tập");
+        DanhSachBaiTapDuocGiaoActivity list = (DanhSachBaiTapDuocGiaoActivity) Screens.openFeature(Screens.signIn(0), "Bài tập");
         Screens.save(list);
         assertEquals(2, list.items.size());
         View maths = SchoolScreens.row(list.recyclerView, "Toán: làm bài 1, 2, 3 trang 45 sách giáo khoa.");
         assertTrue(SchoolScreens.row(list.recyclerView, "Tiếng Việt: viết đoạn văn 5 câu kể về gia đình em.") != null);
-        ChiTietBaiTapActivity homework = (ChiTietBaiTapActivity) SchoolScreens.go(maths);
+        ChiTietBaiTapActivity homework = (ChiTietBaiTapActivity) Screens.tapTo(maths);
         Screens.save(homework);
         assertEquals("Toán: làm bài 1, 2, 3 trang 45 sách giáo khoa.", homework.titleText.getText().toString());
         assertEquals("Bình luận chung (1)", homework.commentCountText.getText().toString());

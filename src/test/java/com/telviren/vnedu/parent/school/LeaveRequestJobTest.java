@@ -51,7 +51,7 @@ public class LeaveRequestJobTest {
 
     @Test
     public void leaveRequestIsSentAndListedAsWaiting() throws Exception {
-        DangKyNghiPhepActivity leave = (DangKyNghiPhepActivity) SchoolScreens.feature(Screens.signIn(0), "Đơn nghỉ phép");
+        DangKyNghiPhepActivity leave = (DangKyNghiPhepActivity) Screens.openFeature(Screens.signIn(0), "Đơn nghỉ phép");
         int before = leave.vgDanhSachNghiPhep.getChildCount();
         assertEquals(Screens.backend.store.where("leaves", "hoc_sinh_id", "301").size(), before);
         assertTrue(SchoolScreens.texts(leave).contains("Gv xác nhận: Trần Thu Hà"));
@@ -79,7 +79,7 @@ public class LeaveRequestJobTest {
 
     @Test
     public void aLeaveWithoutReasonOrWithReversedDaysIsRefused() throws Exception {
-        DangKyNghiPhepActivity leave = (DangKyNghiPhepActivity) SchoolScreens.feature(Screens.signIn(0), "Đơn nghỉ phép");
+        DangKyNghiPhepActivity leave = (DangKyNghiPhepActivity) Screens.openFeature(Screens.signIn(0), "Đơn nghỉ phép");
         int before = Screens.backend.store.where("leaves", "hoc_sinh_id", "301").size();
         Screens.tap(leave.tvDangKy);
         Screens.idle(1500);
@@ -99,8 +99,8 @@ public class LeaveRequestJobTest {
     public void theTeachersReplyNoticeOpensTheLeaveHistory() throws Exception {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1500);
-        ThongBaoChungActivity notices = (ThongBaoChungActivity) SchoolScreens.go(((HomeFragment2) home.fragments.get(0)).rtlNotification);
-        Activity history = SchoolScreens.go(SchoolScreens.row(notices.recyclerView, "Cô Trần Thu Hà đã duyệt đơn nghỉ phép của Nguyễn Minh An."));
+        ThongBaoChungActivity notices = (ThongBaoChungActivity) Screens.tapTo(((HomeFragment2) home.fragments.get(0)).rtlNotification);
+        Activity history = Screens.tapTo(SchoolScreens.row(notices.recyclerView, "Cô Trần Thu Hà đã duyệt đơn nghỉ phép của Nguyễn Minh An."));
         assertEquals(LichSuNghiPhepActivity.class, history.getClass());
         Screens.save(history);
         List<String> shown = SchoolScreens.texts(history);

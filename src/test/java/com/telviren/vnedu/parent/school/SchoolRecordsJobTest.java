@@ -51,7 +51,7 @@ public class SchoolRecordsJobTest {
         Screens.backend.api.setPackagePaid("301");
         Activity screen;
         try {
-            screen = SchoolScreens.feature(Screens.signIn(0), "Điểm danh");
+            screen = Screens.openFeature(Screens.signIn(0), "Điểm danh");
         } finally {
             Screens.backend.store.remove("package_payments", "hoc_sinh_id", "301");
         }
@@ -61,22 +61,22 @@ public class SchoolRecordsJobTest {
 
     @Test
     public void timetableShowsTodaysLessonsAndTheWeek() throws Exception {
-        Activity screen = SchoolScreens.feature(Screens.signIn(0), "Thời khóa biểu");
+        Activity screen = Screens.openFeature(Screens.signIn(0), "Thời khóa biểu");
         assertEquals(TKBActivity.class, screen.getClass());
         shows(screen, "Tự nhiên và Xã hội", "Giáo dục thể chất", "Tiết 1", "Tiết 2");
         // The whole week, morning and afternoon.
-        Activity week = SchoolScreens.go(screen.findViewById(R.id.btnXemCaTuan));
+        Activity week = Screens.tapTo(screen.findViewById(R.id.btnXemCaTuan));
         assertEquals(ThoiKhoaBieuTuanActivity.class, week.getClass());
         shows(week, "Toán", "Tiếng Việt", "Tiếng Anh", "Tự nhiên và Xã hội", "Mĩ thuật", "Giáo dục thể chất");
     }
 
     @Test
     public void messagesAreListedAndAReadOneIsMarkedViewed() throws Exception {
-        DsTinNhanActivity inbox = (DsTinNhanActivity) SchoolScreens.feature(Screens.signIn(0), "Tin nhắn đến");
+        DsTinNhanActivity inbox = (DsTinNhanActivity) Screens.openFeature(Screens.signIn(0), "Tin nhắn đến");
         shows(inbox, "Tin nhắn (2)", "Người gửi: Trần Thu Hà", "Kính gửi phụ huynh em An: em học tốt, cần luyện thêm chữ viết.",
                 "Tin nhắn (1)", "Nhà trường thông báo nghỉ học ngày 24/12/2026.", "SMS");
         String text = "Kính gửi phụ huynh em An: em học tốt, cần luyện thêm chữ viết.";
-        Activity detail = SchoolScreens.go(SchoolScreens.row(inbox.recyclerView, text));
+        Activity detail = Screens.tapTo(SchoolScreens.row(inbox.recyclerView, text));
         assertEquals(TinNhanDenDetailActivity.class, detail.getClass());
         shows(detail, text, "Người gửi: Trần Thu Hà", "15/12/2026 16:30");
         assertEquals("1", Screens.backend.store.first("messages", "id", "801").get("viewed").getAsString());
@@ -84,22 +84,22 @@ public class SchoolRecordsJobTest {
 
     @Test
     public void newsAreListedAndOneIsRead() throws Exception {
-        ListTinTucActivity news = (ListTinTucActivity) SchoolScreens.feature(Screens.signIn(0), "Tin tức");
+        ListTinTucActivity news = (ListTinTucActivity) Screens.openFeature(Screens.signIn(0), "Tin tức");
         shows(news, "Lịch họp phụ huynh cuối học kỳ I", "Ngày hội đọc sách 2026");
-        Activity article = SchoolScreens.go(SchoolScreens.row(news.recyclerView, "Ngày hội đọc sách 2026"));
+        Activity article = Screens.tapTo(SchoolScreens.row(news.recyclerView, "Ngày hội đọc sách 2026"));
         assertEquals(DetailTinTucActivity.class, article.getClass());
         shows(article, "Ngày hội đọc sách 2026");
     }
 
     @Test
     public void conductRecordListsEachBreach() throws Exception {
-        QuanLyNeNepActivity screen = (QuanLyNeNepActivity) SchoolScreens.feature(Screens.signIn(0), "Nề nếp");
+        QuanLyNeNepActivity screen = (QuanLyNeNepActivity) Screens.openFeature(Screens.signIn(0), "Nề nếp");
         shows(screen, "Đi học muộn", "Đến lớp sau 7h30", "Quên khăn quàng đỏ", "Nhắc nhở trong giờ chào cờ");
     }
 
     @Test
     public void teacherCommentsOfTheFirstTerm() throws Exception {
-        QuanLyNhanXetActivity screen = (QuanLyNhanXetActivity) SchoolScreens.feature(Screens.signIn(0), "Nhận xét");
+        QuanLyNhanXetActivity screen = (QuanLyNhanXetActivity) Screens.openFeature(Screens.signIn(0), "Nhận xét");
         shows(screen, "Giữa học kỳ I", "Năng lực", "Tự giác, biết hợp tác với bạn.", "Phẩm chất", "Chăm chỉ, trung thực.", "Môn Toán");
     }
 

@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.telviren.vnedu.parent.activity.HomeTabsActivity;
-import com.telviren.vnedu.parent.activity.TatCaTienIchYeuThich.TatCaTienIchYeuThichActivity;
 import com.telviren.vnedu.parent.start.Screens;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,10 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
-import unnamed.HomeFragment2;
 
 /** Reaching the school screens as the home does, and reading what a screen shows. */
-public final class SchoolScreens {
+final class SchoolScreens {
     private SchoolScreens() {
     }
 
@@ -33,34 +30,6 @@ public final class SchoolScreens {
     static Activity open(Activity home, String code) throws Exception {
         AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), code);
         Activity screen = Screens.next(5000);
-        Screens.idle(1500);
-        return screen;
-    }
-
-    /**
-     * Opens a module of the school home as a user does: taps its tile among the favourites, or else
-     * opens the list of all utilities and taps it there. Returns the screen it started.
-     */
-    public static Activity feature(Activity home, String name) throws Exception {
-        HomeFragment2 f = (HomeFragment2) ((HomeTabsActivity) home).fragments.get(0);
-        View tile = withText(f.vgHome, name);
-        if (tile == null) {
-            tile = withText(((TatCaTienIchYeuThichActivity) go(f.txtDsTienIch)).homeLayout, name);
-        }
-        return go(tile);
-    }
-
-    /** Taps (Screens.tap) the view, or the clickable one that holds it, and returns the screen it started, or null. */
-    public static Activity go(View view) throws Exception {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // screens started earlier and not followed are dropped
-        }
-        Screens.tap(view);
-        Activity screen = Screens.next(3000);
         Screens.idle(1500);
         return screen;
     }
@@ -106,7 +75,7 @@ public final class SchoolScreens {
     }
 
     /** The laid-out list row that shows this text, or null. */
-    public static View row(RecyclerView list, String text) {
+    static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (withText(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
@@ -116,7 +85,7 @@ public final class SchoolScreens {
     }
 
     /** Every text shown under the view (visible views only), in layout order. */
-    public static List<String> texts(View view) {
+    static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
@@ -142,7 +111,7 @@ public final class SchoolScreens {
     }
 
     /** The visible view under root that shows exactly this text, or null. */
-    public static View withText(View root, String text) {
+    static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
