@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.telviren.vnedu.parent.activity.TuyenSinh10Activity;
 
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
 
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
@@ -37,8 +35,7 @@ public class Admission10JobTest {
     @Test
     public void admissionPageOfTheChild() throws Exception {
         android.app.Activity home = Pick.home();
-        AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), "xet_tuyen_10");
-        TuyenSinh10Activity screen = (TuyenSinh10Activity) Screens.next(5000);
+        TuyenSinh10Activity screen = (TuyenSinh10Activity) Screens.openFeature(home, "xet_tuyen_10");
         String url = shadowOf(screen.webView).getLastLoadedUrl();
         assertTrue(url, url.contains("?call=app.mobile.tuyensinh10.getInfoDuThi10&session_id="));
         String page = Pick.page(url);

@@ -12,8 +12,6 @@ import com.telviren.vnedu.parent.activity.SoTheoDoiPhatTrien.SoTheoDoiPhatTrienA
 
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
 
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
@@ -25,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J29: the development record of a school child (height, weight, remarks), with a chart of a row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DevelopmentJobTest {
 
     @BeforeClass
@@ -44,16 +44,15 @@ public class DevelopmentJobTest {
     @Test
     public void rowsOfTheRecordAndTheirChart() throws Exception {
         android.app.Activity home = Pick.home();
-        AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), "so_theo_doi_phat_trien");
-        SoTheoDoiPhatTrienActivity screen = (SoTheoDoiPhatTrienActivity) Screens.next(5000);
-        Screens.idle(1500);
+        SoTheoDoiPhatTrienActivity screen = (SoTheoDoiPhatTrienActivity) Screens.openFeature(home, "so_theo_doi_phat_trien");
+        Screens.save(screen);
         assertEquals("Nguyễn Minh An", screen.tvTenHocSinh.getText().toString());
         ViewGroup rows = screen.vgData;
         assertEquals(2, rows.getChildCount());
         assertTrue(Pick.texts(rows.getChildAt(0)).containsAll(java.util.Arrays.asList("126", "24.5", "Phát triển bình thường.")));
         assertTrue(Pick.texts(rows.getChildAt(1)).containsAll(java.util.Arrays.asList("128", "Cao", "Tăng chiều cao tốt.")));
 
-        rows.getChildAt(1).findViewById(R.id.imgChart).performClick();
+        Screens.tap(rows.getChildAt(1).findViewById(R.id.imgChart));
         Dialog chart = ShadowDialog.getLatestDialog();
         assertEquals(128f, ((LineChart) chart.findViewById(R.id.chartChieuCao)).getData().dataSets.get(0).entries.get(0).getY(), 0.01f);
     }

@@ -39,7 +39,7 @@ public class DigitalLearningJobTest {
     public void lessonsOfTheChosenGrade() throws Exception {
         android.app.Activity home = Pick.home();
         HocTapSoActivity screen = (HocTapSoActivity) Screens.start(new Intent(home, HocTapSoActivity.class));
-        screen.grade3Label.performClick();
+        Screens.tap(screen.grade3Label);
         assertEquals("3", screen.selectedClass);
         WebviewActivity lessons = (WebviewActivity) Screens.next(5000);
         String url = shadowOf(lessons.webView).getLastLoadedUrl();

@@ -20,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J33: the graduation-diploma lookup form: province, year, birth date and name, each checked in turn. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DiplomaJobTest {
 
     @BeforeClass
@@ -42,26 +44,25 @@ public class DiplomaJobTest {
         TraCuuVanBangTotNghiepActivity screen = (TraCuuVanBangTotNghiepActivity) Screens.start(new Intent(home, TraCuuVanBangTotNghiepActivity.class));
         Screens.idle(1500);
         assertEquals("TP. Hồ Chí Minh", screen.provinceText.getText().toString());
-        screen.provinceLayout.performClick();
+        Screens.save(screen);
+        Screens.tap(screen.provinceLayout);
         Pick.item(1);
         assertEquals("Hà Nội", screen.provinceText.getText().toString());
 
-        screen.continueButton.performClick();
+        Screens.tap(screen.continueButton);
         assertEquals("Bạn chưa chọn năm học", ShadowToast.getTextOfLatestToast());
-        Screens.idle(600);
-        screen.yearLayout.performClick();
+        Screens.tap(screen.yearLayout);
         Pick.item(8);
         assertEquals("2008", screen.yearText.getText().toString());
-        screen.continueButton.performClick();
+        Screens.tap(screen.continueButton);
         assertEquals("Bạn chưa chọn ngày sinh", ShadowToast.getTextOfLatestToast());
-        Screens.idle(600);
-        screen.birthDateText.performClick();
+        Screens.tap(screen.birthDateText);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1990, 4, 17);
-        date.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(date.getButton(DatePickerDialog.BUTTON_POSITIVE));
         Screens.idle(600);
         assertEquals("17/5/1990", screen.birthDateText.getText().toString());
-        screen.continueButton.performClick();
+        Screens.tap(screen.continueButton);
         assertEquals("Bạn chưa nhập Họ và tên", ShadowToast.getTextOfLatestToast());
         Screens.idle(600); // the app's half-second click lock is let go before the next test
     }

@@ -10,8 +10,6 @@ import com.telviren.vnedu.parent.activity.TraCuuDiemTHPTQG.TraCuuDiemThiActivity
 
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
 import unnamed.ExamScoreFragment;
 
 import com.telviren.vnedu.parent.start.Screens;
@@ -24,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J30: national exam score lookup by province, exam and candidate number. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExamScoreJobTest {
 
     @BeforeClass
@@ -43,35 +43,33 @@ public class ExamScoreJobTest {
     @Test
     public void scoresOfACandidate() throws Exception {
         android.app.Activity home = Pick.home();
-        AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), "tra_cuu_diem_thi");
-        TraCuuDiemThiActivity screen = (TraCuuDiemThiActivity) Screens.next(5000);
-        Screens.idle(1500);
+        TraCuuDiemThiActivity screen = (TraCuuDiemThiActivity) Screens.openFeature(home, "tra_cuu_diem_thi");
         ExamScoreFragment lookup = (ExamScoreFragment) screen.getSupportFragmentManager().getFragments().get(0);
         assertEquals("TP. Hồ Chí Minh", lookup.provinceName.getText().toString());
         assertEquals(2, lookup.exams.size());
 
-        lookup.provinceLayout.performClick();
+        Screens.tap(lookup.provinceLayout);
         Pick.item(1);
         Screens.idle(1500);
         assertEquals("Hà Nội", lookup.provinceName.getText().toString());
         assertEquals("Kỳ thi tốt nghiệp THPT 2026 (Hà Nội)", lookup.examName.getText().toString());
-        lookup.provinceLayout.performClick();
+        Screens.tap(lookup.provinceLayout);
         Pick.item(0);
         Screens.idle(1500);
         assertEquals("Kỳ thi tốt nghiệp THPT 2026", lookup.examName.getText().toString());
 
         lookup.candidateNumberInput.setText("02000123");
-        lookup.continueButton.performClick();
+        Screens.tap(lookup.continueButton);
         assertEquals("Bạn chưa nhập Họ và tên", ShadowToast.getTextOfLatestToast());
-        Screens.idle(600);
         lookup.fullNameInput.setText("Nguyễn Hoàng Long");
-        lookup.continueButton.performClick();
+        Screens.tap(lookup.continueButton);
         Screens.idle(1500);
+        Screens.save(screen);
         assertEquals(View.VISIBLE, lookup.infoLayout.getVisibility());
         assertTrue(Pick.texts(lookup.infoLayout).containsAll(java.util.Arrays.asList("Nguyễn Hoàng Long", "Sở GD&ĐT TP. Hồ Chí Minh", "Top 10%")));
 
         lookup.candidateNumberInput.setText("02999999");
-        lookup.continueButton.performClick();
+        Screens.tap(lookup.continueButton);
         Screens.idle(1500);
         assertEquals("Không tìm thấy kết quả cho số báo danh này", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, lookup.infoLayout.getVisibility());
@@ -85,17 +83,17 @@ public class ExamScoreJobTest {
         Screens.idle(1500);
         assertEquals("TP. Hồ Chí Minh", screen.txtProvince.getText().toString());
         assertEquals("Kỳ thi tốt nghiệp THPT 2026", screen.txtExam.getText().toString());
-        screen.rtlExam.performClick();
+        Screens.tap(screen.rtlExam);
         Pick.item(1);
         assertEquals("Kỳ thi tốt nghiệp THPT 2025", screen.txtExam.getText().toString());
         screen.edtExamNumber.setText("02000123");
         screen.edtFullName.setText("Nguyễn Hoàng Long");
-        screen.btnContinue.performClick();
+        Screens.tap(screen.btnContinue);
         Screens.idle(1500);
         assertEquals("Không tìm thấy kết quả cho số báo danh này", ShadowToast.getTextOfLatestToast());
-        screen.rtlExam.performClick();
+        Screens.tap(screen.rtlExam);
         Pick.item(0);
-        screen.btnContinue.performClick();
+        Screens.tap(screen.btnContinue);
         Screens.idle(1500);
         assertTrue(Pick.texts(screen.resultLayout).contains("079208000123"));
     }

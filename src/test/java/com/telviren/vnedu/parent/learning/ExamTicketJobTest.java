@@ -15,8 +15,6 @@ import java.nio.file.Files;
 import com.telviren.vnedu.parent.activity.DkiThiTHPTQG.DkiThiTHPTQG;
 
 
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
 
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
@@ -28,10 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J31: the national-exam registration ticket of a school child, shown as a page and viewed as a PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExamTicketJobTest {
 
     @BeforeClass
@@ -47,26 +47,26 @@ public class ExamTicketJobTest {
     @Test
     public void ticketPageThenItsDocument() throws Exception {
         android.app.Activity home = Pick.home();
-        AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), "dk_thi_th_phqg");
-        DkiThiTHPTQG screen = (DkiThiTHPTQG) Screens.next(5000);
+        DkiThiTHPTQG screen = (DkiThiTHPTQG) Screens.openFeature(home, "dk_thi_th_phqg");
+        Screens.save(screen);
         assertEquals("Phiếu ĐK thi THPT", screen.phieuNameView.getText().toString());
         String url = shadowOf((WebView) screen.rootLayout.getChildAt(0)).getLastLoadedUrl();
         assertTrue(url, url.contains("thptqg.getPhieuThi") && url.contains("&type=1"));
         assertTrue(Pick.page(url).contains("HS0301"));
 
-        screen.chonPhieuLayout.performClick();
+        Screens.tap(screen.chonPhieuLayout);
         Pick.item(1);
         assertEquals("Phiếu Công nhận TN", screen.phieuNameView.getText().toString());
-        screen.viewPhieuButton.performClick();
+        Screens.tap(screen.viewPhieuButton);
         Screens.idle(1500);
         assertFalse(screen.isPhieuLoaded);
         assertTrue(Pick.dialogTexts().contains("Học sinh chưa có phiếu này"));
 
         // The registration form is on file: it is fetched as a PDF (showing its pages needs the
         // platform's PDF renderer, which this host lacks, so the looper is not run past the fetch).
-        screen.chonPhieuLayout.performClick();
+        Screens.tap(screen.chonPhieuLayout);
         Pick.item(0);
-        screen.viewPhieuButton.performClick();
+        Screens.tap(screen.viewPhieuButton);
         for (int i = 0; i < 300 && !screen.isPhieuLoaded; i++) {
             Thread.sleep(10);
             if (!shadowOf(Looper.getMainLooper()).isIdle()) {

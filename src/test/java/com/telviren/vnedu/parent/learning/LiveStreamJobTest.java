@@ -10,8 +10,6 @@ import com.telviren.vnedu.parent.activity.XemTrucTiep.XemTrucTiepActivity;
 
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
 
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
@@ -24,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J35: the school video library; a video plays while the school shares it and closes once it stops. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveStreamJobTest {
 
     @BeforeClass
@@ -53,16 +53,12 @@ public class LiveStreamJobTest {
     @Test
     public void videoPlaysUntilTheSchoolStopsSharingIt() throws Exception {
         android.app.Activity home = Pick.home();
-        AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), "thu_vien_video");
-        XemTrucTiepActivity list = (XemTrucTiepActivity) Screens.next(5000);
-        Screens.idle(1500);
+        XemTrucTiepActivity list = (XemTrucTiepActivity) Screens.openFeature(home, "thu_vien_video");
+        Screens.save(list);
         assertEquals(2, list.recyclerView.getAdapter().getItemCount());
-        list.recyclerView.measure(0, 0);
-        list.recyclerView.layout(0, 0, 480, 800);
         assertTrue(Pick.texts(list.recyclerView.getChildAt(1)).contains("Hội diễn văn nghệ 20/11"));
 
-        list.recyclerView.getChildAt(1).performClick();
-        KhaiGiangDetailActivity video = (KhaiGiangDetailActivity) Screens.next(5000);
+        KhaiGiangDetailActivity video = (KhaiGiangDetailActivity) Screens.tapTo(list.recyclerView.getChildAt(1));
         String url = shadowOf(video.webView).getLastLoadedUrl();
         assertTrue(url, url.contains("livestream.getView&id=1802"));
         assertTrue(Pick.page(url).contains("Các tiết mục của học sinh toàn trường"));

@@ -9,8 +9,6 @@ import com.telviren.vnedu.parent.Test.WebviewActivity;
 import com.telviren.vnedu.parent.activity.TuHoc.ListTuHocActivity;
 
 
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
 
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
@@ -22,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J36: partner self-study apps; an app of the school package opens, one outside it is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelfStudyJobTest {
 
     @BeforeClass
@@ -41,18 +41,16 @@ public class SelfStudyJobTest {
     @Test
     public void openAPartnerAppOrBeToldToRegister() throws Exception {
         android.app.Activity home = Pick.home();
-        AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), "tu_hoc");
-        ListTuHocActivity list = (ListTuHocActivity) Screens.next(5000);
-        Screens.idle(1500);
+        ListTuHocActivity list = (ListTuHocActivity) Screens.openFeature(home, "tu_hoc");
+        Screens.save(list);
         assertEquals(2, list.listContainer.getChildCount());
         assertTrue(Pick.texts(list.listContainer.getChildAt(0)).contains("Học Toán vui"));
 
-        list.listContainer.getChildAt(1).findViewById(R.id.txtGo).performClick();
+        Screens.tap(list.listContainer.getChildAt(1).findViewById(R.id.txtGo));
         Screens.idle(500);
         assertTrue(Pick.dialogTexts().contains(list.getString(R.string.msg_tk_chua_dki_dich_vu)));
 
-        list.listContainer.getChildAt(0).findViewById(R.id.txtGo).performClick();
-        WebviewActivity app = (WebviewActivity) Screens.next(5000);
+        WebviewActivity app = (WebviewActivity) Screens.tapTo(list.listContainer.getChildAt(0).findViewById(R.id.txtGo));
         assertEquals("Học Toán vui", app.titleText.getText().toString());
         String url = shadowOf(app.webView).getLastLoadedUrl();
         assertTrue(url, url.contains("3rd.connect3rd&alias=hoctoan&session_id="));

@@ -26,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J28: the learning-results tab (electronic contact book) of a school child, by class year and term. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StudyResultsJobTest {
 
     @BeforeClass
@@ -53,8 +55,9 @@ public class StudyResultsJobTest {
     public void contactBookByYearAndTerm() throws Exception {
         HomeTabsActivity home = (HomeTabsActivity) Pick.home();
         Screens.backend.api.setPackagePaid("301");
-        home.bottomBar.setSelectedTab(HomeTabsActivity.TAB_KET_QUA, false);
+        Screens.tap(home.bottomBar.tabs.get(HomeTabsActivity.TAB_KET_QUA));
         Screens.idle(2000);
+        Screens.save(home);
         TabKetQuaHocTapFragment tab = (TabKetQuaHocTapFragment) home.fragments.get(HomeTabsActivity.TAB_KET_QUA);
         assertEquals(HomeTabsActivity.TAB_KET_QUA, home.viewPager.getCurrentItem());
         assertEquals("Học kỳ I", tab.semesterText.getText().toString());
@@ -63,13 +66,12 @@ public class StudyResultsJobTest {
         assertTrue(Pick.page(url).contains("Chăm chỉ, trung thực."));
         assertEquals(2, tab.classList.size());
 
-        tab.classLayout.performClick();
+        Screens.tap(tab.classLayout);
         Pick.item(1);
         assertEquals("2A (2025 - 2026)", tab.classText.getText().toString());
         url = shadowOf(tab.webView).getLastLoadedUrl();
         assertTrue(url, url.contains("&lop_hoc_id=191") && url.contains("&nam_hoc=2025"));
-        Screens.idle(600);
-        tab.semesterLayout.performClick();
+        Screens.tap(tab.semesterLayout);
         Pick.item(1);
         assertEquals("Học kỳ II", tab.semesterText.getText().toString());
         assertTrue(shadowOf(tab.webView).getLastLoadedUrl().endsWith("&hoc_ky_id=2"));
@@ -79,7 +81,7 @@ public class StudyResultsJobTest {
     @Test
     public void unregisteredPupilStaysOnTheHomeTab() throws Exception {
         HomeTabsActivity home = (HomeTabsActivity) Pick.home();
-        home.bottomBar.setSelectedTab(HomeTabsActivity.TAB_KET_QUA, false);
+        Screens.tap(home.bottomBar.tabs.get(HomeTabsActivity.TAB_KET_QUA));
         Screens.idle(1500);
         assertEquals(HomeTabsActivity.TAB_HOME, home.viewPager.getCurrentItem());
         assertEquals(HomeTabsActivity.TAB_HOME, home.bottomBar.getCurrentTabPosition());
@@ -91,7 +93,7 @@ public class StudyResultsJobTest {
     public void kindergartenEvaluationTab() throws Exception {
         unnamed.UiUtils.clickLocked = false;
         com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity home = (com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity) Screens.signIn(1);
-        home.bottomBar.setSelectedTab(2, false);
+        Screens.tap(home.bottomBar.tabs.get(2));
         Screens.idle(2000);
         com.telviren.vnedu.parent.MamNon.KetQuaHocTap.TabKetQuaHocTapFragment tab = (com.telviren.vnedu.parent.MamNon.KetQuaHocTap.TabKetQuaHocTapFragment) home.fragments.get(2);
         assertEquals(2, home.viewPager.getCurrentItem());
@@ -104,10 +106,7 @@ public class StudyResultsJobTest {
     @Test
     public void kindergartenEvaluationBookByTopic() throws Exception {
         unnamed.UiUtils.clickLocked = false;
-        android.app.Activity home = Screens.signIn(1);
-        unnamed.AppUtils.navigateToFeature(home, unnamed.AppPreferences.getHocSinhObject(), "so_danh_gia");
-        ChiTietSoDanhGiaHsActivity book = (ChiTietSoDanhGiaHsActivity) Screens.next(5000);
-        Screens.idle(1500);
+        ChiTietSoDanhGiaHsActivity book = (ChiTietSoDanhGiaHsActivity) Screens.openFeature(Screens.signIn(1), "so_danh_gia");
         assertEquals("Chủ đề: Trường mầm non của bé", book.topicText.getText().toString());
         assertEquals(2, book.container.getChildCount());
         View motor = book.container.getChildAt(0), speech = book.container.getChildAt(1);
@@ -115,7 +114,7 @@ public class StudyResultsJobTest {
         assertTrue(((RadioButton) motor.findViewById(R.id.rbDat)).isChecked());
         assertTrue(((RadioButton) speech.findViewById(R.id.rbKhongDat)).isChecked());
 
-        book.findViewById(R.id.rtlChuDe).performClick();
+        Screens.tap(book.findViewById(R.id.rtlChuDe));
         ListView topics = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(2, topics.getCount());
         topics.performItemClick(null, 1, 1);
@@ -135,17 +134,13 @@ public class StudyResultsJobTest {
                 .putExtra("hoc_sinh_id", "301").putExtra("ma_hoc_sinh", "HS0301"));
         Screens.idle(1500);
         assertEquals(2, classes.classes.size());
-        classes.classRecyclerView.measure(0, 0);
-        classes.classRecyclerView.layout(0, 0, 480, 800);
         View earlier = null;
         for (int i = 0; i < classes.classRecyclerView.getChildCount(); i++) {
             if (Pick.texts(classes.classRecyclerView.getChildAt(i)).contains("2A (2025 - 2026)")) {
                 earlier = classes.classRecyclerView.getChildAt(i);
             }
         }
-        earlier.performClick();
-        SllByStudentActivity book = (SllByStudentActivity) Screens.next(5000);
-        Screens.idle(1500);
+        SllByStudentActivity book = (SllByStudentActivity) Screens.tapTo(earlier);
         assertEquals("Học kỳ I", book.semesterText.getText().toString());
         String url = shadowOf(book.webView).getLastLoadedUrl();
         assertTrue(url, url.contains("&app_truong_id=101&lop_hoc_id=191&hoc_sinh_id=301") && url.endsWith("&hoc_ky_id=1"));
