@@ -39,6 +39,14 @@ public class Admission10JobTest {
         String url = shadowOf(screen.webView).getLastLoadedUrl();
         assertTrue(url, url.contains("?call=app.mobile.tuyensinh10.getInfoDuThi10&session_id="));
         String page = Pick.page(url);
-        assertTrue(page, page.contains("Tuyển sinh lớp 10") && page.contains("Nguyễn Minh An"));
+        assertTrue(page, page.contains("Nguyễn Minh An") && page.contains("THPT Lê Quý Đôn") && page.contains("Trúng tuyển nguyện vọng 1"));
+
+        // The other child, chosen from the home's child list: not a candidate this year.
+        screen.finish();
+        Screens.tap(home.findViewById(com.telviren.vnedu.parent.R.id.txtChonCon));
+        android.app.Activity other = Screens.tapTo(((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(com.telviren.vnedu.parent.R.id.vgChonCon)).getChildAt(1));
+        page = Pick.page(shadowOf(((TuyenSinh10Activity) Screens.openFeature(other, "xet_tuyen_10")).webView).getLastLoadedUrl());
+        assertTrue(page, page.contains("Nguyễn Bảo Châu chưa thuộc diện dự tuyển"));
     }
 }

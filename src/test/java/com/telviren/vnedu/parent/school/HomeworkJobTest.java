@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -90,6 +91,8 @@ public class HomeworkJobTest {
         assertEquals("Con đã làm xong bài 1, 2, 3.", nap.get("content").getAsString());
         assertEquals(1, nap.getAsJsonArray("images").size());
         assertEquals("Con đã làm xong bài 1, 2, 3.", homework.contentText.getText().toString());
+        assertEquals(1, homework.remoteImages.size()); // the answer's photo, and no score until graded
+        assertEquals(View.GONE, homework.ratingBar.getVisibility());
 
         // A comment on the answer.
         homework.commentInput.setText("Cô xem giúp con bài 3 ạ.");
@@ -112,6 +115,47 @@ public class HomeworkJobTest {
         shown = SchoolScreens.texts(SchoolScreens.layoutAll(thread));
         assertTrue(shown.toString(), shown.indexOf("Con cảm ơn cô.") >= 0 && shown.indexOf("Con cảm ơn cô.") < shown.indexOf("Cô xem giúp con bài 3 ạ."));
         assertEquals(2, nap.getAsJsonArray("comments").size());
+
+        // Once graded, the homework opened again shows the score.
+        nap.addProperty("diem", "4");
+        sheet.dismiss();
+        homework.finish();
+        Screens.idle(600);
+        homework = (ChiTietBaiTapActivity) Screens.tapTo(maths);
+        assertEquals(View.VISIBLE, homework.ratingBar.getVisibility());
+        assertEquals(4f, homework.ratingBar.getRating(), 0f);
+    }
+
+    /** A homework with no attachment (its banner slide shown), handed in with a file picked alone, then reopened. */
+    @Test
+    public void homeworkWithNoAttachmentIsHandedInWithAPickedFileAndReopened() throws Exception {
+        DanhSachBaiTapDuocGiaoActivity list = (DanhSachBaiTapDuocGiaoActivity) Screens.openFeature(Screens.signIn(0), "Bài tập");
+        String title = "Tiếng Việt: viết đoạn văn 5 câu kể về gia đình em.";
+        ChiTietBaiTapActivity homework = (ChiTietBaiTapActivity) Screens.tapTo(SchoolScreens.row(list.recyclerView, title));
+        assertEquals(title, homework.titleText.getText().toString());
+        Screens.save(homework);
+        Screens.idle(1000);
+        Screens.tap(homework.addFileLayout);
+        Intent picker = shadowOf(homework).getNextStartedActivityForResult().intent;
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", FileProvider.getUriForFile(homework, "com.telviren.vnedu.parent.file_provider", photo())));
+        shadowOf(homework).receiveResult(picker, Activity.RESULT_OK, picked);
+        Screens.idle(1000);
+        homework.contentInput.setText("Gia đình em có bốn người.");
+        Screens.tap(homework.submitButton);
+        Screens.idle(2000);
+        JsonObject nap = Screens.backend.store.first("submissions", "bt_id", "702", "hoc_sinh_id", "301");
+        assertEquals("Gia đình em có bốn người.", nap.get("content").getAsString());
+        assertTrue(nap.getAsJsonArray("images").size() > 0);
+        homework.commentInput.setText("Con nộp bài ạ.");
+        Screens.tap(homework.commentSendButton);
+        Screens.idle(1500);
+
+        homework.finish();
+        ChiTietBaiTapActivity again = (ChiTietBaiTapActivity) Screens.tapTo(SchoolScreens.row(list.recyclerView, title));
+        assertEquals("Gia đình em có bốn người.", again.contentText.getText().toString());
+        assertTrue(SchoolScreens.texts(again.commentList).contains("Con nộp bài ạ."));
+        assertEquals(nap.getAsJsonArray("images").size(), again.remoteImages.size());
     }
 
     static File photo() throws Exception {
