@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.ChangePasswordActivity;
 import com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity;
 import com.telviren.vnedu.parent.activity.CreatePassWordActivity;
@@ -19,9 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.Api;
+
+import unnamed.ConfirmDialog;
 
 /** J9: More > change password, after the server checked the account has one; the new one signs in next time. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +41,17 @@ public class ChangePasswordJobTest {
         Screens.releaseBackend();
     }
 
-    static ChonConActivity signIn(String phone, String password) throws Exception {
-        InputPhoneNumberActivity signIn = (InputPhoneNumberActivity) Screens.start(new Intent(Intent.ACTION_MAIN)
-                .setClassName("com.telviren.vnedu.parent", InputPhoneNumberActivity.class.getName()));
+    /** Logs out in the More tab and signs in again on the sign-in screen that follows. */
+    static ChonConActivity signIn(HomeTabsActivity home, String phone, String password) throws Exception {
+        Screens.tap(AccountJobTest.moreTab(home).logoutLayout);
+        Screens.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.cancel_button));
+        InputPhoneNumberActivity signIn = (InputPhoneNumberActivity) Screens.next(3000);
         signIn.phoneInput.setText(phone);
         signIn.passwordInput.setText(password);
-        signIn.termsLayout.performClick();
-        signIn.loginButton.performClick();
+        if (!signIn.termsChecked) {
+            Screens.tap(signIn.termsLayout);
+        }
+        Screens.tap(signIn.loginButton);
         return (ChonConActivity) Screens.next(5000);
     }
 
@@ -58,27 +65,27 @@ public class ChangePasswordJobTest {
     public void newPasswordAfterTheOldOneIsChecked() throws Exception {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1000);
-        AccountJobTest.moreTab(home).changePassLayout.performClick();
+        Screens.tap(AccountJobTest.moreTab(home).changePassLayout);
         ChangePasswordActivity screen = (ChangePasswordActivity) Screens.next(3000);
 
         screen.oldPasswordField.setText("111111");
         screen.newPasswordField.setText("654321");
         screen.confirmNewPasswordField.setText("654320");
-        screen.changePasswordButton.performClick();
+        Screens.tap(screen.changePasswordButton);
         assertFalse(screen.isFinishing());
 
         screen.confirmNewPasswordField.setText("654321");
-        screen.changePasswordButton.performClick();
+        Screens.tap(screen.changePasswordButton);
         Screens.idle(1500);
         assertEquals("Mật khẩu cũ không đúng", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
 
         screen.oldPasswordField.setText("123456");
-        screen.changePasswordButton.performClick();
+        Screens.tap(screen.changePasswordButton);
         Screens.idle(1500);
         assertTrue(screen.isFinishing());
 
-        assertEquals(ChonConActivity.class, signIn("0912345678", "654321").getClass());
+        assertEquals(ChonConActivity.class, signIn(home, "0912345678", "654321").getClass());
     }
 
     @Test
@@ -86,7 +93,7 @@ public class ChangePasswordJobTest {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1000);
         Screens.backend.store.first("users", "user_name", "0912345678").addProperty("password", "");
-        AccountJobTest.moreTab(home).changePassLayout.performClick();
+        Screens.tap(AccountJobTest.moreTab(home).changePassLayout);
         CreatePassWordActivity create = (CreatePassWordActivity) Screens.next(3000);
         assertEquals("0912345678", create.phone);
         assertEquals("Tài khoản chưa có mật khẩu, vui lòng tạo mật khẩu.", ShadowToast.getTextOfLatestToast());
