@@ -42,7 +42,6 @@ public class AlbumJobTest {
     @Test
     public void aPostIsLikedUnlikedCommentedAndTheCommentDeleted() throws Exception {
         ListTimelineActivity album = (ListTimelineActivity) Screens.openFeature(Screens.signIn(0), "Album ảnh");
-        Screens.save(album);
         assertEquals(2, album.timelineItems.size());
         String trip = "Hoạt động ngoại khóa tham quan Thảo Cầm Viên của lớp 3A.";
         View post = SchoolScreens.row(album.recyclerView, trip);
@@ -52,6 +51,7 @@ public class AlbumJobTest {
         Screens.idle(1500);
         assertNotNull(Screens.backend.store.first("likes", "post_id", "1001", "user_name", "0912345678"));
         assertTrue(SchoolScreens.texts(SchoolScreens.row(album.recyclerView, trip)).contains("2 Yêu thích"));
+        Screens.save(album);
         Screens.tap(SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlLike));
         Screens.idle(1500);
         assertNull(Screens.backend.store.first("likes", "post_id", "1001", "user_name", "0912345678"));

@@ -104,6 +104,7 @@ public class SchoolRecordsJobTest {
     }
 
     static void shows(Activity screen, String... texts) throws Exception {
+        Screens.idle(500); // rows fade in
         Screens.save(screen);
         List<String> shown = SchoolScreens.texts(screen);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(texts)));
