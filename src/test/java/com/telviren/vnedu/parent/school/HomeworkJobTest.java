@@ -120,7 +120,6 @@ public class HomeworkJobTest {
         nap.addProperty("diem", "4");
         sheet.dismiss();
         homework.finish();
-        Screens.idle(600);
         homework = (ChiTietBaiTapActivity) Screens.tapTo(maths);
         assertEquals(View.VISIBLE, homework.ratingBar.getVisibility());
         assertEquals(4f, homework.ratingBar.getRating(), 0f);
