@@ -56,6 +56,10 @@ public class AlbumJobTest {
         Screens.idle(1500);
         assertNull(Screens.backend.store.first("likes", "post_id", "1001", "user_name", "0912345678"));
         assertTrue(SchoolScreens.texts(SchoolScreens.row(album.recyclerView, trip)).contains("1 Yêu thích"));
+        // Who likes it: the list behind the count.
+        android.app.Activity likes = Screens.tapTo(SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.txtLikeCount));
+        assertTrue(SchoolScreens.texts(likes).toString(), SchoolScreens.texts(likes).contains("Hoàng Thị Mai"));
+        likes.finish();
 
         CommentActivity comments = (CommentActivity) Screens.tapTo(SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlComment));
         Screens.save(comments);
