@@ -36,13 +36,19 @@ final class Pick {
         return home;
     }
 
-    /** Taps the item at position in the list of the picker dialog shown last; returns the dialog. */
+    /**
+     * Taps the item at position in the list of the picker dialog shown last, scrolled into sight;
+     * fails unless the row shows and has a size. Returns the dialog.
+     */
     static Dialog item(int position) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.drvItems);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
+        list.scrollToPosition(position);
+        Screens.idle(100);
         View row = list.getLayoutManager().findViewByPosition(position);
+        if (row == null || !row.isShown() || row.getWidth() == 0 || row.getHeight() == 0 || row.getBottom() > list.getHeight()) {
+            throw new AssertionError("picker row " + position + " not tappable: " + row + " in a list of " + list.getWidth() + "x" + list.getHeight());
+        }
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
