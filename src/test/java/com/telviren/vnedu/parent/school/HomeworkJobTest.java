@@ -107,12 +107,12 @@ public class HomeworkJobTest {
         Screens.idle(1500);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView thread = sheet.findViewById(R.id.recycler_view);
-        List<String> shown = SchoolScreens.texts(SchoolScreens.layoutAll(thread));
+        List<String> shown = SchoolScreens.texts(thread);
         assertTrue(shown.toString(), shown.indexOf("Cô xem giúp con bài 3 ạ.") < shown.indexOf("Các con nộp bài trước 20h thứ Năm nhé."));
         ((EditText) sheet.findViewById(R.id.dialogEdComment)).setText("Con cảm ơn cô.");
         Screens.tap(sheet.findViewById(R.id.imgComment));
         Screens.idle(1500);
-        shown = SchoolScreens.texts(SchoolScreens.layoutAll(thread));
+        shown = SchoolScreens.texts(thread);
         assertTrue(shown.toString(), shown.indexOf("Con cảm ơn cô.") >= 0 && shown.indexOf("Con cảm ơn cô.") < shown.indexOf("Cô xem giúp con bài 3 ạ."));
         assertEquals(2, nap.getAsJsonArray("comments").size());
 
