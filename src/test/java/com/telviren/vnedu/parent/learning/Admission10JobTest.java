@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.telviren.vnedu.parent.activity.TuyenSinh10Activity;
 
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
 
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
@@ -37,8 +35,7 @@ public class Admission10JobTest {
     @Test
     public void admissionPageOfTheChild() throws Exception {
         android.app.Activity home = Pick.home();
-        AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), "xet_tuyen_10");
-        TuyenSinh10Activity screen = (TuyenSinh10Activity) Screens.next(5000);
+        TuyenSinh10Activity screen = (TuyenSinh10Activity) Screens.openFeature(home, "xet_tuyen_10");
         String url = shadowOf(screen.webView).getLastLoadedUrl();
         assertTrue(url, url.contains("?call=app.mobile.tuyensinh10.getInfoDuThi10&session_id="));
         String page = Pick.page(url);
@@ -46,14 +43,10 @@ public class Admission10JobTest {
 
         // The other child, chosen from the home's child list: not a candidate this year.
         screen.finish();
-        Screens.idle(600);
-        home.findViewById(com.telviren.vnedu.parent.R.id.txtChonCon).performClick();
-        Screens.idle(600);
-        ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telviren.vnedu.parent.R.id.vgChonCon)).getChildAt(1).performClick();
-        android.app.Activity other = Screens.next(5000);
-        Screens.idle(1000);
-        AppUtils.navigateToFeature(other, AppPreferences.getHocSinhObject(), "xet_tuyen_10");
-        page = Pick.page(shadowOf(((TuyenSinh10Activity) Screens.next(5000)).webView).getLastLoadedUrl());
+        Screens.tap(home.findViewById(com.telviren.vnedu.parent.R.id.txtChonCon));
+        android.app.Activity other = Screens.tapTo(((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(com.telviren.vnedu.parent.R.id.vgChonCon)).getChildAt(1));
+        page = Pick.page(shadowOf(((TuyenSinh10Activity) Screens.openFeature(other, "xet_tuyen_10")).webView).getLastLoadedUrl());
         assertTrue(page, page.contains("Nguyễn Bảo Châu chưa thuộc diện dự tuyển"));
     }
 }
