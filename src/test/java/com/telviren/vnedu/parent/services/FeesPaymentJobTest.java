@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.telviren.vnedu.parent.R;
@@ -50,20 +51,23 @@ public class FeesPaymentJobTest {
     @Test
     public void donationWithinTheCampaignLimitsGoesToThePaymentPage() throws Exception {
         ActivityThanhToanV2 screen = (ActivityThanhToanV2) School.open("thanh_toan");
+        School.tap(((ViewGroup) ((ViewGroup) screen.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(1));
+        Screens.idle(2000);
+        Screens.save(screen);
         AddStudentActivity donations = (AddStudentActivity) ((ActivityThanhToanV2.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(1);
         assertEquals(1, donations.listContainer.getChildCount());
-        School.click(donations.confirmButton);
+        School.tap(donations.confirmButton);
         assertEquals("Vui lòng chọn các mục ủng hộ", ShadowToast.getTextOfLatestToast());
         View campaign = donations.listContainer.getChildAt(0);
-        School.click(campaign);
-        School.click(donations.confirmButton);
+        School.tap(campaign);
+        School.tap(donations.confirmButton);
         assertEquals("Bạn chưa nhập số tiền ủng hộ", ShadowToast.getTextOfLatestToast());
         EditText amount = campaign.findViewById(R.id.edtSoTien);
         amount.setText("20000");
-        School.click(donations.confirmButton);
+        School.tap(donations.confirmButton);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Số tiền ủng hộ không hợp lệ"));
         amount.setText("100000");
-        School.click(donations.confirmButton);
+        School.tap(donations.confirmButton);
         String url = Screens.next(5000).getIntent().getStringExtra("url");
         assertTrue(url, url.contains("call=app.thanhtoan.serv.payment.sendUngHo&ma_hoc_sinh=HS0301") && url.endsWith("&id=1501&amount=100000"));
     }
@@ -84,20 +88,20 @@ public class FeesPaymentJobTest {
         School.keep("fees");
         PaymentFragment fees = (PaymentFragment) ((ActivityThanhToanV2.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(0);
         assertEquals(1, fees.listContainer.getChildCount());
-        School.click(fees.payButton);
+        School.tap(fees.payButton);
         assertEquals("Vui lòng chọn sản phẩm bạn muốn thanh toán", ShadowToast.getTextOfLatestToast());
-        School.click(fees.listContainer.getChildAt(0));
-        School.click(fees.payButton);
+        School.tap(fees.listContainer.getChildAt(0));
+        School.tap(fees.payButton);
         ThanhToanWebViewActivity page = (ThanhToanWebViewActivity) Screens.next(5000);
         String url = page.getIntent().getStringExtra("url");
         assertTrue(url, url.contains("call=app.thanhtoan.serv.payment.send&ma_hoc_sinh=HS0301") && url.endsWith("&id=1401"));
         assertFalse(Screens.backend.store.first("fees", "id", "1401").get("paid").getAsBoolean());
 
-        School.click(fees.paidTab);
+        School.tap(fees.paidTab);
         Screens.idle(1500);
         assertEquals(0, fees.listContainer.getChildCount());
         Screens.backend.api.setFeesPaid("HS0301");
-        School.click(fees.paidTab);
+        School.tap(fees.paidTab);
         Screens.idle(1500);
         assertEquals(1, fees.listContainer.getChildCount());
     }

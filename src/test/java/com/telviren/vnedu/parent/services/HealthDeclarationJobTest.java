@@ -20,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J39: the child's daily health declaration (health tab, and the older health-menu screen): symptoms sent, listed, deleted. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class HealthDeclarationJobTest {
@@ -46,8 +48,8 @@ public class HealthDeclarationJobTest {
         SucKhoeActivity screen = (SucKhoeActivity) School.open("y_te_suc_khoe");
         School.keep("declarations");
         SucKhoeFragment form = (SucKhoeFragment) ((SucKhoeActivity.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(0);
-        School.click(form.sotLayout);
-        School.click(form.hoLayout);
+        School.tap(form.sotLayout);
+        School.tap(form.hoLayout);
         form.reminderEdit.setText("Uống hạ sốt lúc 7 giờ");
         send(form);
         List<JsonObject> stored = Screens.backend.store.where("declarations", "hoc_sinh_id", "301");
@@ -55,14 +57,15 @@ public class HealthDeclarationJobTest {
         assertEquals("1 1 0 0 Uống hạ sốt lúc 7 giờ", fields(stored.get(0)));
         assertEquals(1, form.adapter.items.size());
 
-        School.click(form.sotLayout);
-        School.click(form.khoThoLayout);
+        School.tap(form.sotLayout);
+        School.tap(form.khoThoLayout);
         send(form);
         stored = Screens.backend.store.where("declarations", "hoc_sinh_id", "301");
         assertEquals("0 1 1 0 Uống hạ sốt lúc 7 giờ", fields(stored.get(1)));
         assertEquals(2, form.adapter.items.size());
 
-        School.click(School.rows(form.dataRecycler).get(0).findViewById(R.id.imgDelete));
+        Screens.save(screen);
+        School.tap(School.row(form.dataRecycler, 1).findViewById(R.id.imgDelete));
         School.confirm();
         stored = Screens.backend.store.where("declarations", "hoc_sinh_id", "301");
         assertEquals(1, stored.size());
@@ -71,16 +74,16 @@ public class HealthDeclarationJobTest {
 
     @Test
     public void healthMenuDeclarationScreenSavesAndDeletesAsWell() throws Exception {
-        KhaiBaoYTeActivity screen = (KhaiBaoYTeActivity) School.menu(12);
+        KhaiBaoYTeActivity screen = (KhaiBaoYTeActivity) School.byIntent(KhaiBaoYTeActivity.class);
         School.keep("declarations");
-        School.click(screen.otherSymptomLayout);
-        School.click(screen.sendInfoButton);
+        School.tap(screen.otherSymptomLayout);
+        School.tap(screen.sendInfoButton);
         School.press(R.id.cancel_button);
         List<JsonObject> stored = Screens.backend.store.where("declarations", "hoc_sinh_id", "301");
         assertEquals("0 0 0 1 ", fields(stored.get(0)));
         assertEquals(1, screen.adapter.items.size());
 
-        School.click(School.rows(screen.dataRecyclerView).get(0).findViewById(R.id.imgDelete));
+        School.tap(School.row(screen.dataRecyclerView, 0).findViewById(R.id.imgDelete));
         School.confirm();
         assertEquals(0, Screens.backend.store.where("declarations", "hoc_sinh_id", "301").size());
         assertEquals(0, screen.adapter.items.size());
@@ -88,7 +91,7 @@ public class HealthDeclarationJobTest {
 
     /** Taps Send, then the alert's "send the information" button. */
     static void send(SucKhoeFragment form) {
-        School.click(form.sendInfoButton);
+        School.tap(form.sendInfoButton);
         School.press(R.id.cancel_button);
     }
 

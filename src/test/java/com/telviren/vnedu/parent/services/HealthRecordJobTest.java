@@ -2,7 +2,10 @@ package com.telviren.vnedu.parent.services;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
+
 import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.HoSoSucKhoe.SucKhoeActivity;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
@@ -42,8 +45,9 @@ public class HealthRecordJobTest {
     public void recordOfTheTermShownThenUpdated() throws Exception {
         SucKhoeActivity screen = (SucKhoeActivity) School.open("y_te_suc_khoe");
         School.keep("health");
-        screen.viewPager.setCurrentItem(1);
+        School.tap(((ViewGroup) ((ViewGroup) screen.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(1));
         Screens.idle(2000);
+        Screens.save(screen);
         HealthRecordFragment record = (HealthRecordFragment) ((SucKhoeActivity.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(1);
         assertEquals("126", record.heightEdit.getText().toString());
         assertEquals("Bệnh viện Nhi Đồng 2", record.clinicEdit.getText().toString());
@@ -52,7 +56,7 @@ public class HealthRecordJobTest {
         record.weightEdit.setText("25");
         record.eyeDiseaseSpinner.setSelection(1);
         record.noteEdit.setText("Đeo kính khi đọc sách");
-        School.click(record.saveButton);
+        School.tap(record.saveButton);
         Screens.idle(1500);
         JsonObject stored = Screens.backend.store.first("health", "hoc_sinh_id", "301", "hoc_ky_id", "1");
         assertEquals("128 25 1", stored.get("chieu_cao").getAsString() + " " + stored.get("can_nang").getAsString() + " " + stored.get("benh_ve_mat").getAsString());

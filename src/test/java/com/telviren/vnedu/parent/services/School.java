@@ -15,20 +15,24 @@ import com.telviren.vnedu.parent.start.Screens;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
+import unnamed.FavoriteToolClickListener;
 import unnamed.HomeFragment2;
-import unnamed.ServiceMenuClickListener;
 
-/** Opens a feature from the school child's home (301) as the home's tiles do; reads and taps its alerts. */
+/** Opens a feature from the school child's home (301) by taps; reads and taps its alerts. */
 public final class School {
     private School() {
     }
 
-    /** Signs in, chooses the school child and opens the feature with this code from its home. */
+    /**
+     * Signs in, chooses the school child and opens the feature with this code as a user does: taps
+     * the home's all-utilities link, then the feature's tile there.
+     */
     public static Activity open(String code) throws Exception {
         Activity home = Screens.signIn(0);
-        AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), code);
+        Screens.idle(1000);
+        tap(home.findViewById(R.id.txtDsTienIch));
+        Activity all = shown();
+        tap(find(all.getWindow().getDecorView(), l -> l instanceof FavoriteToolClickListener && code.equals(((FavoriteToolClickListener) l).toolKey)));
         return shown();
     }
 
@@ -50,25 +54,22 @@ public final class School {
         Screens.backend.store.db.add("notifications", all);
         Activity home = Screens.signIn(0);
         Screens.idle(1000);
-        click(((HomeFragment2) ((HomeTabsActivity) home).fragments.get(0)).rtlNotification);
+        tap(((HomeFragment2) ((HomeTabsActivity) home).fragments.get(0)).rtlNotification);
         ThongBaoChungActivity centre = (ThongBaoChungActivity) shown();
-        click(rows(centre.recyclerView).get(0));
+        tap(row(centre.recyclerView, 1));
         return shown();
     }
 
     /**
-     * Signs in and opens the home grid's service of this menu id through the grid's own tap
-     * handler (the grid shows once the parent has set up the home screen).
+     * Signs in and opens by intent a screen that no shown view starts: its home tile is built only
+     * after the home setup screen, which nothing starts (HomeFragment2.buildHomeGrid).
      */
-    public static Activity menu(int id) throws Exception {
-        Activity home = Screens.signIn(0);
+    public static Activity byIntent(Class<?> screen) throws Exception {
+        Screens.signIn(0);
         Screens.idle(1000);
-        com.google.gson.JsonObject item = new com.google.gson.JsonObject();
-        item.addProperty("id", id);
-        item.addProperty("selected", true);
-        HomeFragment2 grid = (HomeFragment2) ((HomeTabsActivity) home).fragments.get(0);
-        new ServiceMenuClickListener(grid, item).onClick(grid.vgHome);
-        return shown();
+        Activity shown = Screens.start(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen));
+        Screens.idle(1500);
+        return shown;
     }
 
     static final java.util.Map<String, com.google.gson.JsonElement> kept = new java.util.HashMap<>();
@@ -123,6 +124,19 @@ public final class School {
         return out;
     }
 
+    /** Scrolls a list to its row at this position (a header counts) and returns the row. */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Screens.idle(300);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Taps a view as a user does (Screens.tap), then lets the app's answer arrive. */
+    public static void tap(View v) {
+        Screens.tap(v);
+        Screens.idle(600);
+    }
+
     /** Taps a view, then lets the app's one-tap-per-half-second lock pass. */
     public static void click(View v) {
         v.performClick();
@@ -137,7 +151,7 @@ public final class School {
 
     /** Taps a button (R.id.confirm_button or R.id.cancel_button) of the alert shown last. */
     public static void press(int button) {
-        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(button));
         Screens.idle(1500);
     }
 

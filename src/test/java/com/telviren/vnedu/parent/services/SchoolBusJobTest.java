@@ -26,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.VehicleTrackingFragment;
 
 /** J42: the bus attendance of the day (bus notice screen and the home's bus feature), and days the parent takes or fetches the child. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class SchoolBusJobTest {
@@ -62,13 +64,14 @@ public class SchoolBusJobTest {
         assertEquals("17:05", bus.afternoonAlightingText.getText().toString());
         assertEquals("0987000555", bus.driverPhoneText.getText().toString());
 
-        bus.tabLayout.getTabAt(1).select();
+        Screens.save(bus);
+        School.tap(((ViewGroup) bus.tabLayout.getChildAt(0)).getChildAt(1));
         Screens.idle(1500);
         assertEquals(View.VISIBLE, bus.selfPickupLayout.getVisibility());
         String day = String.format("%1$tY-%1$tm-28", Calendar.getInstance());
         Dialog dialog = tapDay(bus, "28");
         ((CheckBox) dialog.findViewById(R.id.chkBoxTuDua)).setChecked(true);
-        School.click(dialog.findViewById(R.id.btnLogin));
+        School.tap(dialog.findViewById(R.id.btnLogin));
         Screens.idle(1500);
         JsonObject stored = Screens.backend.store.first("self_pickup", "hoc_sinh_id", "301", "ngay", day);
         assertEquals("1 0", stored.get("tu_dua").getAsString() + " " + stored.get("tu_don").getAsString());
@@ -77,7 +80,7 @@ public class SchoolBusJobTest {
         dialog = tapDay(bus, "28");
         assertTrue(((CheckBox) dialog.findViewById(R.id.chkBoxTuDua)).isChecked());
         ((CheckBox) dialog.findViewById(R.id.chkBoxTuDon)).setChecked(true);
-        School.click(dialog.findViewById(R.id.btnLogin));
+        School.tap(dialog.findViewById(R.id.btnLogin));
         Screens.idle(1500);
         assertEquals("1", Screens.backend.store.first("self_pickup", "hoc_sinh_id", "301", "ngay", day).get("tu_don").getAsString());
     }
@@ -90,13 +93,14 @@ public class SchoolBusJobTest {
         XeDuaDonActivity bus = (XeDuaDonActivity) School.open("xe_dua_don");
         VehicleTrackingFragment trips = (VehicleTrackingFragment) ((XeDuaDonActivity.TabPagerAdapter) bus.viewPager.getAdapter()).fragments.get(0);
         assertEquals(2, trips.historyContainer.getChildCount());
+        Screens.save(bus);
         View afternoon = trips.historyContainer.getChildAt(1);
         assertEquals("16:35 17:05", ((TextView) afternoon.findViewById(R.id.txtGioDon)).getText() + " " + ((TextView) afternoon.findViewById(R.id.txtGioTra)).getText());
     }
 
     /** Taps the day with this number in the shown month of the self pickup calendar; returns the dialog it opens. */
     static Dialog tapDay(DiemDanhXeBusActivity bus, String number) {
-        School.click(find(bus.calendarView, number));
+        School.tap(find(bus.calendarView, number));
         Screens.idle(300);
         return ShadowDialog.getLatestDialog();
     }

@@ -17,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J41: the school's menu of the day: each meal with its dishes. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class SchoolMenuJobTest {
@@ -35,7 +37,9 @@ public class SchoolMenuJobTest {
 
     @Test
     public void mealsOfTheDayWithTheirDishes() throws Exception {
-        XemThucDonHangNgayActivity menu = (XemThucDonHangNgayActivity) School.menu(16);
+        XemThucDonHangNgayActivity menu = (XemThucDonHangNgayActivity) School.byIntent(XemThucDonHangNgayActivity.class);
+        School.tap(menu.findViewById(R.id.lnlThu3));
+        Screens.save(menu);
         assertEquals(3, menu.mealContainer.getChildCount());
         assertEquals("Bữa trưa", ((TextView) menu.mealContainer.getChildAt(1).findViewById(R.id.txtBuaChinh)).getText().toString());
         ViewGroup dishes = menu.mealContainer.getChildAt(1).findViewById(R.id.vgDetail);

@@ -18,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 
 /** J38: the class's teachers and parents listed; a message to a teacher opens one chat with them, the same one each time. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class TeachersJobTest {
@@ -49,11 +51,12 @@ public class TeachersJobTest {
         assertEquals(Screens.backend.store.where("parents", "lop_hoc_id", "201").size() - 1, contacts.vgPhuHuynh.getChildCount());
 
         int groups = Screens.backend.store.col("chat_groups").size();
-        for (int i = 0; i < 2; i++) {
-            School.click(contacts.vgGiaoVien.getChildAt(0).findViewById(R.id.imgSendSms));
+        Screens.save(contacts);
+        for (int i : new int[]{0, 0, 1}) {
+            School.tap(contacts.vgGiaoVien.getChildAt(i).findViewById(R.id.imgSendSms));
             assertEquals(ChatGroupActivity.class, School.shown().getClass());
         }
-        assertEquals(groups + 1, Screens.backend.store.col("chat_groups").size());
+        assertEquals(groups + 2, Screens.backend.store.col("chat_groups").size());
         assertEquals("[\"0912345678\",\"gv_ha\"]", Screens.backend.store.first("chat_groups", "type", "2").get("members").toString());
     }
 }
