@@ -54,34 +54,37 @@ public class FeedbackJobTest {
     @Test
     public void sentFeedbackIsStoredAndListed() throws Exception {
         assertEquals(1, mailbox.items.size());
-        School.click(mailbox.createButton);
+        School.tap(mailbox.createButton);
         GopYActivity form = (GopYActivity) School.shown();
-        School.click(form.submitButton);
+        School.tap(form.submitButton);
         assertEquals("Bạn chưa nhập nội dung", ShadowToast.getTextOfLatestToast());
         form.contentEdit.setText("Xin cho các cháu mượn sách thư viện về nhà.");
-        School.click(form.submitButton);
+        School.tap(form.submitButton);
         Screens.idle(2000);
         assertTrue(form.isFinishing());
         assertEquals(1, Screens.backend.store.where("feedback", "content", "Xin cho các cháu mượn sách thư viện về nhà.", "site_id", "101").size());
         assertEquals(2, mailbox.items.size());
+        Screens.save(mailbox);
+        School.tap(School.row(mailbox.recyclerView, 1));
+        assertEquals(GopYDetailActivity.class, School.shown().getClass());
     }
 
     @Test
     public void repliesAreShownAnsweredAndTheThreadDeleted() throws Exception {
-        School.click(School.rows(mailbox.recyclerView).get(0));
+        School.tap(School.row(mailbox.recyclerView, 0));
         GopYDetailActivity thread = (GopYDetailActivity) School.shown();
         assertEquals("Đề nghị nhà trường bố trí thêm mái che ở cổng trường.", thread.txtContent.getText().toString());
         assertEquals(1, thread.vgPhanHoi.getChildCount());
-        School.click(thread.btnGuiPhanHoi);
+        School.tap(thread.btnGuiPhanHoi);
         assertEquals(thread.getString(R.string.error_phan_hoi_empty), ShadowToast.getTextOfLatestToast());
         thread.edtContent.setText("Cảm ơn nhà trường.");
-        School.click(thread.btnGuiPhanHoi);
+        School.tap(thread.btnGuiPhanHoi);
         Screens.idle(2000);
         JsonObject stored = Screens.backend.store.first("feedback", "id", "1201");
         assertEquals(2, stored.getAsJsonArray("phan_hoi").size());
         assertEquals(2, thread.vgPhanHoi.getChildCount());
 
-        School.click(thread.imgDelete);
+        School.tap(thread.imgDelete);
         School.confirm();
         assertNull(Screens.backend.store.first("feedback", "id", "1201"));
         assertTrue(thread.isFinishing());

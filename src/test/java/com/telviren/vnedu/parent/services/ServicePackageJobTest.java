@@ -65,27 +65,27 @@ public class ServicePackageJobTest {
         Activity home = Screens.signIn(0);
         Screens.idle(1000);
         View news = School.find(home.getWindow().getDecorView(), l -> l instanceof NewUpdateClickListener && ((NewUpdateClickListener) l).key.equals("tin_tuc"));
-        School.click(news);
+        School.tap(news);
         Screens.idle(1500);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
-        School.click(ask.findViewById(R.id.btnDkiGoiCuoc));
+        School.tap(ask.findViewById(R.id.btnDkiGoiCuoc));
         PhieuCCDVActivity form = (PhieuCCDVActivity) School.shown();
         assertEquals("Sổ liên lạc điện tử", form.txtTenGoiCuoc.getText().toString());
         assertEquals("180.000 VNĐ", form.txtSoTien.getText().toString());
         assertEquals(2, form.addHocSinhObjectList.size());
         form.edtCCCD.setText("079123456789");
         form.edtNoiCap.setText("Cục Cảnh sát QLHC");
-        School.click(form.btnSend);
+        School.tap(form.btnSend);
         Activity page = Screens.next(5000);
         assertTrue(page.getIntent().getStringExtra("url").contains("call=app.solienlac.serv.payment.send&ma_hoc_sinh=HS0301"));
         assertEquals(0, Screens.backend.store.col("package_payments").size());
-        School.click(news);
+        School.tap(news);
         assertTrue(ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing());
 
         Screens.backend.api.setPackagePaid("301");
         ShadowDialog.getLatestDialog().dismiss();
-        School.click(news);
+        School.tap(news);
         assertEquals(ListTinTucActivity.class, School.shown().getClass());
     }
 
@@ -94,27 +94,26 @@ public class ServicePackageJobTest {
         Screens.backend();
         School.keep("package_payments");
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
-        home.viewPager.setCurrentItem(2);
-        Screens.idle(1000);
+        School.tap(home.bottomBar.tabs.get(2));
         View more = home.fragments.get(2).getView();
-        School.click(more.findViewById(R.id.rtlDkiGoiCuoc));
+        School.tap(more.findViewById(R.id.rtlDkiGoiCuoc));
         DangKyGoiCuocHoActivity other = (DangKyGoiCuocHoActivity) School.shown();
         assertEquals("Nguyễn Minh An", other.studentName.getText().toString());
         other.codeInput.setText("");
-        School.click(other.searchButton);
+        School.tap(other.searchButton);
         assertEquals("Vui lòng nhập mã học sinh", ShadowToast.getTextOfLatestToast());
         other.codeInput.setText("HS0302");
-        School.click(other.searchButton);
+        School.tap(other.searchButton);
         Screens.idle(1000);
         assertEquals("Nguyễn Bảo Châu", other.studentName.getText().toString());
-        School.click(other.confirmButton);
+        School.tap(other.confirmButton);
         assertEquals(DieuKhoanThanhToanActivity.class, School.shown().getClass());
 
-        School.click(more.findViewById(R.id.rtlLichSuThanhToan));
+        School.tap(more.findViewById(R.id.rtlLichSuThanhToan));
         LichSuThanhToanGoiCuoc history = (LichSuThanhToanGoiCuoc) School.shown();
         assertEquals(0, history.listContainer.getChildCount());
         Screens.backend.api.setPackagePaid("302");
-        School.click(more.findViewById(R.id.rtlLichSuThanhToan));
+        School.tap(more.findViewById(R.id.rtlLichSuThanhToan));
         history = (LichSuThanhToanGoiCuoc) School.shown();
         assertEquals(1, history.listContainer.getChildCount());
     }

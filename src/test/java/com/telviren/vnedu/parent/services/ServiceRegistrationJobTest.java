@@ -52,11 +52,11 @@ public class ServiceRegistrationJobTest {
         assertEquals(2, School.rows(list.recyclerView).size());
         ActivityDangKyDichVu detail = detail(0);
         assertEquals("Câu lạc bộ bóng đá", detail.txtName.getText().toString());
-        School.click(detail.btnDangKy);
+        School.tap(detail.btnDangKy);
         assertEquals("Bạn chưa nhập số lượng", ShadowToast.getTextOfLatestToast());
         detail.edtSoLuong.setText("1");
         detail.edtNote.setText("Cháu đá hậu vệ");
-        School.click(detail.btnDangKy);
+        School.tap(detail.btnDangKy);
         Screens.idle(1500);
         JsonObject saved = Screens.backend.store.first("service_registrations", "hoc_sinh_id", "301", "dich_vu_id", "1501");
         assertEquals("1", saved.get("so_luong").getAsString());
@@ -64,7 +64,7 @@ public class ServiceRegistrationJobTest {
 
         detail = detail(0);
         assertEquals(saved.get("id").getAsString(), detail.registrationId);
-        School.click(detail.btnHuyDichVu);
+        School.tap(detail.btnHuyDichVu);
         School.confirm();
         assertNull(Screens.backend.store.first("service_registrations", "hoc_sinh_id", "301"));
     }
@@ -73,13 +73,13 @@ public class ServiceRegistrationJobTest {
     public void optionsMustBeChosenEachCountsAnEditChangesTheSameRegistrationAndHistoryListsIt() throws Exception {
         ActivityDangKyDichVu detail = detail(1);
         assertEquals(2, detail.vgLuaChon.getChildCount());
-        School.click(detail.btnDangKy);
+        School.tap(detail.btnDangKy);
         assertEquals("Bạn chưa chọn Dịch vụ", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 2; i++) {
-            School.click(detail.vgLuaChon.getChildAt(i));
-            ((EditText) detail.vgLuaChon.getChildAt(i).findViewById(R.id.txtValue)).setText(String.valueOf(2 - i));
+            School.tap(detail.vgLuaChon.getChildAt(i));
         }
-        School.click(detail.btnDangKy);
+        School.tap(detail.vgLuaChon.getChildAt(0).findViewById(R.id.txtNext));
+        School.tap(detail.btnDangKy);
         Screens.idle(1500);
         JsonObject saved = Screens.backend.store.first("service_registrations", "hoc_sinh_id", "301", "dich_vu_id", "1502");
         assertEquals("3", saved.get("so_luong").getAsString());
@@ -89,21 +89,21 @@ public class ServiceRegistrationJobTest {
         detail = detail(1);
         assertEquals(View.VISIBLE, detail.lnlSuaDv.getVisibility());
         assertEquals("2", ((EditText) detail.vgLuaChon.getChildAt(0).findViewById(R.id.txtValue)).getText().toString());
-        School.click(detail.btnSua);
-        ((EditText) detail.vgLuaChon.getChildAt(0).findViewById(R.id.txtValue)).setText("3");
-        School.click(detail.btnDangKy);
+        School.tap(detail.btnSua);
+        School.tap(detail.vgLuaChon.getChildAt(0).findViewById(R.id.txtNext));
+        School.tap(detail.btnDangKy);
         Screens.idle(1500);
         assertEquals(1, Screens.backend.store.where("service_registrations", "hoc_sinh_id", "301").size());
         assertEquals("4", Screens.backend.store.first("service_registrations", "dich_vu_id", "1502").get("so_luong").getAsString());
 
-        School.click(list.findViewById(R.id.imgHistory));
+        School.tap(list.findViewById(R.id.imgHistory));
         ActivityHistoryDichVu history = (ActivityHistoryDichVu) School.shown();
         assertEquals(1, history.items.size());
     }
 
     /** Taps the service at this row of the list and returns its detail screen, loaded. */
     ActivityDangKyDichVu detail(int row) throws Exception {
-        School.click(School.rows(list.recyclerView).get(row));
+        School.tap(School.row(list.recyclerView, row));
         return (ActivityDangKyDichVu) School.shown();
     }
 }
