@@ -15,7 +15,6 @@ import com.telviren.vnedu.parent.start.Screens;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import unnamed.FavoriteToolClickListener;
 import unnamed.HomeFragment2;
 
 /** Opens a feature from the school child's home (301) by taps; reads and taps its alerts. */
@@ -23,17 +22,11 @@ public final class School {
     private School() {
     }
 
-    /**
-     * Signs in, chooses the school child and opens the feature with this code as a user does: taps
-     * the home's all-utilities link, then the feature's tile there.
-     */
+    /** Signs in, chooses the school child and opens the feature with this code by taps (Screens.openFeature). */
     public static Activity open(String code) throws Exception {
         Activity home = Screens.signIn(0);
         Screens.idle(1000);
-        tap(home.findViewById(R.id.txtDsTienIch));
-        Activity all = shown();
-        tap(find(all.getWindow().getDecorView(), l -> l instanceof FavoriteToolClickListener && code.equals(((FavoriteToolClickListener) l).toolKey)));
-        return shown();
+        return Screens.openFeature(home, code);
     }
 
     /**
