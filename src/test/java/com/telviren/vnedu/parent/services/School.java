@@ -49,7 +49,7 @@ public final class School {
         Screens.idle(1000);
         tap(((HomeFragment2) ((HomeTabsActivity) home).fragments.get(0)).rtlNotification);
         ThongBaoChungActivity centre = (ThongBaoChungActivity) shown();
-        tap(row(centre.recyclerView, 0));
+        tap(row(centre.recyclerView, 1)); // under its date's header row
         return shown();
     }
 

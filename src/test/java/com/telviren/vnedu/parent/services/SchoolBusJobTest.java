@@ -70,7 +70,7 @@ public class SchoolBusJobTest {
         assertEquals(View.VISIBLE, bus.selfPickupLayout.getVisibility());
         String day = String.format("%1$tY-%1$tm-28", Calendar.getInstance());
         Dialog dialog = tapDay(bus, "28");
-        ((CheckBox) dialog.findViewById(R.id.chkBoxTuDua)).setChecked(true);
+        School.tap(dialog.findViewById(R.id.chkBoxTuDua));
         School.tap(dialog.findViewById(R.id.btnLogin));
         Screens.idle(1500);
         JsonObject stored = Screens.backend.store.first("self_pickup", "hoc_sinh_id", "301", "ngay", day);
@@ -79,7 +79,7 @@ public class SchoolBusJobTest {
 
         dialog = tapDay(bus, "28");
         assertTrue(((CheckBox) dialog.findViewById(R.id.chkBoxTuDua)).isChecked());
-        ((CheckBox) dialog.findViewById(R.id.chkBoxTuDon)).setChecked(true);
+        School.tap(dialog.findViewById(R.id.chkBoxTuDon));
         School.tap(dialog.findViewById(R.id.btnLogin));
         Screens.idle(1500);
         assertEquals("1", Screens.backend.store.first("self_pickup", "hoc_sinh_id", "301", "ngay", day).get("tu_don").getAsString());

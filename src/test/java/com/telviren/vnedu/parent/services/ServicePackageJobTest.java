@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonElement;
@@ -94,10 +95,9 @@ public class ServicePackageJobTest {
         Screens.backend();
         School.keep("package_payments");
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
-        School.tap(home.bottomBar.tabs.get(2));
-        View more = home.fragments.get(2).getView();
-        School.tap(more.findViewById(R.id.rtlDkiGoiCuoc));
-        DangKyGoiCuocHoActivity other = (DangKyGoiCuocHoActivity) School.shown();
+        // Its More row is hidden by the code (MoreTabFragment) and the paid screen's link needs a paid package: by intent.
+        DangKyGoiCuocHoActivity other = (DangKyGoiCuocHoActivity) Screens.start(new Intent(home, DangKyGoiCuocHoActivity.class));
+        Screens.idle(1500);
         assertEquals("Nguyễn Minh An", other.studentName.getText().toString());
         other.codeInput.setText("");
         School.tap(other.searchButton);
@@ -109,6 +109,8 @@ public class ServicePackageJobTest {
         School.tap(other.confirmButton);
         assertEquals(DieuKhoanThanhToanActivity.class, School.shown().getClass());
 
+        School.tap(home.bottomBar.tabs.get(2));
+        View more = home.fragments.get(2).getView();
         School.tap(more.findViewById(R.id.rtlLichSuThanhToan));
         LichSuThanhToanGoiCuoc history = (LichSuThanhToanGoiCuoc) School.shown();
         assertEquals(0, history.listContainer.getChildCount());
