@@ -22,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** J47: school services listed for the child's class, registered for (with options), then cancelled. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class ServiceRegistrationJobTest {
@@ -79,6 +81,7 @@ public class ServiceRegistrationJobTest {
             School.tap(detail.vgLuaChon.getChildAt(i));
         }
         School.tap(detail.vgLuaChon.getChildAt(0).findViewById(R.id.txtNext));
+        Screens.save(detail);
         School.tap(detail.btnDangKy);
         Screens.idle(1500);
         JsonObject saved = Screens.backend.store.first("service_registrations", "hoc_sinh_id", "301", "dich_vu_id", "1502");
