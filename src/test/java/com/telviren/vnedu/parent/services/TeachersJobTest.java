@@ -58,5 +58,7 @@ public class TeachersJobTest {
         }
         assertEquals(groups + 2, Screens.backend.store.col("chat_groups").size());
         assertEquals("[\"0912345678\",\"gv_ha\"]", Screens.backend.store.first("chat_groups", "type", "2").get("members").toString());
+        School.restore();
+        Screens.idle(1000); // the open chats' pulls end here, on their groups gone
     }
 }
