@@ -46,6 +46,7 @@ public class TeachersJobTest {
     public void teachersListedAndMessagingOneOpensTheirChat() throws Exception {
         DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) School.open("danh_ba");
         School.keep("chat_groups");
+        Screens.backend.api.pullWaitMillis = 200;
         assertEquals(2, contacts.vgGiaoVien.getChildCount());
         assertEquals("Trần Thu Hà", ((TextView) contacts.vgGiaoVien.getChildAt(0).findViewById(R.id.tvFullName)).getText().toString());
         assertEquals(Screens.backend.store.where("parents", "lop_hoc_id", "201").size() - 1, contacts.vgPhuHuynh.getChildCount());
@@ -59,6 +60,7 @@ public class TeachersJobTest {
         assertEquals(groups + 2, Screens.backend.store.col("chat_groups").size());
         assertEquals("[\"0912345678\",\"gv_ha\"]", Screens.backend.store.first("chat_groups", "type", "2").get("members").toString());
         School.restore();
-        Screens.idle(1000); // the open chats' pulls end here, on their groups gone
+        Screens.idle(1500); // the open chats' short pulls end here, on their groups gone
+        Screens.backend.api.pullWaitMillis = 20000;
     }
 }
