@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -19,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.HealthRecordFragment;
 
 /** J40: the child's health record of the term is shown and updated by the parent. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class HealthRecordJobTest {
@@ -46,8 +49,9 @@ public class HealthRecordJobTest {
     public void recordOfTheTermShownThenUpdated() throws Exception {
         SucKhoeActivity screen = (SucKhoeActivity) School.open("y_te_suc_khoe");
         School.keep("health");
-        screen.viewPager.setCurrentItem(1);
+        School.tap(((ViewGroup) ((ViewGroup) screen.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(1));
         Screens.idle(2000);
+        Screens.save(screen);
         HealthRecordFragment record = (HealthRecordFragment) ((SucKhoeActivity.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(1);
         assertEquals("126", record.heightEdit.getText().toString());
         assertEquals("Bệnh viện Nhi Đồng 2", record.clinicEdit.getText().toString());
@@ -56,7 +60,7 @@ public class HealthRecordJobTest {
         record.weightEdit.setText("25");
         record.eyeDiseaseSpinner.setSelection(1);
         record.noteEdit.setText("Đeo kính khi đọc sách");
-        School.click(record.saveButton);
+        School.tap(record.saveButton);
         Screens.idle(1500);
         JsonObject stored = Screens.backend.store.first("health", "hoc_sinh_id", "301", "hoc_ky_id", "1");
         assertEquals("128 25 1", stored.get("chieu_cao").getAsString() + " " + stored.get("can_nang").getAsString() + " " + stored.get("benh_ve_mat").getAsString());
@@ -64,7 +68,7 @@ public class HealthRecordJobTest {
         assertEquals("1", stored.get("biet_boi").getAsString());
 
         // Term II has no record yet: the form comes blank, and saving it copies nothing of term I.
-        School.click(record.semesterText);
+        School.tap(record.semesterText);
         androidx.recyclerview.widget.RecyclerView terms = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.drvItems);
         terms.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         terms.layout(0, 0, 480, terms.getMeasuredHeight());
@@ -77,7 +81,7 @@ public class HealthRecordJobTest {
         assertEquals("", record.heightEdit.getText().toString());
         assertEquals("", record.clinicEdit.getText().toString());
         record.heightEdit.setText("131");
-        School.click(record.saveButton);
+        School.tap(record.saveButton);
         Screens.idle(1500);
         stored = Screens.backend.store.first("health", "hoc_sinh_id", "301", "hoc_ky_id", "2");
         assertEquals("131 0", stored.get("chieu_cao").getAsString() + " " + stored.get("biet_boi").getAsString());

@@ -19,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J41: the school's menu of the day: each meal with its dishes; another day, its own menu. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class SchoolMenuJobTest {
@@ -37,7 +39,8 @@ public class SchoolMenuJobTest {
 
     @Test
     public void mealsOfTheDayWithTheirDishes() throws Exception {
-        XemThucDonHangNgayActivity menu = (XemThucDonHangNgayActivity) School.menu(16);
+        XemThucDonHangNgayActivity menu = (XemThucDonHangNgayActivity) School.byIntent(XemThucDonHangNgayActivity.class);
+        Screens.save(menu);
         assertEquals(3, menu.mealContainer.getChildCount());
         assertEquals("Bữa trưa", ((TextView) menu.mealContainer.getChildAt(1).findViewById(R.id.txtBuaChinh)).getText().toString());
         ViewGroup dishes = menu.mealContainer.getChildAt(1).findViewById(R.id.vgDetail);
