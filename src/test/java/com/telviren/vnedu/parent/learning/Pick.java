@@ -20,7 +20,7 @@ import java.util.Scanner;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Taps as a finger does (the app's pickers read touches), reads what a view shows, fetches a page. */
-final class Pick {
+public final class Pick {
     private Pick() {
     }
 
@@ -38,15 +38,20 @@ final class Pick {
 
     /**
      * Taps the item at position in the list of the picker dialog shown last, scrolled into sight;
-     * fails unless the row shows and has a size. Returns the dialog.
+     * fails unless the row shows, has a size and its centre lies inside the window. Returns the dialog.
      */
-    static Dialog item(int position) {
+    public static Dialog item(int position) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.drvItems);
         list.scrollToPosition(position);
         Screens.idle(100);
         View row = list.getLayoutManager().findViewByPosition(position);
-        if (row == null || !row.isShown() || row.getWidth() == 0 || row.getHeight() == 0 || row.getBottom() > list.getHeight()) {
+        int[] at = new int[2];
+        if (row != null) {
+            row.getLocationInWindow(at);
+        }
+        if (row == null || !row.isShown() || row.getWidth() == 0 || row.getHeight() == 0 || row.getBottom() > list.getHeight()
+                || at[1] + row.getHeight() / 2 >= row.getRootView().getHeight() || at[0] + row.getWidth() / 2 >= row.getRootView().getWidth()) {
             throw new AssertionError("picker row " + position + " not tappable: " + row + " in a list of " + list.getWidth() + "x" + list.getHeight());
         }
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;

@@ -1,54 +1,18 @@
 package com.telviren.vnedu.parent.school;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import com.telviren.vnedu.parent.start.Screens;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.RuntimeEnvironment;
-
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
-
-/** Reaching the school screens as the home does, and reading what a screen shows. */
+/** Reading what a school screen shows. */
 final class SchoolScreens {
     private SchoolScreens() {
-    }
-
-    /** Opens a home feature by its code through the app's router; returns the screen it started. */
-    static Activity open(Activity home, String code) throws Exception {
-        AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), code);
-        Activity screen = Screens.next(5000);
-        Screens.idle(1500);
-        return screen;
-    }
-
-    /**
-     * Taps a view as a user would (after the app's click guard has passed) and returns the screen
-     * that the tap started, or null. Screens started earlier and not followed are dropped first.
-     */
-    static Activity tap(View view) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent left = shadowOf(app).getNextStartedActivity();
-        while (left != null) {
-            left = shadowOf(app).getNextStartedActivity();
-        }
-        Screens.idle(600);
-        view.performClick();
-        Activity screen = Screens.next(3000);
-        Screens.idle(1500);
-        return screen;
     }
 
     /** Lays a list out tall enough for all its rows (the screens' lists share a small window). */

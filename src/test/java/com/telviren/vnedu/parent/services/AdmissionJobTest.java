@@ -48,34 +48,37 @@ public class AdmissionJobTest {
         TSDCChonTinhActivity province = (TSDCChonTinhActivity) School.open("thong_tin_tuyen_sinh");
         School.keep("tsdc_profiles");
         assertEquals("TP. Hồ Chí Minh", province.provinceNameText.getText().toString());
-        School.click(province.continueButton);
+        School.tap(province.continueButton);
         TSDCTraCuuHoSoActivity lookup = (TSDCTraCuuHoSoActivity) School.shown();
-        School.click(lookup.searchButton);
+        School.tap(lookup.searchButton);
         assertEquals("Bạn chưa nhập mã hồ sơ", ShadowToast.getTextOfLatestToast());
         lookup.maHoSoEdit.setText("TS2027-0001");
-        School.click(lookup.searchButton);
+        School.tap(lookup.searchButton);
         assertEquals("Bạn chưa nhập mật khẩu", ShadowToast.getTextOfLatestToast());
         lookup.matKhauEdit.setText("654321");
-        School.click(lookup.searchButton);
+        School.tap(lookup.searchButton);
         Screens.idle(1000);
         assertEquals("Mã hồ sơ hoặc mật khẩu không đúng", ShadowToast.getTextOfLatestToast());
         assertEquals(0, lookup.thongTinHocSinhLayout.getChildCount());
         lookup.matKhauEdit.setText("123456");
-        School.click(lookup.searchButton);
+        School.tap(lookup.searchButton);
         Screens.idle(1500);
         View found = lookup.thongTinHocSinhLayout.getChildAt(0);
         assertEquals("Nguyễn Gia Huy", ((TextView) found.findViewById(R.id.txtTenHocSinh)).getText().toString());
-        School.click(found.findViewById(R.id.btnDangKyNhanThongBao));
+        School.tap(found.findViewById(R.id.btnDangKyNhanThongBao));
         Screens.idle(1500);
         assertTrue(Screens.backend.store.first("tsdc_profiles", "id", "1901").getAsJsonArray("phones").toString().contains("0912345678"));
 
-        School.click(province.profileButton);
-        TSDCQuanLyHoSoActivity mine = (TSDCQuanLyHoSoActivity) School.shown();
-        assertEquals(1, mine.adapter.getItemCount());
-
-        // Following again asks first, then stops.
-        School.click(found.findViewById(R.id.btnDangKyNhanThongBao));
+        // Following again asks first, then stops; a third tap follows once more.
+        School.tap(found.findViewById(R.id.btnDangKyNhanThongBao));
         School.confirm();
         assertEquals("[]", Screens.backend.store.first("tsdc_profiles", "id", "1901").getAsJsonArray("phones").toString());
+        School.tap(found.findViewById(R.id.btnDangKyNhanThongBao));
+        Screens.idle(1500);
+
+        // Back on the province screen, the parent's profiles list it.
+        School.tap(lookup.backButton);
+        TSDCQuanLyHoSoActivity mine = (TSDCQuanLyHoSoActivity) Screens.tapTo(province.profileButton);
+        assertEquals(1, mine.adapter.getItemCount());
     }
 }

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.services;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -69,13 +68,7 @@ public class HealthRecordJobTest {
 
         // Term II has no record yet: the form comes blank, and saving it copies nothing of term I.
         School.tap(record.semesterText);
-        androidx.recyclerview.widget.RecyclerView terms = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.drvItems);
-        terms.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        terms.layout(0, 0, 480, terms.getMeasuredHeight());
-        View second = terms.getChildAt(1);
-        long t = android.os.SystemClock.uptimeMillis();
-        terms.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 240, second.getTop() + second.getHeight() / 2f, 0));
-        terms.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 240, second.getTop() + second.getHeight() / 2f, 0));
+        com.telviren.vnedu.parent.learning.Pick.item(1);
         Screens.idle(2000);
         assertEquals("Học kỳ 2", record.semesterText.getText().toString());
         assertEquals("", record.heightEdit.getText().toString());

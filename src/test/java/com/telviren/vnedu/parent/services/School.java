@@ -130,12 +130,6 @@ public final class School {
         Screens.idle(600);
     }
 
-    /** Taps a view, then lets the app's one-tap-per-half-second lock pass. */
-    public static void click(View v) {
-        v.performClick();
-        Screens.idle(600);
-    }
-
     /** The message of the alert shown last, or null when none shows. */
     public static String alert() {
         Dialog d = ShadowDialog.getLatestDialog();

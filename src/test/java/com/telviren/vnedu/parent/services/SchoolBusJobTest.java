@@ -103,7 +103,7 @@ public class SchoolBusJobTest {
         Screens.tap(trips.dateTextView);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.idle(1500);
         assertEquals("16:40 17:12", afternoon(trips));
     }
