@@ -18,9 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
-
 /** Logout everywhere: the close-all broadcast of one screen finishes every open screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
@@ -39,8 +36,8 @@ public class LogoutEverywhereJobTest {
     @Test
     public void closeAllFinishesTheHomeAndTheScreenAboveIt() throws Exception {
         Activity home = Screens.signIn(0);
-        AppUtils.navigateToFeature(home, AppPreferences.getHocSinhObject(), "tin_tuc");
-        VnEduServiceActivity news = (VnEduServiceActivity) Screens.next(5000);
+        Screens.idle(1000);
+        VnEduServiceActivity news = (VnEduServiceActivity) Screens.openFeature(home, "tin_tuc");
         assertNotNull(news);
         assertFalse(home.isFinishing());
         news.closeAllActivities();

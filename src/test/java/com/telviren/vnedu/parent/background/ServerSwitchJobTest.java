@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.VnEduApplication;
@@ -45,8 +43,8 @@ public class ServerSwitchJobTest {
     static void signIn(InputPhoneNumberActivity signIn, String phone) {
         signIn.phoneInput.setText(phone);
         signIn.passwordInput.setText("123456");
-        signIn.termsLayout.performClick();
-        signIn.loginButton.performClick();
+        Screens.tap(signIn.termsLayout);
+        Screens.tap(signIn.loginButton);
     }
 
     @Test
@@ -64,12 +62,16 @@ public class ServerSwitchJobTest {
         AppPreferences.markFirstLaunch();
         Screens.launch();
         signIn((InputPhoneNumberActivity) Screens.next(5000), "1000000001");
-        assertEquals(ChonConActivity.class, Screens.next(5000).getClass());
+        ChonConActivity none = (ChonConActivity) Screens.next(5000);
         assertTrue(PrefsManager.getBoolean("config_domain_sandbox"));
         assertEquals(ServerSetting.apply("https://portal.example/api/"), app.baseUrl);
         assertTrue(app.baseUrl.startsWith(ServerSetting.server()));
 
-        signIn((InputPhoneNumberActivity) Screens.start(new Intent(app, InputPhoneNumberActivity.class)), "0912345678");
+        // The test account has no child: its choice of child offers the logout link, back to the
+        // sign-in, which greets that account until "another account" shows the phone form.
+        InputPhoneNumberActivity again = (InputPhoneNumberActivity) Screens.tapTo(none.txtLogout);
+        Screens.tap(again.switchAccountText);
+        signIn(again, "0912345678");
         assertEquals(ChonConActivity.class, Screens.next(5000).getClass());
         assertFalse(PrefsManager.getBoolean("config_domain_sandbox"));
         assertEquals(ServerSetting.apply("https://app.api.example/v3/"), app.baseUrl);

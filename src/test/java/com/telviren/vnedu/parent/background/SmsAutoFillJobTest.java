@@ -51,8 +51,8 @@ public class SmsAutoFillJobTest {
         Screens.launch();
         signIn = (InputPhoneNumberActivity) Screens.next(5000);
         signIn.phoneInput.setText("0977000222");
-        signIn.termsLayout.performClick();
-        signIn.continueButton.performClick();
+        Screens.tap(signIn.termsLayout);
+        Screens.tap(signIn.continueButton);
         InputCodeActivity code = (InputCodeActivity) Screens.next(5000);
         while (shadowOf(code).getNextStartedActivityForResult() != null) {
             // screens started before this one
