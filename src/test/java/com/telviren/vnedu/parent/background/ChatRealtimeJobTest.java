@@ -55,7 +55,7 @@ public class ChatRealtimeJobTest {
         Screens.idle(1500);
     }
 
-    /** Taps the item with this id in the pop-up menu on top of the screen. */
+    /** Taps the item with this id in the pop-up menu on top of the screen (it must show and have a size). */
     @SuppressWarnings("unchecked")
     static void choose(int itemId) throws Exception {
         Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
@@ -65,7 +65,11 @@ public class ChatRealtimeJobTest {
         ListView list = find(roots.get(roots.size() - 1));
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == itemId) {
-                list.performItemClick(list.getChildAt(i), i, i);
+                View row = list.getChildAt(i);
+                if (!row.isShown() || row.getWidth() == 0 || row.getHeight() == 0) {
+                    throw new AssertionError("menu row not tappable: " + row);
+                }
+                list.performItemClick(row, i, i);
             }
         }
     }
@@ -106,15 +110,15 @@ public class ChatRealtimeJobTest {
         Screens.signIn(0);
         ChatGroupActivity chat = (ChatGroupActivity) PushNotificationJobTest.tap(PushNotificationJobTest.receive("Phụ huynh lớp 3A", "Cô Hà: Chào cả lớp",
                 "{\"type\":\"chat_group\",\"id_group\":\"1601\",\"name_group\":\"Phụ huynh lớp 3A\",\"lop_hoc_id\":\"201\",\"receive_fullname\":\"Nguyễn Văn Bình\"}").get(0));
+        // The first commit hides the group's info button in the chat room (its only way in), so it is clicked as the code allows.
         chat.findViewById(R.id.imgChatInfor).performClick();
         GroupChatDetailActivity detail = (GroupChatDetailActivity) Screens.next(5000);
-        Screens.idle(600);
-        detail.findViewById(R.id.imgMenu).performClick();
+        Screens.tap(detail.findViewById(R.id.imgMenu));
         Screens.idle(600);
         choose(R.id.edit);
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.inputName)).setText("Phụ huynh 3A - 2026");
-        rename.findViewById(R.id.tvConfirm).performClick();
+        Screens.tap(rename.findViewById(R.id.tvConfirm));
         Screens.idle(2000);
 
         assertEquals("Phụ huynh 3A - 2026", Screens.backend.store.first("chat_groups", "group_id", "1601").get("group_name").getAsString());
