@@ -51,7 +51,7 @@ public class AlbumJobTest {
         Screens.idle(1500);
         assertNotNull(Screens.backend.store.first("likes", "post_id", "1001", "user_name", "0912345678"));
         assertTrue(SchoolScreens.texts(SchoolScreens.row(album.recyclerView, trip)).contains("2 Yêu thích"));
-        album.recyclerView.setLayoutAnimation(null); // the rows fall in on a device, its frames running the animation
+        SchoolScreens.still(album.recyclerView);
         Screens.save(album);
         Screens.tap(SchoolScreens.row(album.recyclerView, trip).findViewById(R.id.lnlLike));
         Screens.idle(1500);

@@ -95,7 +95,6 @@ public class SchoolRecordsJobTest {
     @Test
     public void newsAreListedAndOneIsRead() throws Exception {
         ListTinTucActivity news = (ListTinTucActivity) Screens.openFeature(Screens.signIn(0), "Tin tức");
-        news.recyclerView.setLayoutAnimation(null); // the rows fall in on a device, its frames running the animation
         shows(news, "Lịch họp phụ huynh cuối học kỳ I", "Ngày hội đọc sách 2026");
         Activity article = Screens.tapTo(SchoolScreens.row(news.recyclerView, "Ngày hội đọc sách 2026"));
         assertEquals(DetailTinTucActivity.class, article.getClass());
@@ -116,6 +115,7 @@ public class SchoolRecordsJobTest {
 
     static void shows(Activity screen, String... texts) throws Exception {
         Screens.idle(500); // rows fade in
+        SchoolScreens.still(screen.getWindow().getDecorView());
         Screens.save(screen);
         List<String> shown = SchoolScreens.texts(screen);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(texts)));

@@ -38,6 +38,16 @@ final class SchoolScreens {
         }
     }
 
+    /** Drops the lists' fall-in layout animations, which run by a device's frames, not a picture's. */
+    static void still(View view) {
+        if (view instanceof ViewGroup) {
+            ((ViewGroup) view).setLayoutAnimation(null);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                still(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** The laid-out list row that shows this text, or null. */
     static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
