@@ -38,7 +38,8 @@ val android.app.Activity.isAlive: Boolean get() = isFinishing
 fun View.applyThemeBackground(delegate: DefaultChatbotConfigDelegate) = SettingsStore.applyGradientColors(this, delegate)
 fun MaterialButton.applyThemeTint(delegate: DefaultChatbotConfigDelegate) = SettingsStore.applyButtonColors(this, delegate)
 fun Drawable.applyTint(color: Int) = androidx.core.graphics.drawable.DrawableCompat.setTint(this, color)
-fun View.doOnLayoutChange(block: (View) -> Unit) = addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> block(v) }
+/** Runs block when the view's bounds change (a relayout at the same bounds is no change). */
+fun View.doOnLayoutChange(block: (View) -> Unit) = addOnLayoutChangeListener { v, l, t, r, b, ol, ot, or, ob -> if (l != ol || t != ot || r != or || b != ob) block(v) }
 fun Fragment.showToast(message: Int) = android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
 fun View.showView() { visibility = View.VISIBLE }
 fun View.hideView() { visibility = View.INVISIBLE }
