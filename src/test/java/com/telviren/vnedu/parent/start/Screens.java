@@ -11,7 +11,12 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.common.remote.ServerSetting;
 
 import java.io.File;
@@ -153,6 +158,58 @@ public final class Screens {
         view.performClick();
     }
 
+    /** Taps the view (see tap) and returns the screen that the tap started, or null; earlier unfollowed screens are dropped. */
+    public static Activity tapTo(View view) throws Exception {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops screens started earlier and not followed
+        }
+        tap(view);
+        Activity screen = next(3000);
+        idle(1500);
+        return screen;
+    }
+
+    /**
+     * Opens a feature from a home (the school home tab or the kindergarten home) as a user does:
+     * taps its tile on the home when one shows, else taps "Tất cả tiện ích" (txtDsTienIch) and then
+     * the feature's row on the all-utilities screen. titleOrCode is the label shown (e.g. "Điểm
+     * danh") or the module's code in the stand-in backend's seed (e.g. "diem_danh"). Returns the
+     * screen that the tap started, or null (e.g. when a dialog shows instead).
+     */
+    public static Activity openFeature(Activity home, String titleOrCode) throws Exception {
+        String title = titleOrCode;
+        for (JsonObject group : backend == null ? new java.util.ArrayList<JsonObject>() : backend.store.where("modules")) {
+            for (JsonElement module : group.getAsJsonArray("module")) {
+                if (titleOrCode.equals(module.getAsJsonObject().get("code").getAsString())) {
+                    title = module.getAsJsonObject().get("name").getAsString();
+                }
+            }
+        }
+        View tile = tile(home.getWindow().getDecorView(), title);
+        if (tile == null) {
+            Activity all = tapTo(home.findViewById(R.id.txtDsTienIch));
+            tile = tile(all.getWindow().getDecorView(), title);
+        }
+        if (tile == null) {
+            throw new AssertionError("no tile or row shows " + title);
+        }
+        return tapTo(tile);
+    }
+
+    /** The shown feature tile (item_home) whose label reads title, or null. */
+    static View tile(View root, String title) {
+        if (root instanceof TextView && root.getId() == R.id.tv && root.isShown() && title.equals(((TextView) root).getText().toString())) {
+            return (View) root.getParent();
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = tile(((ViewGroup) root).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /**
      * Signs the seeded parent in as a user would (launcher, sign-in screen, choice of child) and
      * returns the home screen of the child at childIndex (0: school child 301, 1: kindergarten 302).
@@ -164,11 +221,11 @@ public final class Screens {
         com.telviren.vnedu.parent.activity.InputPhoneNumberActivity signIn = (com.telviren.vnedu.parent.activity.InputPhoneNumberActivity) next(5000);
         signIn.phoneInput.setText("0912345678");
         signIn.passwordInput.setText("123456");
-        signIn.termsLayout.performClick();
-        signIn.loginButton.performClick();
+        tap(signIn.termsLayout);
+        tap(signIn.loginButton);
         com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity chonCon = (com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity) next(5000);
         idle(1000);
-        chonCon.vgChonCon.getChildAt(childIndex).performClick();
+        tap(chonCon.vgChonCon.getChildAt(childIndex));
         return next(5000);
     }
 
@@ -180,6 +237,7 @@ public final class Screens {
         decor.layout(0, 0, 480, 800);
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
+        decor.requestLayout();
         File dir = new File("target/screens");
         dir.mkdirs();
         File file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
