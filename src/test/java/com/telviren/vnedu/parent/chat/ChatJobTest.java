@@ -40,7 +40,7 @@ public class ChatJobTest {
 
     @Test
     public void messageToTheTeacherAnswerPulledAndLiked() throws Exception {
-        DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) Kindergarten.open("Danh bạ");
+        DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) Kindergarten.open("danh_ba");
         assertEquals(1, contacts.vgGiaoVien.getChildCount());
         Kindergarten.click(contacts.vgGiaoVien.getChildAt(0).findViewById(R.id.imgSendSms));
         ChatGroupActivity chat = (ChatGroupActivity) Screens.next(5000);

@@ -50,7 +50,7 @@ public class GroupChatJobTest {
         parent(store, "0903444555", "Đỗ Thu Trang");
         parent(store, "0903666777", "Vũ Minh Đức");
         int groups = store.where("chat_groups").size();
-        DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) Kindergarten.open("Danh bạ");
+        DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) Kindergarten.open("danh_ba");
         Kindergarten.click(contacts.findViewById(R.id.imgCreateGrChat));
         NewGroupChatActivity create = (NewGroupChatActivity) Screens.next(5000);
         Screens.idle(1500);

@@ -7,11 +7,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.start.Screens;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -23,46 +21,11 @@ public final class Kindergarten {
     private Kindergarten() {
     }
 
-    /**
-     * Signs in, chooses the kindergarten child (302) and opens the feature with this name as a user
-     * does: a tap on the home's "all utilities" link, then on the feature's tile.
-     */
-    public static Activity open(String name) throws Exception {
+    /** Signs in, chooses the kindergarten child (302) and opens the feature with this code from its home by taps. */
+    public static Activity open(String code) throws Exception {
         Activity home = Screens.signIn(1);
         Screens.idle(1000);
-        return tile(home, name);
-    }
-
-    /** Taps the home's "all utilities" link, then the tile with this name; returns the screen it opens. */
-    public static Activity tile(Activity home, String name) throws Exception {
-        Screens.tap(home.findViewById(R.id.txtDsTienIch));
-        Activity all = Screens.next(5000);
-        Screens.idle(1500);
-        View tile = withText(all.getWindow().getDecorView(), name);
-        while (!tile.hasOnClickListeners()) {
-            tile = (View) tile.getParent();
-        }
-        Screens.tap(tile);
-        Activity screen = Screens.next(5000);
-        Screens.idle(1500);
-        return screen;
-    }
-
-    /** The shown view under root that shows exactly this text, or null. */
-    public static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return Screens.openFeature(home, code);
     }
 
     /** Clicks the view and lets the app's 500 ms double-tap guard pass before the next click. */

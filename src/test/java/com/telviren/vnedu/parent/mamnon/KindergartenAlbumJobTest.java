@@ -48,7 +48,7 @@ public class KindergartenAlbumJobTest {
         second.addProperty("id", "1003");
         second.addProperty("content", "Bé tập múa chuẩn bị cho lễ Giáng sinh.");
         store.col("timeline").add(second);
-        ListTimelineActivity album = (ListTimelineActivity) Kindergarten.open("Album ảnh");
+        ListTimelineActivity album = (ListTimelineActivity) Kindergarten.open("album_anh");
         assertEquals(2, album.timelineItems.size());
 
         List<View> likes = rows(album.recyclerView, R.id.imgLike);

@@ -47,7 +47,7 @@ public class LeaveJobTest {
         earlier.addProperty("approved_name", "Phạm Thị Lan");
         Screens.backend();
         Screens.backend.store.add("leaves", earlier);
-        DangKyNghiPhepActivity screen = (DangKyNghiPhepActivity) Kindergarten.open("Đơn nghỉ phép");
+        DangKyNghiPhepActivity screen = (DangKyNghiPhepActivity) Kindergarten.open("don_nghi_phep");
         assertEquals(1, screen.vgDanhSachNghiPhep.getChildCount());
 
         screen.btnDangKy.performClick();

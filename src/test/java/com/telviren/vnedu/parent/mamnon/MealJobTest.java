@@ -37,7 +37,7 @@ public class MealJobTest {
 
     @Test
     public void menuShownThenMealsRegisteredAndOneTakenBack() throws Exception {
-        XemThucDonActivity screen = (XemThucDonActivity) Kindergarten.open("Thực đơn");
+        XemThucDonActivity screen = (XemThucDonActivity) Kindergarten.open("thuc_don");
         int menus = Screens.backend.store.where("menus", "truong_id", "101").size();
         assertTrue(menus > 1);
         assertEquals(menus, screen.childMenuFragment.menuContainer.getChildCount());

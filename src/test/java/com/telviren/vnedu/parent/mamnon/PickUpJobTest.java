@@ -55,7 +55,7 @@ public class PickUpJobTest {
 
     @Test
     public void savedPersonAuthorisedForTwoDaysThenNewPersonWithPhoto() throws Exception {
-        DangKyDonHoActivity screen = (DangKyDonHoActivity) Kindergarten.open("Đón hộ");
+        DangKyDonHoActivity screen = (DangKyDonHoActivity) Kindergarten.open("don_ho");
         Kindergarten.click(screen.btnSend);
         assertEquals("Vui lòng chọn ngày đăng ký", ShadowToast.getTextOfLatestToast());
 
@@ -109,7 +109,7 @@ public class PickUpJobTest {
 
     @Test
     public void formAsksForEachMissingFieldInTurn() throws Exception {
-        DangKyDonHoActivity screen = (DangKyDonHoActivity) Kindergarten.open("Đón hộ");
+        DangKyDonHoActivity screen = (DangKyDonHoActivity) Kindergarten.open("don_ho");
         days(screen, "24/12/2026");
         Kindergarten.click(screen.btnSend);
         assertEquals("Vui lòng nhập Họ tên người đón", ShadowToast.getTextOfLatestToast());

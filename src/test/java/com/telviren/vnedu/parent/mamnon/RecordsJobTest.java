@@ -39,7 +39,7 @@ public class RecordsJobTest {
 
     @Test
     public void latePickUpsOfTheMonthCounted() throws Exception {
-        DonTraTreActivity screen = (DonTraTreActivity) Kindergarten.open("Đón trả trẻ");
+        DonTraTreActivity screen = (DonTraTreActivity) Kindergarten.open("don_tra_tre");
         assertEquals(2, screen.itemContainer.getChildCount());
         assertEquals("1", screen.lateText.getText().toString());
         assertEquals("1", screen.onTimeText.getText().toString());
@@ -49,7 +49,7 @@ public class RecordsJobTest {
 
     @Test
     public void goodBehaviourCardOfTheCurrentMonthByWeek() throws Exception {
-        PhieuBeNgoanActivity screen = (PhieuBeNgoanActivity) Kindergarten.open("Phiếu bé ngoan");
+        PhieuBeNgoanActivity screen = (PhieuBeNgoanActivity) Kindergarten.open("phieu_be_ngoan");
         WeeklyRewardFragment weeks = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             weeks = f instanceof WeeklyRewardFragment ? (WeeklyRewardFragment) f : weeks;
@@ -61,7 +61,7 @@ public class RecordsJobTest {
 
     @Test
     public void growthMeasuresAndNotesByMonth() throws Exception {
-        SoTheoDoiPhatTrienActivity screen = (SoTheoDoiPhatTrienActivity) Kindergarten.open("Sổ theo dõi phát triển");
+        SoTheoDoiPhatTrienActivity screen = (SoTheoDoiPhatTrienActivity) Kindergarten.open("so_theo_doi_phat_trien");
         assertEquals(2, screen.vgChieuCaoCanNang.getChildCount());
         assertEquals(2, screen.nhanxet.getChildCount());
         assertEquals(2, screen.chieucao.data.dataSets.get(0).entries.size());
@@ -76,7 +76,7 @@ public class RecordsJobTest {
         second.addProperty("ngay", "16/12/2026");
         second.addProperty("content", "Mai lớp Chồi 2 đi dã ngoại, phụ huynh cho bé mặc đồng phục.");
         Screens.backend.store.add("messages", second);
-        DsTinNhanActivity screen = (DsTinNhanActivity) Kindergarten.open("Tin nhắn đến");
+        DsTinNhanActivity screen = (DsTinNhanActivity) Kindergarten.open("tin_nhan_den");
         // Each day is a header followed by its messages.
         assertEquals(4, screen.messages.size());
     }
