@@ -49,7 +49,7 @@ public class ChatJobTest {
 
         EditText text = chat.findViewById(R.id.editWriteMessage);
         text.setText("Chào cô, hôm nay bé ăn có ngon miệng không ạ?");
-        chat.findViewById(R.id.btnSend).performClick();
+        Kindergarten.click(chat.findViewById(R.id.btnSend));
         Screens.idle(1500);
         Store store = Screens.backend.store;
         JsonObject sent = store.first("chat_messages", "text", "Chào cô, hôm nay bé ăn có ngon miệng không ạ?");

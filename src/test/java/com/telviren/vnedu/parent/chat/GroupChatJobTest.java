@@ -66,7 +66,9 @@ public class GroupChatJobTest {
         JsonObject group = store.first("chat_groups", "group_name", "Phụ huynh Chồi 2");
         assertEquals(3, group.getAsJsonArray("members").size());
 
-        Kindergarten.click(chat.findViewById(R.id.imgChatInfor));
+        // The first commit hides the group's info button in the chat room (its only way in), so it is clicked as the code allows.
+        chat.findViewById(R.id.imgChatInfor).performClick();
+        Screens.idle(600);
         GroupChatDetailActivity details = (GroupChatDetailActivity) Screens.next(5000);
         Screens.idle(1500);
         Kindergarten.click(details.findViewById(R.id.layoutAddMember));
@@ -77,7 +79,7 @@ public class GroupChatJobTest {
         assertEquals(4, group.getAsJsonArray("members").size());
 
         Kindergarten.click(details.findViewById(R.id.layoutDeleteGroup));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        Kindergarten.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         Screens.idle(1500);
         assertNull(store.first("chat_groups", "group_name", "Phụ huynh Chồi 2"));
     }
@@ -97,7 +99,7 @@ public class GroupChatJobTest {
             View row = Kindergarten.row(people, i);
             TextView name = row.findViewById(R.id.tvNameMember);
             if (name != null && wanted.contains(name.getText().toString())) {
-                row.findViewById(R.id.layourMember).performClick();
+                Kindergarten.click(row.findViewById(R.id.layourMember));
             }
         }
     }

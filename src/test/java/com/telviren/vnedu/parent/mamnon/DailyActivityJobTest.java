@@ -17,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
 import unnamed.DailyActivityFragment;
 
 /** J49: the day's activities of the kindergarten child, and a thank-you sent to the teacher. */
@@ -42,7 +40,7 @@ public class DailyActivityJobTest {
         Screens.backend();
         Screens.backend.api.setPackagePaid("302");
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(1);
-        AppUtils.navigateToFeatureWithHome(home, AppPreferences.getHocSinhObject(), "hoat_dong_hang_ngay");
+        Kindergarten.click(home.bottomBar.tabs.get(1));
         Screens.idle(2000);
         assertEquals(1, home.viewPager.getCurrentItem());
         DailyActivityFragment day = (DailyActivityFragment) home.fragments.get(1);
@@ -53,7 +51,7 @@ public class DailyActivityJobTest {
         // One row per activity of the day; the teacher's remarks on the day follow them.
         assertEquals(Screens.backend.store.where("activities", "hoc_sinh_id", "302").size(), rows);
 
-        day.thanksButton.performClick();
+        Kindergarten.click(day.thanksButton);
         Screens.idle(1500);
         assertEquals(1, Screens.backend.store.where("thanks", "hoc_sinh_id", "302", "ngay", day.selectedDate).size());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -28,9 +28,9 @@ public final class Kindergarten {
         return Screens.openFeature(home, code);
     }
 
-    /** Clicks the view and lets the app's 500 ms double-tap guard pass before the next click. */
+    /** Taps the view (Screens.tap) and lets the app's 500 ms double-tap guard pass before the next tap. */
     public static void click(View view) {
-        view.performClick();
+        Screens.tap(view);
         Screens.idle(600);
     }
 
@@ -65,11 +65,10 @@ public final class Kindergarten {
         return null;
     }
 
-    /** The row at position, scrolled to the top of a 480x800 list and laid out. */
+    /** The row at position, scrolled to the top of the list as a finger would and laid out. */
     public static View row(RecyclerView list, int position) {
         ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        Screens.idle(100);
         return list.getLayoutManager().findViewByPosition(position);
     }
 

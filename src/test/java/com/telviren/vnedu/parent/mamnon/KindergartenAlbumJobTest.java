@@ -72,10 +72,8 @@ public class KindergartenAlbumJobTest {
         assertEquals(1, comments.comments.size());
     }
 
-    /** The views with this id in the list's rows, top to bottom. */
+    /** The views with this id in the list's rows that show, top to bottom. */
     static List<View> rows(androidx.recyclerview.widget.RecyclerView list, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
         List<View> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View v = list.getChildAt(i).findViewById(id);

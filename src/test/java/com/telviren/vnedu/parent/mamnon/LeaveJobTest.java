@@ -50,12 +50,12 @@ public class LeaveJobTest {
         DangKyNghiPhepActivity screen = (DangKyNghiPhepActivity) Kindergarten.open("don_nghi_phep");
         assertEquals(1, screen.vgDanhSachNghiPhep.getChildCount());
 
-        screen.btnDangKy.performClick();
+        Kindergarten.click(screen.btnDangKy);
         Screens.idle(1500);
         assertEquals("Vui lòng nhập lý do nghỉ", Kindergarten.alert());
 
         screen.edContent.setText("Gia đình về quê.");
-        screen.btnDangKy.performClick();
+        Kindergarten.click(screen.btnDangKy);
         Screens.idle(2000);
         List<JsonObject> sent = Screens.backend.store.where("leaves", "hoc_sinh_id", "302", "content", "Gia đình về quê.");
         assertEquals(1, sent.size());

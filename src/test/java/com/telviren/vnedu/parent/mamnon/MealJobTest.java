@@ -42,19 +42,19 @@ public class MealJobTest {
         assertTrue(menus > 1);
         assertEquals(menus, screen.childMenuFragment.menuContainer.getChildCount());
 
-        screen.tabLayout.getTabAt(1).select();
+        Kindergarten.click(screen.tabLayout.getTabAt(1).view);
         Screens.idle(1500);
         MealRegistrationFragment meals = screen.registrationFragment;
         assertEquals(3, meals.container.getChildCount()); // the header and the two meals of the day
-        box(meals, 1).performClick();
-        box(meals, 2).performClick();
-        meals.submitButton.performClick();
+        Kindergarten.click(box(meals, 1));
+        Kindergarten.click(box(meals, 2));
+        Kindergarten.click(meals.submitButton);
         Screens.idle(1500);
         assertEquals(2, Screens.backend.store.where("meal_registrations", "hoc_sinh_id", "302", "ngay", screen.selectedDate).size());
         assertTrue(box(meals, 1).isChecked() && box(meals, 2).isChecked());
 
-        box(meals, 1).performClick();
-        meals.submitButton.performClick();
+        Kindergarten.click(box(meals, 1));
+        Kindergarten.click(meals.submitButton);
         Screens.idle(1500);
         assertEquals(1, Screens.backend.store.where("meal_registrations", "hoc_sinh_id", "302", "ngay", screen.selectedDate).size());
         assertTrue(!box(meals, 1).isChecked() && box(meals, 2).isChecked());

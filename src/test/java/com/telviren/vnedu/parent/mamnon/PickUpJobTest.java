@@ -87,7 +87,7 @@ public class PickUpJobTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES");
         Kindergarten.click(form.findViewById(R.id.rtlAddAnhNguoiDon));
         Screens.idle(300);
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.confirm_button).performClick();
+        Kindergarten.click(((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.confirm_button));
         Intent pick = shadowOf(persons).getNextStartedActivityForResult().intent;
         Intent picked = new Intent();
         picked.setClipData(ClipData.newRawUri("", photo()));
@@ -101,7 +101,7 @@ public class PickUpJobTest {
 
         Kindergarten.click(persons.listContainer.getChildAt(0).findViewById(R.id.imgMenu));
         Kindergarten.chooseMenuItem(1);
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.confirm_button).performClick();
+        Kindergarten.click(((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.confirm_button));
         Screens.idle(1500);
         assertEquals(1, Screens.backend.store.where("pickup_persons", "hoc_sinh_id", "302").size());
         assertEquals(1, persons.listContainer.getChildCount());

@@ -59,7 +59,9 @@ public class ChatbotJobTest {
                 new android.content.pm.Signature[]{new android.content.pm.Signature("0102030405060708")};
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(1);
         Screens.idle(1000);
-        Kindergarten.touch(home.fragments.get(0).getView().findViewById(R.id.rtlChatBot));
+        android.view.View button = home.fragments.get(0).getView().findViewById(R.id.rtlChatBot);
+        Screens.tap(button); // shown, sized and on screen; the floating button answers a finger's touch
+        Kindergarten.touch(button);
         ChatbotActivity start = (ChatbotActivity) Screens.next(5000);
         Kindergarten.click(start.findViewById(R.id.btn_login));
         assistant = (MainActivity) Screens.next(5000);
@@ -77,6 +79,7 @@ public class ChatbotJobTest {
         }
         // The question and the assistant's answer.
         assertEquals(before + 2, chats.getAdapter().getItemCount());
+        Screens.save(assistant);
         String answer = ((unnamed.ChatbotAdapter) chats.getAdapter()).getCurrentList().get(before + 1).card.getText();
         assertTrue(answer.startsWith("Bạn hỏi: \"Lịch học tuần này thế nào?\""));
     }
@@ -113,8 +116,6 @@ public class ChatbotJobTest {
         Fragment dialog = open.get(open.size() - 1);
         RecyclerView list = dialog.getView() != null ? dialog.getView().findViewById(R.id.recyclerview)
                 : ((androidx.fragment.app.DialogFragment) dialog).getDialog().findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
         return list.getChildAt(position);
     }
 }
