@@ -22,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stub.backend.Store;
 
 /** J50: the kindergarten class album; a post liked, then commented on from its detail. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class KindergartenAlbumJobTest {
 
@@ -50,6 +52,7 @@ public class KindergartenAlbumJobTest {
         store.col("timeline").add(second);
         ListTimelineActivity album = (ListTimelineActivity) Kindergarten.open("album_anh");
         assertEquals(2, album.timelineItems.size());
+        Screens.save(album);
 
         List<View> likes = rows(album.recyclerView, R.id.imgLike);
         Kindergarten.click(likes.get(0));
@@ -75,10 +78,10 @@ public class KindergartenAlbumJobTest {
     /** The views with this id in the list's rows that show, top to bottom. */
     static List<View> rows(androidx.recyclerview.widget.RecyclerView list, int id) {
         List<View> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View v = list.getChildAt(i).findViewById(id);
-            if (v != null) {
-                out.add(v);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && row.itemView.findViewById(id) != null) {
+                out.add(row.itemView.findViewById(id));
             }
         }
         return out;

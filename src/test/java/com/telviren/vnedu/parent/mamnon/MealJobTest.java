@@ -17,11 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.MealRegistrationFragment;
 
 /** J51: the child's menu of the day, and meals registered (and one taken back) for that day. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class MealJobTest {
 
@@ -44,6 +46,7 @@ public class MealJobTest {
 
         Kindergarten.click(screen.tabLayout.getTabAt(1).view);
         Screens.idle(1500);
+        Screens.save(screen); // drawn, as on a device, the pager's scroll to the tab ends
         MealRegistrationFragment meals = screen.registrationFragment;
         assertEquals(3, meals.container.getChildCount()); // the header and the two meals of the day
         Kindergarten.click(box(meals, 1));

@@ -30,11 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ChatItem;
 
 /** J60 and J61: a typed question answered by the assistant; its voice and speed chosen; its help read. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class ChatbotJobTest {
     MainActivity assistant;
@@ -117,5 +119,11 @@ public class ChatbotJobTest {
         RecyclerView list = dialog.getView() != null ? dialog.getView().findViewById(R.id.recyclerview)
                 : ((androidx.fragment.app.DialogFragment) dialog).getDialog().findViewById(R.id.recyclerview);
         return list.getChildAt(position);
+    }
+
+    public static void dump(View v, String ind) {
+        int[] at = new int[2]; v.getLocationInWindow(at);
+        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }
