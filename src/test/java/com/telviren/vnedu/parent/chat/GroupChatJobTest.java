@@ -1,7 +1,7 @@
 package com.telviren.vnedu.parent.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -81,7 +81,11 @@ public class GroupChatJobTest {
         Kindergarten.click(details.findViewById(R.id.layoutDeleteGroup));
         Kindergarten.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         Screens.idle(1500);
-        assertNull(store.first("chat_groups", "group_name", "Phụ huynh Chồi 2"));
+        assertTrue(group.get("deleted").getAsBoolean());
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvClosePopup));
+        Screens.idle(1500);
+        assertEquals("Nguyễn Văn Bình", store.first("chat_messages", "group_id", group.get("group_id").getAsString(), "type", "delete_group").get("nameSender").getAsString());
+        assertTrue(details.isFinishing());
     }
 
     static void parent(Store store, String phone, String name) {

@@ -153,6 +153,16 @@ public class SchoolHomeJobTest {
         Activity news = Screens.tapTo(SchoolScreens.row(notices.recyclerView, "Lịch họp phụ huynh cuối học kỳ I"));
         assertEquals(DetailTinTucActivity.class, news.getClass());
         assertTrue(SchoolScreens.texts(news).contains("Lịch họp phụ huynh cuối học kỳ I"));
+
+        // The homework and attendance notices open their screens for the pupil they name.
+        news.finish();
+        Screens.idle(600);
+        Activity homework = Screens.tapTo(SchoolScreens.row(notices.recyclerView, "Lớp 3A có bài tập Toán mới."));
+        assertEquals("301", homework.getIntent().getStringExtra("hoc_sinh_id"));
+        assertEquals(com.telviren.vnedu.parent.activity.baiTap.ChiTietBaiTapActivity.class, homework.getClass());
+        homework.finish();
+        Screens.idle(1500);
+        assertEquals("DiemDanhActivity", Screens.tapTo(SchoolScreens.row(notices.recyclerView, "Nguyễn Minh An đã đến lớp lúc 07:05.")).getClass().getSimpleName());
     }
 
     @Test
