@@ -75,6 +75,7 @@ public class ChatJobTest {
         }
         Screens.idle(3000);
         assertEquals(2, list.getAdapter().getItemCount());
+        Screens.save(chat);
 
         // A heart (the popup's second reaction) on the teacher's answer.
         ((ItemMessageFriendHolder) list.getChildViewHolder(Kindergarten.row(list, 1))).popup.listener.invoke(1);

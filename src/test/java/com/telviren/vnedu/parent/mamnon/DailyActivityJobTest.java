@@ -15,12 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DailyActivityFragment;
 
 /** J49: the day's activities of the kindergarten child, and a thank-you sent to the teacher. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class DailyActivityJobTest {
 
@@ -53,6 +55,7 @@ public class DailyActivityJobTest {
 
         Kindergarten.click(day.thanksButton);
         Screens.idle(1500);
+        Screens.save(home);
         assertEquals(1, Screens.backend.store.where("thanks", "hoc_sinh_id", "302", "ngay", day.selectedDate).size());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
