@@ -51,13 +51,13 @@ public class KindergartenAlbumJobTest {
         store.col("timeline").add(second);
         ListTimelineActivity album = (ListTimelineActivity) Kindergarten.open("album_anh");
         assertEquals(2, album.timelineItems.size());
-        Screens.save(album);
 
         List<View> likes = rows(album.recyclerView, R.id.imgLike);
         Kindergarten.click(likes.get(0));
         Screens.idle(1000);
         String liked = album.timelineItems.get(0).id;
         assertEquals(1, store.where("likes", "post_id", liked, "user_name", "0912345678").size());
+        Screens.save(album);
 
         Kindergarten.click(rows(album.recyclerView, R.id.lnlComment).get(0));
         DetailTimeLineActivity detail = (DetailTimeLineActivity) Screens.next(5000);
