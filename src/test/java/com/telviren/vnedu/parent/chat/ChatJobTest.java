@@ -2,7 +2,10 @@ package com.telviren.vnedu.parent.chat;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +45,9 @@ public class ChatJobTest {
 
     @Test
     public void messageToTheTeacherAnswerPulledAndLiked() throws Exception {
-        DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) Kindergarten.open("danh_ba");
+        Activity home = Screens.signIn(1);
+        Screens.idle(1000);
+        DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) Screens.openFeature(home, "danh_ba");
         assertEquals(1, contacts.vgGiaoVien.getChildCount());
         Kindergarten.click(contacts.vgGiaoVien.getChildAt(0).findViewById(R.id.imgSendSms));
         ChatGroupActivity chat = (ChatGroupActivity) Screens.next(5000);
@@ -81,5 +86,17 @@ public class ChatJobTest {
         ((ItemMessageFriendHolder) list.getChildViewHolder(Kindergarten.row(list, 1))).popup.listener.invoke(1);
         Screens.idle(1500);
         assertEquals(1, store.where("chat_actions", "chat_id", "9001", "user_name", "0912345678", "type", "3").size());
+
+        // The conversation list (the home's "Trò chuyện") holds this chat; its row opens it.
+        chat.finish();
+        RecyclerView chats = Screens.openFeature(home, "tro_truyen").findViewById(R.id.recycler_view);
+        Screens.idle(1000);
+        View row = null;
+        for (int i = 0; i < chats.getChildCount(); i++) {
+            boolean teacher = "Phạm Thị Lan".equals(((TextView) chats.getChildAt(i).findViewById(R.id.tvNameGroup)).getText().toString());
+            row = teacher ? chats.getChildAt(i) : row;
+        }
+        Activity again = Screens.tapTo(row);
+        assertEquals("Phạm Thị Lan", ((TextView) again.findViewById(R.id.tvTitle)).getText().toString());
     }
 }
