@@ -57,6 +57,7 @@ public class KindergartenAlbumJobTest {
         Screens.idle(1000);
         String liked = album.timelineItems.get(0).id;
         assertEquals(1, store.where("likes", "post_id", liked, "user_name", "0912345678").size());
+        album.recyclerView.setLayoutAnimation(null); // the rows fall in on a device, its frames running the animation
         Screens.save(album);
 
         Kindergarten.click(rows(album.recyclerView, R.id.lnlComment).get(0));
