@@ -67,7 +67,6 @@ public class SchoolRecordsJobTest {
     @Test
     public void timetableShowsTodaysLessonsTheWeekAndNextWeek() throws Exception {
         TKBActivity screen = (TKBActivity) Screens.openFeature(Screens.signIn(0), "Thời khóa biểu");
-        assertEquals(TKBActivity.class, screen.getClass());
         shows(screen, "Tự nhiên và Xã hội", "Giáo dục thể chất", "Tiết 1", "Tiết 2");
         // The whole week, morning and afternoon.
         Activity week = Screens.tapTo(screen.findViewById(R.id.btnXemCaTuan));
