@@ -7,7 +7,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -35,6 +38,7 @@ import stub.backend.Store;
 
 /** J58: a parent writes to the kindergarten teacher; the teacher's answer arrives while the chat is open; a reaction to it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class ChatJobTest {
 
@@ -50,7 +54,9 @@ public class ChatJobTest {
 
     @Test
     public void messageToTheTeacherAnswerPulledAndLiked() throws Exception {
-        DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) Kindergarten.open("danh_ba");
+        Activity home = Screens.signIn(1);
+        Screens.idle(1000);
+        DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) Screens.openFeature(home, "danh_ba");
         assertEquals(1, contacts.vgGiaoVien.getChildCount());
         Kindergarten.click(contacts.vgGiaoVien.getChildAt(0).findViewById(R.id.imgSendSms));
         ChatGroupActivity chat = (ChatGroupActivity) Screens.next(5000);
@@ -59,7 +65,7 @@ public class ChatJobTest {
 
         EditText text = chat.findViewById(R.id.editWriteMessage);
         text.setText("Chào cô, hôm nay bé ăn có ngon miệng không ạ?");
-        chat.findViewById(R.id.btnSend).performClick();
+        Kindergarten.click(chat.findViewById(R.id.btnSend));
         Screens.idle(1500);
         Store store = Screens.backend.store;
         JsonObject sent = store.first("chat_messages", "text", "Chào cô, hôm nay bé ăn có ngon miệng không ạ?");
@@ -83,6 +89,7 @@ public class ChatJobTest {
         }
         Screens.idle(3000);
         assertEquals(2, list.getAdapter().getItemCount());
+        Screens.save(chat);
 
         // A heart (the popup's second reaction) on the teacher's answer.
         ((ItemMessageFriendHolder) list.getChildViewHolder(Kindergarten.row(list, 1))).popup.listener.invoke(1);
@@ -105,6 +112,18 @@ public class ChatJobTest {
         Screens.idle(2000);
         assertEquals(1, store.where("chat_files", "file_name", "thuc_don.txt").size());
         assertEquals(1, store.where("chat_files", "file_name", "lich_hoc.txt").size());
+
+        // The conversation list (the home's "Trò chuyện") holds this chat; its row opens it.
+        chat.finish();
+        RecyclerView chats = Screens.openFeature(home, "tro_truyen").findViewById(R.id.recycler_view);
+        Screens.idle(1000);
+        View row = null;
+        for (int i = 0; i < chats.getChildCount(); i++) {
+            boolean teacher = "Phạm Thị Lan".equals(((TextView) chats.getChildAt(i).findViewById(R.id.tvNameGroup)).getText().toString());
+            row = teacher ? chats.getChildAt(i) : row;
+        }
+        Activity again = Screens.tapTo(row);
+        assertEquals("Phạm Thị Lan", ((TextView) again.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     /** A file as a document picker hands it: a content URI of the app's file provider. */

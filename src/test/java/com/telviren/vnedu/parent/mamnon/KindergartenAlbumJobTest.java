@@ -21,11 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stub.backend.Store;
 
 /** J50: the kindergarten class album; a post liked, then commented on from its detail. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class KindergartenAlbumJobTest {
 
@@ -55,6 +57,8 @@ public class KindergartenAlbumJobTest {
         Screens.idle(1000);
         String liked = album.timelineItems.get(0).id;
         assertEquals(1, store.where("likes", "post_id", liked, "user_name", "0912345678").size());
+        album.recyclerView.setLayoutAnimation(null); // the rows fall in on a device, its frames running the animation
+        Screens.save(album);
 
         Kindergarten.click(rows(album.recyclerView, R.id.lnlComment).get(0));
         DetailTimeLineActivity detail = (DetailTimeLineActivity) Screens.next(5000);
@@ -69,15 +73,13 @@ public class KindergartenAlbumJobTest {
         assertEquals("1 Bình luận", detail.commentCountText.getText().toString());
     }
 
-    /** The views with this id in the list's rows, top to bottom. */
+    /** The views with this id in the list's rows that show, top to bottom. */
     static List<View> rows(androidx.recyclerview.widget.RecyclerView list, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
         List<View> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View v = list.getChildAt(i).findViewById(id);
-            if (v != null) {
-                out.add(v);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && row.itemView.findViewById(id) != null) {
+                out.add(row.itemView.findViewById(id));
             }
         }
         return out;

@@ -19,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.MealRegistrationFragment;
 
 /** J51: the child's menu of the day, meals registered (and one taken back) for that day, and another day's menu. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class MealJobTest {
 
@@ -47,19 +49,20 @@ public class MealJobTest {
         assertTrue(menus(today) > 1);
         assertEquals(menus(today), screen.childMenuFragment.menuContainer.getChildCount());
 
-        screen.tabLayout.getTabAt(1).select();
+        Kindergarten.click(screen.tabLayout.getTabAt(1).view);
         Screens.idle(1500);
+        Screens.save(screen); // drawn, as on a device, the pager's scroll to the tab ends
         MealRegistrationFragment meals = screen.registrationFragment;
         assertEquals(3, meals.container.getChildCount()); // the header and the two meals of the day
-        box(meals, 1).performClick();
-        box(meals, 2).performClick();
-        meals.submitButton.performClick();
+        Kindergarten.click(box(meals, 1));
+        Kindergarten.click(box(meals, 2));
+        Kindergarten.click(meals.submitButton);
         Screens.idle(1500);
         assertEquals(2, Screens.backend.store.where("meal_registrations", "hoc_sinh_id", "302", "ngay", screen.selectedDate).size());
         assertTrue(box(meals, 1).isChecked() && box(meals, 2).isChecked());
 
-        box(meals, 1).performClick();
-        meals.submitButton.performClick();
+        Kindergarten.click(box(meals, 1));
+        Kindergarten.click(meals.submitButton);
         Screens.idle(1500);
         assertEquals(1, Screens.backend.store.where("meal_registrations", "hoc_sinh_id", "302", "ngay", screen.selectedDate).size());
         assertTrue(!box(meals, 1).isChecked() && box(meals, 2).isChecked());

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +41,7 @@ import unnamed.MultiDateSelectDialog;
 
 /** J52: a saved person is authorised to pick the child up on two days; a new person is added with a photo, and the first removed. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class PickUpJobTest {
 
@@ -87,7 +89,7 @@ public class PickUpJobTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES");
         Kindergarten.click(form.findViewById(R.id.rtlAddAnhNguoiDon));
         Screens.idle(300);
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.confirm_button).performClick();
+        Kindergarten.click(((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.confirm_button));
         Intent pick = shadowOf(persons).getNextStartedActivityForResult().intent;
         Intent picked = new Intent();
         picked.setClipData(ClipData.newRawUri("", photo()));
@@ -101,7 +103,7 @@ public class PickUpJobTest {
 
         Kindergarten.click(persons.listContainer.getChildAt(0).findViewById(R.id.imgMenu));
         Kindergarten.chooseMenuItem(1);
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.confirm_button).performClick();
+        Kindergarten.click(((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.confirm_button));
         Screens.idle(1500);
         assertEquals(1, Screens.backend.store.where("pickup_persons", "hoc_sinh_id", "302").size());
         assertEquals(1, persons.listContainer.getChildCount());
