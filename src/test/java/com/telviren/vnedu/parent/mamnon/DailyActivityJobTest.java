@@ -21,14 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
 import unnamed.DailyActivityFragment;
 
 /** J49: the day's activities of the kindergarten child and the teacher's comment; another day's; a thank-you sent to the teacher. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class DailyActivityJobTest {
 
@@ -48,7 +48,7 @@ public class DailyActivityJobTest {
         Screens.backend();
         Screens.backend.api.setPackagePaid("302");
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(1);
-        AppUtils.navigateToFeatureWithHome(home, AppPreferences.getHocSinhObject(), "hoat_dong_hang_ngay");
+        Kindergarten.click(home.bottomBar.tabs.get(1));
         Screens.idle(2000);
         assertEquals(1, home.viewPager.getCurrentItem());
         DailyActivityFragment day = (DailyActivityFragment) home.fragments.get(1);
@@ -62,8 +62,9 @@ public class DailyActivityJobTest {
         assertNotEquals(today, day.selectedDate);
         assertEquals(activities(day.selectedDate) + " false", shown(day));
 
-        day.thanksButton.performClick();
+        Kindergarten.click(day.thanksButton);
         Screens.idle(1500);
+        Screens.save(home);
         assertEquals(1, Screens.backend.store.where("thanks", "hoc_sinh_id", "302", "ngay", day.selectedDate).size());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -15,26 +15,22 @@ import com.telviren.vnedu.parent.start.Screens;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import unnamed.AppPreferences;
-import unnamed.AppUtils;
 
-/** Opens a feature from the kindergarten child's home as the home's tiles do; reads and taps what screens show. */
+/** Opens a feature from the kindergarten child's home by taps on what shows; reads and taps what screens show. */
 public final class Kindergarten {
     private Kindergarten() {
     }
 
-    /** Signs in, chooses the kindergarten child (302) and opens the feature with this code from its home. */
+    /** Signs in, chooses the kindergarten child (302) and opens the feature with this code from its home by taps. */
     public static Activity open(String code) throws Exception {
         Activity home = Screens.signIn(1);
-        AppUtils.navigateToFeatureWithHome(home, AppPreferences.getHocSinhObject(), code);
-        Activity screen = Screens.next(5000);
-        Screens.idle(1500);
-        return screen;
+        Screens.idle(1000);
+        return Screens.openFeature(home, code);
     }
 
-    /** Clicks the view and lets the app's 500 ms double-tap guard pass before the next click. */
+    /** Taps the view (Screens.tap) and lets the app's 500 ms double-tap guard pass before the next tap. */
     public static void click(View view) {
-        view.performClick();
+        Screens.tap(view);
         Screens.idle(600);
     }
 
@@ -69,11 +65,10 @@ public final class Kindergarten {
         return null;
     }
 
-    /** The row at position, scrolled to the top of a 480x800 list and laid out. */
+    /** The row at position, scrolled to the top of the list as a finger would and laid out. */
     public static View row(RecyclerView list, int position) {
         ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        Screens.idle(100);
         return list.getLayoutManager().findViewByPosition(position);
     }
 
