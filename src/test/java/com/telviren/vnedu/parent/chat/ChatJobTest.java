@@ -105,7 +105,10 @@ public class ChatJobTest {
         Intent picked = new Intent();
         picked.setClipData(files);
         shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, picked);
-        Screens.idle(2000);
+        // An older page asked for on the way shows a loading row until its answer (a slow machine's).
+        for (int waited = 0; waited < 8000 && (waited < 2000 || list.getAdapter().getItemCount() != 4); waited += 250) {
+            Screens.idle(250);
+        }
         assertEquals(4, list.getAdapter().getItemCount());
         Kindergarten.row(list, 2);
         Kindergarten.row(list, 3);
