@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.google.firebase.database.ChildEventListener;
@@ -17,11 +16,11 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.chat.ChatGroupActivity;
 import com.telviren.vnedu.parent.chat.GroupChatDetailActivity;
+import com.telviren.vnedu.parent.mamnon.Kindergarten;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -56,13 +55,8 @@ public class ChatRealtimeJobTest {
     }
 
     /** Taps the item with this id in the pop-up menu on top of the screen (it must show and have a size). */
-    @SuppressWarnings("unchecked")
     static void choose(int itemId) throws Exception {
-        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        Field views = windows.getClass().getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<View> roots = (List<View>) views.get(windows);
-        ListView list = find(roots.get(roots.size() - 1));
+        ListView list = Kindergarten.menu();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == itemId) {
                 View row = list.getChildAt(i);
@@ -72,19 +66,6 @@ public class ChatRealtimeJobTest {
                 list.performItemClick(row, i, i);
             }
         }
-    }
-
-    static ListView find(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -40,16 +40,21 @@ public final class Kindergarten {
         return d instanceof SweetAlertDialog && d.isShowing() ? ((SweetAlertDialog) d).getContentText() : null;
     }
 
-    /** Chooses the item at index of the pop-up menu shown last (a window of its own, as on a device). */
-    @SuppressWarnings("unchecked")
+    /** Chooses the item at index of the pop-up menu shown last. */
     public static void chooseMenuItem(int index) throws Exception {
+        ListView items = menu();
+        items.performItemClick(items.getAdapter().getView(index, null, items), index, items.getAdapter().getItemId(index));
+        Screens.idle(600);
+    }
+
+    /** The list of the pop-up menu shown last (a window of its own, as on a device). */
+    @SuppressWarnings("unchecked")
+    public static ListView menu() throws Exception {
         Object windows = android.view.WindowManagerGlobal.getInstance();
         java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
         views.setAccessible(true);
         java.util.List<View> roots = (java.util.List<View>) views.get(windows);
-        ListView items = find(roots.get(roots.size() - 1));
-        items.performItemClick(items.getAdapter().getView(index, null, items), index, items.getAdapter().getItemId(index));
-        Screens.idle(600);
+        return find(roots.get(roots.size() - 1));
     }
 
     static ListView find(View v) {
