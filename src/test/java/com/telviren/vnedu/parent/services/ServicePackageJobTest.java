@@ -107,7 +107,12 @@ public class ServicePackageJobTest {
         Screens.idle(1000);
         assertEquals("Nguyễn Bảo Châu", other.studentName.getText().toString());
         School.tap(other.confirmButton);
-        assertEquals(DieuKhoanThanhToanActivity.class, School.shown().getClass());
+        DieuKhoanThanhToanActivity terms = (DieuKhoanThanhToanActivity) School.shown();
+        School.tap(terms.payButton);
+        String url = Screens.next(5000).getIntent().getStringExtra("url");
+        assertTrue(url, url.contains("call=app.solienlac.serv.payment.send&ma_hoc_sinh=HS0302") && url.contains("hoc_sinh_id=302"));
+        String page = FeesPaymentJobTest.page(url);
+        assertTrue(page, page.contains("Nguyễn Bảo Châu") && page.contains("Chưa thanh toán"));
 
         School.tap(home.bottomBar.tabs.get(2));
         View more = home.fragments.get(2).getView();
