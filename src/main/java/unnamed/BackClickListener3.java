@@ -23,7 +23,6 @@ import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.ThanhToanGoiCuocWebViewA
 import com.telviren.vnedu.parent.activity.ThanhToan.ThanhToanActivity;
 import com.telviren.vnedu.parent.activity.ThoiKhoaBieu.ThoiKhoaBieuTuanActivity;
 import com.telviren.vnedu.parent.activity.WebviewActivity;
-import com.telviren.vnedu.parent.common.Constant;
 
 import org.json.JSONException;
 
@@ -124,18 +123,12 @@ public final class BackClickListener3 implements View.OnClickListener {
                     activity.agreed = !activity.agreed;
                     activity.payButton.setEnabled(activity.agreed);
                 } else if (id == R.id.btnThanhToan && activity.agreed && activity.paymentType == 1 && UiUtils.isClickAllowed()) {
-                    // On behalf of another pupil: the package payment of the pupil looked up (its code
-                    // and data), its link built as PaymentCallback2 builds the own child's.
-                    StringBuilder url = new StringBuilder(activity.getBaseUrl() + "?call=app.solienlac.serv.payment.send&ma_hoc_sinh=" + activity.studentCode
-                            + "&token=" + Md5Util.md5Hex(activity.studentCode + Constant.getPaymentSecretKey()));
-                    for (String key : new String[]{"hoc_sinh_id", "lop_hoc_id", "tinh_id", "truong_id", "so_tien", "user_dang_ky"}) {
-                        url.append('&').append(key).append('=').append(activity.data.get(key).getAsString());
-                    }
+                    // On behalf of another pupil: the package payment of the pupil looked up (its code and data).
                     Intent intent = new Intent(activity, ThanhToanGoiCuocWebViewActivity.class);
                     intent.putExtra("data", activity.data.toString());
                     intent.putExtra("ma_hoc_sinh", activity.studentCode);
                     intent.putExtra("type", 1);
-                    intent.putExtra("url", url.toString());
+                    intent.putExtra("url", PaymentCallback2.packageUrl(activity.getBaseUrl(), activity.studentCode, activity.data));
                     activity.startActivity(intent);
                 } else if (id == R.id.btnThanhToan && activity.agreed && UiUtils.isClickAllowed()) {
                     Intent intent = new Intent(activity, PhieuCCDVActivity.class);

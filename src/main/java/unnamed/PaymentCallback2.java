@@ -15,29 +15,34 @@ public final class PaymentCallback2 implements ApiCallback2 {
         this.activity = activity;
     }
 
+    /** The package payment link of a pupil: its code and the data its lookup answered. */
+    public static String packageUrl(String baseUrl, String maHocSinh, JsonObject objectData) {
+        String hoc_sinh_id = objectData.get("hoc_sinh_id").getAsString();
+        String lop_hoc_id = objectData.get("lop_hoc_id").getAsString();
+        String tinh_id = objectData.get("tinh_id").getAsString();
+        String truong_id = objectData.get("truong_id").getAsString();
+        String so_tien = objectData.get("so_tien").getAsString();
+        String user_dang_ky = objectData.get("user_dang_ky").getAsString();
+
+        return (baseUrl
+                + "?call=app.solienlac.serv.payment.send&ma_hoc_sinh={MA_HOC_SINH}&token={TOKEN}&hoc_sinh_id={HOC_SINH_ID}&lop_hoc_id={LOP_HOC_ID}&tinh_id={TINH_ID}&truong_id={TRUONG_ID}&so_tien={SO_TIEN}&user_dang_ky={USER_DANG_KY}")
+                .replace("{MA_HOC_SINH}", maHocSinh)
+                .replace("{TOKEN}", Md5Util.md5Hex(maHocSinh + Constant.getPaymentSecretKey()))
+                .replace("{HOC_SINH_ID}", hoc_sinh_id)
+                .replace("{LOP_HOC_ID}", lop_hoc_id)
+                .replace("{TINH_ID}", tinh_id)
+                .replace("{TRUONG_ID}", truong_id)
+                .replace("{SO_TIEN}", so_tien)
+                .replace("{USER_DANG_KY}", user_dang_ky);
+    }
+
     @Override
     public final void onSuccess(Object object) {
         JsonObject data = (JsonObject) object;
         PhieuCCDVActivity activity = this.activity;
         activity.dismissProgressDialog();
         if (data.has("success") && data.get("success").getAsBoolean()) {
-            String hoc_sinh_id = activity.objectData.get("hoc_sinh_id").getAsString();
-            String lop_hoc_id = activity.objectData.get("lop_hoc_id").getAsString();
-            String tinh_id = activity.objectData.get("tinh_id").getAsString();
-            String truong_id = activity.objectData.get("truong_id").getAsString();
-            String so_tien = activity.objectData.get("so_tien").getAsString();
-            String user_dang_ky = activity.objectData.get("user_dang_ky").getAsString();
-
-            String url = (activity.getBaseUrl()
-                    + "?call=app.solienlac.serv.payment.send&ma_hoc_sinh={MA_HOC_SINH}&token={TOKEN}&hoc_sinh_id={HOC_SINH_ID}&lop_hoc_id={LOP_HOC_ID}&tinh_id={TINH_ID}&truong_id={TRUONG_ID}&so_tien={SO_TIEN}&user_dang_ky={USER_DANG_KY}")
-                    .replace("{MA_HOC_SINH}", activity.maHocSinh)
-                    .replace("{TOKEN}", Md5Util.md5Hex(activity.maHocSinh + Constant.getPaymentSecretKey()))
-                    .replace("{HOC_SINH_ID}", hoc_sinh_id)
-                    .replace("{LOP_HOC_ID}", lop_hoc_id)
-                    .replace("{TINH_ID}", tinh_id)
-                    .replace("{TRUONG_ID}", truong_id)
-                    .replace("{SO_TIEN}", so_tien)
-                    .replace("{USER_DANG_KY}", user_dang_ky);
+            String url = packageUrl(activity.getBaseUrl(), activity.maHocSinh, activity.objectData);
 
             Intent next = new Intent(activity.activity, ThanhToanGoiCuocWebViewActivity.class);
             next.putExtra("data", activity.objectData.toString());
