@@ -124,7 +124,7 @@ public class KdNode implements Serializable {
                 boxDistance = diff * diff + boxDistance;
             }
             // Both the current node's scoring and the far subtree depend on this test.
-            if (boxDistance < Math.sqrt(min)) {
+            if (boxDistance < min) {
                 double bestScore = bestMatch.bestScore;
                 // Double.MAX_VALUE marks bestScore as not yet set.
                 if (bestScore == Double.MAX_VALUE || (bestScore >= distance && !node.removed)) {
