@@ -86,6 +86,6 @@ public class KdTree implements Serializable {
     @Override // java.lang.Object
     public final String toString() {
         // root is null until the first insert.
-        return this.root.dump(0);
+        return this.root == null ? "" : this.root.dump(0);
     }
 }
