@@ -49,7 +49,7 @@ public class CircularProgressView extends View implements IndeterminateProgress 
         super.onDraw(canvas);
 
         // Angle of the foreground arc (the drawn amount is always 0)
-        float foregroundAngle = 0 * 360f / progress;
+        float foregroundAngle = progress == 0 ? 0f : 0 * 360f / progress;
         // The grey arc starts where the white one ends, so the two together span 360 degrees.
         // Start angle 270 is 12 o'clock on Canvas, which measures clockwise from 3 o'clock.
         float backgroundAngle = 360f - foregroundAngle;
