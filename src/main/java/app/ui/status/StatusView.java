@@ -47,6 +47,8 @@ public class StatusView extends RelativeLayout {
     public Handler handler;
     public final HideRunnable hideRunnable = new HideRunnable();
 
+    private boolean dismissOnComplete = true;
+
     public View completeView;
     public View actionView;
 
@@ -101,12 +103,12 @@ public class StatusView extends RelativeLayout {
 
         int completeLayout = typedArray.getResourceId(StatusViewStyleable.StatusView_complete, NO_RESOURCE);
         int actionLayout = typedArray.getResourceId(StatusViewStyleable.StatusView_action_menu, NO_RESOURCE);
-        boolean dismissOnComplete = typedArray.getBoolean(StatusViewStyleable.StatusView_dismissOnComplete, true);
+        this.dismissOnComplete = typedArray.getBoolean(StatusViewStyleable.StatusView_dismissOnComplete, true);
 
         // Explicit layouts passed in take precedence over the XML attributes
         if (defStyleAttr == 0) {
-            this.completeView = this.inflater.inflate(completeLayout, null);
-            this.actionView = this.inflater.inflate(actionLayout, null);
+            this.completeView = completeLayout != NO_RESOURCE ? this.inflater.inflate(completeLayout, null) : null;
+            this.actionView = actionLayout != NO_RESOURCE ? this.inflater.inflate(actionLayout, null) : null;
         } else {
             this.completeView = this.inflater.inflate(defStyleAttr, null);
             this.actionView = this.inflater.inflate(defStyleRes, null);
@@ -118,8 +120,10 @@ public class StatusView extends RelativeLayout {
         if (actionView != null) {
             actionView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        addView(completeView);
-        addView(actionView);
+        if (completeView != null)
+            addView(completeView);
+        if (actionView != null)
+            addView(actionView);
 
 
         if (actionView != null) {
@@ -215,7 +219,7 @@ public class StatusView extends RelativeLayout {
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
 
-        if (newStatus == Status.COMPLETE) {
+        if (newStatus == Status.COMPLETE && dismissOnComplete) {
             // COMPLETE hides itself 1000 ms later.
             if (handler != null)
                 handler.postDelayed(hideRunnable, 1000);
