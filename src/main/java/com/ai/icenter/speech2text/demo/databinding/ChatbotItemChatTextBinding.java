@@ -69,7 +69,7 @@ public final class ChatbotItemChatTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.layout_chat;
+      id = ResourceIds.layout;
       LinearLayout layout = rootView.findViewById(id);
       if (layout == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ChatbotItemChatTextBinding implements ViewBinding {
         break missingId;
       }
 
-      // time is looked up last, so the message names it only when check, layout_chat and text all
+      // time is looked up last, so the message names it only when check, layout and text all
       // exist.
       id = ResourceIds.time;
       TextView time = rootView.findViewById(id);
