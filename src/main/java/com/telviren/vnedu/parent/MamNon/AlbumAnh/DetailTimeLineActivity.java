@@ -291,7 +291,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLikeAndCommentEvent(LikeCommentEvent event) {
         // 1 adds a like by the current user, 2 adds a comment, 3 removes a like and 4 removes a
-        // comment. Only type 1 rewrites likeText; the comment label below is redrawn for every
+        // comment. Only types 1 and 3 rewrite likeText; the comment label below is redrawn for every
         // type.
         if (event.type == 1) {
             likeCount++;
@@ -304,6 +304,11 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
             commentCount++;
         } else if (event.type == 3) {
             --likeCount;
+            if (likeCount == 0) {
+                likeText.setText("Yêu Thích");
+            } else {
+                likeText.setText(likeCount + " Người thích");
+            }
         } else if (event.type == 4) {
             --commentCount;
         }
