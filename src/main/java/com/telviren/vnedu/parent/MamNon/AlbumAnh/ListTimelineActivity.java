@@ -249,6 +249,11 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                         }
                         recyclerView.b();
                     } else {
+                        dismissProgressDialog();
+                        if (swipeRefresh.isRefreshing()) {
+                            swipeRefresh.setRefreshing(false);
+                        }
+                        recyclerView.b();
                         String msg = response.get("msg").getAsString();
                         AppUtils.showToast(activity, msg);
                     }
