@@ -319,7 +319,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                     result.toString();
                     if (result.has("success") && result.get("success").getAsBoolean()) {
                         // A success with no "data", or with null data, adds no rows.
-                        if (!result.has("data")) return;
+                        if (!result.has("data") || result.get("data").isJsonNull()) return;
                         JsonObject data = result.get("data").getAsJsonObject();
                         if (data == null) return;
                         // Homeroom rows are added before subject rows. A missing or empty array
