@@ -256,7 +256,9 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                         body = bVar.build();
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        body = null;
+                        activity.dismissProgressDialog();
+                        AppUtils.showToast(activity.context, activity.getString(R.string.process_failed));
+                        return;
                     }
 
                     Request.Builder request0 = new Request.Builder();
@@ -463,11 +465,13 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
         public final void onPostExecute(Void result) {
             super.onPostExecute(result);
             // The preview always shows the first bitmap.
-            CoroutineUtils.with(context)
-                    .load(bitmaps.get(0))
-                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                    .centerCrop()
-                    .into(imgRequester);
+            if (bitmaps.size() > 0) {
+                CoroutineUtils.with(context)
+                        .load(bitmaps.get(0))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .centerCrop()
+                        .into(imgRequester);
+            }
             dismissProgressDialog();
         }
 
@@ -514,7 +518,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                         bitmaps.add(bm);
                     } else {
                         uris.remove(i);
-                        bitmaps.remove(i);
+                        i--;
                     }
                 }
             } catch (IOException e) {
@@ -522,12 +526,13 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             }
         }
 
-        bitmaps.size();
-        CoroutineUtils.with(context)
-                .load(bitmaps.get(0))
-                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .centerCrop()
-                .into(imgRequester);
+        if (bitmaps.size() > 0) {
+            CoroutineUtils.with(context)
+                    .load(bitmaps.get(0))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .centerCrop()
+                    .into(imgRequester);
+        }
     }
 
     /**
@@ -578,6 +583,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                         // entries.
                         historyContainer.removeAllViews();
                         if (jSONArray != null && jSONArray.size() > 0) {
+                            relationItems.clear();
                             for (int i = 0; i < jSONArray.size(); i++) {
                                 JsonObject asJsonObject2 = jSONArray.get(i).getAsJsonObject();
                                 ChooseItemObject chooseItemObject = new ChooseItemObject();
