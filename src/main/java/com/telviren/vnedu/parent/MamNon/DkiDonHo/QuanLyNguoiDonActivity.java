@@ -287,6 +287,9 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
                 requestBody = null;
+                activity.dismissProgressDialog();
+                AppUtils.showToast(activity, activity.getString(R.string.process_failed));
+                return;
             }
 
             Request.Builder requestBuilder = new Request.Builder();
@@ -340,7 +343,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                         bitmaps.add(bm);
                     } else {
                         uriList.remove(i);
-                        bitmaps.remove(i);
+                        i--;
                     }
                 }
             } catch (IOException e) {
@@ -408,10 +411,11 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                 }
             }
         } else {
-            // Add mode defaults to the first relation. relations must hold at least one entry
-            // here, or get(0) throws.
-            selectedRelation = relations.get(0);
-            txtRelation.setText(selectedRelation.titleObject);
+            // Add mode defaults to the first relation when relations holds at least one entry.
+            if (relations.size() > 0) {
+                selectedRelation = relations.get(0);
+                txtRelation.setText(selectedRelation.titleObject);
+            }
         }
         // Opens a list of relations with the current selection marked. Opening is a no-op while
         // relations is empty.
@@ -801,7 +805,9 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
         public final void onPostExecute(Void unused) {
             super.onPostExecute(unused);
             // Previews index 0, which is the bitmap added by doInBackground.
-            CoroutineUtils.with(context).load(bitmaps.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(imgAvatar);
+            if (bitmaps.size() > 0) {
+                CoroutineUtils.with(context).load(bitmaps.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(imgAvatar);
+            }
             dismissProgressDialog();
         }
 
