@@ -289,7 +289,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                 AppUtils2.setJsonText(item, "ten_trang_thai", txtTrangThai);
             }
         }
-        if(item.has("trang_thai")){
+        if(item.has("gio_tra_rg")){
             if(item.get("gio_tra_rg").getAsString()!=null){
                 AppUtils2.setJsonText(item, "gio_tra_rg", txtGioDon);
             }
