@@ -138,6 +138,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
      */
     public final void loadActivities() {
         if (!isNetworkReachable()) {
+            refreshLayout.setRefreshing(false);
             AppUtils.showMessage(activity, getString(R.string.txt_no_connect));
             return;
         }
@@ -550,8 +551,9 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
         selectedMonth = selectedCalendar.get(Calendar.MONTH);
         selectedDay = selectedCalendar.get(Calendar.DAY_OF_MONTH);
 
-        // A pull-to-refresh reloads the current day without clearing activityContainer first.
+        // A pull-to-refresh clears activityContainer and reloads the current day.
         refreshLayout.setOnRefreshListener(() -> {
+            activityContainer.removeAllViews();
             loadActivities();
         });
 
