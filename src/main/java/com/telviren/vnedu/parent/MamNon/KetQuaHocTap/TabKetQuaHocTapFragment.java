@@ -96,6 +96,12 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.b().i(this);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_tab_ket_qua_hoc_tap, container, false);
@@ -126,8 +132,6 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         rtlHocKy.setOnClickListener(clickListener);
         rtlLop.setOnClickListener(clickListener);
 
-        EventBus.b().i(this);
-
         webview.getSettings().setDefaultTextEncodingName("utf-8");
         webview.getSettings().setJavaScriptEnabled(true);
         webview.setPadding(0, 0, 0, 0);
@@ -136,10 +140,10 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                if (newProgress < 100 && !progressHud.b() && !isAdded()) {
+                if (newProgress < 100 && !progressHud.b() && isAdded()) {
                     progressHud.e();
                 }
-                if (newProgress == 100 && !isAdded()) {
+                if (newProgress == 100 && isAdded()) {
                     progressHud.a();
                 }
             }
@@ -179,6 +183,12 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSwitchAccEvent(SwitchAccountEvent evt) {
+        try {
+            currentStudent = getSession().getHocSinhObject();
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return;
+        }
         loadKetQuaHocTap();
     }
 
@@ -198,12 +208,14 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
                 currentStudent = getSession().getHocSinhObject();
             } catch (JSONException e) {
                 e.printStackTrace();
+                return;
             }
 
             // namHoc must be a numeric year string or parseInt throws; for example, 2023 is shown
             // as "2023 - 2024".
             int namHoc = Integer.parseInt(currentStudent.namHoc);
-            txtLop.setText(currentStudent.tenLop +" (" + namHoc + " - " + (namHoc + 1) + ")");
+            if (txtLop != null)
+                txtLop.setText(currentStudent.tenLop +" (" + namHoc + " - " + (namHoc + 1) + ")");
             loadKetQuaHocTap();
         }
     }
