@@ -70,7 +70,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
                 txtGender.setText("Chưa xác định");
             }
         }
-        String birthday = studentInfo.ngaySinh;
+        String birthday = regularStudentObject.ngaySinh;
         if(!StringUtils.isNullOrEmpty(birthday)) {
             txtBirthDay.setText(birthday);
         }
@@ -146,7 +146,9 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
         tabLayout.setupWithViewPager(viewPager);
 
 
-        showStudentInfo(studentInfo);
+        if (studentInfo != null) {
+            showStudentInfo(studentInfo);
+        }
     }
 
     /**
