@@ -186,6 +186,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
             selectedDate=bundle.getString("ngay");
             if (!isNetworkReachable()) {
                 AppUtils.showToast(context, getString(R.string.txt_no_connect));
+                setupWeek();
             } else {
                 showProgressDialog();
                 if (swipeRefresh.isRefreshing()) {
