@@ -75,7 +75,11 @@ public final class ProgressRequestBody extends RequestBody {
             //  get the progress as a %
             bytesWritten += byteCount;
             // Cumulative and truncated: 512 of 2048 bytes gives 25, and 1536 of 2048 gives 75.
-            int progress = (int) (bytesWritten * 100.0F / ProgressRequestBody.this.contentLength());
+            long totalLength = ProgressRequestBody.this.contentLength();
+            if (totalLength < 0) {
+                return;
+            }
+            int progress = (int) (bytesWritten * 100.0F / totalLength);
             // The constructor only accepts an UploadProgressListener, so this cast always
             // succeeds.
             UploadProgressListener progressListener = (UploadProgressListener) ProgressRequestBody.this.listener;
