@@ -164,6 +164,9 @@ public class ActivityDangKyDichVu extends VnEduServiceActivity {
 
         // Old option rows are removed first because renderOptions appends new ones.
         activity.vgLuaChon.removeAllViews();
+        activity.selectedItems.clear();
+        activity.selectedIds.clear();
+        activity.listItems.clear();
         UiUtils.setViewsVisibility(View.GONE, activity.lnlDki);
 
         String temp_so_luong_dang_ky = AppUtils.asStringOrNull(activity.detail.get("so_luong_dang_ky"));
