@@ -111,13 +111,6 @@ public class DieuKhoanThanhToanActivity extends VnEduServiceActivity {
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage(R.string.msg_chung_chi_chua_hop_le);
-                builder.setPositiveButton("Tiếp tục", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
-                    }
-
-                });
                 builder.setNegativeButton("Hủy", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
