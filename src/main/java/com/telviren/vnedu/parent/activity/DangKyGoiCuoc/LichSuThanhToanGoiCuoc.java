@@ -43,6 +43,8 @@ public class LichSuThanhToanGoiCuoc extends VnEduServiceActivity {
      */
     public final void loadPaymentHistory(Boolean isFirst) throws JSONException {
         if (!isNetworkReachable()) {
+            swipeRefresh.setRefreshing(false);
+            AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             if (!isFirst) showProgressDialog();
             JsonObject jsonObject = getJsonRequest();
@@ -96,31 +98,31 @@ public class LichSuThanhToanGoiCuoc extends VnEduServiceActivity {
 
                             // Each field is set only when its key is present. A missing key keeps
                             // the text from the item layout.
-                            if (itemObject.has("ngay_thanh_toan") && itemObject.get("ngay_thanh_toan").getAsString() != null) {
+                            if (itemObject.has("ngay_thanh_toan") && !itemObject.get("ngay_thanh_toan").isJsonNull()) {
                                 AppUtils2.setTextFromJson(itemObject, "ngay_thanh_toan", txtTime);
                             }
-                            if (itemObject.has("so_tien_format") && itemObject.get("so_tien_format").getAsString() != null) {
+                            if (itemObject.has("so_tien_format") && !itemObject.get("so_tien_format").isJsonNull()) {
                                 // The amount arrives already formatted, so only the currency
                                 // suffix is added. For example, "150.000" is shown as "150.000
                                 // VNĐ".
                                 txtTongTien.setText(itemObject.get("so_tien_format").getAsString() + " VNĐ");
                             }
-                            if (itemObject.has("ma_giao_dich") && itemObject.get("ma_giao_dich").getAsString() != null) {
+                            if (itemObject.has("ma_giao_dich") && !itemObject.get("ma_giao_dich").isJsonNull()) {
                                 AppUtils2.setTextFromJson(itemObject, "ma_giao_dich", txtMaGiaoDich);
                             }
-                            if (itemObject.has("ma_hoc_sinh") && itemObject.get("ma_hoc_sinh").getAsString() != null) {
+                            if (itemObject.has("ma_hoc_sinh") && !itemObject.get("ma_hoc_sinh").isJsonNull()) {
                                 AppUtils2.setTextFromJson(itemObject, "ma_hoc_sinh", txtMaHs);
                             }
-                            if (itemObject.has("so_dien_thoai") && itemObject.get("so_dien_thoai").getAsString() != null) {
+                            if (itemObject.has("so_dien_thoai") && !itemObject.get("so_dien_thoai").isJsonNull()) {
                                 AppUtils2.setTextFromJson(itemObject, "so_dien_thoai", txtSdt);
                             }
-                            if (itemObject.has("full_name") && itemObject.get("full_name").getAsString() != null) {
+                            if (itemObject.has("full_name") && !itemObject.get("full_name").isJsonNull()) {
                                 AppUtils2.setTextFromJson(itemObject, "full_name", txtTenHs);
                             }
-                            if (itemObject.has("ten_lop") && itemObject.get("ten_lop").getAsString() != null) {
+                            if (itemObject.has("ten_lop") && !itemObject.get("ten_lop").isJsonNull()) {
                                 AppUtils2.setTextFromJson(itemObject, "ten_lop", txtLop);
                             }
-                            if (itemObject.has("ten_truong") && itemObject.get("ten_truong").getAsString() != null) {
+                            if (itemObject.has("ten_truong") && !itemObject.get("ten_truong").isJsonNull()) {
                                 AppUtils2.setTextFromJson(itemObject, "ten_truong", txtTruong);
                             }
                             listContainer.addView(itemView);
