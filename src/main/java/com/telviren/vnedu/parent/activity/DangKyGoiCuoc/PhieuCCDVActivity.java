@@ -80,6 +80,7 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
      */
     public final void loadStudentInfo() throws JSONException {
         if (!isNetworkReachable()) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             showProgressDialog();
@@ -129,7 +130,7 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
                                 if (!StringUtils.isNullOrEmpty(ten_huyen)) {
                                     // This appends, so it depends on the district text having just
                                     // been set above.
-                                    edtDiaChi.append(Html.fromHtml(" - Tỉnh: " + ten_tinh));
+                                    edtDiaChi.append(" - Tỉnh: " + ten_tinh);
                                 } else {
                                     edtDiaChi.setText("Tỉnh: " + ten_tinh);
                                 }
@@ -215,6 +216,8 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
                                     // response, so the saved nationality id is known and can be
                                     // preselected.
                                     loadNationalityList(activity, quoctichKh);
+                                } else {
+                                    loadNationalityList(activity, null);
                                 }
                             } else {
                                 loadNationalityList(activity, null);
