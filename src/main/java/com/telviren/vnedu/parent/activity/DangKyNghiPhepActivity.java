@@ -104,27 +104,29 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         txtLop = findViewById(R.id.txtLop);
         txtTenCon = findViewById(R.id.txtTenCon);
         // Chêm giá trị vào chi tiết học sinh
-        if (!StringUtils.isNullOrEmpty(selectedStudent.fullName)) {
-            txtTenCon.setText(selectedStudent.fullName);
-        }
-        // namHoc is treated as the starting year, and the label shows it with the next year; for
-        // example N is shown as "N - N+1". A non-numeric namHoc makes parseInt throw
-        // NumberFormatException.
-        int startYead = Integer.parseInt(selectedStudent.namHoc);
-        txtLop.setText("Học sinh lớp " + selectedStudent.tenLop + " | " + startYead + " - " + (startYead + 1));
-
-        String imgLink = selectedStudent.imageUrl;
-
-        // A relative avatar path is prefixed with the API base. A value starting with "http" is
-        // used as is, which covers https too. With no avatar at all, AppUtils.setGenderClassIcon
-        // picks the image.
-        if (!StringUtils.isNullOrEmpty(imgLink)) {
-            if (!imgLink.startsWith("http")) {
-                imgLink = "https://api.school-portal.example/v3/" + imgLink;
+        if (selectedStudent != null) {
+            if (!StringUtils.isNullOrEmpty(selectedStudent.fullName)) {
+                txtTenCon.setText(selectedStudent.fullName);
             }
-            Glide.with(activity).load(imgLink).apply(((GlideOptions) GlideOptions.create().withTransform()).withPlaceholder(R.color.ddd)).into(imgAvatar);
-        } else {
-            AppUtils.setGenderClassIcon(selectedStudent, imgAvatar);
+            // namHoc is treated as the starting year, and the label shows it with the next year; for
+            // example N is shown as "N - N+1". A non-numeric namHoc makes parseInt throw
+            // NumberFormatException.
+            int startYead = Integer.parseInt(selectedStudent.namHoc);
+            txtLop.setText("Học sinh lớp " + selectedStudent.tenLop + " | " + startYead + " - " + (startYead + 1));
+
+            String imgLink = selectedStudent.imageUrl;
+
+            // A relative avatar path is prefixed with the API base. A value starting with "http" is
+            // used as is, which covers https too. With no avatar at all, AppUtils.setGenderClassIcon
+            // picks the image.
+            if (!StringUtils.isNullOrEmpty(imgLink)) {
+                if (!imgLink.startsWith("http")) {
+                    imgLink = "https://api.school-portal.example/v3/" + imgLink;
+                }
+                Glide.with(activity).load(imgLink).apply(((GlideOptions) GlideOptions.create().withTransform()).withPlaceholder(R.color.ddd)).into(imgAvatar);
+            } else {
+                AppUtils.setGenderClassIcon(selectedStudent, imgAvatar);
+            }
         }
 
         tvRetry = findViewById(R.id.tvRetry);
@@ -296,6 +298,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                 // Both error paths dismiss the progress dialog, show an alert, and leave the
                 // existing rows as they were.
                 swiperefresh.setVisibility(View.VISIBLE);
+                swiperefresh.setRefreshing(false);
                 dismissProgressDialog();
                 AppUtils.showSimpleAlert(activity, errorMessage);
             }
@@ -303,6 +306,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
             @Override
             public void onError(int code) {
                 swiperefresh.setVisibility(View.VISIBLE);
+                swiperefresh.setRefreshing(false);
                 dismissProgressDialog();
                 AppUtils.showSimpleAlert(activity, getString(R.string.process_failed));
             }
