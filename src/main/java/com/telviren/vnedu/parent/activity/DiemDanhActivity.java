@@ -456,9 +456,11 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                     public void onNext(JsonObject jsonObject) {
                         if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
                             JsonArray students_obj = jsonObject.getAsJsonArray("data");
+                            students.clear();
                             if (students_obj != null && students_obj.size() > 0) {
                                 for (int i = 0; i < students_obj.size(); i++) {
                                     JsonObject obj = students_obj.get(i).getAsJsonObject();
+                                    int index = students.size();
                                     try {
                                         // An entry that fails to parse is logged and left out of
                                         // students.
@@ -469,8 +471,8 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
-                                    if (studentId != null && studentId.equalsIgnoreCase(students.get(i).hocSinhId)) {
-                                        selectedStudent = students.get(i);
+                                    if (studentId != null && students.size() > index && studentId.equalsIgnoreCase(students.get(index).hocSinhId)) {
+                                        selectedStudent = students.get(index);
 
                                         childNameView.setText(selectedStudent.fullName);
                                         int namHoc = Integer.parseInt(selectedStudent.namHoc);
@@ -481,9 +483,9 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                         // refresh view
                                         loadCheckinLog(calendarView.getCurrentYearInt(), calendarView.getCurrentMonthInt() + 1, hocSinhId, lopHocId);
                                         loadRecentCheckins(selectedStudent.hocSinhId);
-                                        // The loop position is recorded for the pick dialog's
-                                        // preselection.
-                                        selectedIndex = i;
+                                        // The position in students is recorded for the pick
+                                        // dialog's preselection.
+                                        selectedIndex = index;
                                     }
                                 }
                                 if (studentId == null && students.size() > 0) {
