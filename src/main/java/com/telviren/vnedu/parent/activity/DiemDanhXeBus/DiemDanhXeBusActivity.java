@@ -59,6 +59,7 @@ import unnamed.AttendanceItemClickListener;
 import unnamed.StringUtils;
 import unnamed.AttendanceViewClickListener;
 import unnamed.AppUtils;
+import unnamed.JsonUtils;
 import unnamed.DiemDanhXeBusClickListener;
 import unnamed.TriggerClickListener;
 import unnamed.DiemDanhXeBusCallback;
@@ -390,6 +391,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
                     JsonObject jsonObject = (JsonObject) o;
                     boolean success = jsonObject.has("success") && jsonObject.get("success").getAsBoolean();
                     if (success) {
+                        if (JsonUtils.isNull(jsonObject, "data") || googleMap == null) return;
                         JsonObject data = jsonObject.getAsJsonObject("data");
                         double latitude = data.get("latitude").getAsDouble();
                         double longitude = data.get("longitude").getAsDouble();
