@@ -131,6 +131,11 @@ public class DkiThiTHPTQG extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (webView != null) {
+            rootLayout.removeView(webView);
+            webView.destroy();
+            webView = null;
+        }
         // Release cached page bitmaps and the PDF renderer
         if (pdfRendererHolder != null) {
             if (pdfRendererHolder.pageCache != null) {
@@ -225,6 +230,9 @@ public class DkiThiTHPTQG extends VnEduServiceActivity {
         isPhieuLoaded = false;
         // Clears the old WebView first, because setupWebView always adds a new one to rootLayout.
         rootLayout.removeAllViews();
+        if (webView != null) {
+            webView.destroy();
+        }
         setupWebView();
         // The session id, device id and token travel in the query string. For example, type=1
         // requests the registration form and type=2 the graduation form.
