@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
 /**
- * Dialog button handler that lets the WebView continue loading despite the SSL error.
+ * Dialog button handler that stops the WebView from loading over a connection with an SSL error.
  */
 public final class ProceedClickListener implements DialogInterface.OnClickListener {
     public final SslErrorHandler handler;
@@ -15,6 +15,6 @@ public final class ProceedClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        handler.proceed();
+        handler.cancel();
     }
 }
