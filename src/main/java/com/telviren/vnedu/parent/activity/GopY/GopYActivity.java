@@ -193,7 +193,8 @@ public GopYActivity() {
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         new KeyboardHider(this);
         context = this;
-        // The upload list starts empty on every create, including after a configuration change.
+        // The upload list starts empty on every create. After a configuration change it is refilled
+        // from the retained preview bitmaps in onRestoreInstanceState.
         selectedBitmaps = new ArrayList<>();
 
         contentEdit = findViewById(R.id.edContent);
@@ -254,7 +255,13 @@ public GopYActivity() {
 
     public final void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        bitmaps = (ArrayList<Bitmap>) getLastCustomNonConfigurationInstance();
+        Object retained = getLastCustomNonConfigurationInstance();
+        if (retained != null) {
+            bitmaps = (ArrayList<Bitmap>) retained;
+            selectedBitmaps = new ArrayList<>(bitmaps);
+            imageAdapter.bitmaps = bitmaps;
+            imageAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -440,12 +447,9 @@ public GopYActivity() {
                         break;
                 }
 
-                // Both lists get the image together to keep their indices aligned. An IOException
-                // skips both adds, so that image is dropped.
-                selectedBitmaps.add(bitmap);
-                bitmaps.add(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                bitmap = null;
             }
             return null;
         }
@@ -465,6 +469,12 @@ public GopYActivity() {
         public final void onPostExecute(Void result) {
 
             super.onPostExecute(result);
+            // Both lists get the image together to keep their indices aligned. An IOException
+            // skips both adds, so that image is dropped.
+            if (bitmap != null) {
+                selectedBitmaps.add(bitmap);
+                bitmaps.add(bitmap);
+            }
             // Runs on the UI thread. The adapter is pointed at the current bitmaps list, which may
             // have been swapped in by onRestoreInstanceState, before it redraws. The progress
             // dialog opened in onPreExecute is then closed.
