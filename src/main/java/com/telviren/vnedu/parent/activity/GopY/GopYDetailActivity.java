@@ -165,6 +165,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
         Object retained = getLastCustomNonConfigurationInstance();
         if (retained != null) {
             bitmaps = (ArrayList<Bitmap>) retained;
+            selectedImages.addAll(bitmaps);
         }
     }
 
@@ -250,6 +251,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                         }
                         // Each entry becomes one row appended to vgPhanHoi, in server order.
                         JsonArray array = obj.getAsJsonArray("phan_hoi");
+                        vgPhanHoi.removeAllViews();
 
                         for (int i = 0; i < array.size(); i++) {
                             JsonObject object = array.get(i).getAsJsonObject();
@@ -422,6 +424,9 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                     } catch (JSONException e) {
                         e.printStackTrace();
                         requestBody = null;
+                        dismissProgressDialog();
+                        AppUtils.showToast(mActivity, getString(R.string.process_failed));
+                        return;
                     }
                     Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url(callbackPoster.url);
@@ -571,12 +576,9 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                         photo = AppUtils.rotateBitmap(photo, 270);
                         break;
                 }
-                // selectedImages feeds the upload and bitmaps feeds the adapter, so both get the
-                // same picture.
-                selectedImages.add(photo);
-                bitmaps.add(photo);
             } catch (IOException e) {
                 e.printStackTrace();
+                photo = null;
             }
             return null;
         }
@@ -584,6 +586,14 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (photo != null) {
+                // selectedImages feeds the upload and bitmaps feeds the adapter, so both get the
+                // same picture.
+                selectedImages.add(photo);
+                bitmaps.add(photo);
+            } else {
+                AppUtils.showToast(mActivity, getString(R.string.process_failed));
+            }
             // Re-points the adapter in case bitmaps was replaced by the list restored after a
             // configuration change.
             adapter.images = bitmaps;
