@@ -41,6 +41,7 @@ public class SucKhoeActivity extends VnEduServiceActivity {
         SucKhoeFragment suckhoeFragment = new SucKhoeFragment() ;
         adapter.fragments.add(suckhoeFragment);
         adapter.titles.add("Khai báo sức khỏe");
+        this.studentId = getIntent().getStringExtra("hoc_sinh_id");
         HealthRecordFragment.savedStudentId = this.studentId;
         HealthRecordFragment healthRecordFragment = new HealthRecordFragment();
         adapter.fragments.add(healthRecordFragment);
