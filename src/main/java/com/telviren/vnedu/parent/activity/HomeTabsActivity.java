@@ -182,5 +182,11 @@ public class HomeTabsActivity extends VnEduServiceActivity {
         public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
+
+        @Override
+        public int getItemPosition(Object object) {
+            // Every page is rebuilt when the home features change.
+            return POSITION_NONE;
+        }
     }
 }
