@@ -156,7 +156,7 @@ public class InputCodeActivity extends VnEduServiceActivity {
         smsReceiver.listener = new SmsReceivedCallback(this);
         IntentFilter filter = new IntentFilter(
                 "com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-        registerReceiver(smsReceiver, filter);
+        registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null);
     }
 
     @Override
