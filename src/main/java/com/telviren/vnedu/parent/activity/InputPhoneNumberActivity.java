@@ -133,10 +133,10 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                             switchServer(true);
                         } else {
                             switchServer(false);
-                            try {
-                                registerDeviceAndLogin(4, idToken);
-                            } catch (JSONException e) { e.printStackTrace(); }
                         }
+                        try {
+                            registerDeviceAndLogin(4, idToken);
+                        } catch (JSONException e) { e.printStackTrace(); }
                     }
                 });
 
