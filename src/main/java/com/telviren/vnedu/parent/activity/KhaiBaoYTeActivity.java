@@ -349,10 +349,10 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            // Only on the first pass, students.get(0) becomes the selection, its
-                            // name is shown and declarations are requested once. Later entries
-                            // only extend the list.
-                            if (i == 0) {
+                            // Once the first student has been added, students.get(0) becomes the
+                            // selection, its name is shown and declarations are requested once.
+                            // Later entries only extend the list.
+                            if (KhaiBaoYTeActivity.this.selectedStudent == null && !KhaiBaoYTeActivity.this.students.isEmpty()) {
                                 KhaiBaoYTeActivity.this.selectedStudent = KhaiBaoYTeActivity.this.students.get(0);
                                 KhaiBaoYTeActivity.this.studentNameText.setText(KhaiBaoYTeActivity.this.students.get(0).fullName);
                                 KhaiBaoYTeActivity.loadDeclarations(KhaiBaoYTeActivity.this);
