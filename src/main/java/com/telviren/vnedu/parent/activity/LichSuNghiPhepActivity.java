@@ -80,8 +80,11 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
     }
 
     public final void loadLeaveHistory() {
-        // When offline, only a message is shown; the refresh spinner and loadingBar are not reset.
+        // When offline, the refresh spinner and loadingBar are reset and a message is shown.
         if (!isNetworkReachable()) {
+            this.swipeRefresh.setRefreshing(false);
+            this.swipeRefresh.setVisibility(View.VISIBLE);
+            this.loadingBar.setVisibility(View.GONE);
             AppUtils.showMessage(this, getString(R.string.txt_no_connect));
             return;
         }
