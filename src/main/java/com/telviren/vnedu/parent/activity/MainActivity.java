@@ -98,6 +98,9 @@ public class MainActivity extends VnEduServiceActivity {
                             }
                         } catch (JSONException exception) {
                             exception.printStackTrace();
+                            Intent chonConIntent = new Intent(activity, ChonConActivity.class);
+                            AppUtils.startActivityWithTransition(activity, chonConIntent);
+                            activity.finish();
                         }
                     }
                 }
