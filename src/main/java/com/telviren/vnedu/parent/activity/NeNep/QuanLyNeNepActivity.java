@@ -113,13 +113,14 @@ public class QuanLyNeNepActivity extends VnEduServiceActivity implements SwipeRe
 
     @Override
     public void onRefresh() {
-        if (!StringUtils.isNullOrEmpty(null)) {
+        if (selectedStudent != null) {
             neNepList = new ArrayList();
             NeNepAdapter mAdapter = new NeNepAdapter(neNepList);
             recyclerView.setAdapter(mAdapter);
             AppUtils.playLayoutAnimation(recyclerView);
             loadNeNepList();
-        } else if (swipeRefresh.isRefreshing()) {
+        }
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
     }
