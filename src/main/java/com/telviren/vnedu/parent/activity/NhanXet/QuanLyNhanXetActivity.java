@@ -210,6 +210,8 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
             if (selectedStudent != null) {
                 classNameView.setText(selectedStudent.fullName);
                 loadDotDanhGia();
+            } else {
+                swipeRefresh.setRefreshing(false);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -228,6 +230,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
         AppUtils.playLayoutAnimation(recyclerView);
         if (!isNetworkReachable()) {
             AppUtils.showToast(currentActivity, getString(R.string.txt_no_connect));
+            swipeRefresh.setRefreshing(false);
         } else {
             showProgressDialog();
             JsonObject object = getJsonRequest();
