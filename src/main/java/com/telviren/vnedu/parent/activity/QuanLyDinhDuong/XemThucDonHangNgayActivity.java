@@ -314,8 +314,8 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                     } else {
                         // When "success" is absent or false, the server's "msg" is shown as an
                         // alert.
-                        String msg = responseObject.get("msg").getAsString();
-                        AppUtils.showSimpleAlert(activity, msg);
+                        String msg = AppUtils.getStringProperty(responseObject, "msg");
+                        AppUtils.showSimpleAlert(activity, msg != null ? msg : getString(R.string.process_failed));
                     }
                 }
             });
