@@ -133,9 +133,11 @@ public class SetupHomeScreenActivity extends VnEduServiceActivity {
         JsonParser jsonElement = new JsonParser();
         getSessionManager();
         AppPreferences.getInstance();
-        // The stored value must parse as a JSON array. Any other value makes getAsJsonArray throw
-        // here, before any box or listener is set up.
-        JsonArray jsonArray = jsonElement.parse(AppPreferences.getString("pref_key_config_home_parent", "")).getAsJsonArray();
+        // An empty stored value, present before any configuration is saved, gives an empty array.
+        // Any other value must parse as a JSON array, else getAsJsonArray throws here, before any
+        // box or listener is set up.
+        String homeConfig = AppPreferences.getString("pref_key_config_home_parent", "");
+        JsonArray jsonArray = homeConfig.isEmpty() ? new JsonArray() : jsonElement.parse(homeConfig).getAsJsonArray();
         for (int i = 0; i < jsonArray.size(); i++) {
             JsonObject jsonObject = jsonArray.get(i).getAsJsonObject();
             // Every element must carry a "selected" member. Gson returns null for a missing
