@@ -100,7 +100,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                     break;
                 case R.id.txtChuaThanhToan:
 
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed() && currentHocSinhObj != null) {
                         listIdChiTietThanhToan.clear();
                         listIdChiTietThanhToan = new ArrayList<>();
                         selectTab(ThanhToanActivity.this, 1);
@@ -108,7 +108,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.txtDaThanhToan:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed() && currentHocSinhObj != null) {
                         listIdChiTietThanhToan.clear();
                         listIdChiTietThanhToan = new ArrayList<>();
                         selectTab(ThanhToanActivity.this, 2);
@@ -133,7 +133,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                     }
                     break;
                 case R.id.txtTatCa:
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.isClickAllowed() && currentHocSinhObj != null) {
                         listIdChiTietThanhToan.clear();
                         listIdChiTietThanhToan = new ArrayList<>();
                         selectTab(ThanhToanActivity.this, 3);
