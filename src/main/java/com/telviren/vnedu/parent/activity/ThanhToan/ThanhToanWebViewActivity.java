@@ -159,7 +159,7 @@ public class ThanhToanWebViewActivity extends VnEduServiceActivity {
                     String idHocPhi = data.getQueryParameter("id");
                     String payDate = data.getQueryParameter("paid_date");
                     String amountPay = data.getQueryParameter("amount");
-                    if(status.equals("1")) {
+                    if("1".equals(status)) {
                         String uri = ServerSetting.apply("https://s19.school-portal.example/v3/?call=app.mobile.3rd.formKhaoSatVinaphone&app_truong_id={app_truong_id}&device_brand={device_brand}&device_id={device_id}&hoc_sinh_id={hoc_sinh_id}&huyen_id={huyen_id}&khoi_hoc={khoi_hoc}&lop_hoc_id={lop_hoc_id}&session_id={session_id}&site_id={site_id}&tinh_id={tinh_id}&token={token}&type_os={type_os}&version={version}&ma_hoc_sinh={ma_hoc_sinh}&transaction_id={transaction_id}&paid_date={paid_date}&amount={amount}&id={id}");
                         uri = uri.replace("{app_truong_id}", addHocSinh.truongId);
                         uri = !StringHelper.isEmpty(AppHelper.getDeviceBrand()) ? uri.replace("{device_brand}", AppHelper.getDeviceBrand()) : uri.replace("{device_brand}", "");
@@ -174,11 +174,11 @@ public class ThanhToanWebViewActivity extends VnEduServiceActivity {
                         uri = uri.replace("{token}", getSessionManager().getMd5Token());
                         uri = uri.replace("{type_os}", "android");
                         uri = uri.replace("{version}", AppHelper.getVersionName(ThanhToanWebViewActivity.this));
-                        uri = uri.replace("{ma_hoc_sinh}", maHOcSinh);
-                        uri = uri.replace("{transaction_id}", transtion_id);
-                        uri = uri.replace("{paid_date}", payDate);
-                        uri = uri.replace("{amount}", amountPay);
-                        uri = uri.replace("{id}", idHocPhi);
+                        uri = uri.replace("{ma_hoc_sinh}", encodeParam(maHOcSinh));
+                        uri = uri.replace("{transaction_id}", encodeParam(transtion_id));
+                        uri = uri.replace("{paid_date}", encodeParam(payDate));
+                        uri = uri.replace("{amount}", encodeParam(amountPay));
+                        uri = uri.replace("{id}", encodeParam(idHocPhi));
 
 
                         Intent i = new Intent(ThanhToanWebViewActivity.this, KhaoSatActivity.class);
@@ -206,5 +206,9 @@ public class ThanhToanWebViewActivity extends VnEduServiceActivity {
 
 
     public final ViewClickRouter backClickListener = new ViewClickRouter(this, 11);
+
+    private static String encodeParam(String value) {
+        return value == null ? "" : Uri.encode(value);
+    }
 
 }
