@@ -135,6 +135,7 @@ public class TKBActivity extends VnEduServiceActivity implements View.OnClickLis
 
     public void loadTimetable(String studentCode, final String day) {
         if (!isNetworkReachable()) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(this, getString(R.string.txt_no_connect));
             return;
         }
