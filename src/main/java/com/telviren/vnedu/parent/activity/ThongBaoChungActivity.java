@@ -38,6 +38,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
 
     public NotificationAdapter adapter;
     public ArrayList<ThongBaoChungObject> notifications;
+    private int loadedCount;
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -73,16 +74,20 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         this.notifications = new ArrayList();
         this.adapter = new NotificationAdapter(this, this.notifications);
         this.recyclerView.setAdapter(this.adapter);
+        this.loadedCount = 0;
+        this.recyclerView.setLoadingMoreEnabled(true);
         loadNotifications();
     }
 
     public final void loadNotifications() {
         if (!isNetworkReachable()) {
             AppUtils.showToast(this, getString(R.string.txt_no_connect));
+            this.swipeRefresh.setRefreshing(false);
+            this.recyclerView.b();
             return;
         }
         JsonObject object = getJsonRequest();
-        object.addProperty("start", notifications.size());
+        object.addProperty("start", loadedCount);
         object.addProperty("limit", 20);
         object.addProperty("app_id", 0);
         getApiService(1).getListNotificationForUser(object).subscribeOn(uk1.a()).observeOn(
@@ -93,6 +98,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
                 activity.loadingBar.setVisibility(8);
                 activity.swipeRefresh.setRefreshing(false);
                 activity.swipeRefresh.setVisibility(0);
+                activity.recyclerView.b();
                 AppUtils.showToast(activity, activity.getString(R.string.process_failed));
                 e.printStackTrace();
             }
@@ -121,6 +127,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
                             AppUtils.showToast(activity,
                                     activity.getString(R.string.process_failed));
                         }
+                        activity.recyclerView.b();
                     } else if (response.has("data")) {
                         JsonArray days = response.get("data")
                                 .getAsJsonArray();
@@ -144,7 +151,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
                                 }
 
                                 for (int j = 0;
-                                     j < items.size();
+                                     items != null && j < items.size();
                                      j++) {
                                     JsonObject item = items.get(j)
                                             .getAsJsonObject();
@@ -204,6 +211,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
 
                                     activity.notifications
                                             .add(notification);
+                                    activity.loadedCount++;
                                 }
                             }
                         } else {
