@@ -128,11 +128,12 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
     };
 
     /**
-     * Reloads the member's groups with check_update set to 1. Without a network it only shows a
-     * toast and leaves the current list and views as they are.
+     * Reloads the member's groups with check_update set to 1. Without a network it stops the
+     * refresh spinner, shows a toast and leaves the current list as it is.
      */
     public final void getListGroupByMember() {
         if (!isNetworkReachable()) {
+            this.swipeRefreshLayout.setRefreshing(false);
             AppUtils.showToast(this, getString(R.string.txt_no_connect));
             return;
         }
@@ -162,6 +163,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                 // groupList is cleared before success is checked. allItems is replaced only when a
                 // successful response has at least one group.
                 tinNhanChatActivity.groupList.clear();
+                tinNhanChatActivity.adapter.notifyDataSetChanged();
                 if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
                     JsonArray asJsonArray = jsonObject.getAsJsonArray("data");
                     if (asJsonArray != null && asJsonArray.size() > 0) {
@@ -186,9 +188,10 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                         ArrayList<GroupChatObject> allItems = groupChatAdapter.allGroups;
                         allItems.clear();
                         allItems.addAll(groupList);
-                        tinNhanChatActivity.adapter.notifyDataSetChanged();
+                        tinNhanChatActivity.searchWatcher.afterTextChanged(tinNhanChatActivity.edtSearchName.getText());
                         tinNhanChatActivity.lnlEmpty.setVisibility(8);
                     } else {
+                        tinNhanChatActivity.adapter.allGroups.clear();
                         tinNhanChatActivity.lnlEmpty.setVisibility(0);
                     }
                 } else if (jsonObject.has("msg") && !JsonUtils.isNullProperty(jsonObject, "msg")) {
