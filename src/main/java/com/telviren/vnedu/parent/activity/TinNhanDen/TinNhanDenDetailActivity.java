@@ -84,8 +84,10 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
         // The list position is sent back through PositionEvent on exit, so the caller knows which
         // row this message came from.
         position = getIntent().getExtras().getInt("pos");
-        if (message == null)
+        if (message == null) {
             onBackPressed();
+            return;
+        }
 
         txtSender = findViewById(R.id.txtNguoiGui);
         imgBack = findViewById(R.id.imgBack);
@@ -141,7 +143,7 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
 
         // An image or gif attachment is never offered as a link. Those are shown inline by the
         // block below instead.
-        if (!StringUtils.isNullOrEmpty(message.fileUrl) && !message.fileType.equals("gif") && !FileUtil.isImageExtension(message.fileType)) {
+        if (!StringUtils.isNullOrEmpty(message.fileUrl) && (StringUtils.isNullOrEmpty(message.fileType) || (!message.fileType.equals("gif") && !FileUtil.isImageExtension(message.fileType)))) {
             txtFileName.setText(message.fileName);
             UiUtils.setViewsVisibility(View.VISIBLE, txtLabelAttachFile, txtFileName);
         } else
@@ -278,13 +280,15 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
 
         @Override
         public final String doInBackground(String... url) {
+            InputStream input = null;
+            OutputStream output = null;
             try {
 
                 URL urlFile = new URL(url[0]);
                 URLConnection conexion = urlFile.openConnection();
                 conexion.connect();
                 int lenghtOfFile = conexion.getContentLength();
-                InputStream input = new BufferedInputStream(urlFile.openStream(), 8192);
+                input = new BufferedInputStream(urlFile.openStream(), 8192);
                 // The timestamp prefix gives each download its own name, e.g.
                 // "<stamp>_report.pdf", so a repeated download of the same attachment writes a new
                 // file.
@@ -298,15 +302,11 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
                     throw new IOException("Invalid file name: " + message.fileName);
                 }
                 getSessionManager();
-                // The saved value is the timestamped name, stored under "file_" plus the message
-                // id before copying starts. downloadAttachment and openFile look the file up by
-                // this value.
-                PrefsManager.getInstance().putString("file_" + message.id, fileName);
                 if (!fileDirectory.exists()) {
                     fileDirectory.mkdirs();
                 }
                 // false opens the file in overwrite mode rather than append mode.
-                OutputStream output = new FileOutputStream(filePath + fileName, false);
+                output = new FileOutputStream(filePath + fileName, false);
                 byte[] data = new byte[1024];
                 long total = defaultValue;
                 int count = defaultValue;
@@ -320,6 +320,10 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
                 output.flush();
                 output.close();
                 input.close();
+                // The saved value is the timestamped name, stored under "file_" plus the message
+                // id once copying has finished. downloadAttachment and openFile look the file up by
+                // this value.
+                PrefsManager.getInstance().putString("file_" + message.id, fileName);
 
                 // openFile is called here on the background thread, after both streams are closed.
                 openFile();
@@ -330,6 +334,15 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
                 // Any IO failure, including the name check above, ends up as this text in the
                 // toast.
                 return "Có lỗi xảy ra!";
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (IOException ignored) {
+                }
             }
         }
 
@@ -362,6 +375,11 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
         // is rechecked before the download is retried.
         if (requestCode == 3 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PermissionChecker.checkSelfPermission(activityRef, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+                downloadAttachment();
+            else
+                Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();
+        } else if (requestCode == 4 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (PermissionChecker.checkSelfPermission(activityRef, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                 downloadAttachment();
             else
                 Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();
