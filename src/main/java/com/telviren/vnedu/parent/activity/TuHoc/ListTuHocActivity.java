@@ -122,7 +122,7 @@ public class ListTuHocActivity extends VnEduServiceActivity {
     };
 
     /**
-     * Does nothing when the network is unreachable.
+     * Only stops the refresh indicator when the network is unreachable.
      */
     public final void loadTuHocList() {
         if (isNetworkReachable()) {
@@ -190,6 +190,7 @@ public class ListTuHocActivity extends VnEduServiceActivity {
                         }
 
                     } else {
+                        refreshLayout.setRefreshing(false);
                         dismissProgressDialog();
                         // A failed response must include "msg"; it is read without a has() check.
                         String msg = data.get("msg").getAsString();
@@ -212,6 +213,8 @@ public class ListTuHocActivity extends VnEduServiceActivity {
                 }
             };
             apiClient.subscribe(apiClient.apiService.getListThirdParty(jsObj), callback);
+        } else {
+            refreshLayout.setRefreshing(false);
         }
     }
 }
