@@ -90,7 +90,7 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
                     if (!UiUtils.isClickAllowed()) {
                         return;
                     }
-                    if (StringUtils.isEmpty(selectedStudent.id)) {
+                    if (selectedStudent == null || StringUtils.isEmpty(selectedStudent.id)) {
                         AppUtils.showToast(activity, "Bạn chưa chọn tỉnh");
                     } else {
                         Intent intent = new Intent(activity, TSDCTraCuuHoSoActivity.class);
@@ -102,6 +102,10 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
                 }
                 case R.id.txtQlHoSo: {
                     if (!UiUtils.isClickAllowed()) {
+                        return;
+                    }
+                    if (selectedStudent == null) {
+                        AppUtils.showToast(activity, "Bạn chưa chọn tỉnh");
                         return;
                     }
                     Intent intent = new Intent(activity, TSDCQuanLyHoSoActivity.class);
