@@ -120,6 +120,7 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
 
     public final void loadProfiles() {
         if (!isNetworkReachable()) {
+            refreshLayout.setRefreshing(false);
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
@@ -146,6 +147,7 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
                     public void onNext(JsonObject jsonObject) {
                         dismissProgressDialog();
                         profiles.clear();
+                        adapter.notifyDataSetChanged();
                         refreshLayout.setRefreshing(false);
                         if (jsonObject != null) {
                             if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
@@ -158,6 +160,8 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
                                         record = record.fromJson(item);
                                         profiles.add(record);
                                     }
+                                    UiUtils.setViewsVisibility(View.GONE, emptyLayout);
+                                    UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                                     recyclerView.setAdapter(adapter);
                                     adapter.notifyDataSetChanged();
                                 } else {
