@@ -339,8 +339,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             // Null contents means no scan came back, so no field is filled and no search starts.
             if (result.getContents() == null) {
                 Intent originalIntent = result.getOriginalIntent();
-                if (originalIntent != null) {
-                    originalIntent.hasExtra("MISSING_CAMERA_PERMISSION");
+                if (originalIntent != null && originalIntent.hasExtra("MISSING_CAMERA_PERMISSION")) {
+                    Toast.makeText(this, "Bạn đã từ chối quyền truy cập Máy ảnh", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 result.getContents();
