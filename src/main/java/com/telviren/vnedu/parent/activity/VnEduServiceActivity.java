@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
 import android.util.DisplayMetrics;
@@ -29,6 +30,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -46,7 +48,7 @@ import unnamed.StringUtils;
 public abstract class VnEduServiceActivity extends AppCompatActivity {
 
     public static final IntentFilter INTENT_FILTER = createIntentFilter();
-    private List<Cancellable> serviceTasks;
+    private List<Cancellable> serviceTasks = new ArrayList<>();
     private ProgressDialog pdLoading;
     private AppPreferences sessionManager;
     private BaseActivityReceiver baseActivityReceiver = new BaseActivityReceiver();
@@ -100,6 +102,9 @@ public abstract class VnEduServiceActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (pdLoading != null && pdLoading.isShowing()) {
+            pdLoading.dismiss();
+        }
         unRegisterBaseActivityReceiver();
         super.onDestroy();
     }
@@ -317,7 +322,11 @@ public abstract class VnEduServiceActivity extends AppCompatActivity {
     }
 
     public void registerBaseActivityReceiver() {
-        registerReceiver(baseActivityReceiver, INTENT_FILTER);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(baseActivityReceiver, INTENT_FILTER, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(baseActivityReceiver, INTENT_FILTER);
+        }
     }
 
     public void unRegisterBaseActivityReceiver() {
