@@ -54,7 +54,9 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
                     // A false or missing "success" means the school stopped sharing the video. A
                     // LiveListRefreshEvent makes the list screen reload, and this screen closes.
                     if (!data.has("success") || !data.get("success").getAsBoolean()) {
-                        data.get("msg").getAsString();
+                        if (data.has("msg")) {
+                            data.get("msg").getAsString();
+                        }
                         AppUtils.showToast(activity, "Quản trị nhà trường đã ngừng chia sẻ video");
                         EventBus.b().e(new LiveListRefreshEvent());
 
@@ -108,7 +110,8 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
                     = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             // On mobile data the user is warned that usage is not free of data charges. Cancel
             // leaves the screen through back; confirm only closes the dialog.
-            boolean mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnectedOrConnecting();
+            boolean mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
+                    && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnectedOrConnecting();
             boolean wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
             System.out.println(mobile + " net " + wifi);
             if (mobile) {
