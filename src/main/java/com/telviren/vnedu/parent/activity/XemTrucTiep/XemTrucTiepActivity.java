@@ -57,11 +57,12 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
         this.items = new ArrayList<KhaiGiangItem>();
     }
     /**
-     * Offline, only a toast is shown and the list stays as it is. Online, the swipe indicator is
-     * switched off in favour of the progress dialog.
+     * Offline, the swipe indicator stops, a toast is shown and the list stays as it is. Online,
+     * the swipe indicator is switched off in favour of the progress dialog.
      */
     public final void loadLinks() {
         if (!isNetworkReachable()) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(XemTrucTiepActivity.this, getString(R.string.txt_no_connect));
         } else {
             if (swipeRefresh.isRefreshing()) {
@@ -201,6 +202,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
     public void refresh(LiveListRefreshEvent event) {
         if (!isFinishing()) {
             items.clear();
+            adapter.notifyDataSetChanged();
             loadLinks();
         }
     }
