@@ -314,6 +314,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                         }
                     } else {
                         // Single file selection
+                        pendingUri = null;
                         pickiState.getPath(clipData.getItemAt(0).getUri(), VERSION.SDK_INT);
                         String uriString = String.valueOf(clipData.getItemAt(0).getUri());
                         handlePickedFile(clipData.getItemAt(0).getUri(), uriString);
@@ -674,6 +675,9 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         } catch (JSONException e) {
             e.printStackTrace();
             body = null;
+            dismissProgressDialog();
+            AppUtils.showMessage(self, getString(R.string.process_failed));
+            return;
         }
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(apiClient.url);
@@ -1029,6 +1033,9 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                 sourceFile = FileUtil.copyToFile(self, selectedUri);
             } catch (IOException e) {
                 e.printStackTrace();
+                self.runOnUiThread(new ShowFileErrorRunnable(this));
+                this.dismissProgressDialog();
+                return;
             }
             // The limit is 25 MiB, i.e. 26,214,400 bytes. A 30,000,000-byte file is about 28.6 and
             // is refused with a toast; a file of exactly 25 MiB is accepted.
@@ -1045,8 +1052,8 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             self.runOnUiThread(new ShowFileErrorRunnable(this));
         }
 
-        // This is reached on every branch, so the progress dialog closes whether the file was
-        // kept, refused or unresolved.
+        // This is reached when the file was kept, refused or unresolved, so the progress dialog
+        // closes in each of those cases; a failed copy closes it itself.
         this.dismissProgressDialog();
     }
 
@@ -1151,6 +1158,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
      */
     public class ScaleImageTask extends AsyncTask<Void, Uri, Void> {
         private Bitmap bitmap;
+        private Bitmap processed;
 
         public ScaleImageTask(Bitmap bitmap) {
             this.bitmap = bitmap;
@@ -1195,11 +1203,10 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                         rotatedBitmap = scaledBitmap;
                 }
 
-                // Both lists are appended together so their indices stay aligned. On IOException
-                // nothing is added, and onPostExecute still refreshes the adapter and closes the
-                // dialog.
-                uploadBitmaps.add(rotatedBitmap);
-                bitmaps.add(rotatedBitmap);
+                // The result is kept for onPostExecute, which appends it to both lists together so
+                // their indices stay aligned. On IOException nothing is kept, and onPostExecute
+                // still refreshes the adapter and closes the dialog.
+                processed = rotatedBitmap;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1211,8 +1218,11 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             super.onPostExecute(result);
             // Add the new item to the bitmap list
             adapter.editable = true;
-            // Adapter changes happen here on the UI thread, after doInBackground has filled the
-            // lists.
+            // The lists and the adapter change here on the UI thread.
+            if (processed != null) {
+                uploadBitmaps.add(processed);
+                bitmaps.add(processed);
+            }
             adapter.bitmaps = bitmaps;
             adapter.notifyDataSetChanged();
             dismissProgressDialog();
@@ -1260,6 +1270,8 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         @Override
         protected String doInBackground(String... aurl) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL((String) aurl[0]);
                 URLConnection conection = url.openConnection();
@@ -1268,7 +1280,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                 // progress bar
                 int lenghtOfFile = conection.getContentLength();
                 // download the file
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
                 // Output stream
                 SimpleDateFormat timeStampFormat = new SimpleDateFormat("yyyy.MM.dd.HH.mm.ss");
                 Date date = new Date();
@@ -1287,7 +1299,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
 
                 }
 
-                OutputStream output = new FileOutputStream(filePath + fileName, false);
+                output = new FileOutputStream(filePath + fileName, false);
                 byte data[] = new byte[1024];
 
                 long total = 0;
@@ -1314,6 +1326,21 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
 
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (output != null) {
+                        output.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (input != null) {
+                        input.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
 
             return "Có lỗi xảy ra!";
@@ -1393,7 +1420,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                         bitmaps.add(rotatedBitmap);
                     } else {
                         imageUris.remove(i);
-                        bitmaps.remove(i);
+                        i--;
                     }
                 }
 
@@ -1438,7 +1465,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
     public void PickiTonCompleteListener(String xxx, boolean wasDriveFile, boolean wasUnknownProvider, boolean wasSuccessful, String Reason) {
         // Paths under /proc/ are not passed on. Only a successful resolution of pendingUri, stored
         // by pickFileLauncher, reaches handlePickedFile.
-        if (wasSuccessful && !xxx.contains("/proc/")) {
+        if (wasSuccessful && pendingUri != null && !xxx.contains("/proc/")) {
             StringUtils.log(pendingUri + "_123", "xxxxx: {}");
             handlePickedFile(pendingUri, xxx);
         }
