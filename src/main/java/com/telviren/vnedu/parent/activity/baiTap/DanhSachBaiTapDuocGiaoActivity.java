@@ -50,6 +50,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
     public final void loadAssignments(int page) {
         if (!isNetworkReachable()) {
             CommonUtils.showMessage(activity, getString(R.string.txt_no_connect));
+            recyclerView.b();
         } else {
             showProgressDialog();
             JsonObject mJsonObject = getJsonRequest();
@@ -67,6 +68,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
                         public void onError(Throwable e) {
                             dismissProgressDialog();
                             CommonUtils.showMessage(activity, getString(R.string.process_failed));
+                            recyclerView.b();
                             e.printStackTrace();
                         }
 
@@ -143,7 +145,11 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
                                 }
                                 recyclerView.b();
                             } else {
-                                String msg = jsonObject.get("msg").getAsString();
+                                dismissProgressDialog();
+                                recyclerView.b();
+                                String msg = JsonHelper.isNullOrMissing(jsonObject, "msg")
+                                        ? getString(R.string.process_failed)
+                                        : jsonObject.get("msg").getAsString();
                                 CommonUtils.showMessage(activity, msg);
                             }
                         }
