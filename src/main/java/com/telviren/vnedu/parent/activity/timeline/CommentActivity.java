@@ -146,7 +146,7 @@ public class CommentActivity extends VnEduServiceActivity {
         AnimationState xState = AnimationManager.getInstance().getState();
         PropertyValueUpdater atX = new PropertyValueUpdater(upView, View.TRANSLATION_Y);
         xState.addUpdater(atX);
-        xState.setProgress(upView.getMeasuredHeight() - 40);
+        xState.setProgress(getResources().getDisplayMetrics().heightPixels - 40);
         new Handler().postDelayed(new CommentTranslationResetRunnable(xState), 400);
         //END
 
@@ -182,6 +182,8 @@ public class CommentActivity extends VnEduServiceActivity {
 
                 if (!StringUtils.isEmpty(comment.content))
                     viewHolder.contentText.setText(comment.content);
+                else
+                    viewHolder.contentText.setText("");
                 if (!StringUtils.isEmpty(comment.author)) {
                     viewHolder.whoText.setText(comment.author);
                     String[] strings = comment.author.trim().split(" ");
@@ -197,6 +199,9 @@ public class CommentActivity extends VnEduServiceActivity {
                         if (!StringUtils.isEmpty(name))
                             viewHolder.initialText.setText(name);
                     }
+                } else {
+                    viewHolder.whoText.setText("");
+                    viewHolder.initialText.setText("");
                 }
                 int deletable = comment.deletable;
                 if (deletable == 0)
