@@ -29,8 +29,8 @@ public final class CommentSubmitCallback implements ApiCallback2 {
             comment.content = a.commentInput.getText().toString();
             comment.author = a.getSessionManager().getUserName();
             a.comments.add(comment);
-            a.adapter.notifyItemInserted(a.comments.size());
-            a.commentsList.smoothScrollToPosition(a.adapter.getItemCount());
+            a.adapter.notifyItemInserted(a.comments.size() - 1);
+            a.commentsList.smoothScrollToPosition(a.adapter.getItemCount() - 1);
             a.commentInput.setText("");
             // Type 2 tells the timeline list to add one to the comment count of the post at this
             // position.
