@@ -98,7 +98,6 @@ public class DetailTinTucActivity extends VnEduServiceActivity {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(DetailTinTucActivity.this);
                 String message = getString(R.string.msg_chung_chi_chua_hop_le);
                 builder.setMessage(message);
-                builder.setPositiveButton("Tiếp tục", new ProceedClickListener(handler));
                 builder.setNegativeButton("Hủy", new CancelClickListener(handler));
                 final AlertDialog dialog = builder.create();
                 dialog.show();
