@@ -144,6 +144,11 @@ public class ListTinTucActivity extends VnEduServiceActivity {
                         }
                         recyclerView.b();
                     } else {
+                        dismissProgressDialog();
+                        if (swipeRefresh.isRefreshing()) {
+                            swipeRefresh.setRefreshing(false);
+                        }
+                        recyclerView.b();
                         String msgStr = jsonObject.get("msg").getAsString();
                         AppUtils.showToast(activity, msgStr);
                     }
