@@ -101,6 +101,7 @@ public abstract class GroupMemberAdapter extends BaseAdapter {
 		final	MemberChatObject objTemp	= (MemberChatObject)tietList.get(position) ;
 		// Initials are the first letters of the first and last words; for example, "Ab Cd Ef"
 		// gives "AE" and a single word "Ab" gives "A".
+		holder.firstLetterText.setText("");
 		if (!StringUtils.isEmpty(objTemp.fullName)) {
 			String name = objTemp.fullName;
 			name = name.trim();
@@ -233,8 +234,12 @@ public abstract class GroupMemberAdapter extends BaseAdapter {
 						mContext.finish();
 					}
 				} else {
-					String msgStr = jsonObject.get("msg").getAsString();
-					AppUtils.showToast(mContext, msgStr);
+					if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
+						String msgStr = jsonObject.get("msg").getAsString();
+						AppUtils.showToast(mContext, msgStr);
+					} else {
+						AppUtils.showToast(mContext, mContext.getString(R.string.process_failed));
+					}
 				}
 			}
 
