@@ -310,6 +310,7 @@ public class AddMemberToGroupChatActivity extends VnEduServiceActivity {
                                         }
                                     }
 
+                                    removeExistingMembers();
                                     memberGroupChatAdapter.setListAll(memberChatList);
                                     memberGroupChatAdapter.notifyDataSetChanged();
                                 }
@@ -404,6 +405,25 @@ public class AddMemberToGroupChatActivity extends VnEduServiceActivity {
 
     private void getUserName() {
         myUserName = getSessionManager().getUserName();
+    }
+
+    // Skip members already in the group and the current user
+    private void removeExistingMembers() {
+        for (int i = memberChatList.size() - 1; i >= 0; i--) {
+            String userName = memberChatList.get(i).userName;
+            boolean exists = userName != null && userName.equals(myUserName);
+            if (!exists && userName != null && listMemberChatObjectOld != null) {
+                for (int j = 0; j < listMemberChatObjectOld.members.size(); j++) {
+                    if (userName.equals(listMemberChatObjectOld.members.get(j).userName)) {
+                        exists = true;
+                        break;
+                    }
+                }
+            }
+            if (exists) {
+                memberChatList.remove(i);
+            }
+        }
     }
 
     @Override
