@@ -28,6 +28,7 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -555,9 +556,22 @@ public class ChatActivity extends VnEduServiceActivity
 
                     String strRes = response.toString();
 
-                    // This removes the child whose key equals the server id of the selected
+                    // This removes the child whose stored id equals the server id of the selected
                     // message. The removal callback then updates the list.
-                    firebaseDatabase.getReference().child("message" + "/" + roomId + "/" + newMessageDelete.id).removeValue();
+                    firebaseDatabase.getReference().child("message" + "/" + roomId)
+                            .orderByChild("id").equalTo(newMessageDelete.id)
+                            .addListenerForSingleValueEvent(new ValueEventListener() {
+                                @Override
+                                public void onDataChange(DataSnapshot snapshot) {
+                                    for (DataSnapshot child : snapshot.getChildren()) {
+                                        child.getRef().removeValue();
+                                    }
+                                }
+
+                                @Override
+                                public void onCancelled(DatabaseError databaseError) {
+                                }
+                            });
 
                 } else {
                     String msg = response.get("msg").getAsString();
@@ -628,8 +642,8 @@ public class ChatActivity extends VnEduServiceActivity
 
         @Override
         public void onChildRemoved(DataSnapshot dataSnapshot) {
-            // Items are removed by the Firebase key of the removed node.
-            consersation.removedItem(dataSnapshot.getKey());
+            // Items are removed by the server id stored in the removed node.
+            consersation.removedItem(dataSnapshot.child("id").getValue(String.class));
             adapter.notifyDataSetChanged();
 
             // Any removal clears the pending selection, so the delete button does nothing until
@@ -656,6 +670,7 @@ public class ChatActivity extends VnEduServiceActivity
         // different receiver than a non-empty current one.
         String idReceiver = "";
         String nameReceiver = "";
+        String oldRoomId = roomId;
 
         if (intent != null) {
             if (intent.hasExtra("idReceiver")) {
@@ -673,7 +688,7 @@ public class ChatActivity extends VnEduServiceActivity
         }
         // A null id or the same receiver id keeps the current list and listener as they are.
         if (idReceiver != null && !idReceiver.equals(ChatActivity.idReceiver)) {
-            firebaseDatabase.getReference().child("message" + "/" + roomId).removeEventListener(eventListener);
+            firebaseDatabase.getReference().child("message" + "/" + oldRoomId).removeEventListener(eventListener);
             //change UI with receiver id
             ChatActivity.idReceiver = idReceiver;
 
@@ -712,6 +727,12 @@ public class ChatActivity extends VnEduServiceActivity
     public void onStop() {
         super.onStop();
         chatRuning = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        firebaseDatabase.getReference().child("message" + "/" + roomId).removeEventListener(eventListener);
+        super.onDestroy();
     }
 
     private RelativeLayout layoutContent, layoutOptionChat;
