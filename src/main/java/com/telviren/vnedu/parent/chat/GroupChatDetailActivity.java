@@ -547,10 +547,10 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
                                         e.printStackTrace();
                                     }
                                 }
-                                // The adapter is notified only when the response has at least one
-                                // member.
-                                memberGroupChatAdapter.notifyDataSetChanged();
                             }
+                            // The adapter is notified after every successful reload, including
+                            // an empty one.
+                            memberGroupChatAdapter.notifyDataSetChanged();
                         } else if (object.has("msg") && !JsonUtils.isJsonFieldNull(object, "msg")) {
                             String msg = object.get("msg").getAsString();
                             Toast.makeText(mActivity, msg, Toast.LENGTH_LONG).show();
