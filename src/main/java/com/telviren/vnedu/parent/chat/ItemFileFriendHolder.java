@@ -151,10 +151,14 @@ class ItemFileFriendHolder extends RecyclerView.ViewHolder {
             if (fileCommentStr != null) {
                 txtContentReply.setText(fileCommentStr);
             }
+            else {
+                txtContentReply.setText("");
+            }
             if (fullNameReplyStr != null) {
                 txtFullNameReply.setText(fullNameReplyStr);
             }
             else {
+                txtFullNameReply.setText("");
                 // A missing sender name marks the quoted message as deleted and overrides any text
                 // set above.
                 txtContentReply.setText("Tin nhắn đã bị xóa");
