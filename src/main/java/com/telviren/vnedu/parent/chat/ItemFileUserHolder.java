@@ -147,11 +147,15 @@ class ItemFileUserHolder extends RecyclerView.ViewHolder {
             if (fileCommentStr != null) {
                 txtContentReply.setText(fileCommentStr);
             }
+            else {
+                txtContentReply.setText("");
+            }
 
             if (fullNameReplyStr != null) {
                 txtFullNameReply.setText(fullNameReplyStr);
             }
             else {
+                txtFullNameReply.setText("");
                 // With no sender name, the quote is treated as deleted and any text set above is
                 // replaced.
                 txtContentReply.setText("Tin nhắn đã bị xóa");
