@@ -146,12 +146,15 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
             String text = AppUtils.getStringProperty(mess.reply_object, "text");
             if (text != null) {
                 txtContentReply.setText(text);
+            } else {
+                txtContentReply.setText("");
             }
             // Without a sender name, the deleted-message text replaces any quoted text set just
             // above.
             if (nameSender != null) {
                 txtFullNameReply.setText(nameSender);
             } else {
+                txtFullNameReply.setText("");
                 txtContentReply.setText("Tin nhắn đã bị xóa");
             }
             String fileType = AppUtils.getStringProperty(mess.reply_object, "file_type");
