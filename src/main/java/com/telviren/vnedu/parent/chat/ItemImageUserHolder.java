@@ -186,6 +186,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
                 // overrides the quoted text, even when the file is an image.
                 if (mess.reply_object.get("file_deleted").getAsInt() == 1) {
                     txtContentReply.setText("Tin nhắn đã bị xóa");
+                    UiUtils.setViewsVisibility(View.VISIBLE, txtContentReply);
                     UiUtils.setViewsVisibility(View.GONE, imgThumbReply);
                 }
             } else {
