@@ -250,6 +250,14 @@ public class ListGroupChatActivity extends VnEduServiceActivity {
                                     // groups still load.
                                     try {
                                         JSONObject jsonObject = new JSONObject(item.toString());
+                                        String groupId = jsonObject.optString("group_id");
+                                        if (arrGroupId != null && arrGroupId.length() > 0) {
+                                            for (int j = 0; j < arrGroupId.length(); j++) {
+                                                if (arrGroupId.get(j).equals(groupId)) {
+                                                    jsonObject.put("numberNotification", 1);
+                                                }
+                                            }
+                                        }
                                         GroupChatObject groupChatObject = new GroupChatObject();
                                         groupChatObject = GroupChatObject.fromJson(jsonObject);
                                         groupChatList.add(groupChatObject);
