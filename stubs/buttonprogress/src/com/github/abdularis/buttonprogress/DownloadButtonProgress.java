@@ -62,6 +62,10 @@ public class DownloadButtonProgress extends View {
         listeners.add(listener);
     }
 
+    public void removeOnClickListener(OnClickListener listener) {
+        listeners.remove(listener);
+    }
+
     public void a(a_2 listener) {
         addOnClickListener(listener);
     }

@@ -31,6 +31,8 @@ import com.telviren.vnedu.parent.activity.FullScreenViewActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import unnamed.DownloadRequest;
 import unnamed.FileUtil;
@@ -54,6 +56,18 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private int width;
     private boolean isLoading = false;
     private boolean isMoreDataAvailable = true;
+    private final Map<DownloadButtonProgress, DownloadButtonProgress.OnClickListener> downloadListeners = new HashMap<>();
+
+    /**
+     * Replaces the listener this adapter set on the button at an earlier bind, if any.
+     */
+    private void setDownloadListener(DownloadButtonProgress button, DownloadButtonProgress.OnClickListener listener) {
+        DownloadButtonProgress.OnClickListener old = downloadListeners.put(button, listener);
+        if (old != null) {
+            button.removeOnClickListener(old);
+        }
+        button.addOnClickListener(listener);
+    }
 
 
     /**
@@ -324,6 +338,9 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     }
                 }
+            } else {
+                ((ItemMessageFriendHolder) holder).tvViewFullNameFriend.setVisibility(View.GONE);
+                ((ItemMessageFriendHolder) holder).tvViewNameFriend.setText("");
             }
             ((ItemMessageFriendHolder) holder).textContentFriendTime.setText(messageModel.timestamp);
             ((ItemMessageFriendHolder) holder).binData(messageModel, position);
@@ -389,7 +406,7 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 ((ItemFileUserHolder) holder).txtTime.setText(messageModel.timestamp);
 
-                ((ItemFileUserHolder) holder).btnDownload.addOnClickListener(new DownloadButtonProgress.OnClickListener() {
+                setDownloadListener(((ItemFileUserHolder) holder).btnDownload, new DownloadButtonProgress.OnClickListener() {
                     @Override
                     public void onCancelButtonClick(View view) {
                         if (UiUtils.isClickAllowed()) {
@@ -510,7 +527,7 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             ((ItemFileFriendHolder) holder).txtTime.setText(messageModel.timestamp);
 
-            ((ItemFileFriendHolder) holder).btnDownload.addOnClickListener(new DownloadButtonProgress.OnClickListener() {
+            setDownloadListener(((ItemFileFriendHolder) holder).btnDownload, new DownloadButtonProgress.OnClickListener() {
                 @Override
                 public void onCancelButtonClick(View view) {
                     if (UiUtils.isClickAllowed()) {
