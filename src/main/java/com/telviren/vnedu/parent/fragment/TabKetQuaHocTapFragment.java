@@ -112,7 +112,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
 
     public final void refreshContent() {
         // prevent crash
-        if (!isAdded() || getContext() == null || activity == null) {
+        if (!isAdded() || getContext() == null || activity == null || currentStudent == null) {
             return;
         }
 
@@ -225,7 +225,9 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
 
         // Paired with unregister in onDestroy. EventBus throws if a subscriber registers again
         // while it is still registered.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // GÁN GIÁ TRỊ
         WebSettings webSettings = webView.getSettings();
@@ -235,10 +237,10 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int progress) {
-                if (progress < 100 && !progressHud.b() && !isAdded()) {
+                if (progress < 100 && !progressHud.b() && isAdded()) {
                     progressHud.e();
                 }
-                if (progress == 100 && !isAdded()) {
+                if (progress == 100 && isAdded()) {
                     progressHud.a();
                 }
             }
@@ -286,7 +288,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
             getActivity().getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
 
-        if (isVisibleToUser) {
+        if (isVisibleToUser && classText != null) {
             try {
                 // The student is re-read from prefs each time the tab is shown, so a switch made
                 // elsewhere is picked up.
