@@ -52,6 +52,7 @@ import com.telviren.vnedu.parent.object.GroupChatObject;
 
 import java.util.Random;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -123,11 +124,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // notification can still be built when the device was asleep.
         PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "vnEdu Connect:GCM_PUSH");
         wakeLock.acquire();
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
+        final WakeLockReleaseTask releaseTask = new WakeLockReleaseTask(wakeLock);
         // 60 * 1000 = 60000 ms, so the task runs one minute after the message arrives. It is
         // scheduled before the try block, so it is scheduled even when parsing or posting fails
         // below.
-        timer.schedule(new WakeLockReleaseTask(wakeLock), 60 * 1000);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    releaseTask.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 60 * 1000);
         chatManager = new AppPreferences(MyFirebaseMessagingService.this);
 
         try {
