@@ -41,7 +41,7 @@ public class GridRecyclerView extends androidx.recyclerview.widget.RecyclerView 
             animationParameters.index = index;
             animationParameters.columnsCount = columnCount;
             // This is integer division, and a column count of zero would throw here.
-            animationParameters.rowsCount = count / columnCount;
+            animationParameters.rowsCount = (count + columnCount - 1) / columnCount;
             // Cell position is counted back from the last item
             int reverseIndex = count - 1 - index;
             // Example with count 9 and 3 columns: index 0 gives reverse 8, column 0, row 0; index
