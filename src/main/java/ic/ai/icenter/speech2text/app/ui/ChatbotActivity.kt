@@ -43,7 +43,6 @@ class ChatbotActivity : AppCompatActivity() {
 
         EdgeToEdgeHelper.apply(window)
         binding = ChatbotActivityTalkBinding.inflate(layoutInflater).also { setContentView(it.root) }
-        window.decorView.setBackgroundColor(ChatbotApplication.instance.chatbotConfigDelegate.theme.chatbotBackgroundChatColor)
 
         // A missing extra becomes an empty string, which yields default settings.
         val settingsJson = intent.getStringExtra("settings").orEmpty()
@@ -84,6 +83,7 @@ class ChatbotActivity : AppCompatActivity() {
 
         // Without a configs extra, a default-built theme is published.
         ChatbotApplication.instance.chatbotConfigDelegate.themeState.publish(configTheme ?: ChatbotConfigTheme.newBuilder().build())
+        window.decorView.setBackgroundColor(ChatbotApplication.instance.chatbotConfigDelegate.theme.chatbotBackgroundChatColor)
         ChatbotApplication.instance.chatbotConfigDelegate.settingsState.publish(settings)
 
         // A background is dark when its perceived luminance is at most half the maximum.
@@ -157,7 +157,7 @@ class ChatbotActivity : AppCompatActivity() {
         // The lookup tag is the dialog class's simple name, so the dialog must be shown under that
         // same tag to be dismissed here.
         val alertDialog = supportFragmentManager.findFragmentByTag(TalkFailureDialogFragment::class.java.simpleName) as? TalkFailureDialogFragment
-        alertDialog?.dismiss()
+        alertDialog?.dismissAllowingStateLoss()
         super.onDestroy()
     }
 }
