@@ -616,6 +616,8 @@ class AssistantFragment : MainNavigationFragment(R.layout.chatbot_fragment_assis
 
         ChatbotApplication.container.mainThread().removeCallbacks(refreshRunnable)
 
+        this.audioDelegate.player.release()
+
         super.onDestroyView()
     }
 
