@@ -13,10 +13,10 @@ import unnamed.SpeechUploadTask;
 
 public final class VnptSpeechRecognizer implements SpeechRecognitionTask.RecognitionListener {
     /**
-     * Four threads are shared by all sessions. Each buffer queues two tasks, which may run
+     * Four threads are shared by all recognizers and sessions. Each buffer queues two tasks, which may run
      * concurrently and finish in either order.
      */
-    public final ExecutorService executor = Executors.newFixedThreadPool(4);
+    public static final ExecutorService executor = Executors.newFixedThreadPool(4);
     public final SpeechSessionListener listener;
     /** The listener, under the name the recording thread (RunnableTask) reads. */
     public final SpeechSessionListener c;
@@ -27,8 +27,8 @@ public final class VnptSpeechRecognizer implements SpeechRecognitionTask.Recogni
     public SpeechRecognitionTask currentSession;
 
     /**
-     * Leaves the listener null. startRecording calls the listener at once, so a listener must be
-     * set first.
+     * Leaves the listener null, and no listener can be set later, so startRecording throws. A
+     * recognizer that records is built with a listener through the Builder.
      */
     public VnptSpeechRecognizer() {
         this(new Builder());
