@@ -38,6 +38,13 @@ public abstract class AccessTokenTracker {
         }
     }
 
+    public void stopTracking() {
+        if (this.receiverRegistered) {
+            this.manager.unregisterReceiver(this.receiver);
+            this.receiverRegistered = false;
+        }
+    }
+
     public final class AccessTokenReceiver extends BroadcastReceiver {
         @Override
         public final void onReceive(Context context, Intent intent) {
