@@ -62,6 +62,9 @@ public final class ActivityHolder extends RecyclerView.Adapter<ActivityHolder.It
         }
         if (!StringUtils.isNullOrEmpty(item.getThumbUrl())) {
             Glide.with(activity).load(item.getThumbUrl()).into(holder.thumb);
+        } else {
+            Glide.with(activity).clear(holder.thumb);
+            holder.thumb.setImageResource(R.drawable.ic_khai_giang);
         }
         holder.itemView.setOnClickListener(new KhaiGiangClickListener(this, item));
     }
