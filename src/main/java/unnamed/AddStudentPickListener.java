@@ -38,12 +38,14 @@ public final class AddStudentPickListener implements RecyclerItemTouchListener.I
         // Old avatar bitmaps are dropped before any new image loads, so nothing from an earlier
         // pick stays.
         dangKyDonHoActivity.avatarBitmaps.clear();
-        // Only a non-empty URL starting with http loads an image. Otherwise imgRequester is not
-        // touched.
+        // Only a non-empty URL starting with http loads an image. Otherwise imgRequester is
+        // cleared.
         if (!StringUtils.isNullOrEmpty(addHocSinhObject.imageUrl) && addHocSinhObject.imageUrl.startsWith("http")) {
             com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> requestBuilder = CoroutineUtils.withContext(dangKyDonHoActivity.context).asBitmap();
             requestBuilder = requestBuilder.load(addHocSinhObject.imageUrl);
             requestBuilder.centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).apply(GlideOptions.defaultOptions().centerCrop()).into(dangKyDonHoActivity.imgRequester);
+        } else {
+            CoroutineUtils.withContext(dangKyDonHoActivity.context).clear(dangKyDonHoActivity.imgRequester);
         }
         // The dialog closes only after every field has been filled.
         this.dialog.dismiss();
