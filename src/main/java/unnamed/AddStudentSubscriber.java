@@ -80,6 +80,15 @@ public final class AddStudentSubscriber extends ApiSubscriber {
                     }
                 }
 
+                KProgressHUD hud = this.fragment.progressHud;
+                if (hud != null && hud.b()) {
+                    this.fragment.progressHud.a();
+                }
+
+                SwipeRefreshLayout swipeRefresh = this.fragment.swipeRefresh;
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                }
             } else {
                 // The HUD is only dismissed when it exists and b() is true.
                 KProgressHUD hud = this.fragment.progressHud;
