@@ -29,6 +29,7 @@ public final class ApiResponseCallback implements okhttp3.Callback {
         JsonCallback2 callback = this.callback;
         // Any status other than exactly 200, including other 2xx codes, is reported as an error.
         if ((response.code() != 200)) {
+            response.close();
             CallbackPoster.postError(looper, callback,
                     new IOException("Unexpected code: " + response));
         } else {
