@@ -11,8 +11,8 @@ public final class AppServiceHolder {
     public static final Object instanceLock = new Object();
 
     public static final Object eventBusLock = new Object();
-    public PrimaryClientImpl primaryClient;
-    public SecondaryClientImpl secondaryClient;
+    public volatile PrimaryClientImpl primaryClient;
+    public volatile SecondaryClientImpl secondaryClient;
 
     public static void registerConnectListener(final ServiceConnectListener listener) {
         // Listener lists are keyed by event name. Additions are made under the interned key
@@ -40,8 +40,9 @@ public final class AppServiceHolder {
             // Registers the secondary client for connect-change events only when it is created.
             synchronized (eventBusLock) {
                 if (secondaryClient == null) {
-                    secondaryClient = new SecondaryClientImpl();
-                    registerConnectListener(secondaryClient);
+                    SecondaryClientImpl client = new SecondaryClientImpl();
+                    registerConnectListener(client);
+                    secondaryClient = client;
                 }
             }
 
