@@ -92,6 +92,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -475,6 +476,8 @@ public final class AppUtils {
 
     public static KProgressHUD progressHud;
 
+    private static WeakReference<Activity> progressHudOwner;
+
     /**
      * Hiển thị hộp thoại chờ (KProgressHUD) với kiểu spinning và chuỗi lable_loading.
      */
@@ -485,10 +488,13 @@ public final class AppUtils {
             // Nothing is shown for a null or finishing activity, because a dialog on a finishing
             // activity cannot be attached to its window.
             if (activity != null && !activity.isFinishing()) {
-                // The HUD is kept in a static field and built only when that field is null. The
-                // HUD created with the first activity is reused by later calls until
-                // dismissLoading clears the field.
-                if (progressHud == null) {
+                // The HUD is kept in a static field and built when that field is null or belongs
+                // to another activity. The HUD is reused by later calls from the same activity
+                // until dismissLoading clears the field.
+                if (progressHud == null || progressHudOwner == null || progressHudOwner.get() != activity) {
+                    if (progressHud != null && progressHud.b()) {
+                        progressHud.a();
+                    }
                     KProgressHUD progressBar = new KProgressHUD(activity);
                     KProgressHUD.b progressDialog = progressBar.a_5;
                     progressBar.d(KProgressHUD.Style.SPIN_INDETERMINATE);
@@ -507,6 +513,7 @@ public final class AppUtils {
                     progressBar.f = 1;
                     progressBar.c();
                     progressHud = progressBar;
+                    progressHudOwner = new WeakReference<>(activity);
                 }
                 if (progressHud.b()) {
                     progressHud.a();
@@ -1226,14 +1233,23 @@ public final class AppUtils {
      */
     public static String getRealPathFromUri(AppCompatActivity activity, Uri image) {
         ContentResolver resolver = activity.getContentResolver();
-        // The URI has to resolve to at least one row that has a DATA column. Only the first row is
-        // read.
+        // The URI has to resolve to a row that has a DATA column, otherwise null is returned. Only
+        // the first row is read.
         Cursor cursor = resolver.query(image,
                 null,
                 null, null, null);
-        cursor.moveToFirst();
-        @SuppressLint("Range") String path = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA));
-        return path;
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            @SuppressLint("Range") String path = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA));
+            return path;
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
