@@ -48,14 +48,20 @@ public final class ApplicationStatusAdapter extends RecyclerView.Adapter {
             if (profile.getFullName() != null) {
                 // Labels are built as "label: value" from string resources.
                 viewHolder.nameText.setText(context.getResources().getString(R.string.label_ho_ten) + ": " + profile.getFullName());
+            } else {
+                viewHolder.nameText.setText("");
             }
 
             if (profile.getProfileCode() != null) {
                 viewHolder.recordIdText.setText(context.getResources().getString(R.string.label_ma_ho_so) + ": " + profile.getProfileCode());
+            } else {
+                viewHolder.recordIdText.setText("");
             }
 
             if (profile.getStudentCode() != null) {
                 viewHolder.studentIdText.setText(context.getResources().getString(R.string.label_ma_hoc_sinh) + ": " + profile.getStudentCode());
+            } else {
+                viewHolder.studentIdText.setText("");
             }
 
             // Receipt, ward and district views are hidden when their value is null, so recycled
@@ -76,6 +82,8 @@ public final class ApplicationStatusAdapter extends RecyclerView.Adapter {
                 if (!StringUtils.isEmpty(profile.getAspirationsStage())) {
                     viewHolder.schoolText.append(" (" + profile.getAspirationsStage() + ")");
                 }
+            } else {
+                viewHolder.schoolText.setText("");
             }
 
             // Comments are joined one per line: the first replaces the old text, and the rest are
@@ -85,6 +93,8 @@ public final class ApplicationStatusAdapter extends RecyclerView.Adapter {
                 for (int i = 1; i < profile.getContentComments().size(); i++) {
                     viewHolder.feedbackText.append("\n" + profile.getContentComments().get(i).getAsString());
                 }
+            } else {
+                viewHolder.feedbackText.setText("");
             }
 
             if (profile.getCommuneName() != null) {
