@@ -16,8 +16,8 @@ public final class AssistantDiffCallback extends androidx.recyclerview.widget.Di
    public boolean areItemsTheSame(Assistant oldItem, Assistant newItem) {
       Assistant oldAssistant = (Assistant) oldItem;
       Assistant newAssistant = (Assistant) newItem;
-      // Both id and hashCode must match, so a change that alters hashCode counts as a different
-      // item even when the id is the same.
-      return oldAssistant.id == newAssistant.id && oldAssistant.hashCode() == newAssistant.hashCode();
+      // Only the id must match; a change that alters hashCode is left to areContentsTheSame
+      // when the id is the same.
+      return oldAssistant.id == newAssistant.id;
    }
 }
