@@ -45,6 +45,7 @@ public final class AttendanceMonthSubscriber extends ApiSubscriber<JsonObject> {
     @Override
     public void onNext(JsonObject result) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         // Calendar.MONTH is zero-based but month is 1-based. For example, month 3 becomes 2, which
         // is March.
