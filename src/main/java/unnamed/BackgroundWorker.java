@@ -52,6 +52,7 @@ public final class BackgroundWorker implements Runnable {
                 // 1 is STATE_INITIALIZED. Any other state aborts before recording starts.
                 if (audioRecord.getState() != 1) {
                     Log.e("d", "Audio Record can't initialize!");
+                    audioRecord.release();
                     return;
                 }
                 audioRecord.startRecording();
