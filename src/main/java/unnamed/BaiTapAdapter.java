@@ -59,6 +59,9 @@ public final class BaiTapAdapter extends RecyclerView.Adapter<BaiTapAdapter.Hold
         holder.description.setText(description);
         if (!StringUtils.isEmpty(item.thumbs)) {
             Glide.with(context).load(item.thumbs.split(",")[0]).into(holder.thumb);
+        } else {
+            Glide.with(context).clear(holder.thumb);
+            holder.thumb.setImageResource(R.drawable.ic_exercise);
         }
         holder.itemView.setOnClickListener(new BaiTapClickListener(this, item));
     }
