@@ -193,7 +193,10 @@ public final class CallbackDispatcher implements EventDispatcher.Event,
         // Earlier picks are cleared, so a new selection replaces the old one instead of adding to
         // it. A cancelled or empty result returns before this point and keeps the old picks.
         ArrayList<Uri> pickedUris = new ArrayList<>();
-        for (int j = 0; j < data.getClipData().getItemCount(); j++) {
+        if (data.getClipData() == null && data.getData() != null) {
+            pickedUris.add(data.getData());
+        }
+        for (int j = 0; data.getClipData() != null && j < data.getClipData().getItemCount(); j++) {
             Uri uri = data.getClipData().getItemAt(j).getUri();
             uri.toString();
             pickedUris.add(uri);
