@@ -75,7 +75,9 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
                 }
                 activity.vgGiaoVien.removeAllViews();
                 activity.vgPhuHuynh.removeAllViews();
-                activity.loadTeachers(activity.student.lopHocId);
+                if (activity.student != null) {
+                    activity.loadTeachers(activity.student.lopHocId);
+                }
             }
             return;
             case 9: {
