@@ -23,7 +23,8 @@ public final class ChangePasswordCallback implements ApiCallback2 {
       this.activity.startActivity(intent);
       return;
     }
-    // On failure, the server's "msg" is shown as a toast.
+    // On failure, loading is closed and the server's "msg" is shown as a toast.
+    AppUtils.dismissLoading();
     String str = jsonObject.get("msg").getAsString();
     AppUtils.showToast(this.activity.activity, str);
   }
