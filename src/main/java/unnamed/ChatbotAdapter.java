@@ -295,6 +295,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
                 layoutManager.setMeasurementCacheEnabled(false);
                 recyclerview.setLayoutManager(layoutManager);
+                recyclerview.clearOnScrollListeners();
                 recyclerview.addOnScrollListener(new RequestLayoutOnScrollListener(layoutManager));
                 recyclerview.setAdapter(carouselAdapter);
                 Iterable data = card.getData();
