@@ -32,7 +32,7 @@ class VoiceSettingClickListener : View.OnClickListener {
 class RootInsetsListener : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        v.setPadding(bars.left, bars.top, bars.right, 0)
+        v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
         return insets
     }
 }
