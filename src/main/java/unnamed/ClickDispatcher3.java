@@ -345,7 +345,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     danhSachGiaoVienActivity.onBackPressed();
                     return;
                 } else if (id4 == R.id.tvRetry) {
-                    danhSachGiaoVienActivity.student = null;
                     danhSachGiaoVienActivity.vgGiaoVien.removeAllViews();
                     danhSachGiaoVienActivity.vgPhuHuynh.removeAllViews();
                     danhSachGiaoVienActivity.loadTeachers(danhSachGiaoVienActivity.student.lopHocId);
