@@ -50,13 +50,17 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
         // Negative positions bind nothing.
         if (position >= 0) {
             NhanXetObject comment = comments.get(position);
-            // An empty title or content leaves the text the view already holds. For a recycled
-            // holder, that is the previous item's text.
+            // An empty title or content clears the text the view already holds, so a recycled
+            // holder never shows the previous item's text.
             if (!StringUtils.isEmpty(comment.title)) {
                 holder.titleView.setText(comment.title);
+            } else {
+                holder.titleView.setText("");
             }
             if (!StringUtils.isEmpty(comment.content)) {
                 holder.contentView.setText(comment.content);
+            } else {
+                holder.contentView.setText("");
             }
         }
     }
