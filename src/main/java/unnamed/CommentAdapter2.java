@@ -56,11 +56,12 @@ public final class CommentAdapter2 extends RecyclerView.Adapter {
     if (position >= 0 && position < this.comments.size()) {
       CommentViewHolder viewHolder = (CommentViewHolder) holder;
       JsonObject comment = this.comments.get(position);
-      String fullname = comment.get("user_name").getAsString().trim();
+      String fullname = comment.has("user_name") && !comment.get("user_name").isJsonNull()
+              ? comment.get("user_name").getAsString().trim() : "";
       // Initials come from the first and last words, e.g. "Nguyen Van An" gives "NA"; a single
       // word gives its first letter.
       String[] names = fullname.split(" ");
-      if (names.length == 1) {
+      if (names.length == 1 && !names[0].isEmpty()) {
         String initial = Character.toString(names[0].charAt(0));
         if (!StringUtils.isNullOrEmpty(initial)) {
           viewHolder.initialView.setText(initial);
