@@ -22,7 +22,7 @@ public final class ConnectInterceptor implements Interceptor {
    * The request is read from the chain. A codec is then bound to the exchange's connection before
    * the chain continues with it.
    */
-  @Override public final Response intercept(InterceptorChain chain) throws IOException {
+  @Override public final Response intercept(Interceptor.Chain chain) throws IOException {
     InterceptorChain realChain = (InterceptorChain) chain;
     Request request = realChain.request;
     ConnectionExchange ConnectionExchange = realChain.connectionExchange;
