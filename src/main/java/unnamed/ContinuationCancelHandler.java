@@ -11,7 +11,7 @@ public final class ContinuationCancelHandler extends JobCancelHandler {
         CancellableTask<?> cont = this.continuation;
         // The cancellation cause is derived from the parent job, not taken from the argument.
         Throwable cancelled = cont.getCancellationCause(job);
-        boolean active = cont.isCompleted();
+        boolean active = !cont.isCompleted();
         // the delegate may postpone the cancellation; otherwise cancel right away
         if (!active || !((DelegateContinuation) cont.delegate).postponeCancellation(cancelled)) {
             cont.resumeWithCause(cancelled);
