@@ -15,7 +15,7 @@ object CoroutineDebugNames {
         BaseContinuationImpl::class.java.canonicalName
     }.getOrElse { "kotlin.coroutines.jvm.internal.BaseContinuationImpl"  }
     private val stackTraceRecoveryName: String? = runCatching {
-        CoroutineDebugNames::class.java.canonicalName
+        Class.forName("kotlinx.coroutines.internal.StackTraceRecoveryKt").canonicalName
     }.getOrElse { "kotlinx.coroutines.internal.StackTraceRecoveryKt"}
 
 }
