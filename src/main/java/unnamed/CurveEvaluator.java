@@ -24,9 +24,13 @@ public final class CurveEvaluator {
         values = Arrays.copyOf(values, count);
         this.offsets = new double[count];
         System.arraycopy(positions, idx, positions, idx + 1, count - idx - 1);
+        System.arraycopy(values, idx, values, idx + 1, count - idx - 1);
 
         this.positions[idx] = position;
         values[idx] = force;
+        for (int i = 1; i < count; i++) {
+            offsets[i] = offsets[i - 1] + (values[i] + values[i - 1]) * (positions[i] - positions[i - 1]) / 2.0;
+        }
     }
 
     public final double integrateAt(double position) {
