@@ -453,6 +453,9 @@ public class DailyActivityFragment extends BaseFragment {
         day = calendar.get(Calendar.DAY_OF_MONTH);
 
         swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this, 7));
+        dayLayouts.clear();
+        dayLabels.clear();
+        dayDateLabels.clear();
         // Order must stay Monday to Sunday, matching the dayNumbers order from loadWeek.
         dayLayouts.add(thu2Layout);
         dayLayouts.add(thu3Layout);
@@ -497,6 +500,7 @@ public class DailyActivityFragment extends BaseFragment {
         }
         // Reset to now so the first loadWeek shows the current week.
         weekCalendar = Calendar.getInstance();
+        loaded = false;
         return view;
     }
 
