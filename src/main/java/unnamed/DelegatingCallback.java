@@ -219,8 +219,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                         selectedBitmaps.add(scaledBitmap);
                         activity.bitmaps.add(scaledBitmap);
                     } else {
-                        arrayList.remove(i);
-                        activity.bitmaps.remove(i);
+                        arrayList.remove(i--);
                     }
                 }
             } catch (IOException e) {
@@ -249,7 +248,10 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 ArrayList arrayList = activity.unusedList;
                 // Clearing first makes a new pick replace the previous selection.
                 arrayList.clear();
-                for (int i = 0; i < intent.getClipData().getItemCount(); i++) {
+                if (intent.getClipData() == null && intent.getData() != null) {
+                    arrayList.add(intent.getData());
+                }
+                for (int i = 0; intent.getClipData() != null && i < intent.getClipData().getItemCount(); i++) {
                     Uri uri = intent.getClipData().getItemAt(i).getUri();
                     uri.toString();
                     arrayList.add(uri);
