@@ -26,9 +26,14 @@ public final class DetailTinTucCallback implements ApiCallback2 {
 
     public final void onSuccess(Object obj) {
         JsonObject jsonObject = (JsonObject) obj;
-        // A missing or false "success" shows the server's "msg" as a toast and returns early.
+        // A missing or false "success" shows the server's "msg", or the generic failure text, as a
+        // toast and returns early.
         if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
-            String asString = jsonObject.get("msg").getAsString();
+            this.activity.dismissProgressDialog();
+            String asString = AppUtils.asStringOrNull(jsonObject.get("msg"));
+            if (StringUtils.isNullOrEmpty(asString)) {
+                asString = this.activity.getString(R.string.process_failed);
+            }
             AppUtils.showToast(this.activity.activity, asString);
             return;
         }
