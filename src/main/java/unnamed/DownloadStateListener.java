@@ -40,11 +40,10 @@ public final class DownloadStateListener implements DownloadButtonProgress.a_2 {
     @Override // com.github.abdularis.buttonprogress.DownloadButtonProgress.a_2
     public final void onFinishButtonClick(View view) {
         ListMessageObject listMessageObject = this.message;
-        int i = this.position;
+        int i = this.adapter.messages.indexOf(listMessageObject);
         if (StringUtils.isEmpty(listMessageObject.id) || !FileUtil.hasLocalCopy(listMessageObject.id + "." + listMessageObject.fileType)) {
-            // The request reads the list entry at the stored position, while the check above used
-            // the captured message.
-            ListMessageObject listMessageObject2 = this.adapter.messages.get(i);
+            // The request reads the captured message, the same one the check above used.
+            ListMessageObject listMessageObject2 = listMessageObject;
             DownloadRequest downloadRequest = new DownloadRequest();
             downloadRequest.url = listMessageObject2.fileUrl;
             downloadRequest.fileId = listMessageObject2.id;
@@ -54,7 +53,9 @@ public final class DownloadStateListener implements DownloadButtonProgress.a_2 {
             EventDispatcher.getInstance().post(downloadRequest);
             return;
         }
-        MessageAdapter.openFile(this.adapter, i);
+        if (i >= 0) {
+            MessageAdapter.openFile(this.adapter, i);
+        }
     }
 
     @Override // com.github.abdularis.buttonprogress.DownloadButtonProgress.a_2
