@@ -103,7 +103,6 @@ public final class FileUtil {
 
     public static File copyUriToTempFile(Activity activity, Uri uri) throws IOException {
         String fileName;
-        InputStream openInputStream = activity.getContentResolver().openInputStream(uri);
         // Only content URIs are queried for a display name. Other URIs, and a failed query, fall
         // back to the URI path.
         if (uri.getScheme().equals("content")) {
@@ -166,26 +165,39 @@ public final class FileUtil {
             }
         }
         file.deleteOnExit();
+        InputStream openInputStream = activity.getContentResolver().openInputStream(uri);
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file);
         } catch (FileNotFoundException e2) {
             e2.printStackTrace();
+            if (openInputStream != null) {
+                openInputStream.close();
+            }
+            throw e2;
         }
         // A null input stream leaves the copy empty.
-        if (openInputStream != null) {
-            byte[] buffer = new byte[4096];
-            while (true) {
-                int read = openInputStream.read(buffer);
-                if (-1 == read) {
-                    break;
+        try {
+            if (openInputStream != null) {
+                byte[] buffer = new byte[4096];
+                while (true) {
+                    int read = openInputStream.read(buffer);
+                    if (-1 == read) {
+                        break;
+                    }
+                    fileOutputStream.write(buffer, 0, read);
                 }
-                fileOutputStream.write(buffer, 0, read);
             }
-            openInputStream.close();
-        }
-        if (fileOutputStream != null) {
-            fileOutputStream.close();
+        } finally {
+            try {
+                if (openInputStream != null) {
+                    openInputStream.close();
+                }
+            } finally {
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
+            }
         }
         return file;
     }
