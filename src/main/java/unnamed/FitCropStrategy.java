@@ -18,7 +18,7 @@ public final class FitCropStrategy extends EpicenterScorer {
         } else {
             f = f2;
         }
-        f2 = (((float) imageSize.width) / ((float) imageSize2.width)) + (((float) imageSize.height) / ((float) imageSize2.height));
+        f2 = (((float) imageSize.width) / ((float) imageSize2.width)) * (((float) imageSize.height) / ((float) imageSize2.height));
         return (1.0f / f2) / f2 * f;
     }
 
