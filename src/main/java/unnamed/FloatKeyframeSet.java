@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.nineoldandroids.animation.Keyframe.FloatKeyframe;
 import com.airbnb.lottie.utils.MiscUtils;
 import android.animation.TimeInterpolator;
 
