@@ -43,6 +43,11 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
+    public final long deadlineNanoTime() {
+        return delegate.deadlineNanoTime();
+    }
+
+    @Override
     public final boolean hasDeadline() {
         return delegate.hasDeadline();
     }
