@@ -26,7 +26,7 @@ public final class FullScreenImageClickListener2 implements View.OnClickListener
         if (images != null && images.size() > 0) {
             HoatDongHangNgayActivity activity = this.activity;
             Intent intent = new Intent(activity.activity, FullScreenViewActivity.class);
-            JsonUtils.putImageExtras(intent, "position", 1, images, "images");
+            JsonUtils.putImageExtras(intent, "position", images.size() > 2 ? 1 : 0, images, "images");
             activity.startActivity(intent);
             // Must follow startActivity directly for the fade to apply to this transition.
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
