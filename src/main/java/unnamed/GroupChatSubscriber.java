@@ -66,6 +66,7 @@ public final class GroupChatSubscriber extends ApiSubscriber {
                 intent.putExtra("lop_hoc_id", parsed.lopHocId);
                 host.startActivity(intent);
             } catch (JSONException e2) {
+                AppUtils.showToast(activity.context, activity.getString(R.string.process_failed));
                 e2.printStackTrace();
             }
         } else if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
