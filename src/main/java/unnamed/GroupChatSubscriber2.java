@@ -52,6 +52,7 @@ public final class GroupChatSubscriber2 extends ApiSubscriber {
                 intent.putExtra("lop_hoc_id", groupChatObject.lopHocId);
                 this.activity.startActivity(intent);
             } catch (JSONException e) {
+                AppUtils.showToast(this.activity.activity, this.activity.getString(R.string.process_failed));
                 e.printStackTrace();
             }
         } else if (!jsonObject.has("msg") || JsonUtils.isNullOrEmpty(jsonObject, "msg")) {
