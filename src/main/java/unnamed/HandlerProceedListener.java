@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
 /**
- * Button of the certificate warning of the package payment page: proceeds with the page load.
+ * Button of the certificate warning of the package payment page: cancels the page load.
  */
 public final class HandlerProceedListener implements DialogInterface.OnClickListener {
     public final SslErrorHandler handler;
@@ -15,6 +15,6 @@ public final class HandlerProceedListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        handler.proceed();
+        handler.cancel();
     }
 }
