@@ -124,7 +124,7 @@ public final class HandlerScheduler extends rx.Scheduler
 						? new IllegalStateException("Exception thrown on Scheduler.Worker thread. Add `onError` handling.", e)
 						: new IllegalStateException("Fatal Exception thrown on Scheduler.Worker thread.", e);
 
-				RxJavaPlugins.getInstance().getErrorHandler();
+				RxJavaPlugins.getInstance().getErrorHandler().handleError(outer);
 
 				Thread thread = Thread.currentThread();
 				thread.getUncaughtExceptionHandler().uncaughtException(thread, outer);
