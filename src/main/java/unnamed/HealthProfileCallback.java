@@ -16,9 +16,10 @@ public final class HealthProfileCallback implements ApiCallback2 {
         if (response.has("success") && response.get("success").getAsBoolean()) {
             fragment.loadRecords();
         } else {
-            // When the request is rejected, the server's "msg" text is toasted instead of
-            // reloading records.
-            AppUtils.showToast(fragment.hostActivity, response.get("msg").getAsString());
+            // When the request is rejected, the server's "msg" text (or a generic failure text
+            // when none is given) is toasted instead of reloading records.
+            AppUtils.showToast(fragment.hostActivity, response.has("msg") && !response.get("msg").isJsonNull()
+                    ? response.get("msg").getAsString() : fragment.getString(R.string.process_failed));
         }
     }
 
