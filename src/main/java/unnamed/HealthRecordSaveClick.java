@@ -61,7 +61,9 @@ public final class HealthRecordSaveClick implements View.OnClickListener {
             // Growth fields are added only when growthEnabled is exactly "1". growthEnabled must
             // not be null.
             if (fragment.selectedStudent.mamNon.equals("1")) {
-                createRequestBody.addProperty("tang_truong_can_nang", ((ChooseItemObject) fragment.weightGrowthSpinner.getSelectedItem()).id);
+                if (fragment.weightGrowthSpinner.getCount() > 0) {
+                    createRequestBody.addProperty("tang_truong_can_nang", ((ChooseItemObject) fragment.weightGrowthSpinner.getSelectedItem()).id);
+                }
                 createRequestBody.addProperty("bieu_do_can_nang", fragment.weightChartCheckBox.isChecked() ? "1" : "0");
                 createRequestBody.addProperty("bieu_do_chieu_cao", fragment.heightChartCheckBox.isChecked() ? "1" : "0");
                 createRequestBody.addProperty("suy_dd_thap_coi", fragment.stuntedCheckBox.isChecked() ? "1" : "0");
