@@ -429,7 +429,9 @@ public class HomeFragment extends BaseFragment {
         }
         this.gestureDetector = new GestureDetector(this.activity, new SingleTapListener());
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         getActivity().getWindow().getDecorView().setSystemUiVisibility(1024);
         getActivity().getWindow().setStatusBarColor(0);
         // A JSON error during device registration is only logged, so the rest of the view setup
@@ -453,6 +455,9 @@ public class HomeFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (this.bannerHandler != null) {
+            this.bannerHandler.removeCallbacks(this.bannerRunnable);
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -606,7 +611,7 @@ public class HomeFragment extends BaseFragment {
                                 HomeFragment.this.bannerHandler = new Handler();
                                 HomeFragment.this.bannerRunnable = new AutoScrollTask3(HomeFragment.this, bList);
                                 // The first automatic page change comes 5000 ms after the banners
-                                // load. Only refreshHome cancels it.
+                                // load. refreshHome and onDestroy cancel it.
                                 HomeFragment.this.bannerHandler.postDelayed(HomeFragment.this.bannerRunnable, 5000L);
                             }
                         }
