@@ -94,6 +94,7 @@ public class HomeFragment2 extends BaseFragment {
     public JsonObject cacheData;
     public AddHocSinhObject hs_Obj;
     public int autoScrollIndex = 0;
+    private boolean busRegistered;
 
     @Override
     public final void onAttach(Context context) {
@@ -304,7 +305,10 @@ public class HomeFragment2 extends BaseFragment {
 
         gestureDetector = new GestureDetector(activity, new SingleTapListener());
         // Must stay paired with qz.b().k(this) in onDestroy.
-        qz.b().i(this);
+        if (!busRegistered) {
+            qz.b().i(this);
+            busRegistered = true;
+        }
         // Reapplied in setUserVisibleHint so the transparent status bar returns when this tab is
         // shown again.
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -524,7 +528,7 @@ public class HomeFragment2 extends BaseFragment {
                         }
                     } else {
                         hideProgress();
-                        String msg = obj.get("msg").getAsString();
+                        String msg = obj.has("msg") && !JsonUtils.isNull(obj, "msg") ? obj.get("msg").getAsString() : getString(R.string.process_failed);
                         AppUtils.showSimpleAlert(activity, msg);
                     }
                     // All four follow-up loads run whatever the home-info outcome; each callback
@@ -598,7 +602,11 @@ public class HomeFragment2 extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (handlerBanner != null) {
+            handlerBanner.removeCallbacks(runnableBanner);
+        }
         qz.b().k(this);
+        busRegistered = false;
     }
 
     /**
