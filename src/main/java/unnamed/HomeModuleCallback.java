@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -96,7 +97,10 @@ public final class HomeModuleCallback implements ApiCallback2 {
       }
     } else {
       this.owner.hideLoading();
-      jsonObject.get("msg").getAsString();
+      String msg = AppUtils.getStringProperty(jsonObject, "msg");
+      if (!StringUtils.isNullOrEmpty(msg)) {
+        Toast.makeText(this.owner.activity, msg, Toast.LENGTH_SHORT).show();
+      }
     }
   }
 
