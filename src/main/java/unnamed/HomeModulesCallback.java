@@ -44,7 +44,7 @@ public final class HomeModulesCallback implements ApiCallback2 {
             f.clearHomeViews();
             f.vgHome.removeAllViews();
             JsonArray arr = AppUtils.getJsonArrayProperty(respon.getAsJsonObject("data"), "module");
-            if (arr == null || arr.size() <= 0) {
+            if (arr == null) {
                 f.clearHomeViews();
                 return;
             }
