@@ -47,7 +47,11 @@ public final class HttpResponse implements Closeable {
                     .append(code)
                     .append("\n");
 
-            BufferedReader errReader = new BufferedReader(new InputStreamReader(conn.getErrorStream()));
+            java.io.InputStream errStream = conn.getErrorStream();
+            if (errStream == null) {
+                return sb.toString();
+            }
+            BufferedReader errReader = new BufferedReader(new InputStreamReader(errStream));
             StringBuilder body = new StringBuilder();
             try {
                 String line;
