@@ -30,7 +30,7 @@ public final class ImagePickerResultListener implements ActivityResultListener {
             try {
                 parse = Uri.fromFile(new File(path));
             } catch (Exception e) {
-                parse = Uri.parse(path);
+                parse = path != null ? Uri.parse(path) : data;
             }
             imagePickerFragment.handleUri(parse);
         }
