@@ -258,7 +258,8 @@ public final class InsetDrawableWrapper extends Drawable implements Drawable.Cal
 
     @Override
     public final boolean setVisible(boolean visible, boolean restart) {
-        return super.setVisible(visible, restart) || this.wrappedDrawable != null && this.wrappedDrawable.setVisible(visible, restart);
+        boolean changed = super.setVisible(visible, restart);
+        return this.wrappedDrawable != null && this.wrappedDrawable.setVisible(visible, restart) || changed;
     }
 
     @Override
