@@ -41,6 +41,7 @@ public abstract class KeyframeBase implements Cloneable {
             FloatKeyframe keyframe = new FloatKeyframe(
                     this.value, this.floatValue);
             keyframe.interpolator = this.interpolator;
+            keyframe.hasValue = this.hasValue;
             return keyframe;
         }
 
@@ -65,6 +66,7 @@ public abstract class KeyframeBase implements Cloneable {
             FloatKeyframe clonedKeyframe = new FloatKeyframe(
                     this.value, this.floatValue);
             clonedKeyframe.interpolator = this.interpolator;
+            clonedKeyframe.hasValue = this.hasValue;
             return clonedKeyframe;
         }
     }
