@@ -51,10 +51,10 @@ public final class LazyHeaders implements Headers {
                 LazyHeaderFactory factory = factoryList.get(i);
                 String result = factory.buildHeader();
                 if (!TextUtils.isEmpty(result)) {
-                    sb.append(result);
-                    if (i != factoryList.size() - 1) {
+                    if (sb.length() > 0) {
                         sb.append(',');
                     }
+                    sb.append(result);
                 }
             }
             String value = sb.toString();
