@@ -37,7 +37,6 @@ public final class LearningResultCallback implements ApiCallback2 {
         // With no success flag, the picker is hidden and the base sllUrl is loaded without a
         // hoc_ky_id.
         if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
-            jsonObject.get("msg").getAsString();
             UiUtils.setViewsVisibility(8, tabKetQuaHocTapFragment.rtlHocKy);
             tabKetQuaHocTapFragment.webview.loadUrl(tabKetQuaHocTapFragment.sllUrl);
         } else {
