@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +30,7 @@ public final class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistory
 
     public static final class LeaveViewHolder extends RecyclerView.ViewHolder {
         public final TextView classText, nameText, fromText, toText, contentText, statusText;
+        private final ColorStateList defaultStatusColors;
 
         public LeaveViewHolder(View view) {
             super(view);
@@ -38,6 +40,7 @@ public final class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistory
             toText = view.findViewById(R.id.tvToDate);
             contentText = view.findViewById(R.id.tvContent);
             statusText = view.findViewById(R.id.tvStatus);
+            defaultStatusColors = statusText.getTextColors();
         }
     }
 
@@ -68,6 +71,7 @@ public final class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistory
             int approved = item.get("approved").getAsInt();
             if (approved == 0) {
                 holder.statusText.setText(R.string.cho_xac_nhan);
+                holder.statusText.setTextColor(holder.defaultStatusColors);
             } else if (approved == 1) {
                 holder.statusText.setText(R.string.da_xac_nhan);
                 holder.statusText.setTextColor(activity.getResources().getColor(R.color.color_success));
