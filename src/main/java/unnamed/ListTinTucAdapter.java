@@ -59,6 +59,9 @@ public final class ListTinTucAdapter extends RecyclerView.Adapter<ListTinTucAdap
         holder.timeText.setText(item.datePost);
         if (!StringUtils.isNullOrEmpty(item.thumbUrl) && item.thumbUrl.startsWith("http")) {
             Glide.with(activity).load(item.thumbUrl).into(holder.thumb);
+        } else {
+            Glide.with(activity).clear(holder.thumb);
+            holder.thumb.setImageResource(R.drawable.img_tin_tuc_1);
         }
         holder.itemView.setOnClickListener(new NewsItemClickListener(this, item));
     }
