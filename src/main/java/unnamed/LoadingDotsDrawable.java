@@ -27,11 +27,11 @@ public final class LoadingDotsDrawable extends MultipleScaleIndicator {
             scaleAnimator.start();
 
             ValueAnimator alphaAnimator = ValueAnimator.ofInt(0, 255);
-            scaleAnimator.setInterpolator(new LinearInterpolator());
+            alphaAnimator.setInterpolator(new LinearInterpolator());
             alphaAnimator.setDuration(1000);
             alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
             alphaAnimator.addUpdateListener(new IntArrayUpdateListener(this, i));
-            scaleAnimator.setStartDelay(delays[i]);
+            alphaAnimator.setStartDelay(delays[i]);
             alphaAnimator.start();
 
             // The list holds scale then alpha for each dot in turn, six animators in all.
