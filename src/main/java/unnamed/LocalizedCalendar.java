@@ -239,9 +239,14 @@ public abstract class LocalizedCalendar extends BaseCalendar {
 
     @Override
     public final void add(int field, int amount) {
-        // Zero does nothing. Any other amount is added to the day of month through set(5, ...),
-        // which carries overflow into other months.
+        // Zero does nothing. Years and months are added through set(field, ...), which clamps the
+        // day and carries months into the year. Any other amount is added to the day of month
+        // through set(5, ...), which carries overflow into other months.
         if (amount == 0) {
+            return;
+        }
+        if (field == 1 || field == 2) {
+            set(field, get(field) + amount);
             return;
         }
         set(5, get(5) + amount);
