@@ -58,8 +58,8 @@ public final class LoginResponseCallback implements ApiCallback2 {
                 AppUtils.showToast(inputPhoneNumberActivity.hostActivity, inputPhoneNumberActivity.getString(R.string.process_failed));
             }
         } else {
-            // When success is missing or false, the server's msg is shown directly.
-            String str = jsonObject.get("msg").getAsString();
+            // When success is missing or false, the server's msg is shown directly if present.
+            String str = jsonObject.has("msg") ? jsonObject.get("msg").getAsString() : inputPhoneNumberActivity.getString(R.string.process_failed);
             AppUtils.showToast(inputPhoneNumberActivity.hostActivity, str);
         }
     }
