@@ -57,12 +57,13 @@ public final class MainDispatcherLoader {
             if (factory == null) {
                 throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
             }
-            // If creation throws, hintOnError is called and mainDispatcher stays null.
+            // If creation throws, hintOnError is called and the error is rethrown.
             try {
                 // The whole factory list is passed, not only the chosen factory.
                 dispatcher = factory.createDispatcher(factories);
             } catch (Throwable e) {
                 factory.hintOnError();
+                throw e;
             }
         } catch (Throwable e) {
             throw e;
