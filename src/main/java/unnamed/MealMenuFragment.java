@@ -57,7 +57,7 @@ public class MealMenuFragment extends BaseFragment {
                     hideLoading();
                     refreshLayout.setRefreshing(false);
                     // A missing "success" key counts as failure. That branch then reads "msg" and
-                    // throws if it is absent.
+                    // shows it only when present.
                     if (rootObject.has("success") && rootObject.get("success").getAsBoolean()) {
                         JsonArray array = AppUtils.asJsonArrayOrNull(rootObject.get("data"));
                         // A missing, non-array or empty "data" all lead to the empty state: the
@@ -131,8 +131,9 @@ public class MealMenuFragment extends BaseFragment {
                             UiUtils.setViewsVisibility(View.GONE, emptyView);
                         }
                     } else {
-                        String errorMsg = rootObject.get("msg").getAsString();
-                        AppUtils.showSimpleAlert(activity, errorMsg);
+                        String errorMsg = AppUtils.getStringProperty(rootObject, "msg");
+                        if (!StringUtils.isNullOrEmpty(errorMsg))
+                            AppUtils.showSimpleAlert(activity, errorMsg);
                     }
                 }
 
