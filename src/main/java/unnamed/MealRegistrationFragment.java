@@ -82,7 +82,7 @@ public class MealRegistrationFragment extends BaseFragment {
 									 for (int i = 0; i < danhsach.size(); i++) {
 										 addMealRow(i + 1, danhsach.get(i).getAsJsonObject());
 									 }
-									 UiUtils.setVisibility(0, bottomBar);
+									 UiUtils.setVisibility(0, refreshLayout, bottomBar);
 									 UiUtils.setVisibility(8, emptyView);
 								 } else {
 									 // An empty list hides both the refresh layout and the bottom
