@@ -62,12 +62,18 @@ public final class MenuDayObserver extends ApiSubscriber<JsonObject> {
                      // Stops at the first match; setupWeek runs only when a match parses.
                      return;
                   } catch (JSONException e) {
-                     // A parse failure moves on to the next entry. If nothing matches, student and
-                     // the refresh state are left as they were and no message is shown.
+                     // A parse failure moves on to the next entry. If nothing matches, the student
+                     // is cleared, refreshing stops and the generic failure text is shown.
                      e.printStackTrace();
                   }
                }
             }
+            activity.student = null;
+            SwipeRefreshLayout swipe = activity.swipeRefresh;
+            if (swipe.isRefreshing()) {
+               swipe.setRefreshing(false);
+            }
+            AppUtils.showToast(activity.context, activity.getString(R.string.process_failed));
          } else {
             // Missing or empty data clears the student without showing a message.
             activity.dismissProgressDialog();
