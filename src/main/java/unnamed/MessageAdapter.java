@@ -207,6 +207,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (!StringUtils.isEmpty(message2.fileName)) {
                     TextView textView = fileHolder.fileName;
                     textView.setText(message2.fileName);
+                } else {
+                    fileHolder.fileName.setText("");
                 }
                 // Both listeners keep the position and message of this bind and are created anew
                 // on every bind.
