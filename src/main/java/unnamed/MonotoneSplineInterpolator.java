@@ -58,7 +58,7 @@ public final class MonotoneSplineInterpolator extends InterpolatorBase {
                     // alpha and beta are the end tangents in units of the secant. Above the
                     // threshold both are scaled by 3/hypot, so alpha 12 with beta 0 becomes alpha
                     // 3.
-                    if (hypot > 9.0d) {
+                    if (hypot > 3.0d) {
                         double scale = 3.0d / hypot;
                         tangents[k][dim] = alpha * scale * secants[k][dim];
                         tangents[next][dim] = scale * beta * secants[k][dim];
