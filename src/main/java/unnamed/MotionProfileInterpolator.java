@@ -34,12 +34,22 @@ public final class MotionProfileInterpolator implements EasingCurve {
             return this.peakVelocity + (this.exitVelocity - this.peakVelocity) * t / this.cruiseDuration;
         }
         if (this.profileType == 2) {
-            return this.totalDistance;
+            return 0.0f;
         }
         if ((t -= this.cruiseDuration) < this.decelDuration) {
             return this.exitVelocity - this.exitVelocity * t / this.decelDuration;
         }
-        return this.endPosition;
+        return 0.0f;
+    }
+
+    private float totalDuration() {
+        if (this.profileType == 1) {
+            return this.accelDuration;
+        }
+        if (this.profileType == 2) {
+            return this.accelDuration + this.cruiseDuration;
+        }
+        return this.accelDuration + this.cruiseDuration + this.decelDuration;
     }
 
     // Plans a one-, two- or three-stage profile to cover the distance
@@ -164,7 +174,7 @@ public final class MotionProfileInterpolator implements EasingCurve {
 
     @Override
     public final boolean isReversed() {
-        return this.getFactor() < 1.0E-5f && Math.abs(this.endPosition - this.currentTime) < 1.0E-5f;
+        return this.getFactor() < 1.0E-5f && this.currentTime >= this.totalDuration() - 1.0E-5f;
     }
 
     @Override
