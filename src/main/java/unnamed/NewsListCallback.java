@@ -39,6 +39,7 @@ public final class NewsListCallback implements ApiCallback2 {
         JsonObject jsonObject2 = (JsonObject) obj;
         // A missing or false success flag hides the block and adds no rows.
         if (!jsonObject2.has("success") || !jsonObject2.get("success").getAsBoolean()) {
+            this.homeFragment.hideLoading();
             UiUtils.setViewsVisibility(8, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
             return;
         }
@@ -46,7 +47,7 @@ public final class NewsListCallback implements ApiCallback2 {
         // to it.
         this.homeFragment.newsContainer.removeAllViews();
         this.homeFragment.hideLoading();
-        JsonArray asJsonArray = jsonObject2.get("data").getAsJsonObject().get("root").getAsJsonArray();
+        JsonArray asJsonArray = AppUtils.getJsonArrayProperty(AppUtils.getJsonObjectProperty(jsonObject2, "data"), "root");
         // Show at most three news items
         if (asJsonArray != null && asJsonArray.size() > 3) {
             size = 3;
