@@ -124,8 +124,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                 // item.data must be JSON object text; Gson's getAsJsonObject throws for any other
                 // element, which fails the whole bind.
                 JsonObject jsonObject = jsonParser.parse(json).getAsJsonObject();
-                // When the data has no "type" key neither switch runs and typeImage is left as it
-                // was, so a recycled view keeps its earlier icon.
+                // When the data has no "type" key neither switch runs and typeImage is cleared, so a
+                // recycled view does not keep its earlier icon.
                 if (jsonObject != null && jsonObject.has("type")) {
                     String type = jsonObject.get("type").getAsString();
                     // Two steps: the server type string becomes an icon code here, then the code
@@ -239,6 +239,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                             imgType.setImageResource(0);
                             break;
                     }
+                } else {
+                    viewHolder.typeImage.setImageResource(0);
                 }
                 // A new listener is set on every bind and replaces the one left by the previous
                 // item on a recycled view. It captures this item, not the position.
