@@ -94,7 +94,7 @@ public class SignInJobTest {
         // The code's SMS, read with the user's consent, fills the pin.
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
-                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("sms.consent")));
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("sms.consent")), SmsRetriever.SEND_PERMISSION);
         Screens.idle(100);
         shadowOf(code).receiveResult(shadowOf(code).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "VNEDU: ma xac thuc cua ban la " + otp()));
