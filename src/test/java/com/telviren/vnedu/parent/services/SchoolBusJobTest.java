@@ -108,6 +108,14 @@ public class SchoolBusJobTest {
         assertEquals("16:40 17:12", afternoon(trips));
     }
 
+    @Test
+    public void theBusPositionArrivingBeforeTheMapLeavesTheScreenOpen() throws Exception {
+        Screens.backend();
+        // The bus has sent its position; the map (no map service here) is not ready.
+        DiemDanhXeBusActivity bus = (DiemDanhXeBusActivity) School.notice("{\"type\":\"xe_dua_don\",\"hoc_sinh_id\":\"301\",\"lop_hoc_id\":\"201\"}");
+        assertEquals("06:45", bus.morningBoardingText.getText().toString());
+    }
+
     static String afternoon(VehicleTrackingFragment trips) {
         View row = trips.historyContainer.getChildAt(1);
         return ((TextView) row.findViewById(R.id.txtGioDon)).getText() + " " + ((TextView) row.findViewById(R.id.txtGioTra)).getText();
