@@ -2,6 +2,8 @@ package com.telviren.vnedu.parent.services;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.KhaiBaoYTeActivity;
@@ -19,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -87,6 +90,19 @@ public class HealthDeclarationJobTest {
         School.confirm();
         assertEquals(0, Screens.backend.store.where("declarations", "hoc_sinh_id", "301").size());
         assertEquals(0, screen.adapter.items.size());
+    }
+
+    @Test
+    public void aFirstChildWithoutClassLeavesTheOtherChildShown() throws Exception {
+        Screens.signIn(0);
+        Screens.idle(1000);
+        School.keep("students");
+        // The school child has no class this year yet; the kindergarten child is the one listed.
+        Screens.backend.store.first("students", "hoc_sinh_id", "301").addProperty("lop_hoc_id", "");
+        KhaiBaoYTeActivity screen = (KhaiBaoYTeActivity) Screens.start(new Intent(RuntimeEnvironment.getApplication(), KhaiBaoYTeActivity.class));
+        Screens.idle(1500);
+        assertEquals("302", screen.selectedStudent.hocSinhId);
+        assertEquals(1, screen.students.size());
     }
 
     /** Taps Send, then the alert's "send the information" button. */
