@@ -134,7 +134,6 @@ public class SllByStudentActivity extends VnEduServiceActivity {
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SllByStudentActivity.this);
                 builder.setMessage(R.string.msg_chung_chi_chua_hop_le);
-                builder.setPositiveButton("Tiếp tục", new SslProceedListener(handler));
                 builder.setNegativeButton("Hủy", new SslCancelListener(handler));
                 builder.create().show();
             }
