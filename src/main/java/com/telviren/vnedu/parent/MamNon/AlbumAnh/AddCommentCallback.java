@@ -32,8 +32,8 @@ public final class AddCommentCallback implements ApiCallback {
             comment.author = activity.getSessionManager().getFullName();
             activity.comments.add(comment);
             // Only this one insertion is signalled, and the list then scrolls to the new last row.
-            activity.adapter.notifyItemInserted(activity.comments.size());
-            activity.commentList.smoothScrollToPosition(activity.adapter.getItemCount());
+            activity.adapter.notifyItemInserted(activity.comments.size() - 1);
+            activity.commentList.smoothScrollToPosition(activity.adapter.getItemCount() - 1);
             activity.commentInput.setText("");
             // Type 2 makes ListTimelineActivity add one to the comment count of the post at
             // activity.position.
