@@ -33,8 +33,8 @@ public final class AddCommentCallback2 implements ApiCallback2 {
         detailCommentItem.content = detailTimeLineActivity.commentInput.getText().toString();
         detailCommentItem.author = detailTimeLineActivity.getSessionManager().getFullName();
         detailTimeLineActivity.comments.add(detailCommentItem);
-        detailTimeLineActivity.adapter.notifyItemInserted(detailTimeLineActivity.comments.size());
-        detailTimeLineActivity.commentList.smoothScrollToPosition(detailTimeLineActivity.adapter.getItemCount());
+        detailTimeLineActivity.adapter.notifyItemInserted(detailTimeLineActivity.comments.size() - 1);
+        detailTimeLineActivity.commentList.smoothScrollToPosition(detailTimeLineActivity.adapter.getItemCount() - 1);
         // The input is cleared only after its text was copied into the new item.
         detailTimeLineActivity.commentInput.setText("");
         // Posts a TimelineEvent of type 2 for this timeline position through qz.b(). Deletion
