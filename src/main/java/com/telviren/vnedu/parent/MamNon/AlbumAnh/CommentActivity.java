@@ -160,7 +160,7 @@ public class CommentActivity extends VnEduServiceActivity {
         AnimationState milkshakeAnimation = AnimationManager.getInstance().getState();
         milkshakeAnimation.addUpdater(new PropertyValueUpdater(parent, View.TRANSLATION_Y));
         // ScrollRunnable sets this value back to 0 after 400 ms.
-        milkshakeAnimation.setProgress(parent.getMeasuredHeight() - 40);
+        milkshakeAnimation.setProgress(getResources().getDisplayMetrics().heightPixels - 40);
         Handler handler = new Handler();
         handler.postDelayed(new ScrollRunnable(milkshakeAnimation), 400);
 
@@ -206,6 +206,8 @@ public class CommentActivity extends VnEduServiceActivity {
             final CommentActivity.CommentItem item = items.get(i);
             if (!StringUtils.isNullOrEmpty(item.content)) {
                 holder.contentText.setText(item.content);
+            } else {
+                holder.contentText.setText("");
             }
             if (!StringUtils.isNullOrEmpty(item.author)) {
                 holder.authorText.setText(item.author);
@@ -223,6 +225,9 @@ public class CommentActivity extends VnEduServiceActivity {
                         holder.initialsText.setText(shortName);
                     }
                 }
+            } else {
+                holder.authorText.setText("");
+                holder.initialsText.setText("");
             }
             // 0 hides the delete button and 1 shows it. Any other value leaves the visibility the
             // recycled view already had.
