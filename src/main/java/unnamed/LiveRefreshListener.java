@@ -17,6 +17,7 @@ public final class LiveRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         // The list is emptied before loadLinks, so the refresh starts from no items instead of
         // adding to the old ones.
         xemTrucTiepActivity.items.clear();
+        xemTrucTiepActivity.adapter.notifyDataSetChanged();
         xemTrucTiepActivity.loadLinks();
     }
 }
