@@ -97,6 +97,8 @@ public class ListTimelineActivity extends VnEduServiceActivity {
     public final void loadTimeline(int page) {
         if (!isNetworkReachable()) {
             AppUtils.showToast(self, getString(R.string.txt_no_connect));
+            swipeRefresh.setRefreshing(false);
+            recyclerView.b();
         } else {
             showProgressDialog();
             JsonObject request = getJsonRequest();
