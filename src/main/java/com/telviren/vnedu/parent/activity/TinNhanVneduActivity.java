@@ -56,11 +56,12 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
     public SwipeRefreshLayout swipeRefreshLayout;
 
     /**
-     * Without a network only a toast is shown. Results are appended to messageList, which this
-     * method never clears.
+     * Without a network the refresh spinner stops and a toast is shown. Results are appended to
+     * messageList, which this method never clears.
      */
     public final void loadSchools() {
         if (!isNetworkReachable()) {
+            this.swipeRefreshLayout.setRefreshing(false);
             AppUtils.showToast(this, getString(R.string.txt_no_connect));
         } else {
             getApiService(1).getListSchool(getJsonRequest()).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
