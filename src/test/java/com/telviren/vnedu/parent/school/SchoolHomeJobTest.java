@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -163,6 +164,28 @@ public class SchoolHomeJobTest {
         homework.finish();
         Screens.idle(1500);
         assertEquals("DiemDanhActivity", Screens.tapTo(SchoolScreens.row(notices.recyclerView, "Nguyễn Minh An đã đến lớp lúc 07:05.")).getClass().getSimpleName());
+    }
+
+    /** More notices than a page of 20: scrolled to the end, the list brings the rest after the notices shown, date rows aside. */
+    @Test
+    public void noticesPastTheFirstPageFollowWhenTheListIsScrolledToTheEnd() throws Exception {
+        for (int i = 1; i <= 17; i++) {
+            JsonObject n = new JsonObject();
+            n.addProperty("user_name", "0912345678");
+            n.addProperty("ngay", "13/12/2026");
+            n.addProperty("title", "Thông báo " + i);
+            Screens.backend.store.add("notifications", n);
+        }
+        try {
+            HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
+            Screens.idle(1500);
+            ThongBaoChungActivity notices = (ThongBaoChungActivity) Screens.tapTo(((HomeFragment2) home.fragments.get(0)).rtlNotification);
+            SchoolScreens.layoutAll(notices.recyclerView).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            Screens.idle(1500);
+            assertTrue(SchoolScreens.texts(SchoolScreens.layoutAll(notices.recyclerView)).contains("Thông báo 17"));
+        } finally {
+            Screens.backend.store.remove("notifications", "ngay", "13/12/2026");
+        }
     }
 
     @Test
