@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.activity.XemTrucTiep.KhaiGiangDetailActivity;
 import com.telviren.vnedu.parent.activity.XemTrucTiep.XemTrucTiepActivity;
@@ -71,5 +74,16 @@ public class LiveStreamJobTest {
         assertTrue(video.isFinishing());
         assertEquals("Quản trị nhà trường đã ngừng chia sẻ video", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list.items.size());
+    }
+
+    /** On a device with no mobile radio (a wifi-only tablet) a video opens as on any other. */
+    @Test
+    public void videoOpensOnADeviceWithoutMobileData() throws Exception {
+        android.app.Activity home = Pick.home();
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        XemTrucTiepActivity list = (XemTrucTiepActivity) Screens.openFeature(home, "thu_vien_video");
+        KhaiGiangDetailActivity video = (KhaiGiangDetailActivity) Screens.tapTo(list.recyclerView.getChildAt(0));
+        String url = shadowOf(video.webView).getLastLoadedUrl();
+        assertTrue(url, url.contains("livestream.getView&id=1801"));
     }
 }
