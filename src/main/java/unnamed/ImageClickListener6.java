@@ -17,7 +17,7 @@ public final class ImageClickListener6 implements View.OnClickListener {
         // images.
         if (images != null && images.size() > 0) {
             Intent intent = new Intent(activity.activity, FullScreenViewActivity.class);
-            JsonUtils.putExtras(intent, "position", 2, images, "images");
+            JsonUtils.putExtras(intent, "position", images.size() > 2 ? 2 : 1, images, "images");
             activity.startActivity(intent);
             // A fade transition replaces the default one when the viewer opens.
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
