@@ -23,7 +23,7 @@ public final class ImageClickListener2 implements View.OnClickListener {
         // Does nothing when there are no images.
         if (this.images != null && this.images.size() > 0) {
             Intent intent = new Intent(this.parent.activity, FullScreenViewActivity.class);
-            JsonUtils.putJsonArrayExtra(intent, "position", 2, this.images, "images");
+            JsonUtils.putJsonArrayExtra(intent, "position", this.images.size() > 2 ? 2 : 1, this.images, "images");
             this.parent.startActivity(intent);
             // Must follow startActivity directly for the fade to apply to this transition.
             this.parent.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
