@@ -15,7 +15,7 @@ public final class ImageClickListener4 implements View.OnClickListener {
         // A null or empty image array does nothing.
         if (images != null && images.size() > 0) {
             Intent intent = new Intent(host.activity, FullScreenViewActivity.class);
-            JsonUtils.putExtras(intent, "position", 1, images, "images");
+            JsonUtils.putExtras(intent, "position", images.size() > 2 ? 1 : 0, images, "images");
             host.startActivity(intent);
             // The fade must be set right after startActivity so it applies to that transition.
             host.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
