@@ -20,8 +20,7 @@ public final class ImageClickListener implements View.OnClickListener {
         // A null or empty image list makes the click do nothing.
         if (images != null && images.size() > 0) {
             Intent intent = new Intent(host.activity, FullScreenViewActivity.class);
-            // Always passes position 1, whichever view was clicked.
-            JsonUtils.putIntAndArrayExtras(intent, "position", 1, images, "images");
+            JsonUtils.putIntAndArrayExtras(intent, "position", images.size() > 2 ? 1 : 0, images, "images");
             host.startActivity(intent);
             // Applied right after startActivity so the fade replaces the default transition.
             host.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
