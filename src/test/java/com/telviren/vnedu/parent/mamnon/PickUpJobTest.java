@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.MamNon.DkiDonHo.DangKyDonHoActivity;
 import com.telviren.vnedu.parent.MamNon.DkiDonHo.QuanLyNguoiDonActivity;
 import com.telviren.vnedu.parent.R;
+import com.telviren.vnedu.parent.services.School;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
@@ -107,6 +108,36 @@ public class PickUpJobTest {
         Screens.idle(1500);
         assertEquals(1, Screens.backend.store.where("pickup_persons", "hoc_sinh_id", "302").size());
         assertEquals(1, persons.listContainer.getChildCount());
+    }
+
+    @Test
+    public void newPersonsPhotoPickedAsTheOnlyPicture() throws Exception {
+        School.keep("pickup_persons");
+        try {
+            DangKyDonHoActivity screen = (DangKyDonHoActivity) Kindergarten.open("don_ho");
+            Kindergarten.click(screen.tvManageRequester);
+            QuanLyNguoiDonActivity persons = (QuanLyNguoiDonActivity) Screens.next(5000);
+            Screens.idle(1500);
+            Kindergarten.click(persons.findViewById(R.id.txtThemNguoiDon));
+            Dialog form = ShadowDialog.getLatestDialog();
+            persons.edtFullName.setText("Lê Văn Tám");
+            persons.edtPhone.setText("0909777888");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                    "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES");
+            Kindergarten.click(form.findViewById(R.id.rtlAddAnhNguoiDon));
+            Screens.idle(300);
+            Kindergarten.click(((ConfirmDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.confirm_button));
+            // A gallery hands one picked picture back as the data, with no clip data.
+            shadowOf(persons).receiveResult(shadowOf(persons).getNextStartedActivityForResult().intent,
+                    Activity.RESULT_OK, new Intent().setData(photo()));
+            Screens.idle(1000);
+            Kindergarten.click(form.findViewById(R.id.btnGui));
+            Screens.idle(2000);
+            JsonObject added = Screens.backend.store.first("pickup_persons", "hoc_sinh_id", "302", "sdt", "0909777888");
+            assertTrue(added.get("image_url").getAsString().contains("/files/"));
+        } finally {
+            School.restore();
+        }
     }
 
     @Test
