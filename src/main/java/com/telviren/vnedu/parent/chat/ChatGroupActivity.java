@@ -857,6 +857,10 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                 e.printStackTrace();
             }
             file.add(continent);
+            if (continent == null) {
+                AppUtils.showSimpleAlert(mActivity, getString(R.string.process_failed));
+                continue;
+            }
             // The size is in MiB: 5,242,880 bytes / 1,048,576 = 5.0. Files above 200 are skipped.
             // They were already added to file and mediaType, so the index i stays aligned for the
             // next item.
