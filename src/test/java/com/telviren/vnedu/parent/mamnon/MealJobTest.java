@@ -3,8 +3,11 @@ package com.telviren.vnedu.parent.mamnon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CheckBox;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.MamNon.ThucDon.XemThucDonActivity;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.start.Screens;
@@ -74,6 +77,29 @@ public class MealJobTest {
         Screens.idle(1500);
         assertTrue(menus(screen.selectedDate) < menus(today));
         assertEquals(menus(screen.selectedDate), screen.childMenuFragment.menuContainer.getChildCount());
+    }
+
+    @Test
+    public void mealsShowAgainAfterADayWithoutMeals() throws Exception {
+        XemThucDonActivity screen = (XemThucDonActivity) Kindergarten.open("thuc_don");
+        Screens.idle(1500);
+        MealRegistrationFragment meals = screen.registrationFragment;
+        JsonObject stored = Screens.backend.store.obj("meals");
+        JsonArray items = stored.getAsJsonArray("items");
+        stored.add("items", new JsonArray()); // a day without meals
+        try {
+            Kindergarten.click(screen.tabLayout.getTabAt(1).view);
+            Screens.idle(1500);
+            assertEquals(View.VISIBLE, meals.emptyView.getVisibility());
+        } finally {
+            stored.add("items", items);
+        }
+        screen.tabLayout.getTabAt(0).select();
+        Screens.idle(1500);
+        Kindergarten.click(screen.tabLayout.getTabAt(1).view);
+        Screens.idle(1500);
+        assertEquals(3, meals.container.getChildCount());
+        assertEquals(View.VISIBLE, meals.refreshLayout.getVisibility());
     }
 
     /** The menus of the day: that day's and those of every day. */
