@@ -104,6 +104,24 @@ public class ServiceRegistrationJobTest {
         assertEquals(1, history.items.size());
     }
 
+    @Test
+    public void anEditCancelledThenSavedSendsEachOptionOnce() throws Exception {
+        ActivityDangKyDichVu detail = detail(1);
+        for (int i = 0; i < 2; i++) {
+            School.tap(detail.vgLuaChon.getChildAt(i));
+        }
+        School.tap(detail.btnDangKy);
+        Screens.idle(1500);
+
+        detail = detail(1);
+        School.tap(detail.btnSua);
+        School.tap(detail.btnHuy);
+        School.tap(detail.btnSua);
+        School.tap(detail.btnDangKy);
+        Screens.idle(1500);
+        assertEquals(2, Screens.backend.store.first("service_registrations", "dich_vu_id", "1502").getAsJsonArray("lua_chon").size());
+    }
+
     /** Taps the service at this row of the list and returns its detail screen, loaded. */
     ActivityDangKyDichVu detail(int row) throws Exception {
         School.tap(School.row(list.recyclerView, row));
