@@ -141,6 +141,17 @@ public class PickUpJobTest {
     }
 
     @Test
+    public void relationsListedOnceAfterARegistrationReloadsTheHistory() throws Exception {
+        DangKyDonHoActivity screen = (DangKyDonHoActivity) Kindergarten.open("don_ho");
+        days(screen, "22/12/2026");
+        Kindergarten.click(screen.imgChooseRequester);
+        Kindergarten.tap((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.drvItems), 0);
+        Kindergarten.click(screen.btnSend);
+        Screens.idle(2000);
+        assertEquals(Screens.backend.store.where("relations").size(), screen.relationItems.size());
+    }
+
+    @Test
     public void formAsksForEachMissingFieldInTurn() throws Exception {
         DangKyDonHoActivity screen = (DangKyDonHoActivity) Kindergarten.open("don_ho");
         days(screen, "24/12/2026");
