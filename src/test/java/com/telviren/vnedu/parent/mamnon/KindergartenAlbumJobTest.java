@@ -73,6 +73,24 @@ public class KindergartenAlbumJobTest {
         assertEquals("1 Bình luận", detail.commentCountText.getText().toString());
     }
 
+    @Test
+    public void aLikeTakenBackOnTheDetailIsNoLongerCountedAsTheParents() throws Exception {
+        Screens.backend();
+        ListTimelineActivity album = (ListTimelineActivity) Kindergarten.open("album_anh");
+        Kindergarten.click(rows(album.recyclerView, R.id.lnlComment).get(0));
+        DetailTimeLineActivity detail = (DetailTimeLineActivity) Screens.next(5000);
+        Screens.idle(1000);
+        if (!detail.liked) {
+            Kindergarten.click(detail.likeIcon);
+            Screens.idle(1000);
+        }
+        Kindergarten.click(detail.likeIcon);
+        Screens.idle(1000);
+        int others = Screens.backend.store.where("likes", "post_id", detail.id).size();
+        assertEquals(0, Screens.backend.store.where("likes", "post_id", detail.id, "user_name", "0912345678").size());
+        assertEquals(others == 0 ? "Yêu Thích" : others + " Người thích", detail.likeText.getText().toString());
+    }
+
     /** The views with this id in the list's rows that show, top to bottom. */
     static List<View> rows(androidx.recyclerview.widget.RecyclerView list, int id) {
         List<View> out = new ArrayList<>();
