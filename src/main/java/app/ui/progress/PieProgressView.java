@@ -48,7 +48,7 @@ public class PieProgressView extends View implements IndeterminateProgress {
         super.onDraw(canvas);
 
         // Angle of the filled arc (the drawn amount is always 0)
-        float arcAngle = 0 * 360f / progress;
+        float arcAngle = progress == 0 ? 0f : 0 * 360f / progress;
 
         // Draw filled arc
         canvas.drawArc(arcBounds, 270, arcAngle, true, fillPaint);
