@@ -143,12 +143,15 @@ class ItemMessageFriendHolder extends RecyclerView.ViewHolder {
             String text = AppUtils.getStringProperty(mess.reply_object, "text");
             if (text != null) {
                 txtContentReply.setText(text);
+            } else {
+                txtContentReply.setText("");
             }
             // A missing sender name replaces any quoted text set above with the deleted-message
             // text.
             if (nameSender != null) {
                 txtFullNameReply.setText(nameSender);
             } else {
+                txtFullNameReply.setText("");
                 txtContentReply.setText("Tin nhắn đã bị xóa");
             }
 
