@@ -116,12 +116,15 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
             String content = AppUtils.getStringProperty(msgModel.reply_object, "text");
             if (content != null) {
                 this.txtContentReply.setText(content);
+            } else {
+                this.txtContentReply.setText("");
             }
             // A null sender name marks the replied-to message as gone. The fixed notice then
             // replaces the reply content.
             if (senderName != null) {
                 this.txtFullNameReply.setText(senderName);
             } else {
+                this.txtFullNameReply.setText("");
                 this.txtContentReply.setText("Tin nhắn đã bị xóa");
             }
 
