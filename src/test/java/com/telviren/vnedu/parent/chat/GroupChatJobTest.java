@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -86,6 +87,41 @@ public class GroupChatJobTest {
         Screens.idle(1500);
         assertEquals("Nguyễn Văn Bình", store.first("chat_messages", "group_id", group.get("group_id").getAsString(), "type", "delete_group").get("nameSender").getAsString());
         assertTrue(details.isFinishing());
+    }
+
+    /** The add-member list offers only people outside the group: not its members, not the user. */
+    @Test
+    public void addMemberOffersOnlyPeopleOutsideTheGroup() throws Exception {
+        Screens.backend();
+        Store store = Screens.backend.store;
+        parent(store, "0903888111", "Lê Hồng Nhung");
+        parent(store, "0903888222", "Trần Quốc Bảo");
+        DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) Kindergarten.open("danh_ba");
+        Kindergarten.click(contacts.findViewById(R.id.imgCreateGrChat));
+        NewGroupChatActivity create = (NewGroupChatActivity) Screens.next(5000);
+        Screens.idle(1500);
+        pick((RecyclerView) create.findViewById(R.id.lvMember), "Phạm Thị Lan", "Lê Hồng Nhung");
+        ((EditText) create.findViewById(R.id.edGroupName)).setText("Phụ huynh Chồi 2 (thêm)");
+        Kindergarten.click(create.findViewById(R.id.txtDone));
+        ChatGroupActivity chat = (ChatGroupActivity) Screens.next(5000);
+        Screens.idle(1000);
+        chat.findViewById(R.id.imgChatInfor).performClick();
+        Screens.idle(600);
+        GroupChatDetailActivity details = (GroupChatDetailActivity) Screens.next(5000);
+        Screens.idle(1500);
+        Kindergarten.click(details.findViewById(R.id.layoutAddMember));
+        AddMemberToGroupChatActivity add = (AddMemberToGroupChatActivity) Screens.next(5000);
+        Screens.idle(1500);
+        RecyclerView people = add.findViewById(R.id.lvMember);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < people.getAdapter().getItemCount(); i++) {
+            TextView name = Kindergarten.row(people, i).findViewById(R.id.tvNameMember);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        assertTrue(names.toString(), names.contains("Trần Quốc Bảo"));
+        assertFalse(names.toString(), names.contains("Lê Hồng Nhung") || names.contains("Phạm Thị Lan") || names.contains("Nguyễn Văn Bình"));
     }
 
     static void parent(Store store, String phone, String name) {
