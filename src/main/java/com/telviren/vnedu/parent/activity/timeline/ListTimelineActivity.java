@@ -181,6 +181,10 @@ public class ListTimelineActivity extends VnEduServiceActivity {
 
                             } else {
                                 dismissProgressDialog();
+                                if (swipeRefresh.isRefreshing()) {
+                                    swipeRefresh.setRefreshing(false);
+                                }
+                                recyclerView.b();
                                 String msg = jso.get("msg").getAsString();
                                 AppUtils.showToast(self, msg);
                             }
