@@ -295,6 +295,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
                 currentStudent = getPrefs().getHocSinhObject();
             } catch (JSONException e) {
                 e.printStackTrace();
+                return;
             }
 
             // Same year format as the header. For example, "2023" becomes "2023 - 2024".
@@ -309,6 +310,11 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSwitchAccEvent(SwitchAccountEvent event) {
+        try {
+            currentStudent = getPrefs().getHocSinhObject();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
         refreshContent();
     }
 
