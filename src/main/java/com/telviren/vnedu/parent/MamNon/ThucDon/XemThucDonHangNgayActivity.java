@@ -369,8 +369,8 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                                     noteText.setText(Html.fromHtml(note));
                                 }
                             } else {
-                                String msg = jsonObject.get("msg").getAsString();
-                                AppUtils.showAlert(context, msg);
+                                String msg = AppUtils.getStringProperty(jsonObject, "msg");
+                                AppUtils.showAlert(context, msg != null ? msg : getString(R.string.process_failed));
                             }
 
                         }
