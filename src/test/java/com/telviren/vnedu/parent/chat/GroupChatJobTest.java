@@ -75,6 +75,10 @@ public class GroupChatJobTest {
         Kindergarten.click(details.findViewById(R.id.layoutAddMember));
         AddMemberToGroupChatActivity add = (AddMemberToGroupChatActivity) Screens.next(5000);
         Screens.idle(1500);
+        // Only people outside the group are offered: not its members, not the user.
+        String offered = offered((RecyclerView) add.findViewById(R.id.lvMember));
+        assertTrue(offered, offered.contains("Vũ Minh Đức"));
+        assertFalse(offered, offered.contains("Phạm Thị Lan") || offered.contains("Đỗ Thu Trang") || offered.contains("Nguyễn Văn Bình"));
         pick((RecyclerView) add.findViewById(R.id.lvMember), "Vũ Minh Đức");
         Kindergarten.click(add.findViewById(R.id.txtSave));
         assertEquals(4, group.getAsJsonArray("members").size());
@@ -89,47 +93,22 @@ public class GroupChatJobTest {
         assertTrue(details.isFinishing());
     }
 
-    /** The add-member list offers only people outside the group: not its members, not the user. */
-    @Test
-    public void addMemberOffersOnlyPeopleOutsideTheGroup() throws Exception {
-        Screens.backend();
-        Store store = Screens.backend.store;
-        parent(store, "0903888111", "Lê Hồng Nhung");
-        parent(store, "0903888222", "Trần Quốc Bảo");
-        DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) Kindergarten.open("danh_ba");
-        Kindergarten.click(contacts.findViewById(R.id.imgCreateGrChat));
-        NewGroupChatActivity create = (NewGroupChatActivity) Screens.next(5000);
-        Screens.idle(1500);
-        pick((RecyclerView) create.findViewById(R.id.lvMember), "Phạm Thị Lan", "Lê Hồng Nhung");
-        ((EditText) create.findViewById(R.id.edGroupName)).setText("Phụ huynh Chồi 2 (thêm)");
-        Kindergarten.click(create.findViewById(R.id.txtDone));
-        ChatGroupActivity chat = (ChatGroupActivity) Screens.next(5000);
-        Screens.idle(1000);
-        chat.findViewById(R.id.imgChatInfor).performClick();
-        Screens.idle(600);
-        GroupChatDetailActivity details = (GroupChatDetailActivity) Screens.next(5000);
-        Screens.idle(1500);
-        Kindergarten.click(details.findViewById(R.id.layoutAddMember));
-        AddMemberToGroupChatActivity add = (AddMemberToGroupChatActivity) Screens.next(5000);
-        Screens.idle(1500);
-        RecyclerView people = add.findViewById(R.id.lvMember);
-        java.util.List<String> names = new java.util.ArrayList<>();
-        for (int i = 0; i < people.getAdapter().getItemCount(); i++) {
-            TextView name = Kindergarten.row(people, i).findViewById(R.id.tvNameMember);
-            if (name != null) {
-                names.add(name.getText().toString());
-            }
-        }
-        assertTrue(names.toString(), names.contains("Trần Quốc Bảo"));
-        assertFalse(names.toString(), names.contains("Lê Hồng Nhung") || names.contains("Phạm Thị Lan") || names.contains("Nguyễn Văn Bình"));
-    }
-
     static void parent(Store store, String phone, String name) {
         JsonObject p = new JsonObject();
         p.addProperty("user_name", phone);
         p.addProperty("full_name", name);
         p.addProperty("lop_hoc_id", "202");
         store.col("parents").add(p);
+    }
+
+    /** The names the list offers, each followed by "; " (its other rows are headings). */
+    static String offered(RecyclerView people) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < people.getAdapter().getItemCount(); i++) {
+            TextView name = Kindergarten.row(people, i).findViewById(R.id.tvNameMember);
+            names.append(name == null ? "" : name.getText() + "; ");
+        }
+        return names.toString();
     }
 
     /** Ticks these people in the list (its other rows are headings). */

@@ -140,6 +140,7 @@ public class HomeworkJobTest {
         picked.setClipData(ClipData.newRawUri("", FileProvider.getUriForFile(homework, "com.telviren.vnedu.parent.file_provider", photo())));
         shadowOf(homework).receiveResult(picker, Activity.RESULT_OK, picked);
         Screens.idle(1000);
+        assertEquals(1, homework.fileList.size()); // a file picked alone is attached once
         homework.contentInput.setText("Gia đình em có bốn người.");
         Screens.tap(homework.submitButton);
         Screens.idle(2000);
@@ -155,22 +156,6 @@ public class HomeworkJobTest {
         assertEquals("Gia đình em có bốn người.", again.contentText.getText().toString());
         assertTrue(SchoolScreens.texts(again.commentList).contains("Con nộp bài ạ."));
         assertEquals(nap.getAsJsonArray("images").size(), again.remoteImages.size());
-    }
-
-    /** A file picked alone (the picker's one-item list) is attached once. */
-    @Test
-    public void aFilePickedAloneIsAttachedOnce() throws Exception {
-        Screens.backend.store.remove("submissions", "bt_id", "702", "hoc_sinh_id", "301");
-        DanhSachBaiTapDuocGiaoActivity list = (DanhSachBaiTapDuocGiaoActivity) Screens.openFeature(Screens.signIn(0), "Bài tập");
-        ChiTietBaiTapActivity homework = (ChiTietBaiTapActivity) Screens.tapTo(SchoolScreens.row(list.recyclerView, "Tiếng Việt: viết đoạn văn 5 câu kể về gia đình em."));
-        Screens.idle(1000);
-        Screens.tap(homework.addFileLayout);
-        Intent picker = shadowOf(homework).getNextStartedActivityForResult().intent;
-        Intent picked = new Intent();
-        picked.setClipData(ClipData.newRawUri("", FileProvider.getUriForFile(homework, "com.telviren.vnedu.parent.file_provider", photo())));
-        shadowOf(homework).receiveResult(picker, Activity.RESULT_OK, picked);
-        Screens.idle(1000);
-        assertEquals(1, homework.fileList.size());
     }
 
     static File photo() throws Exception {
