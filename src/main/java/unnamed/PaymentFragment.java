@@ -191,6 +191,7 @@ public class PaymentFragment extends BaseFragment {
     public final View.OnClickListener tabClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (v.getId() != R.id.imgHistory && selectedStudent == null) return;
             switch (v.getId()) {
                 case R.id.imgHistory:
                     if (UiUtils.isClickAllowed()) {
@@ -468,6 +469,7 @@ public class PaymentFragment extends BaseFragment {
 
                                 } else {
                                     UiUtils.setViewsVisibility(View.GONE, payButton);
+                                    UiUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
                                     KProgressHUD hud = progressHud;
                                     if (hud != null && hud.b()) {
                                         progressHud.a();
