@@ -70,7 +70,13 @@ public class PdfPagerAdapter extends BasePagerAdapter {
 
     public final void initRenderer() {
         try {
-            renderer = new PdfRenderer(openDescriptor(this.path));
+            ParcelFileDescriptor descriptor = openDescriptor(this.path);
+            try {
+                renderer = new PdfRenderer(descriptor);
+            } catch (IOException e) {
+                descriptor.close();
+                throw e;
+            }
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             PdfRenderer renderer = this.renderer;
