@@ -75,7 +75,6 @@ public final class PdfScrollAnimator {
         public final void onAnimationUpdate(ValueAnimator animation) {
             float value = (Float) animation.getAnimatedValue();
             pdfView.zoomCenteredTo(value, new PointF(startX, startY));
-            throw null;
         }
 
         @Override
