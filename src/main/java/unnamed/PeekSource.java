@@ -19,7 +19,7 @@ public final class PeekSource implements Source {
         buffer = upstream.buffer();
         segment = buffer.a;
         // -1 marks that the buffer had no segment when this source was created.
-        segmentPos = segment != null ? segment.limit : -1;
+        segmentPos = segment != null ? segment.pos : -1;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class PeekSource implements Source {
             if (expectedSegment != null) {
                 Segment originalSegment = buffer.a;
                 if (originalSegment != null) {
-                    // Any change to the head segment or its limit since creation means upstream
-                    // was used, so the read is refused.
-                    if (expectedSegment == originalSegment && segmentPos == originalSegment.limit) {
+                    // Any change to the head segment or its read position since creation means
+                    // upstream was used, so the read is refused.
+                    if (expectedSegment == originalSegment && segmentPos == originalSegment.pos) {
                         expectedSegment = segment;
                     } else {
                         throw new IllegalStateException(
@@ -56,12 +56,12 @@ public final class PeekSource implements Source {
                     Segment head = buffer.a;
                     if (head != null) {
                         segment = head;
-                        segmentPos = head.limit;
+                        segmentPos = head.pos;
                     }
                 }
 
-                // Each read copies at most 8192 bytes.
-                long toCopy = Math.min(8192L, buffer.b - position);
+                // Each read copies at most byteCount bytes.
+                long toCopy = Math.min(byteCount, buffer.b - position);
                 buffer.l(sink, position, toCopy);
                 position += toCopy;
                 return toCopy;
