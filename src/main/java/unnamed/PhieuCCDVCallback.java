@@ -50,6 +50,7 @@ public final class PhieuCCDVCallback implements ApiCallback {
         phieuCCDVActivity.addHocSinhObjectList.clear();
         JsonArray jsonArrayProperty = AppUtils.getJsonArrayProperty(jsonObject, "data");
         if (jsonArrayProperty != null && jsonArrayProperty.size() > 0) {
+            boolean idMatched = false;
             for (int i = 0; i < jsonArrayProperty.size(); i++) {
                 JsonObject asJsonObject = jsonArrayProperty.get(i).getAsJsonObject();
                 String id = AppUtils.getStringProperty(asJsonObject, "id");
@@ -61,13 +62,14 @@ public final class PhieuCCDVCallback implements ApiCallback {
                 addHocSinhObject.lopHocId = id;
                 addHocSinhObject.hocSinhId = shortName;
                 String selected = this.selectedId;
-                // Both rules reassign on every match, so the last matching entry wins. A later
-                // "VN" entry (any case) can replace an earlier id match. Every entry is added
-                // whether or not it is selected.
+                // Both rules reassign on every match, so the last matching entry wins. A "VN"
+                // entry (any case) is used only while no id match has been found. Every entry
+                // is added whether or not it is selected.
                 if (!StringUtils.isEmpty(selected) && selected.equals(id)) {
+                    idMatched = true;
                     phieuCCDVActivity.addHocSinhObject = addHocSinhObject;
                     phieuCCDVActivity.txtQuocTich.setText(addHocSinhObject.fullName);
-                } else if (!StringUtils.isEmpty(shortName) && shortName.toUpperCase().equals("VN")) {
+                } else if (!idMatched && !StringUtils.isEmpty(shortName) && shortName.toUpperCase().equals("VN")) {
                     phieuCCDVActivity.addHocSinhObject = addHocSinhObject;
                     phieuCCDVActivity.txtQuocTich.setText(addHocSinhObject.fullName);
                 }
