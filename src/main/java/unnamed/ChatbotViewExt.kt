@@ -31,8 +31,8 @@ fun <E> SendChannel<E>.offerSafely(value: E): Boolean = SettingsStore.offerSafel
 fun com.google.android.material.floatingactionbutton.FloatingActionButton.showFab() = SettingsStore.showFab(this)
 fun com.google.android.material.floatingactionbutton.FloatingActionButton.hideFab() = SettingsStore.hideFab(this)
 
-/** True once the activity is finishing, so its views take no more actions. */
-val android.app.Activity.isAlive: Boolean get() = isFinishing
+/** True until the activity is finishing; after that its views take no more actions. */
+val android.app.Activity.isAlive: Boolean get() = !isFinishing
 
 // The chat screen's helpers: theme colours, keyboard, toasts and the recording button.
 fun View.applyThemeBackground(delegate: DefaultChatbotConfigDelegate) = SettingsStore.applyGradientColors(this, delegate)

@@ -36,9 +36,9 @@ class RecordingClickListener(
                 fragment.audioDelegate.stopPlayback()
                 // The selected state of btnRecording chooses resume over restart; when the
                 // activity check fails, neither runs.
-                if (!fragment.requireActivity().isAlive && binding.btnRecording.isSelected) {
+                if (fragment.requireActivity().isAlive && binding.btnRecording.isSelected) {
                     fragment.updateRecordingState(RecordingEvents.RESUME)
-                } else if (!fragment.requireActivity().isAlive && !binding.btnRecording.isSelected) {
+                } else if (fragment.requireActivity().isAlive && !binding.btnRecording.isSelected) {
                     fragment.restartSpeechWorker()
                 }
                 fragment.activityViewModel.clearChats()
