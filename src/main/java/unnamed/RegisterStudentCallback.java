@@ -66,6 +66,11 @@ public final class RegisterStudentCallback extends ApiSubscriber {
                             act.loadRequesters();
                             break;
                         } catch (JSONException e) {
+                            SwipeRefreshLayout refresh = act.refreshLayout;
+                            if (refresh.isRefreshing()) {
+                                refresh.setRefreshing(false);
+                            }
+                            AppUtils.showToast(act.context, act.getString(R.string.process_failed));
                             e.printStackTrace();
                         }
                     }
