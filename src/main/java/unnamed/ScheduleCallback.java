@@ -26,7 +26,7 @@ public final class ScheduleCallback implements ApiCallback2 {
                 UiUtils.setVisibility(8, nowBtn.messageView);
             }
         } else {
-            String msg = object.get("msg").getAsString();
+            String msg = AppUtils.getStringProperty(object, "msg");
             UiUtils.setVisibility(8, nowBtn.messageView);
         }
     }
