@@ -38,12 +38,14 @@ public final class SchoolListSubscriber extends ApiSubscriber<com.google.gson.Js
         // always leaves it empty.
         ArrayList<AddHocSinhObject> arrayList = tSDCTraCuuHoSoActivity.xaPhuongList;
         arrayList.clear();
-        // A null response only dismisses the dialog and empties the list, with no message.
+        tSDCTraCuuHoSoActivity.selectedXaPhuong = null;
+        tSDCTraCuuHoSoActivity.xaPhuongText.setText("");
+        // A null response only dismisses the dialog and empties the list and selection, with no message.
         if (jsonObject != null) {
             if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
                 com.google.gson.JsonArray asJsonArray = jsonObject.getAsJsonArray("data");
                 if (asJsonArray == null || asJsonArray.size() <= 0) {
-                    // The selection is cleared only here, when the data array is missing or empty.
+                    // When the data array is missing or empty, the selection stays cleared.
                     tSDCTraCuuHoSoActivity.selectedXaPhuong = null;
                     AppUtils.showToast(tSDCTraCuuHoSoActivity.context, "Không có Xã nào trong danh sách");
                 } else {
