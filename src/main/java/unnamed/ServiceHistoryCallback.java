@@ -26,10 +26,14 @@ public final class ServiceHistoryCallback implements ApiCallback2 {
 
     @Override
     public void onError(int code) {
+        activity.dismissProgressDialog();
+        activity.swipeRefresh.setRefreshing(false);
     }
 
     @Override
     public void onErrorFromServer(String msg) {
+        activity.dismissProgressDialog();
+        activity.swipeRefresh.setRefreshing(false);
         AppUtils.showSimpleAlert(activity.activity, msg);
     }
 
