@@ -46,6 +46,8 @@ public final class ServiceListAdapter extends RecyclerView.Adapter {
             ServiceItem serviceItem = this.items.get(i);
             if (serviceItem.getName() != null) {
                 serviceViewHolder.nameView.setText(serviceItem.getName());
+            } else {
+                serviceViewHolder.nameView.setText("");
             }
             if (serviceItem.getStartDate() != null) {
                 // Text is the localized label, a colon and a space, then the raw start date.
@@ -54,6 +56,8 @@ public final class ServiceListAdapter extends RecyclerView.Adapter {
                 sb.append(": ");
                 sb.append(serviceItem.getStartDate());
                 serviceViewHolder.startView.setText(sb.toString());
+            } else {
+                serviceViewHolder.startView.setText("");
             }
             if (serviceItem.getEndDate() != null) {
                 StringBuilder sb2 = new StringBuilder();
@@ -61,6 +65,8 @@ public final class ServiceListAdapter extends RecyclerView.Adapter {
                 sb2.append(": ");
                 sb2.append(serviceItem.getEndDate());
                 serviceViewHolder.endView.setText(sb2.toString());
+            } else {
+                serviceViewHolder.endView.setText("");
             }
             // The underline comes from the HTML u tag, through Html.fromHtml.
             serviceViewHolder.detailView.setText(Html.fromHtml("<u>Chi tiết</u>"));
