@@ -30,10 +30,12 @@ class SettingAdapter(
         }
 
     var selectedPreview: Int = RecyclerView.NO_POSITION
+        @SuppressLint("NotifyDataSetChanged")
         set(value) {
             field = value
             // A new preview starts as not yet playing; the player's STARTED event marks it.
             currentList.forEach { it.pending = false }
+            notifyDataSetChanged()
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VoiceSettingViewHolder {
