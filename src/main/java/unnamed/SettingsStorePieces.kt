@@ -342,8 +342,8 @@ object SettingsStorePieces :
             val clazz = Class.forName(name).asSubclass(View::class.java)
 
             // Try the (Context, AttributeSet) constructor first
-            val constructor: Constructor<out View>
-            val args: Array<Any?>
+            var constructor: Constructor<out View>
+            var args: Array<Any?>
             try {
                 constructor = clazz.getConstructor(*CONSTRUCTOR_SIGNATURE_2)
                 args = arrayOf(
@@ -671,7 +671,7 @@ object SettingsStorePieces :
     @JvmStatic
     fun linspace(start: Float, stop: Float, num: Int, endpoint: Boolean): FloatArray {
         val denominator = if (endpoint) num - 1 else num
-        val step = (stop - start) / denominator
+        val step = if (denominator == 0) 0f else (stop - start) / denominator
 
         return FloatArray(num) { i -> start + i * step }
     }
