@@ -29,7 +29,7 @@ public final class SingleProducerArrayQueue<E> extends ArrayQueueBase<E>
 		if (null != ArrayElementAccess.getElement(buffer, offset))
 		{
 			// The slot is still taken: the queue is full, or a consumer has not cleared the slot yet.
-			if ((producerIndex - consumerIndex()) > capacity)
+			if ((producerIndex - consumerIndex()) >= capacity)
 			{
 				return false;
 			}
