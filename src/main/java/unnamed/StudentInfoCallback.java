@@ -26,7 +26,8 @@ public final class StudentInfoCallback implements ApiCallback2 {
         activity.dismissProgressDialog();
         if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
             disableConfirm();
-            UiUtils.showMessageDialog(activity, jsonObject.get("msg").getAsString());
+            String msg = AppUtils.getStringProperty(jsonObject, "msg");
+            UiUtils.showMessageDialog(activity, StringUtils.isEmpty(msg) ? activity.getString(R.string.process_failed) : msg);
             return;
         }
         JsonObject info = AppUtils.getJsonObjectProperty(jsonObject, "data");
