@@ -50,9 +50,9 @@ public final class SunTimesCalculator {
         // Dividing by 2π gives a fraction of a day: an angle of π/2 is 0.25 day, or 21,600,000 ms
         // on each side of transit.
         double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586);
-        this.riseTime = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
-        // sunState is 0 only when time lies strictly between setTime and riseTime.
-        if ((this.setTime = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L) < time && this.riseTime > time) {
+        this.riseTime = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
+        // sunState is 0 only when time lies strictly between riseTime and setTime.
+        if ((this.setTime = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L) > time && this.riseTime < time) {
             this.sunState = 0;
         } else {
             this.sunState = 1;
