@@ -153,28 +153,39 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                 UiUtils.setViewsVisibility(View.GONE, holder.thumbsLayout, holder.thumbLayout);
             }
 
-            // The avatar is loaded and shown only for an "http" address. Otherwise the view is not
-            // touched here.
+            // The avatar is loaded and shown only for an "http" address. Otherwise the view gets
+            // the layout's default image back.
             if (!StringUtils.isEmpty(item.teacherAvatar) && item.teacherAvatar.startsWith("http")) {
                 Glide.with(holder.avatar.getContext())
                         .load(item.teacherAvatar)
                         .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
                         .into(holder.avatar);
                 UiUtils.setViewsVisibility(View.VISIBLE, holder.avatar);
+            } else {
+                Glide.with(holder.avatar.getContext()).clear(holder.avatar);
+                holder.avatar.setImageResource(R.drawable.ic_school_1);
             }
 
-            // Each text field is overwritten only when the item supplies a non-empty value.
+            // Each text field shows the item's value, or is emptied when the value is empty.
             if (!StringUtils.isEmpty(item.content))
                 holder.messageView.setText(item.content);
+            else
+                holder.messageView.setText("");
 
             if (!StringUtils.isEmpty(item.className))
                 holder.classView.setText(item.className);
+            else
+                holder.classView.setText("");
 
             if (!StringUtils.isEmpty(item.createdDate))
                 holder.timeView.setText(item.createdDate);
+            else
+                holder.timeView.setText("");
 
             if (!StringUtils.isEmpty(item.teacherName))
                 holder.fullNameView.setText(item.teacherName);
+            else
+                holder.fullNameView.setText("");
 
             // The like icon and the label colour both follow item.liked, so they always change
             // together.
