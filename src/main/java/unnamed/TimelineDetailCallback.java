@@ -25,12 +25,14 @@ public final class TimelineDetailCallback implements ApiCallback2 {
     if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
       JsonObject jsonObject2 = jsonObject.getAsJsonObject("data");
       if (jsonObject2 != null) {
-        String str = jsonObject2.get("avatar_gv").getAsString();
+        String str = AppUtils.getStringProperty(jsonObject2, "avatar_gv");
         // The avatar is loaded only for a non-empty value starting with "http". Any other value
         // keeps the current image.
         if (str != null && str.length() > 0 && str.startsWith("http")) {
           com.bumptech.glide.Glide.with(this.activity.activity).load(str).placeholder(R.drawable.foto2).centerCrop().diskCacheStrategy(ImageCacheStrategy.DEFAULT).into(this.activity.avatar);
         }
+      } else {
+        return;
       }
       String asStringOrNull = AppUtils.asStringOrNull(jsonObject2.get("ten_gv"));
       // Name and content are set only when present and non-empty, so empty fields keep what the
