@@ -172,17 +172,23 @@ public final class TimelineHost extends RecyclerView.Adapter {
                 AppUtils.setGenderClassIcon(student, viewHolder.avatar);
             }
 
-            // Empty fields skip setText, so the view keeps its current text.
+            // Empty fields clear the view, so a recycled row shows no text from another post.
             if (!StringUtils.isEmpty(object.content)) {
                 viewHolder.message.setText(object.content);
+            } else {
+                viewHolder.message.setText("");
             }
 
             if (!StringUtils.isEmpty(object.createdDate)) {
                 viewHolder.timeText.setText(object.createdDate);
+            } else {
+                viewHolder.timeText.setText("");
             }
 
             if (!StringUtils.isEmpty(object.teacherName)) {
                 viewHolder.fullName.setText(object.teacherName);
+            } else {
+                viewHolder.fullName.setText("");
             }
 
             // When liked, the viewer is left out of the count: likeCount 4 gives "Bạn và 3 Người
