@@ -31,14 +31,17 @@ public final class UrlFileDownloadTask implements Runnable {
         String downloadUrl = this.url;
         String path = this.filePath;
         MainThreadDispatcher dispatcher = this.callbacks;
+        FileOutputStream fileOutputStream = null;
+        HttpURLConnection httpURLConnection = null;
+        InputStream inputStream = null;
         try {
             File file = new File(path);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(downloadUrl).openConnection();
+            fileOutputStream = new FileOutputStream(file);
+            httpURLConnection = (HttpURLConnection) new URL(downloadUrl).openConnection();
             // This is -1 when the server sends no length, and is passed on as is.
             int contentLength = httpURLConnection.getContentLength();
             byte[] buffer = new byte[1024];
-            InputStream inputStream = new BufferedInputStream(httpURLConnection.getInputStream());
+            inputStream = new BufferedInputStream(httpURLConnection.getInputStream());
             int totalRead = 0;
             int readSinceProgress = 0;
             while (true) {
@@ -77,6 +80,12 @@ public final class UrlFileDownloadTask implements Runnable {
             Handler handler = dispatcher.handler;
             if (handler != null) {
                 handler.post(new FailureNotifier(dispatcher, e));
+            }
+        } finally {
+            CollectionUtils.closeQuietly(inputStream);
+            CollectionUtils.closeQuietly(fileOutputStream);
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
             }
         }
     }
