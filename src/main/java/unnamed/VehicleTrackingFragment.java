@@ -167,6 +167,9 @@ public class VehicleTrackingFragment extends BaseFragment {
                             // The map is cleared first so only one vehicle marker is ever shown.
                             // markerOptions is reused and its position, title and icon are
                             // overwritten on each call.
+                            if (VehicleTrackingFragment.this.googleMap == null) {
+                                return;
+                            }
                             VehicleTrackingFragment.this.googleMap.clear();
                             LatLng position = new LatLng(lat, lng);
                             VehicleTrackingFragment.this.markerOptions
@@ -274,6 +277,7 @@ public class VehicleTrackingFragment extends BaseFragment {
         super.onResume();
         if (this.refreshTimer != null) {
             // start() begins a full 15 s countdown on every resume.
+            this.refreshTimer.cancel();
             this.refreshTimer.start();
         }
     }
