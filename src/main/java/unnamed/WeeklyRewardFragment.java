@@ -277,6 +277,7 @@ public class WeeklyRewardFragment extends BaseFragment {
      */
     public final void loadMonths() {
         if (!isNetworkAvailable()) {
+            refreshLayout.setRefreshing(false);
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
@@ -290,16 +291,19 @@ public class WeeklyRewardFragment extends BaseFragment {
         final JsonCallback<JsonObject> callback = new JsonCallback<JsonObject>() {
             @Override
             public final void onFailure(JsonObject response, String msg) {
+                refreshLayout.setRefreshing(false);
                 hideLoading();
                 AppUtils.showSimpleAlert(activity, msg);
             }
 
             @Override
             public final void onSuccess(JsonObject jsonObject) {
+                refreshLayout.setRefreshing(false);
                 hideLoading();
                 if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
                     final JsonArray jsonArray = AppUtils.getJsonArrayProperty(jsonObject, "data");
                     if (jsonArray != null && jsonArray.size() > 0) {
+                        monthItems.clear();
                         boolean hasCurrentIndex = false;
 
                         for (int i = 0; i < jsonArray.size(); i++) {
@@ -357,6 +361,7 @@ public class WeeklyRewardFragment extends BaseFragment {
 
             @Override
             public final void onError() {
+                refreshLayout.setRefreshing(false);
                 hideLoading();
                 AppUtils.showSimpleAlert(activity, getString(R.string.process_failed));
             }
