@@ -44,7 +44,7 @@ public final class ZoomPageTransformer extends PageTransformer {
                 ViewTransformUtils.setScaleX(scaleFactor, page);
                 ViewTransformUtils.setScaleY(scaleFactor, page);
                 ViewTransformUtils.setPivotX(page.getWidth() * 0.5f, page);
-                ViewTransformUtils.setPivotY(page.getWidth() * 0.5f, page);
+                ViewTransformUtils.setPivotY(page.getHeight() * 0.5f, page);
                 ViewTransformUtils.setAlpha((position < -1 || position > 1) ? 0 : 1 - (scaleFactor - 1), page);
                 if (position < -0.9) {
                     ViewTransformUtils.setTranslationX(page.getWidth() * position, page);
