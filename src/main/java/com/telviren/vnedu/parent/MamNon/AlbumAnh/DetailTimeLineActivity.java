@@ -217,6 +217,8 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
             final DetailCommentItem item = items.get(i);
             if (!StringUtils.isNullOrEmpty(item.content)) {
                 holder.contentText.setText(item.content);
+            } else {
+                holder.contentText.setText("");
             }
             if (!StringUtils.isNullOrEmpty(item.author)) {
                 holder.authorText.setText(item.author);
@@ -234,6 +236,9 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
                         holder.initialsText.setText(shortName);
                     }
                 }
+            } else {
+                holder.authorText.setText("");
+                holder.initialsText.setText("");
             }
             // 0 hides the delete button and 1 shows it. Any other value keeps the recycled view's
             // visibility.
