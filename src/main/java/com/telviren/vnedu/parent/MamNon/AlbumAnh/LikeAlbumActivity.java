@@ -227,7 +227,7 @@ public class LikeAlbumActivity extends VnEduServiceActivity {
 
             LikeItem item = items.get(i);
 
-            // With a null or empty name neither view is set, so a recycled holder keeps its
+            // With a null or empty name both views are cleared, so a recycled holder shows no
             // earlier text.
             if (StringUtils.isEmpty(item.name) == false) {
                 likeViewHolder.nameView.setText(item.name);
@@ -247,6 +247,9 @@ public class LikeAlbumActivity extends VnEduServiceActivity {
                         likeViewHolder.initialsView.setText(firtChar + lastChar);
                     }
                 }
+            } else {
+                likeViewHolder.nameView.setText("");
+                likeViewHolder.initialsView.setText("");
             }
         }
 
