@@ -173,6 +173,9 @@ public class LikeAlbumActivity extends VnEduServiceActivity {
                         if (!StringUtils.isEmpty(name))
                             viewHolder.initialText.setText(name);
                     }
+                } else {
+                    viewHolder.whoText.setText("");
+                    viewHolder.initialText.setText("");
                 }
 
             }
