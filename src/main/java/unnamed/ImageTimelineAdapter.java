@@ -43,9 +43,11 @@ public final class ImageTimelineAdapter extends RecyclerView.Adapter {
         if (position >= 0 && position < this.images.size()) {
             final TextHolder singleImg = this.images.get(position);
 
+            Glide.with(viewHolder.thumbnail.getContext()).clear(viewHolder.thumbnail);
+            viewHolder.thumbnail.setImageResource(0);
             if (!StringUtils.O(singleImg.value)) {
                 // Only values starting with "http" are loaded. Other values leave the thumbnail
-                // and its visibility unchanged.
+                // empty and its visibility unchanged.
                 if (singleImg.value.startsWith("http")) {
                     com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(viewHolder.thumbnail.getContext()).load(singleImg.value)
                             .apply(((ImageRequestOptions) ImageRequestOptions.create().withDefaults()).placeholder(R.color.ddd));
