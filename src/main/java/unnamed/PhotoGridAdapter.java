@@ -46,6 +46,9 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapte
         final TextHolder item = images.get(position);
         if (!StringUtils.isNullOrEmpty(item.value) && item.value.startsWith("http")) {
             Glide.with(activity).load(item.value).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(holder.thumbnail);
+        } else {
+            Glide.with(activity).clear(holder.thumbnail);
+            holder.thumbnail.setImageResource(0);
         }
         final boolean video = !StringUtils.isNullOrEmpty(item.subtitle) && !FileUtil.isImageExtension(item.subtitle);
         holder.playIcon.setVisibility(video ? View.VISIBLE : View.GONE);
