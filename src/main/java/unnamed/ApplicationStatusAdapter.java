@@ -111,10 +111,12 @@ public final class ApplicationStatusAdapter extends RecyclerView.Adapter {
                 UiUtils.setViewsVisibility(View.GONE, viewHolder.districtText);
             }
 
-            // A null status name leaves the text as is; the style below still follows the status
+            // A null status name clears the text; the style below still follows the status
             // code.
             if (profile.getStatusName() != null) {
                 viewHolder.statusText.setText(profile.getStatusName());
+            } else {
+                viewHolder.statusText.setText("");
             }
 
             // Codes share styles: 0, 7 and 8 use the create style, 1 and 4 waiting, 3 and 5
