@@ -92,6 +92,7 @@ public final class GroupChatAdapter extends RecyclerView.Adapter {
             } else {
                 // Clears text left from a recycled row when the group has no name.
                 viewHolder.nameView.setText("");
+                viewHolder.initialView.setText("");
             }
             SharedPreferences pref = this.context.getSharedPreferences("com.vnptmedia.vnedu", 0);
             SharedPreferences prefGroup = this.context.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
@@ -155,10 +156,12 @@ public final class GroupChatAdapter extends RecyclerView.Adapter {
             } else {
                 UiUtils.setViewsVisibility(View.GONE, viewHolder.senderView);
             }
-            // The time is set only when present; the view is already hidden when there is no
+            // The time is cleared when absent; the view is already hidden when there is no
             // message.
             if (!StringUtils.isNullOrEmpty(item2.strtime)) {
                 viewHolder.timeView.setText(item2.strtime);
+            } else {
+                viewHolder.timeView.setText("");
             }
             // A new listener is bound on every bind, so it always holds the group at this
             // position.
