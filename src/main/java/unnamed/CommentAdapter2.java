@@ -72,14 +72,22 @@ public final class CommentAdapter2 extends RecyclerView.Adapter {
         if (!StringUtils.isNullOrEmpty(initial)) {
           viewHolder.initialView.setText(initial);
         }
+      } else {
+        viewHolder.initialView.setText("");
       }
-      // Each field is filled only when its key is present in the comment.
+      // Each field is filled when its key is present in the comment, and emptied otherwise.
       if (!JsonUtils.isMissing(comment, "user_name"))
         AppUtils2.setJsonText(comment, "user_name", viewHolder.nameView);
+      else
+        viewHolder.nameView.setText("");
       if (!JsonUtils.isMissing(comment, "content"))
         AppUtils2.setJsonText(comment, "content", viewHolder.contentView);
+      else
+        viewHolder.contentView.setText("");
       if (!JsonUtils.isMissing(comment, "created_date"))
           AppUtils2.setJsonText(comment, "created_date", viewHolder.timeView);
+      else
+        viewHolder.timeView.setText("");
     }
   }
 
