@@ -54,18 +54,28 @@ public final class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistory
         JsonObject item = items.get(position);
         if (!AppUtils2.isJsonFieldNotEmpty(item, "ten_lop")) {
             AppUtils2.setJsonText(item, "ten_lop", holder.classText);
+        } else {
+            holder.classText.setText("");
         }
         if (!AppUtils2.isJsonFieldNotEmpty(item, "ten_hoc_sinh")) {
             AppUtils2.setJsonText(item, "ten_hoc_sinh", holder.nameText);
+        } else {
+            holder.nameText.setText("");
         }
         if (!AppUtils2.isJsonFieldNotEmpty(item, "from_date")) {
             AppUtils2.setJsonText(item, "from_date", holder.fromText);
+        } else {
+            holder.fromText.setText("");
         }
         if (!AppUtils2.isJsonFieldNotEmpty(item, "to_date")) {
             AppUtils2.setJsonText(item, "to_date", holder.toText);
+        } else {
+            holder.toText.setText("");
         }
         if (!AppUtils2.isJsonFieldNotEmpty(item, "content")) {
             holder.contentText.setText(Html.fromHtml(item.get("content").getAsString().replaceAll("\\\\n", "<br>")));
+        } else {
+            holder.contentText.setText("");
         }
         if (item.has("approved")) {
             int approved = item.get("approved").getAsInt();
