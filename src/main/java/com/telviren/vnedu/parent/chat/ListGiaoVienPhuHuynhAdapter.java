@@ -114,6 +114,8 @@ class ListGiaoVienPhuHuynhAdapter extends RecyclerView.Adapter<RecyclerView.View
                         holder.txtFirtName.setText(midName);
                     }
                 }
+            } else {
+                holder.txtFirtName.setText("");
             }
             // memberType must be non-null. Codes "1", "2" and "3" pick one of three label strings.
             // Any other code leaves the label from the row's previous binding.
