@@ -403,6 +403,8 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 if (!StringUtils.isNullOrEmpty(messageModel.file_name)) {
                     ((ItemFileUserHolder) holder).txtFileName.setText(messageModel.file_name);
+                } else {
+                    ((ItemFileUserHolder) holder).txtFileName.setText("");
                 }
                 ((ItemFileUserHolder) holder).txtTime.setText(messageModel.timestamp);
 
@@ -521,9 +523,13 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (!StringUtils.isNullOrEmpty(nameSender)) {
                 setAvatar(nameSender, ((ItemFileFriendHolder) holder).tvViewNameFriend);
+            } else {
+                ((ItemFileFriendHolder) holder).tvViewNameFriend.setText("");
             }
             if (!StringUtils.isNullOrEmpty(messageModel.file_name)) {
                 ((ItemFileFriendHolder) holder).txtFileName.setText(messageModel.file_name);
+            } else {
+                ((ItemFileFriendHolder) holder).txtFileName.setText("");
             }
             ((ItemFileFriendHolder) holder).txtTime.setText(messageModel.timestamp);
 
@@ -687,9 +693,13 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 String nameSender = messageModel.nameSender;
                 if (!StringUtils.isNullOrEmpty(nameSender)) {
                     setAvatar(nameSender, ((ItemImageFriendHolder) holder).tvViewNameFriend);
+                } else {
+                    ((ItemImageFriendHolder) holder).tvViewNameFriend.setText("");
                 }
                 if (!StringUtils.isNullOrEmpty(nameSender)) {
                     ((ItemImageFriendHolder) holder).tvViewFullNameFriend.setText(nameSender);
+                } else {
+                    ((ItemImageFriendHolder) holder).tvViewFullNameFriend.setText("");
                 }
 
                 int w = messageModel.width;
@@ -762,6 +772,8 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (!StringUtils.isNullOrEmpty(messageModel.file_name)) {
                     ((ItemFileDeletedUserHolder) holder).txtFileName.setText(messageModel.file_name);
 
+                } else {
+                    ((ItemFileDeletedUserHolder) holder).txtFileName.setText("");
                 }
                 ((ItemFileDeletedUserHolder) holder).txtTime.setText(messageModel.timestamp);
                 holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
@@ -808,9 +820,13 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 if (!StringUtils.isNullOrEmpty(nameSender)) {
                     setAvatar(nameSender, ((ItemFileDeletedFriendHolder) holder).tvViewNameFriend);
+                } else {
+                    ((ItemFileDeletedFriendHolder) holder).tvViewNameFriend.setText("");
                 }
                 if (!StringUtils.isNullOrEmpty(messageModel.file_name)) {
                     ((ItemFileDeletedFriendHolder) holder).txtFileName.setText(messageModel.file_name);
+                } else {
+                    ((ItemFileDeletedFriendHolder) holder).txtFileName.setText("");
                 }
                 ((ItemFileDeletedFriendHolder) holder).txtTime.setText(messageModel.timestamp);
                 holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
