@@ -10,6 +10,7 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.TuyenSinhDauCap.TSDCChonTinhActivity;
 import com.telviren.vnedu.parent.activity.TuyenSinhDauCap.TSDCQuanLyHoSoActivity;
 import com.telviren.vnedu.parent.activity.TuyenSinhDauCap.TSDCTraCuuHoSoActivity;
+import com.telviren.vnedu.parent.learning.Pick;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
@@ -80,5 +81,28 @@ public class AdmissionJobTest {
         School.tap(lookup.backButton);
         TSDCQuanLyHoSoActivity mine = (TSDCQuanLyHoSoActivity) Screens.tapTo(province.profileButton);
         assertEquals(1, mine.adapter.getItemCount());
+    }
+
+    @Test
+    public void communeClearedWhenTheChosenDistrictHasNone() throws Exception {
+        TSDCChonTinhActivity province = (TSDCChonTinhActivity) School.open("thong_tin_tuyen_sinh");
+        School.keep("tsdc_huyen");
+        com.google.gson.JsonObject district = new com.google.gson.JsonObject();
+        district.addProperty("id", "770");
+        district.addProperty("ten", "Quận 3");
+        district.addProperty("tinh_id", "79");
+        Screens.backend.store.add("tsdc_huyen", district);
+        School.tap(province.continueButton);
+        TSDCTraCuuHoSoActivity lookup = (TSDCTraCuuHoSoActivity) School.shown();
+        School.tap(lookup.hinhThucLayout);
+        Pick.item(1); // by district, commune, name and birth date
+        Screens.idle(1500);
+        assertEquals("Quận 1", lookup.quanHuyenText.getText().toString());
+        assertEquals("Phường Bến Thành", lookup.xaPhuongText.getText().toString());
+        School.tap(lookup.quanHuyenLayout);
+        Pick.item(1);
+        Screens.idle(1500);
+        assertEquals("Quận 3", lookup.quanHuyenText.getText().toString());
+        assertEquals("", lookup.xaPhuongText.getText().toString());
     }
 }

@@ -142,4 +142,18 @@ public class FeesPaymentJobTest {
         Screens.idle(1500);
         assertEquals("Không tìm thấy học sinh có mã HS9999", fees.noteText.getText().toString());
     }
+
+    @Test
+    public void pupilWithNothingLeftToPaySeesTheEmptyNotice() throws Exception {
+        ActivityThanhToanV2 screen = (ActivityThanhToanV2) School.open("thanh_toan");
+        School.keep("fees");
+        PaymentFragment fees = (PaymentFragment) ((ActivityThanhToanV2.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(0);
+        assertEquals(1, fees.listContainer.getChildCount());
+        assertFalse(fees.emptyLayout.isShown());
+        Screens.backend.api.setFeesPaid("HS0301");
+        School.tap(fees.unpaidTab);
+        Screens.idle(1500);
+        assertEquals(0, fees.listContainer.getChildCount());
+        assertTrue(fees.emptyLayout.isShown());
+    }
 }

@@ -8,7 +8,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.DangKyGoiCuocHoActivity;
 import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.DieuKhoanThanhToanActivity;
@@ -123,5 +125,41 @@ public class ServicePackageJobTest {
         School.tap(more.findViewById(R.id.rtlLichSuThanhToan));
         history = (LichSuThanhToanGoiCuoc) School.shown();
         assertEquals(1, history.listContainer.getChildCount());
+    }
+
+    @Test
+    public void savedNationalityShowsThoughVietNamComesLaterInTheList() throws Exception {
+        Screens.backend();
+        School.keep("modules", "nationalities", "users");
+        for (JsonElement g : Screens.backend.store.col("modules")) {
+            for (JsonElement m : g.getAsJsonObject().getAsJsonArray("module")) {
+                if (m.getAsJsonObject().get("code").getAsString().equals("tin_tuc")) {
+                    m.getAsJsonObject().addProperty("advance_level", "1");
+                }
+            }
+        }
+        // Names in alphabetical order: Lào before Việt Nam; the parent's saved form says Lào.
+        JsonObject lao = new JsonObject();
+        lao.addProperty("id", "3");
+        lao.addProperty("name", "Lào");
+        lao.addProperty("short_name", "LA");
+        JsonArray nationalities = new JsonArray();
+        nationalities.add(lao);
+        nationalities.addAll(Screens.backend.store.col("nationalities"));
+        Screens.backend.store.db.add("nationalities", nationalities);
+        JsonObject saved = new JsonObject();
+        for (String[] kv : new String[][]{{"kh_hoten", "Nguyễn Văn Bình"}, {"kh_cccd", "079123456789"}, {"kh_ngaycap_cccd", "10/03/2021"},
+                {"kh_noicap_cccd", "Cục Cảnh sát QLHC"}, {"kh_dia_chi", "12 Lê Lợi, Phường Bến Thành"}, {"kh_sdt", "0912345678"}, {"kh_quoctich_id", "3"}}) {
+            saved.addProperty(kv[0], kv[1]);
+        }
+        Screens.backend.store.first("users", "user_name", "0912345678").add("phieu_dang_ky", saved);
+        Activity home = Screens.signIn(0);
+        Screens.idle(1000);
+        School.tap(School.find(home.getWindow().getDecorView(), l -> l instanceof NewUpdateClickListener && ((NewUpdateClickListener) l).key.equals("tin_tuc")));
+        Screens.idle(1500);
+        School.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDkiGoiCuoc));
+        PhieuCCDVActivity form = (PhieuCCDVActivity) School.shown();
+        assertEquals(3, form.addHocSinhObjectList.size());
+        assertEquals("Lào", form.txtQuocTich.getText().toString());
     }
 }
