@@ -170,6 +170,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
      */
     public final void loadTimeline(int page) {
         if (isNetworkReachable() == false) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             showProgressDialog();
