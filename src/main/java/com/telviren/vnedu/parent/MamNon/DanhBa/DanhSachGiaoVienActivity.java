@@ -279,6 +279,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
      */
     public final void loadContacts(String lopHocId) {
         if (!isNetworkReachable()) {
+            this.swiperefresh.setRefreshing(false);
             AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
             return;
         }
