@@ -558,6 +558,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
      */
     public final void loadHistory() {
         if (!isNetworkReachable()) {
+            this.refreshLayout.setRefreshing(false);
             AppUtils.showToast(this.context, getString(R.string.txt_no_connect));
         } else {
             showProgressDialog();
