@@ -505,6 +505,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
      */
     public final void loadNguoiDonList() {
         if (!isNetworkReachable()) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(context, getString(R.string.txt_no_connect));
         } else {
             showProgressDialog();
