@@ -144,7 +144,10 @@ public class DonTraTreActivity extends VnEduServiceActivity {
      */
     public final void loadData() {
         // Without network nothing is requested and no dialog is shown.
-        if (!isNetworkReachable()) return;
+        if (!isNetworkReachable()) {
+            swipeRefresh.setRefreshing(false);
+            return;
+        }
         showProgressDialog();
         JsonObject json = getJsonRequest();
         json.addProperty("lop_hoc_id",student.lopHocId);
