@@ -268,11 +268,12 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
     };
 
     /**
-     * Loads the leave list. With no network it only shows a toast and leaves the current list
-     * untouched.
+     * Loads the leave list. With no network it only stops the refresh spinner and shows a toast,
+     * and leaves the current list untouched.
      */
     public final void loadData() {
         if (!isNetworkReachable()) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(DangKyNghiPhepActivity.this, getString(R.string.txt_no_connect));
         } else {
             // The list load uses the base class progress dialog. Submitting uses progressHud
