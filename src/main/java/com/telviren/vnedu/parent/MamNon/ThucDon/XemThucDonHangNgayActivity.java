@@ -271,10 +271,11 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
 
     /**
      * Nothing is requested without a network connection. The user only sees a toast, and an active
-     * refresh indicator is not stopped.
+     * refresh indicator is stopped.
      */
     public final void loadMenu(String siteId) {
         if (!isNetworkReachable()) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(context, getString(R.string.txt_no_connect));
         } else {
             showProgressDialog();
