@@ -133,13 +133,14 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
     }
 
     /**
-     * Does nothing except show a toast when offline. The page and ids are passed to
-     * ServicesListCallback along with the request.
+     * Does nothing except stop the refresh spinner and show a toast when offline. The page and ids
+     * are passed to ServicesListCallback along with the request.
      */
     public final void loadServices(String site_id, String lop_hoc_id, final int page, String hoc_sinh_id) {
-        if (!isNetworkReachable())
+        if (!isNetworkReachable()) {
+            refreshLayout.setRefreshing(false);
             AppUtils.showToast(self, getString(R.string.txt_no_connect));
-        else {
+        } else {
             JsonObject req = getJsonRequest();
             req.addProperty("page", page);
             req.addProperty("site_id", site_id);
