@@ -71,6 +71,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
 
     public final void loadHistory(String siteId, String idClass,int page, String hocSinhId) {
         if (!isNetworkReachable()) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
