@@ -180,11 +180,12 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
     }
 
     /**
-     * Fetches earlier leave requests. With no network it only shows a toast and returns before the
-     * progress dialog is shown.
+     * Fetches earlier leave requests. With no network it only stops the refresh spinner and shows a
+     * toast, and returns before the progress dialog is shown.
      */
     public final void loadLeaveRequests() {
         if (!isNetworkReachable()) {
+            swiperefresh.setRefreshing(false);
             AppUtils.showToast(this, getString(R.string.txt_no_connect));
             return;
         }
