@@ -82,12 +82,13 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
     }
 
     /**
-     * Fetches the class's chat contacts and appends one row per person. When offline it only shows
-     * a toast and sends no request. Rows already in vgGiaoVien and vgPhuHuynh are not removed
-     * here.
+     * Fetches the class's chat contacts and appends one row per person. When offline it only stops
+     * the refresh spinner, shows a toast and sends no request. Rows already in vgGiaoVien and
+     * vgPhuHuynh are not removed here.
      */
     public final void loadTeachers(String lop_hoc_id) {
         if (!isNetworkReachable()) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(context, getString(R.string.txt_no_connect));
         } else {
             setLoading(true);
