@@ -107,11 +107,12 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
     }
 
     /**
-     * Loads the leave list. When offline it only shows a toast, and the loading bar and list
-     * visibility stay unchanged.
+     * Loads the leave list. When offline it only stops the refresh spinner and shows a toast, and
+     * the loading bar and list visibility stay unchanged.
      */
     public final void loadLeaveRequests() {
         if (!isNetworkReachable()) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(this, getString(R.string.txt_no_connect));
         } else {
 
