@@ -221,11 +221,12 @@ public class DiemDanhActivity extends VnEduServiceActivity {
 
     /**
      * Requests one month of attendance for a student in a class. Callers pass thang already
-     * one-based. When offline, only a toast is shown and no request is made. nam and thang are
-     * also handed to the subscriber along with the response.
+     * one-based. When offline, only the refresh spinner is stopped and a toast is shown, and no
+     * request is made. nam and thang are also handed to the subscriber along with the response.
      */
     public final void loadCheckinLog(int nam, int thang, String hocSinhId, String lopHocId) {
         if (!isNetworkReachable()) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(this.context, getString(R.string.txt_no_connect));
             return;
         }
@@ -420,6 +421,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
      */
     public final void loadStudents() {
         if (!isNetworkReachable()) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(this.context, getString(R.string.txt_no_connect));
             return;
         }
