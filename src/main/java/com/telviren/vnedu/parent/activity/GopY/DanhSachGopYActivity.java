@@ -60,11 +60,12 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
 
     /**
      * Requests pageNumber and appends the returned rows to items. It never clears the list, so
-     * starting over must go through reload(). With no network it only shows a toast and leaves the
-     * refresh and load-more indicators as they are.
+     * starting over must go through reload(). With no network it stops the refresh indicator, shows
+     * a toast and leaves the load-more indicator as it is.
      */
     public final void loadPage(final int pageNumber) {
         if (!isNetworkReachable()) {
+            refreshLayout.setRefreshing(false);
             AppUtils.showToast(context, getString(R.string.txt_no_connect));
         } else {
                 AppUtils.showLoading(context);
