@@ -89,6 +89,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
      */
     public final void loadClasses(Boolean bool) {
         if (!isNetworkReachable()) {
+            this.swipeRefresh.setRefreshing(false);
             AppUtils.showMessage(this, getString(R.string.txt_no_connect));
             return;
         }
