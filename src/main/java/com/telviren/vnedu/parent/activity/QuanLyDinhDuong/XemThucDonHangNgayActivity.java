@@ -217,8 +217,9 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
     // Tải dữ liệu thực đơn
     public final void loadMenu(String bearerToken) {
         // The argument is sent as "site_id", and selectDay passes the student's truongId. Without
-        // a network, only a toast is shown and no request is made.
+        // a network, the refresh indicator is stopped, a toast is shown and no request is made.
         if (!isNetworkReachable()) {
+            swipeRefreshLayout.setRefreshing(false);
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             showProgressDialog();
