@@ -126,6 +126,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
 
     public final void loadTransactions(String studentId) {
         if (!isNetworkReachable()) {
+            this.swipeRefresh.setRefreshing(false);
             AppUtils.showToast(this.activity, this.getString(R.string.txt_no_connect));
         } else {
             if (this.progressHud != null && !this.progressHud.b()) {
