@@ -268,6 +268,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
 
     public final void loadPaymentsByStudentCode(String id) {
         if (!isNetworkReachable()) {
+            swipeRefreshLayout.setRefreshing(false);
             AppUtils.showToast(this, getString(R.string.txt_no_connect));
         } else {
             if (hud != null && !hud.b()) {
