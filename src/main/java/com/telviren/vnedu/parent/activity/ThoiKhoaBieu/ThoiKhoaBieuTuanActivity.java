@@ -273,9 +273,10 @@ public class ThoiKhoaBieuTuanActivity extends VnEduServiceActivity {
     }
 
     public final void loadTimetable() throws JSONException {
-        // Without a network the method returns before the progress dialog is shown, so there is
-        // nothing to dismiss.
+        // Without a network the method returns before the progress dialog is shown, so only the
+        // pull-to-refresh spinner has to be stopped.
         if (!CommonUtils.isNetworkAvailable(context)) {
+            if (swipeRefresh.isRefreshing()) swipeRefresh.setRefreshing(false);
             AppUtils.showToast(context, getString(R.string.txt_no_connect));
             return;
         }
