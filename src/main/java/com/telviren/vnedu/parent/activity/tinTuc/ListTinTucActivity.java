@@ -92,6 +92,7 @@ public class ListTinTucActivity extends VnEduServiceActivity {
      */
     public final void loadTinTuc(final int page) {
         if (!isNetworkReachable()) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             showProgressDialog();
