@@ -212,11 +212,13 @@ public class ListGroupChatActivity extends VnEduServiceActivity {
 
     /**
      * Loads groups through the API service on an IO scheduler and delivers results on the main
-     * thread. Without a network connection it only shows a toast and returns.
+     * thread. Without a network connection it only stops the swipe spinner, shows a toast and
+     * returns.
      */
     private void getListGroupByMember() {
         JsonObject jsonObject;
         if (!isNetworkReachable()) {
+            stopRefreshing();
             AppUtils.showToast(mActivity, getString(R.string.txt_no_connect));
             return;
         }
