@@ -123,6 +123,7 @@ public class AddStudentActivity extends BaseFragment {
             return;
         }
         if (!isNetworkConnected()) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(context, getString(R.string.txt_no_connect));
             return;
         }
