@@ -127,6 +127,7 @@ public class DailyActivityFragment extends BaseFragment {
      */
     public final void loadActivities() {
         if (!isNetworkAvailable()) {
+            swipeRefresh.setRefreshing(false);
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
         } else {
             showLoading();
