@@ -501,6 +501,7 @@ public class HomeFragment extends BaseFragment {
      */
     public final void loadHomeInfo() {
         if (!isConnected()) {
+            this.swipeRefresh.setRefreshing(false);
             AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
             return;
         }
