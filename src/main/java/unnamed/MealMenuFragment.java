@@ -35,13 +35,14 @@ public class MealMenuFragment extends BaseFragment {
     public LinearLayout emptyView;
 
     /**
-     * Requires student and date to be set first. With no network, only a toast is shown and no
-     * request is sent.
+     * Requires student and date to be set first. With no network, only the refresh spinner is
+     * stopped and a toast is shown; no request is sent.
      */
     public final void loadMealMenu(String siteId) {
-        if (!isNetworkAvailable())
+        if (!isNetworkAvailable()) {
+            refreshLayout.setRefreshing(false);
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
-        else {
+        } else {
             showLoading();
             JsonObject jsonObject = createParams();
             jsonObject.addProperty("site_id", siteId);
