@@ -47,9 +47,10 @@ public class MealRegistrationFragment extends BaseFragment {
 	}
 
 	public final void loadMeals() {
-		// With no network only an error is shown. The request is not sent and the progress display
-		// is left as it is.
+		// With no network only the refresh spinner is stopped and an error is shown. The request is
+		// not sent and the progress display is left as it is.
 		if (!isNetworkAvailable()) {
+			refreshLayout.setRefreshing(false);
 			AppUtils.showError(activity, getString(R.string.txt_no_connect));
 			return;
 		}
