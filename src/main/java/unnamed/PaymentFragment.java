@@ -382,6 +382,7 @@ public class PaymentFragment extends BaseFragment {
 
     public final void loadPaymentsByStudentCode(String studentCode) {
         if (!isConnected()) {
+            this.refreshLayout.setRefreshing(false);
             AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
         } else {
             KProgressHUD kProgressHUD = this.progressHud;
