@@ -152,6 +152,7 @@ public class WeeklyRewardFragment extends BaseFragment {
 
     private void loadStudentList() {
         if (!isNetworkAvailable()) {
+            refreshLayout.setRefreshing(false);
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));
             return;
         }
