@@ -2,13 +2,18 @@ package com.telviren.vnedu.parent.mamnon;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.MamNon.DonTraTre.DonTraTreActivity;
 import com.telviren.vnedu.parent.MamNon.PhieuBeNgoan.PhieuBeNgoanActivity;
 import com.telviren.vnedu.parent.MamNon.SoTheoDoiPhatTrien.SoTheoDoiPhatTrienActivity;
 import com.telviren.vnedu.parent.MamNon.TinNhanDen.DsTinNhanActivity;
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
@@ -19,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
 import unnamed.WeeklyRewardFragment;
 
@@ -58,6 +66,33 @@ public class RecordsJobTest {
         assertEquals("Bé chăm ngoan, lễ phép.", weeks.commentText.getText().toString());
         assertEquals(2, weeks.contentContainer.getChildCount());
         assertEquals("Tuần 1", ((android.widget.TextView) weeks.contentContainer.getChildAt(0).findViewById(com.telviren.vnedu.parent.R.id.txtTuan)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void monthsListedOnceAfterAPullToRefresh() throws Exception {
+        ShadowView.setUseRealDrawTraversals(true); // the screen's frames run the pulled spinner into place, which starts the reload
+        try {
+            PhieuBeNgoanActivity screen = (PhieuBeNgoanActivity) Kindergarten.open("phieu_be_ngoan");
+            WeeklyRewardFragment weeks = null;
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                weeks = f instanceof WeeklyRewardFragment ? (WeeklyRewardFragment) f : weeks;
+            }
+            // A finger pulls the card down from its top and lets go.
+            long t = SystemClock.uptimeMillis();
+            weeks.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+            for (int y = 30; y <= 410; y += 20) {
+                weeks.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+            }
+            weeks.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 450, MotionEvent.ACTION_UP, 100, 410, 0));
+            Screens.idle(2000);
+
+            Screens.tap(weeks.monthText);
+            RecyclerView months = ShadowDialog.getLatestDialog().findViewById(R.id.drvItems);
+            assertEquals(Screens.backend.store.where("pbn_months").size(), months.getAdapter().getItemCount());
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false);
+        }
     }
 
     @Test

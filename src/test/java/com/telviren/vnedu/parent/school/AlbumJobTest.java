@@ -9,11 +9,14 @@ import android.view.View;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.timeline.CommentActivity;
+import com.telviren.vnedu.parent.activity.timeline.DetailTimeLineActivity;
 import com.telviren.vnedu.parent.activity.timeline.ListTimelineActivity;
+import com.telviren.vnedu.parent.services.School;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +40,23 @@ public class AlbumJobTest {
     @AfterClass
     public static void noServer() {
         Screens.releaseBackend();
+    }
+
+    @After
+    public void seededPostsBack() {
+        School.restore();
+    }
+
+    @Test
+    public void aPostWhoseTeacherHasNoAvatarOpensWithItsTeacherAndText() throws Exception {
+        Screens.backend();
+        School.keep("timeline");
+        Screens.backend.store.first("timeline", "id", "1003").remove("avatar_gv");
+        ListTimelineActivity album = (ListTimelineActivity) Screens.openFeature(Screens.signIn(0), "Album ảnh");
+        String lesson = "Giờ học Toán với que tính của lớp 3A.";
+        DetailTimeLineActivity detail = (DetailTimeLineActivity) Screens.tapTo(SchoolScreens.row(album.recyclerView, lesson));
+        assertEquals("Lê Văn Nam", detail.fullName.getText().toString());
+        assertEquals(lesson, detail.messageText.getText().toString());
     }
 
     @Test
