@@ -30,6 +30,8 @@ public final class StudentPickListener2 implements RecyclerItemTouchListener.Ite
         activity.quanHuyenText.setText(activity.selectedQuanHuyen.fullName);
         // The list is cleared before refreshStudents runs for the newly selected student.
         activity.xaPhuongList.clear();
+        activity.selectedXaPhuong = null;
+        activity.xaPhuongText.setText("");
         TSDCTraCuuHoSoActivity.loadWards(activity);
     }
 
