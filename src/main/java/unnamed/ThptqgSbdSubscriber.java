@@ -33,10 +33,12 @@ public final class ThptqgSbdSubscriber extends ApiSubscriber {
     public final void onNext(Object obj) {
         JsonObject jsonObject = (JsonObject) obj;
         this.activity.dismissProgressDialog();
-        // The list is cleared before any checks, so a failed or empty response leaves no stale
-        // exams behind. A null response only clears the list and dismisses the dialog.
+        // The list and selection are cleared before any checks, so a failed or empty response
+        // leaves no stale exams behind. A null response only clears them and dismisses the dialog.
         ArrayList<AddHocSinhObject> arrayList = this.activity.exams;
         arrayList.clear();
+        this.activity.selectedExam = null;
+        this.activity.txtExam.setText("");
         if (jsonObject != null) {
             if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
                 UiUtils.setViewsEnabled(false, this.activity.rtlExam);
