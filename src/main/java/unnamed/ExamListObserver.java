@@ -33,6 +33,8 @@ public final class ExamListObserver extends ApiSubscriber<JsonObject> {
     public final void onNext(JsonObject answer) {
         fragment.hideLoading();
         fragment.exams.clear();
+        fragment.selectedExam = null;
+        fragment.examName.setText("");
         if (answer == null) {
             return;
         }
