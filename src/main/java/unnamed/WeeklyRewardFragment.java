@@ -306,6 +306,7 @@ public class WeeklyRewardFragment extends BaseFragment {
                     if (jsonArray != null && jsonArray.size() > 0) {
                         monthItems.clear();
                         boolean hasCurrentIndex = false;
+                        boolean monthMatched = false;
 
                         for (int i = 0; i < jsonArray.size(); i++) {
                             final JsonObject itemObject = jsonArray.get(i).getAsJsonObject();
@@ -322,17 +323,19 @@ public class WeeklyRewardFragment extends BaseFragment {
                             objectTmp.titleObject = tenMobile;
                             objectTmp.id = idMobile;
 
-                            if (isCurrent) {
+                            if (isCurrent && !monthMatched) {
                                 selectedIndex = i;
                                 selectedMonth = objectTmp;
                                 hasCurrentIndex = true;
                             }
 
-                            // A month passed in arguments wins over the current month because it
-                            // is checked afterwards, and the last match in the array wins. A
-                            // passed month of 1 (offset 0) skips this check.
+                            // A month passed in arguments wins over the current month wherever
+                            // either appears: once it has matched, the current month is no longer
+                            // taken. The last match in the array wins. A passed month of 1
+                            // (offset 0) skips this check.
                             if (monthOffset > 0) {
                                 if (monthOffset + 1 == Integer.parseInt(idMobile)) {
+                                    monthMatched = true;
                                     selectedIndex = i;
                                     selectedMonth = objectTmp;
                                     hasCurrentIndex = true;
