@@ -108,12 +108,14 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                         @Override
                         public void onError(int failureType) {
                             dismissProgressDialog();
+                            swipeRefresh.setRefreshing(false);
                             AppUtils.showSimpleAlert(self, getString(R.string.process_failed));
                         }
 
                         @Override
                         public void onErrorFromServer(String message) {
                             dismissProgressDialog();
+                            swipeRefresh.setRefreshing(false);
                             AppUtils.showSimpleAlert(self, message);
                         }
 
