@@ -159,11 +159,13 @@ public class ListTinTucActivity extends VnEduServiceActivity {
                 public void onError(int resId) {
                     AppUtils.showSimpleAlert(activity, getString(R.string.process_failed));
                     dismissProgressDialog();
+                    swipeRefresh.setRefreshing(false);
                 }
 
                 @Override
                 public void onErrorFromServer(String message) {
                     dismissProgressDialog();
+                    swipeRefresh.setRefreshing(false);
                     AppUtils.showSimpleAlert(activity, message);
                 }
             });
