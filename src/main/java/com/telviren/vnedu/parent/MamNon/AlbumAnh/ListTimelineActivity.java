@@ -263,12 +263,14 @@ public class ListTimelineActivity extends VnEduServiceActivity {
                 @Override
                 public void onError(int statusCode) {
                     dismissProgressDialog();
+                    swipeRefresh.setRefreshing(false);
                     AppUtils.showSimpleAlert(activity, getString(R.string.process_failed));
                 }
 
                 @Override
                 public void onErrorFromServer(String msg) {
                     dismissProgressDialog();
+                    swipeRefresh.setRefreshing(false);
                     AppUtils.showSimpleAlert(activity, msg);
                 }
             };
