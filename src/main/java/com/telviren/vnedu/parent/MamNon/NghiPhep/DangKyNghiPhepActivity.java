@@ -385,6 +385,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                     // Both error paths show a blocking alert rather than a toast and make the list
                     // container visible again.
                     swipeRefresh.setVisibility(View.VISIBLE);
+                    swipeRefresh.setRefreshing(false);
                     dismissProgressDialog();
                     AppUtils.showSimpleAlert(context, getString(R.string.process_failed));
                 }
@@ -392,6 +393,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                 @Override
                 public void onErrorFromServer(String message) {
                     swipeRefresh.setVisibility(View.VISIBLE);
+                    swipeRefresh.setRefreshing(false);
                     dismissProgressDialog();
                     AppUtils.showSimpleAlert(context, message);
                 }
