@@ -205,8 +205,8 @@ public class DangKyGoiCuocHoActivity extends VnEduServiceActivity {
                             confirmButton.setBackgroundResource(R.drawable.bg_button_disable);
                             confirmButton.setEnabled(false);
 
-                            String message = jsonObject.get("msg").getAsString();
-                            UiUtils.showMessageDialog(activity, message);
+                            String message = AppUtils.getStringProperty(jsonObject, "msg");
+                            UiUtils.showMessageDialog(activity, StringUtils.isEmpty(message) ? getString(R.string.process_failed) : message);
                         }
                     }
 
