@@ -186,7 +186,7 @@ public class VehicleTrackingFragment extends BaseFragment {
                             );
                             VehicleTrackingFragment.this.googleMap.animateCamera(update);
                         } else {
-                            String msg = response.get("msg").getAsString();
+                            String msg = AppUtils.getStringProperty(response, "msg");
                         }
                     }
 
