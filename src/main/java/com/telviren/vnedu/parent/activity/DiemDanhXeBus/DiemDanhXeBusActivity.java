@@ -358,7 +358,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
                             guardianPhoneText.setText("");
                         }
                     } else {
-                        String msg = result.get("msg").getAsString();
+                        String msg = AppUtils.getStringProperty(result, "msg");
                     }
                 }
 
@@ -406,7 +406,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
                                 .zoom(15).build());
                         googleMap.animateCamera(cameraUpdate);
                     } else {
-                        String msg = jsonObject.get("msg").getAsString();
+                        String msg = AppUtils.getStringProperty(jsonObject, "msg");
                     }
                 }
 
