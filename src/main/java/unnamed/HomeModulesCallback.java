@@ -123,7 +123,7 @@ public final class HomeModulesCallback implements ApiCallback2 {
             return;
         }
         f.clearHomeViews();
-        respon.get("msg").getAsString();
+        AppUtils.getStringProperty(respon, "msg");
     }
 
     public HomeModulesCallback(HomeFragment2 f2) {
