@@ -75,7 +75,7 @@ public final class SllByStudentCallback implements ApiCallback2 {
             UiUtils.setViewsVisibility(8, activity.semesterLabel, activity.semesterLayout, activity.contentView);
             activity.webView.loadUrl(activity.url);
         } else {
-            jsObj.get("msg").getAsString();
+            AppUtils.getStringProperty(jsObj, "msg");
             UiUtils.setViewsVisibility(8, activity.semesterLabel, activity.semesterLayout, activity.contentView);
             activity.webView.loadUrl(activity.url);
         }
