@@ -37,9 +37,10 @@ public final class TeacherProfileCallback implements ApiCallback2 {
             return;
         }
         JsonObject jSONObject2 = jSONObject.getAsJsonObject("data");
-        // The avatar loads only for a non-empty http URL. avatar_gv must exist whenever data does.
+        // The avatar loads only for a non-empty http URL. A missing or null avatar_gv keeps the
+        // current image.
         if (jSONObject2 != null) {
-            String stringProperty = jSONObject2.get("avatar_gv").getAsString();
+            String stringProperty = AppUtils.getStringProperty(jSONObject2, "avatar_gv");
             if (stringProperty != null && stringProperty.length() > 0 && stringProperty.startsWith("http")) {
                 CoroutineUtils.withActivity(activity.activity).load(stringProperty).placeholder(R.drawable.foto2).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into(activity.avatar);
             }
