@@ -332,6 +332,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                                     UiUtils.setViewsVisibility(8, lnlPayEmpty);
                                 } else {
                                     UiUtils.setViewsVisibility(8, btnPay);
+                                    UiUtils.setViewsVisibility(0, lnlPayEmpty);
                                     if (hud != null && hud.b())
                                         hud.a();
                                 }
