@@ -54,10 +54,8 @@ public class ServicePackageJobTest {
         School.restore();
     }
 
-    @Test
-    public void featureNeedingThePackageOpensOnlyOncePaid() throws Exception {
-        Screens.backend();
-        School.keep("modules", "package_payments");
+    /** Marks the news tile as a feature that needs the paid package. */
+    private static void newsNeedsThePackage() {
         for (JsonElement g : Screens.backend.store.col("modules")) {
             for (JsonElement m : g.getAsJsonObject().getAsJsonArray("module")) {
                 if (m.getAsJsonObject().get("code").getAsString().equals("tin_tuc")) {
@@ -65,9 +63,20 @@ public class ServicePackageJobTest {
                 }
             }
         }
+    }
+
+    private static View newsTile(Activity home) {
+        return School.find(home.getWindow().getDecorView(), l -> l instanceof NewUpdateClickListener && ((NewUpdateClickListener) l).key.equals("tin_tuc"));
+    }
+
+    @Test
+    public void featureNeedingThePackageOpensOnlyOncePaid() throws Exception {
+        Screens.backend();
+        School.keep("modules", "package_payments");
+        newsNeedsThePackage();
         Activity home = Screens.signIn(0);
         Screens.idle(1000);
-        View news = School.find(home.getWindow().getDecorView(), l -> l instanceof NewUpdateClickListener && ((NewUpdateClickListener) l).key.equals("tin_tuc"));
+        View news = newsTile(home);
         School.tap(news);
         Screens.idle(1500);
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -131,13 +140,7 @@ public class ServicePackageJobTest {
     public void savedNationalityShowsThoughVietNamComesLaterInTheList() throws Exception {
         Screens.backend();
         School.keep("modules", "nationalities", "users");
-        for (JsonElement g : Screens.backend.store.col("modules")) {
-            for (JsonElement m : g.getAsJsonObject().getAsJsonArray("module")) {
-                if (m.getAsJsonObject().get("code").getAsString().equals("tin_tuc")) {
-                    m.getAsJsonObject().addProperty("advance_level", "1");
-                }
-            }
-        }
+        newsNeedsThePackage();
         // Names in alphabetical order: Lào before Việt Nam; the parent's saved form says Lào.
         JsonObject lao = new JsonObject();
         lao.addProperty("id", "3");
@@ -155,7 +158,7 @@ public class ServicePackageJobTest {
         Screens.backend.store.first("users", "user_name", "0912345678").add("phieu_dang_ky", saved);
         Activity home = Screens.signIn(0);
         Screens.idle(1000);
-        School.tap(School.find(home.getWindow().getDecorView(), l -> l instanceof NewUpdateClickListener && ((NewUpdateClickListener) l).key.equals("tin_tuc")));
+        School.tap(newsTile(home));
         Screens.idle(1500);
         School.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDkiGoiCuoc));
         PhieuCCDVActivity form = (PhieuCCDVActivity) School.shown();
