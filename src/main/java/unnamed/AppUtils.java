@@ -45,6 +45,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -169,10 +171,10 @@ public final class AppUtils {
         // Any result other than 0 (PERMISSION_GRANTED) only asks for the permission and does not
         // dial. The user has to trigger the call again after granting it. Request code 123 must
         // match the one the activity checks in its permission result.
-        if (PermissionChecker.checkPermission(activity, Manifest.permission.CALL_PHONE) != 0) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != 0) {
             String[] permissions = new String[]{Manifest.permission.CALL_PHONE};
             int requestCode = 123;
-            PermissionRequester.requestPermissions(requestCode, activity, permissions);
+            ActivityCompat.requestPermissions(activity, permissions, requestCode);
         } else {
             // ACTION_DIAL opens the dialer with the number filled in, and the user still places
             // the call.

@@ -4,6 +4,8 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.telviren.vnedu.parent.activity.DiemDanhXeBus.DiemDanhXeBusActivity;
 
@@ -28,8 +30,8 @@ public final class CallPhoneClickListener implements View.OnClickListener {
         if (!StringUtils.isNullOrEmpty(phone)) {
             // A non-zero result means not granted. This click then only requests the permission
             // with request code 2, and no call is placed from here.
-            if (ContextHelper.checkSelfPermission(act.currentActivity, "android.permission.CALL_PHONE") != 0) {
-                PermissionRequester.requestPermissions(2, act.currentActivity, new String[]{"android.permission.CALL_PHONE"});
+            if (ContextCompat.checkSelfPermission(act.currentActivity, "android.permission.CALL_PHONE") != 0) {
+                ActivityCompat.requestPermissions(act.currentActivity, new String[]{"android.permission.CALL_PHONE"}, 2);
             } else {
                 // ACTION_CALL places the call directly rather than opening the dialer, which is
                 // why CALL_PHONE is checked first.

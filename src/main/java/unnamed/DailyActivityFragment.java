@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -360,17 +361,17 @@ public class DailyActivityFragment extends BaseFragment {
             if (i == i2) {
                 dayLayouts.get(i).setBackgroundResource(R.drawable.bg_edittext_radius_22);
                 dayDateLabels.get(i).setBackgroundResource(R.drawable.circle_mamnon_thu_selected);
-                dayDateLabels.get(i).setTextColor(ResourceColors.get(activity, R.color.white));
+                dayDateLabels.get(i).setTextColor(ContextCompat.getColor(activity, R.color.white));
                 dayDateLabels.get(i).setTypeface(boldFont);
                 dayLabels.get(i).setTypeface(boldFont);
-                dayLabels.get(i).setTextColor(ResourceColors.get(activity, R.color.text_black));
+                dayLabels.get(i).setTextColor(ContextCompat.getColor(activity, R.color.text_black));
             } else {
                 dayLayouts.get(i2).setBackgroundResource(0);
                 dayDateLabels.get(i2).setBackgroundResource(R.drawable.circle_mamnon_thu);
-                dayDateLabels.get(i2).setTextColor(ResourceColors.get(activity, R.color.text_black));
+                dayDateLabels.get(i2).setTextColor(ContextCompat.getColor(activity, R.color.text_black));
                 dayDateLabels.get(i2).setTypeface(regularFont);
                 dayLabels.get(i2).setTypeface(regularFont);
-                dayLabels.get(i2).setTextColor(ResourceColors.get(activity, R.color.white));
+                dayLabels.get(i2).setTextColor(ContextCompat.getColor(activity, R.color.white));
             }
         }
         // Rows are only ever appended in loadActivities, so clearing here keeps one day's rows
@@ -513,7 +514,7 @@ public class DailyActivityFragment extends BaseFragment {
                 // 1024 is View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, which lets content draw under the
                 // status bar.
                 getActivity().getWindow().getDecorView().setSystemUiVisibility(1024);
-                getActivity().getWindow().setStatusBarColor(ResourceColors.get(activity, R.color.color_statusbar_mam_non));
+                getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.color_statusbar_mam_non));
             }
         }
         // Builds the week only on the first visible pass that has a view. loadWeek advances

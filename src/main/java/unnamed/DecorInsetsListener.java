@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Method;
 
@@ -118,8 +119,8 @@ public final class DecorInsetsListener implements OnApplyWindowInsetsListener {
                     // 0x2000: light status bar flag
                     boolean lightStatusBar = (statusGuardView.getWindowSystemUiVisibility() & 0x2000) != 0;
                     statusGuardView.setBackgroundColor(lightStatusBar
-                            ? ContextHelper.getColor(context, ColorResources.abc_decor_view_status_guard_light)
-                            : ContextHelper.getColor(context, ColorResources.abc_decor_view_status_guard));
+                            ? ContextCompat.getColor(context, ColorResources.abc_decor_view_status_guard_light)
+                            : ContextCompat.getColor(context, ColorResources.abc_decor_view_status_guard));
                 }
                 // Unless delegate.H is set, an existing guard makes the top inset reported
                 // downstream 0.

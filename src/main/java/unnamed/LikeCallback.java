@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import androidx.core.content.ContextCompat;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.timeline.DetailTimeLineActivity;
@@ -33,7 +34,7 @@ public final class LikeCallback implements ApiCallback2 {
         // TimelineEvent change.
         if (obj.has("success") && obj.get("success").getAsBoolean()) {
             act.likeIcon.setImageResource(R.drawable.ic_like_activate);
-            act.likeText.setTextColor(ContextHelper.getColor(act.activity, R.color.colorBlueAd));
+            act.likeText.setTextColor(ContextCompat.getColor(act.activity, R.color.colorBlueAd));
             act.liked = Boolean.TRUE;
             EventDispatcher.getDefault().post(new TimelineEvent(1, act.position));
         } else {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -100,7 +101,7 @@ public class MealMenuFragment extends BaseFragment {
                                             // A dish with no name is still added, as a row with no
                                             // text.
                                             if (!StringUtils.isNullOrEmpty(eatingName)) {
-                                                txtName.setTextColor(ColorHelper.getColor(activity, R.color.white));
+                                                txtName.setTextColor(ContextCompat.getColor(activity, R.color.white));
                                                 txtName.setText("• " + eatingName);
                                             }
                                             vgDetail.addView(detailView, vgDetail.getChildCount());

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -224,7 +225,7 @@ public class MoreTabFragment extends BaseFragment {
             // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which keeps the icons readable on the white
             // bar.
             getActivity().getWindow().getDecorView().setSystemUiVisibility(8192);
-            getActivity().getWindow().setStatusBarColor(ResourceColors.getColor(this.activity, R.color.white));
+            getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(this.activity, R.color.white));
             getSessionManager();
             PrefsManager.getInstance();
             // Only a stored value of exactly 1 shows the chat bot row. A missing value reads as 0.

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
+import androidx.core.content.ContextCompat;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
@@ -14,7 +15,7 @@ public final class OverlayPermissionHelper {
 
     /**
      * Returns true when the permission is not granted. Overlay permission is read from Settings;
-     * any other permission counts as denied when ln.a returns nonzero.
+     * any other permission counts as denied when ContextCompat.checkSelfPermission returns nonzero.
      */
     public static boolean isPermissionDenied(String permission) {
         // Starts as granted, so below API 23 the overlay permission is never reported denied.
@@ -25,7 +26,7 @@ public final class OverlayPermissionHelper {
                 hasPermission = Settings.canDrawOverlays(appContext);
             }
         } else {
-            if (ln.a(appContext, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(appContext, permission) != 0) {
                 hasPermission = false;
             }
         }

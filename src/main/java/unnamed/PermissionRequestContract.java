@@ -5,6 +5,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Requests a single permission and reports whether it was granted as a Boolean.
@@ -22,7 +23,7 @@ public final class PermissionRequestContract extends ActivityResultContract {
         String permission = (String) input;
         // A null permission gives false without launching anything. An already granted permission
         // (0 is PERMISSION_GRANTED) gives true. A null result means the request must be launched.
-        return permission == null ? new ActivityResultContract.SynchronousResult<>(Boolean.FALSE) : PermissionChecker.checkSelfPermission(activity, permission) == 0 ? new ActivityResultContract.SynchronousResult<>(Boolean.TRUE) : null;
+        return permission == null ? new ActivityResultContract.SynchronousResult<>(Boolean.FALSE) : ContextCompat.checkSelfPermission(activity, permission) == 0 ? new ActivityResultContract.SynchronousResult<>(Boolean.TRUE) : null;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -191,11 +192,11 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
             // together.
             if (item.liked) {
                 holder.likeIcon.setImageResource(R.drawable.ic_like_activate);
-                int color = ContextColors.getColor(activity, R.color.colorBlueAd);
+                int color = ContextCompat.getColor(activity, R.color.colorBlueAd);
                 holder.likeTextView.setTextColor(color);
             } else {
                 holder.likeIcon.setImageResource(R.drawable.ic_like_un_activate);
-                int color = ContextColors.getColor(activity, R.color.text_light_1);
+                int color = ContextCompat.getColor(activity, R.color.text_light_1);
                 holder.likeTextView.setTextColor(color);
             }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.gms.maps.CameraUpdate;
@@ -67,8 +68,8 @@ public class VehicleTrackingFragment extends BaseFragment {
         if (tripType == 0) {
             // Return trip (chiều về)
             busIcon.setColorFilter(Color.rgb(224, 134, 15));
-            tripTypeText.setTextColor(ColorResolver.getColor(fragment.activity, R.color.color_xe_chieu_ve));
-            timelineLine.setBackgroundColor(ColorResolver.getColor(fragment.activity, R.color.color_xe_chieu_ve));
+            tripTypeText.setTextColor(ContextCompat.getColor(fragment.activity, R.color.color_xe_chieu_ve));
+            timelineLine.setBackgroundColor(ContextCompat.getColor(fragment.activity, R.color.color_xe_chieu_ve));
             String timeIn = AppUtils.getStringProperty(data, "timelog_in_chieu");
             String timeOut = AppUtils.getStringProperty(data, "timelog_out_chieu");
             if (timeIn != null) pickupTimeText.setText(timeIn);
@@ -76,8 +77,8 @@ public class VehicleTrackingFragment extends BaseFragment {
             tripTypeText.setText("CHIỀU VỀ");
         } else {
             // Go trip (chiều đi)
-            tripTypeText.setTextColor(ColorResolver.getColor(fragment.activity, R.color.color_xe_dua_don_di));
-            timelineLine.setBackgroundColor(ColorResolver.getColor(fragment.activity, R.color.color_xe_dua_don_di));
+            tripTypeText.setTextColor(ContextCompat.getColor(fragment.activity, R.color.color_xe_dua_don_di));
+            timelineLine.setBackgroundColor(ContextCompat.getColor(fragment.activity, R.color.color_xe_dua_don_di));
             String timeIn = AppUtils.getStringProperty(data, "timelog_in_sang");
             String timeOut = AppUtils.getStringProperty(data, "timelog_out_sang");
             if (timeIn != null) pickupTimeText.setText(timeIn);

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -438,13 +439,13 @@ public class WeeklyRewardFragment extends BaseFragment {
                 // resources.
                 if (bnThang == 0) {
                     typeIcon.setImageResource(R.drawable.ic_mamnon_phieu_be_ngoan_tong_ket_thang_1);
-                    scrollView.setBackgroundColor(ResourceHelper.getColor(activity, R.color.color_mamnon_phieu_be_ngoan_tuan));
+                    scrollView.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_mamnon_phieu_be_ngoan_tuan));
                 } else if (bnThang == 1) {
                     typeIcon.setImageResource(R.drawable.ic_mamnon_phieu_be_ngoan_tong_ket_thang);
-                    scrollView.setBackgroundColor(ResourceHelper.getColor(activity, R.color.color_mamnon_phieu_be_ngoan_tuan_1));
+                    scrollView.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_mamnon_phieu_be_ngoan_tuan_1));
                 } else {
                     typeIcon.setImageResource(R.drawable.ic_mamnon_phieu_be_ngoan_tong_ket_thang_2);
-                    scrollView.setBackgroundColor(ResourceHelper.getColor(activity, R.color.color_mamnon_phieu_be_ngoan_tuan_2));
+                    scrollView.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_mamnon_phieu_be_ngoan_tuan_2));
                 }
 
                 if (jsonData != null) {

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -23,7 +24,6 @@ import unnamed.ClickDispatcher3;
 import unnamed.CommonUtil;
 import unnamed.JsonUtils;
 import unnamed.StringConcat;
-import unnamed.ln;
 
 /**
  * Opens the page for the alias extra in a WebView and shows a HUD while it loads.
@@ -44,7 +44,7 @@ public class WebviewActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(WebviewActivity.this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(WebviewActivity.this, R.color.white));
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(WebviewActivity.this);
         mFirebaseAnalytics.setMinimumSessionDuration(2000);
         mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);

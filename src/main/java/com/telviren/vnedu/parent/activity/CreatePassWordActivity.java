@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity;
 
 
-import unnamed.ContextColors;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.core.content.ContextCompat;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.ChonCon.ChonConActivity;
@@ -53,7 +53,7 @@ public class CreatePassWordActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_create_pass_word);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         activity = this;
 
         // phone stays null when there are no extras or the "phone" key is absent.

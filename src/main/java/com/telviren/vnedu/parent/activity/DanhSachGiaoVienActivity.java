@@ -3,7 +3,6 @@ package com.telviren.vnedu.parent.activity;
 
 
 import unnamed.GlideOptions;
-import unnamed.PermissionChecker;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
@@ -265,7 +265,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         // The white status bar is the default; the kindergarten branch overrides its color after
         // picking its layout.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(DanhSachGiaoVienActivity.this, "Danh sách giáo viên", null);
         context = DanhSachGiaoVienActivity.this;
         if (progressHud == null) {
@@ -285,7 +285,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 if (student.mamNon.equals("1")) {
                     setContentView(R.layout.mamnon_activity_danh_ba);
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-                    getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.color_statusbar_mam_non));
+                    getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
                     initView();
                     showStudentInfo();
                 } else {

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity;
 
 
-import unnamed.PermissionChecker;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.text.Html;
@@ -16,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
@@ -60,7 +60,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_danh_sach_nghi_phep);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         calendar = Calendar.getInstance();
         Bundle bundle = getIntent().getExtras();
         // student is set only when the "hoc_sinh_id" extra exists. That extra holds a

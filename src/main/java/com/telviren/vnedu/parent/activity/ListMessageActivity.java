@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,12 +32,10 @@ import unnamed.DownloadItem;
 import unnamed.DownloadProgressListener;
 import unnamed.MessageAdapter;
 import unnamed.NoOpLoadingListener;
-import unnamed.PermissionRequester;
 import unnamed.MessageListSubscriber;
 import unnamed.StorageUtil;
 import unnamed.StringUtils;
 import unnamed.ViewClickRouter;
-import unnamed.ln;
 import unnamed.qz;
 import unnamed.r5;
 import unnamed.uk1;
@@ -63,7 +63,7 @@ public class ListMessageActivity extends VnEduServiceActivity {
 
         getWindow().getDecorView()
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b
+        getWindow().setStatusBarColor(ContextCompat.getColor
                 (this, R.color.white));
 
         qz.b().i(this);
@@ -124,15 +124,15 @@ public class ListMessageActivity extends VnEduServiceActivity {
                 };
                 int check = 1;
                 for (int i = 0; i < permissionArray.length; i++) {
-                    if (ln.a(this, permissionArray[i]) !=
+                    if (ContextCompat.checkSelfPermission(this, permissionArray[i]) !=
                             PackageManager.PERMISSION_GRANTED) {
                         check = 0;
                         break;
                     }
                 }
                 if (check == 0) {
-                    PermissionRequester.requestPermissions(2,
-                            this, permissionArray);
+                    ActivityCompat.requestPermissions(
+                            this, permissionArray, 2);
                 } else {
                     downloadItem.progressButton.setIndeterminate();
                     createDownloadRequest(downloadItem.url, downloadItem.name + "." + downloadItem.extension,

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonObject;
@@ -28,7 +29,6 @@ import unnamed.ClickDispatcher;
 import unnamed.DeviceIdentifier;
 import unnamed.SllByStudentCallback;
 import unnamed.StringUtils;
-import unnamed.ln;
 
 public class SllByStudentActivity extends VnEduServiceActivity {
 
@@ -56,7 +56,7 @@ public class SllByStudentActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_sll_student);
         getWindow().getDecorView()
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         mFirebaseAnalytics.setMinimumSessionDuration(2000L);
         mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);

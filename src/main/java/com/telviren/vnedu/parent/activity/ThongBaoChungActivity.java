@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,7 +25,6 @@ import unnamed.JsonUtils;
 import unnamed.NotificationAdapter;
 import unnamed.ThongBaoRefreshListener;
 import unnamed.es1;
-import unnamed.ln;
 import unnamed.r5;
 import unnamed.uk1;
 
@@ -45,7 +45,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         setContentView(R.layout.activity_danh_sach_thong_bao);
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().setStatusBarColor(
-                ln.b(this, R.color.white));
+                ContextCompat.getColor(this, R.color.white));
         this.notifications = new ArrayList();
         this.adapter = new NotificationAdapter(this, this.notifications);
         this.backButton = (ImageView) findViewById(R.id.imgBack);

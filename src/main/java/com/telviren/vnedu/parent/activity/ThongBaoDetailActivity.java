@@ -1,10 +1,10 @@
 package com.telviren.vnedu.parent.activity;
 
 
-import unnamed.PermissionChecker;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.object.ThongBaoChungObject;
@@ -28,7 +28,7 @@ public class ThongBaoDetailActivity extends VnEduServiceActivity {
         // Flag 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark status bar icons so they
         // stay visible on the white bar set below.
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         this.tvTitle = (TextView) findViewById(R.id.tvTitle);
         this.imgBack = (ImageView) findViewById(R.id.imgBack);
         this.tvContent = (TextView) findViewById(R.id.tvContent);

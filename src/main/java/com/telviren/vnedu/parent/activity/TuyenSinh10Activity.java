@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.activity;
 
 
 
-import unnamed.PermissionChecker;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.net.http.SslError;
@@ -13,6 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.telviren.vnedu.parent.R;
@@ -87,7 +87,7 @@ public class TuyenSinh10Activity extends VnEduServiceActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tuyen_sinh_10);
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Tuyển sinh lớp 10", null);
         // The progress HUD is built only once per activity instance.
         if (this.progressHud == null) {

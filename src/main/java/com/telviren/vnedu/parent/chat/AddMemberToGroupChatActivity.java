@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +41,6 @@ import unnamed.ApiCallback2;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ColorResolver;
 import unnamed.IoScheduler;
 import unnamed.JsonLoadTask;
 import unnamed.JsonSuccessCallback;
@@ -432,7 +432,7 @@ public class AddMemberToGroupChatActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_layout_add_member_group_chat);
         mActivity = this;
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         Bundle mBundle = getIntent().getExtras();
 

@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +45,6 @@ import org.json.JSONObject;
 import unnamed.NetworkFetcher;
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
-import unnamed.ResourceColors;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
@@ -199,7 +199,7 @@ public class ChatActivity extends VnEduServiceActivity
 
         setContentView(R.layout.activity_chat);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ResourceColors.getColor(ChatActivity.this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(ChatActivity.this, R.color.white));
 
         Bundle bundle = getIntent().getExtras();
 

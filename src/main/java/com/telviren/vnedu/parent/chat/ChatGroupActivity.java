@@ -44,6 +44,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,7 +119,6 @@ import unnamed.MainHandlerHolder;
 import unnamed.ApiResponseCallback;
 import unnamed.MessageActionEvent;
 import okhttp3.MediaType;
-import unnamed.PermissionRequester;
 import unnamed.PickiListenerHolder;
 import unnamed.PickiState;
 import unnamed.RecyclerItemTouchListener;
@@ -448,8 +448,8 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             ) {
                 doBrowseFile();
             } else {
-                PermissionRequester.request(GET_PERMISSION_REQUEST_SDK33, this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-                        Manifest.permission.READ_MEDIA_VIDEO}
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                        Manifest.permission.READ_MEDIA_VIDEO}, GET_PERMISSION_REQUEST_SDK33
                 );
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -458,7 +458,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                     Manifest.permission.READ_EXTERNAL_STORAGE};
 
             if (!hasPermissions(this, PERMISSIONS)) {
-                PermissionRequester.request(REQUEST_CODE_PERMISSION, this, PERMISSIONS);
+                ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE_PERMISSION);
             } else {
                 doBrowseFile();
             }
@@ -927,7 +927,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE};
             if (!hasPermissions(this, PERMISSIONS)) {
-                PermissionRequester.request(REQUEST_CODE_DOWNLOAD_PERMISSION, this, PERMISSIONS);
+                ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE_DOWNLOAD_PERMISSION);
                 return;
             }
         }

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.chat;
 
 
-import unnamed.ColorHelper;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -59,6 +58,7 @@ import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.core.content.ContextCompat;
 import unnamed.StartActivityContract;
 import unnamed.UiUtils;
 
@@ -98,7 +98,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         // The light status bar flag gives dark status bar icons, so they stay visible on the white
         // bar set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ColorHelper.getColor(GroupChatDetailActivity.this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(GroupChatDetailActivity.this, R.color.white));
         mActivity = this;
         delete = false;
 

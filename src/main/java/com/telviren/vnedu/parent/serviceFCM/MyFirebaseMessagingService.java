@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.serviceFCM;
 
 
-import unnamed.PermissionChecker;
 import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -21,6 +20,7 @@ import android.os.Bundle;
 import android.os.PowerManager;
 
 import androidx.annotation.RequiresApi;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -290,7 +290,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -349,7 +349,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -404,7 +404,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -451,7 +451,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -521,7 +521,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -573,7 +573,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -622,7 +622,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -676,7 +676,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -723,7 +723,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -771,7 +771,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -819,7 +819,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -876,7 +876,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -923,7 +923,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -970,7 +970,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1017,7 +1017,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1064,7 +1064,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1106,7 +1106,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1151,7 +1151,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);

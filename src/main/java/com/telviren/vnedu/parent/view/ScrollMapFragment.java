@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.SupportMapFragment;
 
-import unnamed.ColorResolver;
 import unnamed.ScrollMapCallback;
 
 public class ScrollMapFragment extends SupportMapFragment {
@@ -27,7 +27,7 @@ public class ScrollMapFragment extends SupportMapFragment {
         // at full size (-1 is MATCH_PARENT).
         View view = super.onCreateView(inflater, container, savedInstanceState);
         View wrapper = new ScrollMapFragment.TouchableWrapper(getActivity());
-        wrapper.setBackgroundColor(ColorResolver.getColor(getContext(), android.R.color.transparent));
+        wrapper.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
         ((ViewGroup) view).addView(wrapper, new ViewGroup.LayoutParams(-1, -1));
         return view;
     }

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
+import androidx.core.content.ContextCompat;
 
 import unnamed.ColorResourceIds;
 import unnamed.DrawableResourceIds;
 import unnamed.StringResourceIds;
-import unnamed.ln;
 
 @Keep
 public class ChatbotConfigTheme implements Parcelable {
@@ -101,14 +101,14 @@ public class ChatbotConfigTheme implements Parcelable {
             // All color defaults go through the same call with ChatbotApplication.instance. Keep
             // new color fields consistent with this so setters and defaults carry the same kind of
             // value.
-            chatbotBackgroundStartColor =ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_start_color);
-            chatbotBackgroundEndColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_end_color);
-            chatbotBackgroundUserFeedback = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_user_feedback);
-            chatbotTextPopupColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_text_popup_color);
-            chatbotTextBotColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_text_bot_color);
-            chatbotTextUserColor =ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_text_user_color);
-            chatbotTextTimeColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_text_time_color);
-            chatbotBackgroundChatColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_chat_color);
+            chatbotBackgroundStartColor =ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_background_start_color);
+            chatbotBackgroundEndColor = ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_background_end_color);
+            chatbotBackgroundUserFeedback = ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_background_user_feedback);
+            chatbotTextPopupColor = ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_text_popup_color);
+            chatbotTextBotColor = ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_text_bot_color);
+            chatbotTextUserColor =ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_text_user_color);
+            chatbotTextTimeColor = ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_text_time_color);
+            chatbotBackgroundChatColor = ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_background_chat_color);
             // Gif, avatar and icon fields store the resource id itself, unlike the color fields
             // above.
             chatbotGifBotMale = DrawableResourceIds.chatbot_gif_bot_male;
@@ -118,8 +118,8 @@ public class ChatbotConfigTheme implements Parcelable {
             chatbotIconError = DrawableResourceIds.chatbot_icon_error;
             chatbotIconMicPauseRecording = DrawableResourceIds.chatbot_icon_mic_pause_recording;
             chatbotIconMicPlayRecording = DrawableResourceIds.chatbot_icon_mic_play_recording;
-            chatbotBackgroundBubbleSelected =  ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_bubble_selected);
-            chatbotRippleColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_ripple_color);
+            chatbotBackgroundBubbleSelected =  ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_background_bubble_selected);
+            chatbotRippleColor = ContextCompat.getColor(ChatbotApplication.instance, ColorResourceIds.chatbot_ripple_color);
         }
 
         /**

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,6 @@ import unnamed.StringUtils;
 import unnamed.TeacherProfileCallback;
 import unnamed.UiUtils;
 import unnamed.ViewClickRouter;
-import unnamed.ln;
 import unnamed.qz;
 
 /**
@@ -74,7 +74,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
         // Applies only on API 24 and above. On lower versions the status bar is left unchanged.
         if (android.os.Build.VERSION.SDK_INT > 23) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            getWindow().setStatusBarColor(ln.b(this, R.color.white));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         }
         // Pairs with the k(this) call in onDestroy. Both must stay together so this activity stops
         // receiving events once destroyed.

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -45,7 +46,6 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.LikeCommentEvent;
 import unnamed.LoadMoreListener;
 import unnamed.TextHolder;
-import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 import unnamed.TimelineHost;
 
@@ -87,7 +87,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
         setContentView(R.layout.mamnon_activity_list_album);
         View decor = getWindow().getDecorView();
         decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ResourceUtils.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
 
         VnEduApplication application = (VnEduApplication) getApplication();
         application.analytics.setCurrentScreen(this, "Album Ảnh", null);

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
@@ -41,7 +42,6 @@ import unnamed.SendMessageClickListener;
 import unnamed.StringUtils;
 import unnamed.TeacherClickListener;
 import unnamed.ViewClickRouter;
-import unnamed.ln;
 import unnamed.uk1;
 import unnamed.yg1;
 
@@ -77,7 +77,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark status bar icons over the
         // white colour set next.
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Danh sách giáo viên", null);
         this.activity = this;
         // The HUD is built only once and is not cancelable, so only showProgress(false) hides it.
@@ -101,7 +101,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 if (hocSinhObject.mamNon.equals("1")) {
                     setContentView(R.layout.mamnon_activity_danh_ba);
                     getWindow().getDecorView().setSystemUiVisibility(8192);
-                    getWindow().setStatusBarColor(ln.b(this, R.color.color_statusbar_mam_non));
+                    getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
                 } else {
                     setContentView(R.layout.activity_danh_sach_giao_vien);
                 }

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
 import unnamed.CoroutineUtils;
 import unnamed.EventBus;
-import unnamed.PermissionChecker;
 import com.bumptech.glide.request.RequestOptions;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -71,6 +70,8 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityNavigator;
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.AddStudentPickListener;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
@@ -97,7 +98,6 @@ import unnamed.MainHandlerHolder;
 import unnamed.MultiDateSelectDialog;
 import okhttp3.MultipartBody;
 import unnamed.NoOpLogListener;
-import unnamed.PermissionRequester;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.RegisterStudentCallback;
 import unnamed.RelationItemClickListener;
@@ -312,21 +312,21 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // granted at install and the dialog opens directly.
                 int sdkVersion = Build.VERSION.SDK_INT;
                 if (sdkVersion >= 33) {
-                    if (PermissionChecker.checkPermission(activity.context, "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity.context, "android.permission.CAMERA") == 0) {
                         activity.showImagePickerDialog(activity.context);
                         return;
                     } else {
-                        PermissionRequester.request(1, activity, new String[]{"android.permission.CAMERA"});
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 1);
                         return;
                     }
                 } else if (Build.VERSION.SDK_INT >= 23) {
-                    if (PermissionChecker.checkPermission(activity.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                        if (PermissionChecker.checkPermission(activity.context, "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        if (ContextCompat.checkSelfPermission(activity.context, "android.permission.CAMERA") == 0) {
                             activity.showImagePickerDialog(activity.context);
                             return;
                         }
                     }
-                    PermissionRequester.request(2, activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"});
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 2);
                     return;
                 } else {
                     activity.showImagePickerDialog(activity.context);
@@ -630,8 +630,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                                 if (intProperty == 0) {
                                     view.setBackgroundResource(R.drawable.bg_mamnon_don_tra_tre_view_nghi_phep);
                                     textView.setBackgroundResource(R.drawable.bg_don_ho_chua_xac_nhan);
-                                    textView2.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_don_tra_tre_nghi_phep));
-                                    textView3.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_don_tra_tre_nghi_phep));
+                                    textView2.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_don_tra_tre_nghi_phep));
+                                    textView3.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_don_tra_tre_nghi_phep));
                                     if (!StringUtils.isEmpty(stringProperty9)) {
                                         textView.setText(stringProperty9);
                                     } else {
@@ -640,8 +640,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                                 } else if (intProperty == 1) {
                                     view.setBackgroundResource(R.drawable.bg_mamnon_nghi_phep_round_left_success);
                                     textView.setBackgroundResource(R.drawable.bg_don_ho_da_duyet);
-                                    textView2.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_success));
-                                    textView3.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_success));
+                                    textView2.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_success));
+                                    textView3.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_success));
                                     if (!StringUtils.isEmpty(stringProperty9)) {
                                         textView.setText(stringProperty9);
                                     } else {
@@ -650,8 +650,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                                 } else {
                                     view.setBackgroundResource(R.drawable.bg_mamnon_nghi_phep_round_left_cancel);
                                     textView.setBackgroundResource(R.drawable.bg_mamnon_don_tre_muon);
-                                    textView2.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_cancel));
-                                    textView3.setTextColor(PermissionChecker.getColorCompat(context, R.color.color_mamnon_cancel));
+                                    textView2.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_cancel));
+                                    textView3.setTextColor(ContextCompat.getColor(context, R.color.color_mamnon_cancel));
                                     if (!StringUtils.isEmpty(stringProperty9)) {
                                         textView.setText(stringProperty9);
                                     } else {
@@ -831,7 +831,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
         // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives dark status bar icons over the
         // light bar color set next.
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(PermissionChecker.getColorCompat(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
 
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.containsKey("hoc_sinh_id")) {
@@ -963,14 +963,14 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
-            if (PermissionChecker.checkPermission(this.context, "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
                 this.showImagePickerDialog(this.context);
             } else {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), 0).show();
             }
         } else if (requestCode == 2 && Build.VERSION.SDK_INT >= 23) {
-            if (PermissionChecker.checkPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecker.checkPermission(this.context, "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
                 this.showImagePickerDialog(this.context);
             } else {
                 Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), 0).show();

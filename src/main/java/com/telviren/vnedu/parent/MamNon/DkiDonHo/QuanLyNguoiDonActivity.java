@@ -70,6 +70,8 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityNavigator;
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
@@ -78,7 +80,6 @@ import unnamed.CallbackDispatcher;
 import unnamed.CallbackDispatcher2;
 import unnamed.ChooseItemAdapter;
 import unnamed.CloseDialogListener;
-import unnamed.ContextUtils;
 import unnamed.DeviceIdentifier;
 import unnamed.FileUtils;
 import unnamed.NoOpHttpLogger;
@@ -87,7 +88,6 @@ import unnamed.JsonCallback;
 import unnamed.ApiResponseCallback;
 import unnamed.MenuClickListener;
 import okhttp3.MultipartBody;
-import unnamed.PermissionRequester;
 import unnamed.PersonSelectionListener;
 import unnamed.RecyclerItemTouchListener;
 import okhttp3.RequestBody;
@@ -179,21 +179,21 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
         // and later only CAMERA is checked; below M the picker opens without asking.
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextUtils.checkSelfPermission(activity.context, Manifest.permission.CAMERA)
+            if (ContextCompat.checkSelfPermission(activity.context, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
                 activity.showImagePickerDialog(activity.context);
             } else {
-                PermissionRequester.requestPermissions(1, activity, new String[] {Manifest.permission.CAMERA});
+                ActivityCompat.requestPermissions(activity, new String[] {Manifest.permission.CAMERA}, 1);
             }
         } else if (sdkInt >= Build.VERSION_CODES.M) {
             String[] permissions = {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA};
-            if (ContextUtils.checkSelfPermission(activity.context, permissions[0]) == PackageManager.PERMISSION_GRANTED
-                && ContextUtils.checkSelfPermission(activity.context, permissions[1]) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity.context, permissions[0]) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(activity.context, permissions[1]) == PackageManager.PERMISSION_GRANTED) {
                 activity.showImagePickerDialog(activity.context);
             } else {
-                PermissionRequester.requestPermissions(2, activity, permissions);
+                ActivityCompat.requestPermissions(activity, permissions, 2);
             }
         } else {
             activity.showImagePickerDialog(activity.context);
@@ -659,7 +659,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
         context = this;
         View decor = getWindow().getDecorView();
         decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextUtils.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         setContentView(R.layout.mamnon_activity_ql_nguoi_don);
 
         // Requires a "bundle" extra holding a student as JSON text. Malformed JSON ends the
@@ -727,7 +727,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1:
-                if (ContextUtils.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     showImagePickerDialog(context);
                 } else {
                     Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();
@@ -737,8 +737,8 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                 // Code 2 is only requested on M and later, so this guard never skips a real
                 // request.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (ContextUtils.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                        && ContextUtils.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                         showImagePickerDialog(context);
                     } else {
                         Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();

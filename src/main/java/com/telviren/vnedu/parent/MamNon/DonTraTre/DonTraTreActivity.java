@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
@@ -32,7 +33,6 @@ import org.json.JSONException;
 import unnamed.DelegatingCallback;
 import unnamed.DonTraTreRefreshListener;
 import unnamed.DonTraTreBackListener;
-import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
@@ -65,7 +65,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mamnon_activity_don_tra_tre);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ResourceUtils.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
         context = this;
         try {
             student = getSessionManager().getCurrentStudent();
@@ -215,7 +215,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                                         if (!StringUtils.isNullOrEmpty(date)) {
                                             currentDay = format.parse(date);
                                             cal.setTime(currentDay);
-                                            calendarView.setSelectedDayTextColor(ResourceUtils.getColor(context, R.color.text_black));
+                                            calendarView.setSelectedDayTextColor(ContextCompat.getColor(context, R.color.text_black));
                                             // Status "0" only marks the day on the calendar and
                                             // adds no row. Every other status both adds a row and
                                             // marks the day. Status "1" gets the on-time stroke

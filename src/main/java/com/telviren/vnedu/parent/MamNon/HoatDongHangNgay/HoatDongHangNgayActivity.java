@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.MamNon.HoatDongHangNgay;
 
 
-import unnamed.ContextColors;
 import unnamed.CoroutineUtils;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -15,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -433,19 +433,19 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
             if (position == i) {
                 dayLayouts.get(position).setBackgroundResource(R.drawable.bg_edittext_radius_22);
                 dateTexts.get(position).setBackgroundResource(R.drawable.circle_mamnon_thu_selected);
-                dateTexts.get(position).setTextColor(ContextColors.getColor(activity, R.color.white));
+                dateTexts.get(position).setTextColor(ContextCompat.getColor(activity, R.color.white));
                 dateTexts.get(position).setTypeface(boldTypeface);
                 weekdayTexts.get(position).setTypeface(boldTypeface);
                 weekdayTexts.get(position)
-                        .setTextColor(ContextColors.getColor(activity, R.color.text_black));
+                        .setTextColor(ContextCompat.getColor(activity, R.color.text_black));
             } else {
                 dayLayouts.get(i).setBackgroundResource(0);
                 dateTexts.get(i).setBackgroundResource(R.drawable.circle_mamnon_thu);
-                dateTexts.get(i).setTextColor(ContextColors.getColor(activity, R.color.text_black));
+                dateTexts.get(i).setTextColor(ContextCompat.getColor(activity, R.color.text_black));
                 dateTexts.get(i).setTypeface(regularTypeface);
                 weekdayTexts.get(i).setTypeface(regularTypeface);
                 weekdayTexts.get(i)
-                        .setTextColor(ContextColors.getColor(activity, R.color.white));
+                        .setTextColor(ContextCompat.getColor(activity, R.color.white));
             }
         }
 
@@ -490,7 +490,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         );
         getWindow().setStatusBarColor(
-                ContextColors.getColor(this, R.color.color_statusbar_mam_non));
+                ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
 
         activity = this;
 

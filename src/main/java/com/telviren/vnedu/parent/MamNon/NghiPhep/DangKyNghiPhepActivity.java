@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.MamNon.NghiPhep;
 
 
 
-import unnamed.PermissionChecker;
 import unnamed.GlideOptions;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
@@ -17,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
@@ -167,14 +167,14 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         // mamNon "1" selects the preschool colours and profile border. Any other value uses the
         // blue theme and hides the background image.
         if (hocSinh.mamNon.equals("1")) {
-            getWindow().setStatusBarColor(PermissionChecker.getColor(context, R.color.color_statusbar_mam_non));
-            lnlToolBar.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_statusbar_mam_non));
-            viewHeader.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_statusbar_mam_non));
+            getWindow().setStatusBarColor(ContextCompat.getColor(context, R.color.color_statusbar_mam_non));
+            lnlToolBar.setBackgroundColor(ContextCompat.getColor(context, R.color.color_statusbar_mam_non));
+            viewHeader.setBackgroundColor(ContextCompat.getColor(context, R.color.color_statusbar_mam_non));
             lnlProfile.setBackgroundResource(R.drawable.bg_border_mam_non_album_anh);
         } else {
-            getWindow().setStatusBarColor(PermissionChecker.getColor(context, R.color.color_blue_new));
-            lnlToolBar.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_blue_new));
-            viewHeader.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_blue_new));
+            getWindow().setStatusBarColor(ContextCompat.getColor(context, R.color.color_blue_new));
+            lnlToolBar.setBackgroundColor(ContextCompat.getColor(context, R.color.color_blue_new));
+            viewHeader.setBackgroundColor(ContextCompat.getColor(context, R.color.color_blue_new));
             lnlProfile.setBackgroundResource(R.drawable.bg_border_nghi_phep_profile);
             UiUtils.setViewsVisibility(View.GONE, imgBgProfile);
         }

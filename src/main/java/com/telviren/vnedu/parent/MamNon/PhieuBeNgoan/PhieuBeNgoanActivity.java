@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -27,7 +28,6 @@ import unnamed.FragmentPagerBase;
 import unnamed.StringUtils;
 import unnamed.WeeklyRewardFragment;
 import unnamed.YearFragment;
-import unnamed.ln;
 import unnamed.yg1;
 
 public class PhieuBeNgoanActivity extends VnEduServiceActivity {
@@ -93,7 +93,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mamnon_activity_phieu_be_ngoan);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
 
         // If the stored student cannot be parsed, studentInfo stays null and setup continues.
         try {

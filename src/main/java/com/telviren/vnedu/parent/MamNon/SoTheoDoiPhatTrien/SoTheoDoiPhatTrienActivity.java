@@ -3,7 +3,6 @@ package com.telviren.vnedu.parent.MamNon.SoTheoDoiPhatTrien;
 
 
 import unnamed.GlideOptions;
-import unnamed.PermissionChecker;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.os.Bundle;
@@ -13,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -71,7 +71,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         // which gives dark status bar icons on the colored bar set below.
         int uiOptions = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decorView.setSystemUiVisibility(uiOptions);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
 
         try {
             student = AppPreferences.getHocSinhObject();
@@ -400,19 +400,19 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                             if (!StringUtils.isNullOrEmpty(block.getXlChieuCaoId())) {
                                 switch (block.getXlChieuCaoId()) {
                                     case "8":
-                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
+                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
                                         break;
                                     case "7":
-                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
+                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
                                         break;
                                     case "6":
-                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_bt));
+                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_bt));
                                         break;
                                     case "9":
-                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
+                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
                                         break;
                                     case "10":
-                                        txtLoaiChieuCao.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
+                                        txtLoaiChieuCao.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
                                         break;
                                 }
                             }
@@ -421,19 +421,19 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
                             if (!StringUtils.isNullOrEmpty(block.getXlCanNangId())) {
                                 switch (block.getXlCanNangId()) {
                                     case "4":
-                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
+                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_1));
                                         break;
                                     case "3":
-                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
+                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nang));
                                         break;
                                     case "1":
-                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_bt));
+                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_bt));
                                         break;
                                     case "2":
-                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
+                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_suy_dd_nhe));
                                         break;
                                     case "5":
-                                        txtLoaiCanNang.setTextColor(PermissionChecker.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
+                                        txtLoaiCanNang.setTextColor(ContextCompat.getColor(context, R.color.color_mn_loai_can_nang_thua_can_2));
                                         break;
                                 }
                             }

@@ -2,13 +2,13 @@ package com.telviren.vnedu.parent.MamNon.ThongTinCaNhan;
 
 
 
-import unnamed.ColorHelper;
 import unnamed.ImageRequestOptions;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
@@ -63,7 +63,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mamnon_activity_thong_tin_ca_nhan);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
         // If reading the saved child fails, the error is only printed and student stays null.
         try {
             student = AppPreferences.getHocSinhObject();

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.MamNon.ThucDon;
 
 
-import unnamed.ColorHelper;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -118,7 +118,7 @@ public class XemThucDonActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mamnon_activity_xem_thuc_don);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
         activity = this;
         calendar = Calendar.getInstance();
         semiBoldFont = Typeface.createFromAsset(getAssets(), "fonts/Inter-SemiBold.ttf");
@@ -211,9 +211,9 @@ public class XemThucDonActivity extends VnEduServiceActivity {
         if (bundle == null || !bundle.containsKey("hoc_sinh_id")) {
             // When mamNon is not "1", the header and status bar are recoloured blue.
             if(!student.mamNon.equals("1")) {
-                notificationFrame.setBackgroundColor(ColorHelper.getColor(activity, R.color.color_blue_new));
+                notificationFrame.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_blue_new));
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-                getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.color_blue_new));
+                getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_blue_new));
             }
             loadWeek();
         } else {
@@ -304,34 +304,34 @@ public class XemThucDonActivity extends VnEduServiceActivity {
                 if (position == i) {
                     dayLayouts.get(position).setBackgroundResource(R.drawable.bg_edittext_radius_22);
                     dayDateViews.get(position).setBackgroundResource(R.drawable.circle_mamnon_thu_selected);
-                    dayDateViews.get(position).setTextColor(ColorHelper.getColor(activity, R.color.white));
+                    dayDateViews.get(position).setTextColor(ContextCompat.getColor(activity, R.color.white));
                     dayDateViews.get(position).setTypeface(semiBoldFont);
                     dayLabels.get(position).setTypeface(semiBoldFont);
-                    dayLabels.get(position).setTextColor(ColorHelper.getColor(activity, R.color.text_black));
+                    dayLabels.get(position).setTextColor(ContextCompat.getColor(activity, R.color.text_black));
                 } else {
                     // Resource 0 removes the background from days that are not selected.
                     dayLayouts.get(i).setBackgroundResource(INITIAL_VALUE);
                     dayDateViews.get(i).setBackgroundResource(R.drawable.circle_mamnon_thu);
-                    dayDateViews.get(i).setTextColor(ColorHelper.getColor(activity, R.color.text_black));
+                    dayDateViews.get(i).setTextColor(ContextCompat.getColor(activity, R.color.text_black));
                     dayDateViews.get(i).setTypeface(regularFont);
                     dayLabels.get(i).setTypeface(regularFont);
-                    dayLabels.get(i).setTextColor(ColorHelper.getColor(activity, R.color.white));
+                    dayLabels.get(i).setTextColor(ContextCompat.getColor(activity, R.color.white));
                 }
             } else {
                 if (position == i) {
                     dayLayouts.get(position).setBackgroundResource(R.drawable.bg_edittext_radius_22);
                     dayDateViews.get(position).setBackgroundResource(R.drawable.circle_thuc_don_thu_selected);
-                    dayDateViews.get(position).setTextColor(ColorHelper.getColor(activity, R.color.white));
+                    dayDateViews.get(position).setTextColor(ContextCompat.getColor(activity, R.color.white));
                     dayDateViews.get(position).setTypeface(semiBoldFont);
                     dayLabels.get(position).setTypeface(semiBoldFont);
-                    dayLabels.get(position).setTextColor(ColorHelper.getColor(activity, R.color.text_black));
+                    dayLabels.get(position).setTextColor(ContextCompat.getColor(activity, R.color.text_black));
                 } else {
                     dayLayouts.get(i).setBackgroundResource(INITIAL_VALUE);
                     dayDateViews.get(i).setBackgroundResource(R.drawable.circle_thuc_don_thu);
-                    dayDateViews.get(i).setTextColor(ColorHelper.getColor(activity, R.color.text_black));
+                    dayDateViews.get(i).setTextColor(ContextCompat.getColor(activity, R.color.text_black));
                     dayDateViews.get(i).setTypeface(regularFont);
                     dayLabels.get(i).setTypeface(regularFont);
-                    dayLabels.get(i).setTextColor(ColorHelper.getColor(activity, R.color.white));
+                    dayLabels.get(i).setTextColor(ContextCompat.getColor(activity, R.color.white));
                 }
             }
         }

@@ -4,7 +4,6 @@ import unnamed.UiUtils;
 
 
 
-import unnamed.ColorHelper;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -17,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -82,7 +82,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
         // set below.
         int uiOptions = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decorView.setSystemUiVisibility(uiOptions);
-        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
         context=this;
         selectedCalendar = Calendar.getInstance();
 
@@ -328,7 +328,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                                                     TextView ttName = view2.findViewById(R.id.txtName);
                                                     String monAn = AppUtils.asStringOrNull(monAnJson.get("eating_name"));
                                                     if (!StringUtils.isEmpty(monAn)) {
-                                                        ttName.setTextColor((ColorHelper.getColor(context, R.color.white)));
+                                                        ttName.setTextColor((ContextCompat.getColor(context, R.color.white)));
                                                         ttName.setText("\u2022 " + monAn);
                                                     }
                                                     vgChildMon.addView(view2, vgChildMon.getChildCount());
@@ -396,17 +396,17 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
             if (index == i) {
                 dayLayouts.get(index).setBackgroundResource(R.drawable.bg_edittext_radius_22);
                 dateViews.get(index).setBackgroundResource(R.drawable.circle_mamnon_thu_selected);
-                dateViews.get(index).setTextColor(ColorHelper.getColor(context, R.color.white));
+                dateViews.get(index).setTextColor(ContextCompat.getColor(context, R.color.white));
                 dateViews.get(index).setTypeface(boldTypeface);
                 labelViews.get(index).setTypeface(boldTypeface);
-                labelViews.get(index).setTextColor(ColorHelper.getColor(context, R.color.text_black));
+                labelViews.get(index).setTextColor(ContextCompat.getColor(context, R.color.text_black));
             } else {
                 dayLayouts.get(i).setBackgroundResource(0);
                 dateViews.get(i).setBackgroundResource(R.drawable.circle_mamnon_thu);
-                dateViews.get(i).setTextColor(ColorHelper.getColor(context, R.color.text_black));
+                dateViews.get(i).setTextColor(ContextCompat.getColor(context, R.color.text_black));
                 dateViews.get(i).setTypeface(regularTypeface);
                 labelViews.get(i).setTypeface(regularTypeface);
-                labelViews.get(i).setTextColor(ColorHelper.getColor(context, R.color.white));
+                labelViews.get(i).setTextColor(ContextCompat.getColor(context, R.color.white));
 
             }
         }

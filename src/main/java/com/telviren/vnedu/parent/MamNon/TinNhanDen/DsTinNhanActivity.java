@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
@@ -35,7 +36,6 @@ import unnamed.MessageListLoadingListener;
 import unnamed.MessageObjectEvent;
 import unnamed.SessionManager;
 import unnamed.TabSelectedListener;
-import unnamed.ln;
 import unnamed.qz;
 import unnamed.yg1;
 
@@ -77,7 +77,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
         messages = new ArrayList<>();
         setContentView(R.layout.mamnon_activity_tin_nhan_den);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
         // Paired with qz.b().k(this) in onDestroy, so keep the two calls together.
         qz.b().i(this);
         activity = this;

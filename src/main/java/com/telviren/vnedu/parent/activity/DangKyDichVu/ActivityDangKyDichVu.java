@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -32,7 +33,6 @@ import unnamed.RegisterServiceCallback;
 import unnamed.SaveRegistrationCallback;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
-import unnamed.ln;
 
 /**
  * Detail screen for one service registration. It shows either a single quantity field, when the
@@ -239,7 +239,7 @@ public class ActivityDangKyDichVu extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chi_tiet_dich_vu);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         self = this;
 
         // The extras must contain "id". Without it the screen shows a toast and goes back, but

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -34,7 +35,6 @@ import unnamed.RefreshListener2;
 import unnamed.ServiceItem;
 import unnamed.ServiceListAdapter;
 import unnamed.ServicesListCallback;
-import unnamed.ln;
 import unnamed.qz;
 
 /**
@@ -64,7 +64,7 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dang_ky_dv_nha_truong);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         self = this;
         // Matched by qz.b().k(this) in onDestroy; keep the two calls paired.
         qz.b().i(this);

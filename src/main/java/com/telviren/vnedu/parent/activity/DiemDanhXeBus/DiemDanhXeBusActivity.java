@@ -5,7 +5,6 @@ import unnamed.UiUtils;
 
 
 
-import unnamed.ContextHelper;
 import unnamed.DialogFactory;
 import android.Manifest;
 import android.app.Dialog;
@@ -27,6 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.CameraUpdate;
@@ -155,8 +155,8 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
                 chkBoxTuDon.setEnabled(false);
                 // A single color replaces the default color list, so the disabled boxes keep
                 // normal black text instead of the disabled look.
-                chkBoxTuDua.setTextColor(ContextHelper.getColor(diemDanhXeBusActivity.currentActivity, R.color.text_black));
-                chkBoxTuDon.setTextColor(ContextHelper.getColor(diemDanhXeBusActivity.currentActivity, R.color.text_black));
+                chkBoxTuDua.setTextColor(ContextCompat.getColor(diemDanhXeBusActivity.currentActivity, R.color.text_black));
+                chkBoxTuDon.setTextColor(ContextCompat.getColor(diemDanhXeBusActivity.currentActivity, R.color.text_black));
 
             }
         }
@@ -189,7 +189,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diem_danh_xe_bus);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         Bundle params = getIntent().getExtras();
         if (params != null && params.containsKey("hoc_sinh_id")) {
             studentId = params.getString("hoc_sinh_id");
@@ -492,7 +492,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 2) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                int read = ContextHelper.checkSelfPermission(currentActivity, Manifest.permission.CALL_PHONE);
+                int read = ContextCompat.checkSelfPermission(currentActivity, Manifest.permission.CALL_PHONE);
                 if (read == PackageManager.PERMISSION_GRANTED) {
                     // ACTION_CALL dials right away, so it is sent only after CALL_PHONE is
                     // confirmed granted.
@@ -505,7 +505,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
             }
         } else if (requestCode == 1) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                int read = ContextHelper.checkSelfPermission(currentActivity, Manifest.permission.CALL_PHONE);
+                int read = ContextCompat.checkSelfPermission(currentActivity, Manifest.permission.CALL_PHONE);
                 if (read == PackageManager.PERMISSION_GRANTED) {
                     Intent phoneIntent = new Intent("android.intent.action.CALL");
                     phoneIntent.setData(Uri.parse("tel:" + guardianPhoneText.getText().toString()));

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.telviren.vnedu.parent.R;
@@ -20,7 +21,6 @@ import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
 import unnamed.ClickDispatcher;
 import unnamed.UiUtils;
-import unnamed.ln;
 
 /**
  * Loads the page in the "url" extra under the "title" extra. With no url extra the WebView stays
@@ -46,7 +46,7 @@ public class DieuKhoanChinhSachActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_dieu_khoan_chinh_sach);
         // Dark status bar icons so they stay readable on the white status bar.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         activity = this;
         // The HUD is built once and is cancelable, so the user can dismiss it during a slow load.

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity.DkiThiTHPTQG;
 
 
-import unnamed.ColorHelper;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -20,6 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +79,7 @@ public class DkiThiTHPTQG extends VnEduServiceActivity {
         setContentView(R.layout.activity_dki_thi_thptqg);
         // Dark status bar icons are needed because the bar is painted white on the next line.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         // The lists are rebuilt here, so no entries carry over into this onCreate.
         studentList = new ArrayList<>();
         phieuList = new ArrayList<>();

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -32,7 +33,6 @@ import unnamed.LoadingListener;
 import unnamed.RefreshListener;
 import unnamed.UiUtils;
 import unnamed.es1;
-import unnamed.ln;
 import unnamed.qz;
 import unnamed.r5;
 import unnamed.uk1;
@@ -184,7 +184,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
         qz.b().i(this);
         context = this;
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         emptyView = findViewById(R.id.lnlEmpty);
         backButton = findViewById(R.id.imgBack);
         createButton = findViewById(R.id.imgCreate);

@@ -66,16 +66,16 @@ import unnamed.ImageClickListener7;
 import unnamed.KeyboardHider;
 import unnamed.LayoutListener;
 import unnamed.NoOpHttpLogger;
-import unnamed.PermissionRequester;
 import unnamed.ApiResponseCallback;
 import unnamed.StringUtils;
 import unnamed.SubmitSubscriber;
 import unnamed.UiUtils;
-import unnamed.ln;
 import unnamed.ActivityResultCallback;
 import okhttp3.RequestBody;
 import unnamed.StartActivityContract;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import okhttp3.MultipartBody;
 
 /**
@@ -279,8 +279,8 @@ public GopYActivity() {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ln.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    ln.a(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 showImagePickerDialog(context);
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();
@@ -301,11 +301,11 @@ public GopYActivity() {
                         // Runtime permissions exist only from API 23 (M). On older versions the
                         // picker opens directly.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            if (ln.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                                    ln.a(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                                    ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                                 showImagePickerDialog(context);
                             } else {
-                                PermissionRequester.requestPermissions(111, context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA});
+                                ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 111);
                             }
                         } else {
                             showImagePickerDialog(context);

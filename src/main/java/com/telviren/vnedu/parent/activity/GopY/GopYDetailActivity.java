@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.activity.GopY;
 
 
 
-import unnamed.PermissionChecker;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -56,6 +55,8 @@ import org.json.JSONObject;
 
 import unnamed.ActivityNavigator;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.ApiResponseCallback;
@@ -71,7 +72,6 @@ import unnamed.ImageAdapter;
 import unnamed.ImageGopAdapter;
 import unnamed.ItemSelectListener2;
 import okhttp3.MultipartBody;
-import unnamed.PermissionRequester;
 import unnamed.PickerOptionClickListener;
 import unnamed.ReplyImageClickListener;
 import okhttp3.RequestBody;
@@ -114,7 +114,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_gop_y);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         Bundle bundle = getIntent().getExtras();
         if (bundle != null && bundle.containsKey("id")) {
             id_gop_y = bundle.getString("id");
@@ -342,12 +342,12 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                 // From API 23 storage and camera must both be granted at runtime. Request code 111
                 // is the one onRequestPermissionsResult looks for.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    boolean writeExternal = PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                    boolean captureImage = writeExternal && PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+                    boolean writeExternal = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                    boolean captureImage = writeExternal && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
                     if (writeExternal && captureImage) {
                         openImagePicker(mActivity);
                     } else {
-                        PermissionRequester.requestPermissions(111, GopYDetailActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA});
+                        ActivityCompat.requestPermissions(GopYDetailActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 111);
                     }
                 } else {
                     openImagePicker(mActivity);
@@ -531,8 +531,8 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
         // Any missing grant ends in a toast and no picker. Both must be granted, as in the
         // imgChonAnh case.
         if (requestCode == 111 && Build.VERSION.SDK_INT >= 23) {
-            if (PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                    && PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 openImagePicker(mActivity);
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -14,7 +15,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.Home365Callback;
-import unnamed.ln;
 import unnamed.AppUtils;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
@@ -53,7 +53,7 @@ public class HocTapSoActivity extends VnEduServiceActivity {
 
         //Color StatusBar
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         //Mapping
         selfActivity = this;

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +39,6 @@ import unnamed.DialogUtils;
 import unnamed.NeNepAdapter;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
-import unnamed.ln;
 
 /**
  * Shows neNepList for the student stored in the session. The activity is its own refresh listener,
@@ -214,7 +214,7 @@ public class QuanLyNeNepActivity extends VnEduServiceActivity implements SwipeRe
         this.setContentView(R.layout.activity_ql_ne_nep);
         // Dark status-bar icons are requested because the bar is set to white.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         currentActivity = this;
         classList = new ArrayList<>();
         recyclerView = findViewById(R.id.recyclerViewTeacherListHocSinh);

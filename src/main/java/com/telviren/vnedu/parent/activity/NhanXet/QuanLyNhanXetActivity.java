@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +44,6 @@ import unnamed.NhanXetListCallback;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.TeacherListAdapter;
 import unnamed.UiUtils;
-import unnamed.ln;
 
 /**
  * Comments screen. loadDotDanhGia requests the evaluation periods for the student's site.
@@ -248,7 +248,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
         this.setContentView(R.layout.activity_quan_ly_nhan_xet);
         // Dark status-bar icons are requested because the bar is set to white.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         currentActivity = this;
         classList = new ArrayList<>();
         recyclerView = findViewById(R.id.recyclerViewTeacherListHocSinh);

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.activity.QuanLyDinhDuong;
 
 
 
-import unnamed.ContextHelper;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
@@ -13,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -80,7 +80,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xem_thuc_don_hang_ngay);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.color_blue_new));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_blue_new));
         activity = this;
         selectedCalendar = Calendar.getInstance(); // Lấy ngày/tháng/năm hiện tại
         semiBoldTypeface = Typeface.createFromAsset(getAssets(), "fonts/Inter-SemiBold.ttf");
@@ -276,7 +276,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                                             TextView mealDetailText = mealDetailView.findViewById(R.id.txtName);
                                             String mealDetailName = AppUtils.asStringOrNull(mealDetailObject.get("eating_name"));
                                             if (!StringUtils.isNullOrEmpty(mealDetailName)) {
-                                                mealDetailText.setTextColor(ContextHelper.getColor(activity, R.color.white));
+                                                mealDetailText.setTextColor(ContextCompat.getColor(activity, R.color.white));
                                                 mealDetailText.setText("• " + mealDetailName);
                                             }
                                             mealDetailContainer.addView(mealDetailView, mealDetailContainer.getChildCount());
@@ -332,17 +332,17 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
             if (dayIndex == i) {
                 dayLayouts.get(dayIndex).setBackgroundResource(R.drawable.bg_edittext_radius_22);
                 dayDateTexts.get(dayIndex).setBackgroundResource(R.drawable.circle_thuc_don_thu_selected);
-                dayDateTexts.get(dayIndex).setTextColor(ContextHelper.getColor(activity, R.color.white));
+                dayDateTexts.get(dayIndex).setTextColor(ContextCompat.getColor(activity, R.color.white));
                 dayDateTexts.get(dayIndex).setTypeface(semiBoldTypeface);
                 dayLabels.get(dayIndex).setTypeface(semiBoldTypeface);
-                dayLabels.get(dayIndex).setTextColor(ContextHelper.getColor(activity, R.color.text_black));
+                dayLabels.get(dayIndex).setTextColor(ContextCompat.getColor(activity, R.color.text_black));
             } else {
                 dayLayouts.get(i).setBackgroundResource(0);
                 dayDateTexts.get(i).setBackgroundResource(R.drawable.circle_thuc_don_thu);
-                dayDateTexts.get(i).setTextColor(ContextHelper.getColor(activity, R.color.text_black));
+                dayDateTexts.get(i).setTextColor(ContextCompat.getColor(activity, R.color.text_black));
                 dayDateTexts.get(i).setTypeface(regularTypeface);
                 dayLabels.get(i).setTypeface(regularTypeface);
-                dayLabels.get(i).setTextColor(ContextHelper.getColor(activity, R.color.white));
+                dayLabels.get(i).setTextColor(ContextCompat.getColor(activity, R.color.white));
             }
         }
         mealContainer.removeAllViews(); // Xóa nội dung cũ của thực đơn

@@ -4,7 +4,6 @@ package com.telviren.vnedu.parent.activity.SetupHomeScreen;
 
 import unnamed.AppPreferences;
 import unnamed.AppEventBus;
-import unnamed.ContextHelper;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -72,7 +72,7 @@ public class SetupHomeScreenActivity extends VnEduServiceActivity {
         // The light status bar flag draws dark status bar icons, which keeps them visible on the
         // white status bar color set on the next line.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         vnptPayLayout = findViewById(R.id.layoutVNPTPay);
         healthLayout = findViewById(R.id.layoutSucKhoe);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -36,7 +37,6 @@ import unnamed.AppUtils;
 import unnamed.BackClickListener3;
 import unnamed.CallbackDispatcher;
 import unnamed.HocSinhChartClickListener;
-import unnamed.ResourceUtils;
 
 /**
  * Shows the growth tracking rows for the student stored in preferences. Data loads once in
@@ -220,7 +220,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         // Light status bar icons, to contrast with the white status bar set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ResourceUtils.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         context = this;
         setContentView(R.layout.activity_so_theo_doi_phat_trien);
         Bundle extras = getIntent().getExtras();

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
@@ -32,7 +33,6 @@ import unnamed.CarouselSettingsListener;
 import unnamed.ConfirmDialog;
 import unnamed.RefreshListener;
 import unnamed.ResetFavouriteCallback;
-import unnamed.ResourceUtils;
 import unnamed.StringHelper;
 import unnamed.UiUtils;
 
@@ -65,7 +65,7 @@ public class CaiDatTienIchYeuThichActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cai_dat_tien_ich_yeu_thich);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ResourceUtils.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         context = this;
         try {
             getSessionManager();

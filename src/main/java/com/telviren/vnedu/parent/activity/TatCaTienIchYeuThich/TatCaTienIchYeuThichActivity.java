@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
@@ -23,7 +24,6 @@ import unnamed.AppUtils;
 import unnamed.FavoriteUtilitiesCallback;
 import unnamed.PrefsManager;
 import unnamed.RefreshListener;
-import unnamed.ResourceHelper;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
 
@@ -149,7 +149,7 @@ public class TatCaTienIchYeuThichActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tat_ca_tien_ich_yeu_thich);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ResourceHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         selfActivity = this;
 
         try {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -19,7 +20,6 @@ import unnamed.ClickHandler;
 import unnamed.FragmentPagerBase;
 import unnamed.HelpClickListener;
 import unnamed.PaymentFragment;
-import unnamed.ResourceHelper;
 import unnamed.UiUtils;
 
 public class ActivityThanhToanV2 extends VnEduServiceActivity {
@@ -44,7 +44,7 @@ public class ActivityThanhToanV2 extends VnEduServiceActivity {
         selfActivity = this;
         setContentView(R.layout.activity_thanh_toan_v2);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ResourceHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         helpButton = (ImageView) this.findViewById(R.id.imgHoTro);
         backButton = (ImageView) this.findViewById(R.id.imgBack);

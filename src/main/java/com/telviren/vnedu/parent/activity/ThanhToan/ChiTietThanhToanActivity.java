@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -20,7 +21,6 @@ import unnamed.AppUtils;
 import unnamed.BackClickListener;
 import unnamed.Md5Util;
 import unnamed.NumberFormatUtils;
-import unnamed.ResourceHelper;
 import unnamed.UiUtils;
 
 public class ChiTietThanhToanActivity extends VnEduServiceActivity {
@@ -60,7 +60,7 @@ public class ChiTietThanhToanActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_chi_tiet_thanh_toan);
         selfActivity = this;
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ResourceHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         totalLabelView = (TextView) this.findViewById(R.id.txtLabelTongTien);
         centerView = (View) this.findViewById(R.id.viewCenter);

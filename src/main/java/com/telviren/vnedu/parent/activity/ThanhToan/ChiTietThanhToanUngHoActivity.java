@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
@@ -19,7 +20,6 @@ import unnamed.ActivityNavigator;
 import unnamed.AppUtils;
 import unnamed.Md5Util;
 import unnamed.NumberFormatUtils;
-import unnamed.ResourceHelper;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
 import unnamed.UngHoBackClickListener;
@@ -69,7 +69,7 @@ public class ChiTietThanhToanUngHoActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_chi_tiet_thanh_toan_ung_ho);
         selfActivity = this;
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ResourceHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         maxAmountLayout = (RelativeLayout) this.findViewById(R.id.rtlTienToiDa);
         minAmountLayout = (RelativeLayout) this.findViewById(R.id.rtlTienToiThieu);

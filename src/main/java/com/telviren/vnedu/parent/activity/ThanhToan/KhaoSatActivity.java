@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity.ThanhToan;
 
 
-import unnamed.PermissionChecker;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.net.http.SslError;
@@ -13,6 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.telviren.vnedu.parent.R;
@@ -35,7 +35,7 @@ public class KhaoSatActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_khao_sat_thanh_toan);
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         if (this.progressHud == null) {
             KProgressHUD e = new KProgressHUD(this);
             e.d(KProgressHUD.Style.SPIN_INDETERMINATE);

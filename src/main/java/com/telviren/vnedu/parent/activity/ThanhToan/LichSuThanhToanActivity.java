@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity.ThanhToan;
 
 
-import unnamed.PermissionChecker;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -69,7 +69,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
         setContentView(R.layout.fragment_trans_history);
         this.activity = this;
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         if (this.progressHud == null) {
             KProgressHUD progressHUD = new KProgressHUD(this.activity);
             progressHUD.d(KProgressHUD.Style.SPIN_INDETERMINATE);

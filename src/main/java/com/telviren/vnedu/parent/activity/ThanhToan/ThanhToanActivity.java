@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
@@ -37,7 +38,6 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BackClickListener3;
 import unnamed.ClickForwarder;
-import unnamed.ColorResolver;
 import unnamed.DateFormatter;
 import unnamed.DelegatingCallback;
 import unnamed.DialogActionClickListener;
@@ -163,7 +163,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_thanh_toan);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Thanh toán", null);
 

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.activity.ThanhToan;
 
 
 import com.telviren.vnedu.parent.common.remote.ServerSetting;
-import unnamed.ColorHelper;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
@@ -23,6 +22,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -70,7 +70,7 @@ public class ThanhToanWebViewActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ColorHelper.getColor(ThanhToanWebViewActivity.this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(ThanhToanWebViewActivity.this, R.color.white));
         if (progressHud == null) {
             KProgressHUD kProgressHUD = new KProgressHUD(ThanhToanWebViewActivity.this);
             kProgressHUD.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);

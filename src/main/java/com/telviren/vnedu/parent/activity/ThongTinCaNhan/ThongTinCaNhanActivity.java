@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -26,7 +27,6 @@ import unnamed.ProfileDateListener;
 import unnamed.UiUtils;
 import unnamed.UpdateUserInfoCallback;
 import unnamed.UserInfoCallback;
-import unnamed.ln;
 
 public class ThongTinCaNhanActivity extends VnEduServiceActivity {
 
@@ -47,7 +47,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
         // The light-status-bar flag gives dark status bar icons, which stay readable on the white
         // status bar colour set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         // Get current date by calender
 
         calendar = Calendar.getInstance();

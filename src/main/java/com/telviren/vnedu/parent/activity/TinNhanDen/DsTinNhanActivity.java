@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +46,6 @@ import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
 import unnamed.StudentItemClickListener;
 import unnamed.UiUtils;
-import unnamed.ln;
 import unnamed.qz;
 import unnamed.yg1;
 
@@ -355,12 +355,12 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     public static void setTypeSelected(DsTinNhanActivity TinNhanDenDanhSachActivity, LinearLayout type, ImageView imageView, TextView txtType, int selected) {
         if (selected == 1) {
             type.setBackgroundResource(R.drawable.bg_tn_den_type_selected);
-            imageView.setColorFilter(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
-            txtType.setTextColor(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
+            imageView.setColorFilter(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
+            txtType.setTextColor(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
         } else {
             type.setBackgroundResource(R.drawable.bg_tn_den_type_un_selected);
-            imageView.setColorFilter(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
-            txtType.setTextColor(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
+            imageView.setColorFilter(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
+            txtType.setTextColor(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
         }
     }
 

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.activity.TinNhanDen;
 
 
 
-import unnamed.PermissionChecker;
 import unnamed.EventBus;
 import unnamed.GlideOptions;
 
@@ -26,6 +25,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.google.gson.JsonObject;
@@ -51,7 +52,6 @@ import unnamed.PrefsManager;
 import unnamed.AttachmentImageClickListener;
 import unnamed.PositionEvent;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import unnamed.PermissionRequester;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.ActivityNavigator;
@@ -196,18 +196,18 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
                         // 6.0 permissions are granted at install time, so the download starts
                         // directly.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            if (PermissionChecker.checkSelfPermission(activityRef, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            if (ContextCompat.checkSelfPermission(activityRef, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                                 downloadAttachment();
                             } else {
-                                PermissionRequester.requestPermissions(4, activityRef, new String[]{Manifest.permission.CAMERA});
+                                ActivityCompat.requestPermissions(activityRef, new String[]{Manifest.permission.CAMERA}, 4);
                             }
                         } else if (Build.VERSION.SDK_INT >= 23) {
-                            if (PermissionChecker.checkSelfPermission(activityRef, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                    == PackageManager.PERMISSION_GRANTED && PermissionChecker.checkSelfPermission(activityRef, Manifest.permission.CAMERA)
+                            if (ContextCompat.checkSelfPermission(activityRef, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activityRef, Manifest.permission.CAMERA)
                                     == PackageManager.PERMISSION_GRANTED) {
                                 downloadAttachment();
                             } else {
-                                PermissionRequester.requestPermissions(3, activityRef, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA});
+                                ActivityCompat.requestPermissions(activityRef, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 3);
                             }
                         } else
                             downloadAttachment();
@@ -374,12 +374,12 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
         // Request code 3 comes from the 6.0–12 branch of the click handler. Only the storage grant
         // is rechecked before the download is retried.
         if (requestCode == 3 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissionChecker.checkSelfPermission(activityRef, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(activityRef, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
                 downloadAttachment();
             else
                 Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();
         } else if (requestCode == 4 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionChecker.checkSelfPermission(activityRef, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(activityRef, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                 downloadAttachment();
             else
                 Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.activity.TraCuuDiemTHPTQG;
 
 
 
-import unnamed.PermissionChecker;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +69,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
         // The light status bar flag makes status icons dark, so they stay visible on the white
         // status bar colour set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         activityRef = this;
 
         edtFullName = findViewById(R.id.edtFullName);

@@ -5,7 +5,6 @@ import unnamed.UiUtils;
 
 
 
-import unnamed.ColorHelper;
 import unnamed.DialogFactory;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -19,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -210,7 +210,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_tra_cuu_van_bang_tot_nghiep);
         // Light status-bar mode gives dark icons, which stay readable on the white bar set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         // Set before any listener can run; the handlers and dialogs use it as their context.
         self = this;
 

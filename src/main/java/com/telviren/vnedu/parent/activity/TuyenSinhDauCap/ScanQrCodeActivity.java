@@ -4,13 +4,12 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.core.content.ContextCompat;
 
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
-
-import unnamed.ln;
 
 public class ScanQrCodeActivity extends VnEduServiceActivity {
 
@@ -24,7 +23,7 @@ public class ScanQrCodeActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_scan_qr_code);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         barcodeView = findViewById(R.id.zxing_barcode_scanner);
         barcodeView.setStatusText("");

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,6 @@ import unnamed.ProvinceListObserver;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
-import unnamed.ln;
 
 public class TSDCChonTinhActivity extends VnEduServiceActivity {
     public TSDCChonTinhActivity context = this;
@@ -124,7 +124,7 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_tsdc_chon_tinh);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         activity = this;
 

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -41,7 +42,6 @@ import unnamed.ProfileRefreshListener;
 import unnamed.StudentProfile;
 import unnamed.UiUtils;
 import unnamed.ViewProfileEvent;
-import unnamed.ln;
 import unnamed.qz;
 
 public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
@@ -83,7 +83,7 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_tsdc_quan_ly_ho_so);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         qz.b().i(this);
         activity = this;

@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +56,6 @@ import unnamed.StudentPickListener2;
 import unnamed.TsdcMessageToggleObserver;
 import unnamed.TsdcSearchCallback;
 import unnamed.WardDismissListener;
-import unnamed.ln;
 import unnamed.qz;
 import unnamed.r5;
 import unnamed.uk1;
@@ -384,7 +384,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
         decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         //change status bar color
         Window window = this.getWindow();
-        window.setStatusBarColor(ln.b(this, R.color.white));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         // Paired with qz.b().k(this) in onDestroy. Both calls must stay balanced.
         qz.b().i(this);
         context = this;

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.activity.baiTap;
 
 
 import unnamed.AppUtils2;
-import unnamed.PermissionChecker;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -92,6 +91,8 @@ import unnamed.DismissClickListener;
 import unnamed.ActivityCallback;
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.AppUtils;
 import unnamed.ApiSubscriber;
 import unnamed.BackButtonListener2;
@@ -113,7 +114,6 @@ import okhttp3.MediaType;
 import unnamed.MenuClickListener;
 import okhttp3.MultipartBody;
 import unnamed.NoOpLogListener2;
-import unnamed.PermissionRequester;
 import unnamed.PickiListenerHolder;
 import unnamed.PickiState;
 import unnamed.PrefsManager;
@@ -198,17 +198,17 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                     // install. Request codes 112 and 111 must match the branches in
                     // onRequestPermissionsResult, which reopen the picker once access is granted.
                     if (VERSION.SDK_INT >= VERSION_CODES.TIRAMISU) {
-                        if (PermissionChecker.check(self, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(self, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                             showImagePickerDialog(self);
                         } else {
-                            PermissionRequester.requestPermissions(112, ChiTietBaiTapActivity.this, new String[]{Manifest.permission.CAMERA});
+                            ActivityCompat.requestPermissions(ChiTietBaiTapActivity.this, new String[]{Manifest.permission.CAMERA}, 112);
                         }
                     } else {
                         if (VERSION.SDK_INT >= VERSION_CODES.M) {
-                            if (PermissionChecker.check(self, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && PermissionChecker.check(self, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            if (ContextCompat.checkSelfPermission(self, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(self, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                                 showImagePickerDialog(self);
                             } else {
-                                PermissionRequester.requestPermissions(111, ChiTietBaiTapActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA});
+                                ActivityCompat.requestPermissions(ChiTietBaiTapActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 111);
                             }
                         } else {
                             showImagePickerDialog(self);
@@ -271,7 +271,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                             boolean grand = true;
                             if (VERSION.SDK_INT >= VERSION_CODES.M) {
                                 for (int i = 0; i < permission.length; i++) {
-                                    if (PermissionChecker.check(ChiTietBaiTapActivity.this, permission[i]) == PackageManager.PERMISSION_GRANTED) {
+                                    if (ContextCompat.checkSelfPermission(ChiTietBaiTapActivity.this, permission[i]) == PackageManager.PERMISSION_GRANTED) {
                                         grand = grand && true;
                                     } else {
                                         grand = false;
@@ -279,7 +279,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                                 }
                             }
                             if (!grand) {
-                                PermissionRequester.requestPermissions(1, ChiTietBaiTapActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE});
+                                ActivityCompat.requestPermissions(ChiTietBaiTapActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                             } else {
                                 doBrowseFile();
                             }
@@ -374,7 +374,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         this.self = (ChiTietBaiTapActivity) this;
         this.uploadBitmaps = new ArrayList();
         this.getWindow().getDecorView().setSystemUiVisibility(8192);
-        this.getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        this.getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         pickiState = new PickiState(this, this, this);
         this.submitDateText = this.findViewById(R.id.txtNgayNop);
         this.lateStatusText = this.findViewById(R.id.txtSttNopMuon);
@@ -1079,12 +1079,12 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             startDownload();
         } else {
             if (VERSION.SDK_INT >= VERSION_CODES.M) {
-                if (PermissionChecker.check(self, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (ContextCompat.checkSelfPermission(self, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED) {
                     startDownload();
                 } else {
-                    PermissionRequester.requestPermissions(2, this,
-                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
+                    ActivityCompat.requestPermissions(this,
+                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                 }
             } else {
                 startDownload();
@@ -1119,7 +1119,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 112) {
-            if (PermissionChecker.check(self, Manifest.permission.CAMERA) ==
+            if (ContextCompat.checkSelfPermission(self, Manifest.permission.CAMERA) ==
                     PackageManager.PERMISSION_GRANTED) {
                 showImagePickerDialog(self);
             } else {
@@ -1128,9 +1128,9 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             }
         } else if (requestCode == 111) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (PermissionChecker.check(self, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+                if (ContextCompat.checkSelfPermission(self, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                             PackageManager.PERMISSION_GRANTED &&
-                            PermissionChecker.check(self, Manifest.permission.CAMERA) ==
+                            ContextCompat.checkSelfPermission(self, Manifest.permission.CAMERA) ==
                                     PackageManager.PERMISSION_GRANTED
                 ) {
                     showImagePickerDialog(self);
@@ -1141,7 +1141,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             }
         } else if (requestCode == 2) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (PermissionChecker.check(self, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+                if (ContextCompat.checkSelfPermission(self, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                         PackageManager.PERMISSION_GRANTED) {
                     this.startDownload();
                 } else {

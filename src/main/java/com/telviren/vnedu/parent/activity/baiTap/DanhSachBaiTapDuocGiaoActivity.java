@@ -4,13 +4,13 @@ package com.telviren.vnedu.parent.activity.baiTap;
 
 
 import unnamed.CommonUtils;
-import unnamed.ContextHelper;
 import unnamed.JsonHelper;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -165,7 +165,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_list_bai_tap_dc_giao);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         VnEduApplication application = (VnEduApplication) getApplication();
         // Reports this screen to the analytics tracker under a fixed name.

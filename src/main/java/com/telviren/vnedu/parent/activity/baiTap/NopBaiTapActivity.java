@@ -3,7 +3,6 @@ package com.telviren.vnedu.parent.activity.baiTap;
 
 
 import unnamed.CommonUtils;
-import unnamed.ContextHelper;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -31,10 +30,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PermissionHelper;
 import unnamed.PickerDialogClickListener;
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.StartActivityContract;
 import unnamed.TakePhotoClickListener;
 
@@ -64,8 +64,8 @@ public class NopBaiTapActivity extends VnEduServiceActivity {
                 // install, so the dialog opens directly. Storage write and camera must both be
                 // granted; if either is missing, both are requested under code 111.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (ContextHelper.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextHelper.checkPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                        PermissionHelper.requestPermissions(111, activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA});
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 111);
                     } else {
                         showPickImageDialog(activity);
                     }
@@ -264,8 +264,8 @@ public class NopBaiTapActivity extends VnEduServiceActivity {
             // only if both are granted now. Otherwise a toast reports the refusal.
             case 111: {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if ((ContextHelper.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
-                            && (ContextHelper.checkPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
+                    if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+                            && (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
                         showPickImageDialog(activity);
                     } else {
                         Toast.makeText(getApplicationContext(), getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();

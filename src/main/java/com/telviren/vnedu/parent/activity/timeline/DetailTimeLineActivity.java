@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,6 @@ import unnamed.LikeClickListener2;
 import unnamed.StringUtils;
 import unnamed.TimeLineCommentClickListener;
 import unnamed.TimelineDetailCallback;
-import unnamed.ln;
 
 public class DetailTimeLineActivity extends VnEduServiceActivity {
     public DetailTimeLineActivity activity;
@@ -107,7 +107,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
 
         if (liked) {
             likeIcon.setImageResource(R.drawable.ic_like_activate);
-            likeText.setTextColor(ln.b(activity, R.color.colorBlueAd));
+            likeText.setTextColor(ContextCompat.getColor(activity, R.color.colorBlueAd));
         }
 
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -32,7 +33,6 @@ import unnamed.TimelineAdapter;
 import unnamed.TimelineLoadMoreListener;
 import unnamed.TimelineRefreshListener;
 import unnamed.UiUtils;
-import unnamed.ln;
 import unnamed.qz;
 
 /**
@@ -56,7 +56,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
         // A light status bar draws dark icons, which keeps them readable on the white bar colour
         // set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Album Ảnh", null);
         qz.b().i(this);
         self = this;

@@ -1,6 +1,5 @@
 package com.telviren.vnedu.parent.activity.tinTuc;
 
-import unnamed.ContextHelper;
 import androidx.core.content.ContextCompat;
 
 import android.app.AlertDialog;
@@ -50,7 +49,7 @@ public class DetailTinTucActivity extends VnEduServiceActivity {
         activity = this;
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         // Built and configured once per instance. The chrome client below shows and hides it while
         // the page loads.

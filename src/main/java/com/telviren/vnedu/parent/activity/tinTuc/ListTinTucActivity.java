@@ -1,13 +1,13 @@
 package com.telviren.vnedu.parent.activity.tinTuc;
 
 
-import unnamed.ContextHelper;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -48,7 +48,7 @@ public class ListTinTucActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_list_timeline);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         ((VnEduApplication)getApplication()).analytics.setCurrentScreen(this, "Tin tức", null);
 
