@@ -16,6 +16,7 @@ import ic.ai.icenter.speech2text.app.data.model.CardButton;
 import ic.ai.icenter.speech2text.app.ui.assistant.AssistantFragment;
 import ic.ai.icenter.speech2text.app.ui.assistant.RecordingEvents;
 import ic.ai.icenter.speech2text.app.ui.service.AudioServiceDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several screens. action selects the branch and fixes the types that target and
@@ -40,8 +41,8 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 0: {
                 final QuickReplyViewHolder host = (QuickReplyViewHolder) target;
                 final CardButton item = (CardButton) payload;
-                KotlinChecks.checkNotNullParameter(host, "this$0");
-                KotlinChecks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 String title;
                 if ((title = item.getTitle()) == null) {
                     title = "";
@@ -89,11 +90,11 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 final ChatbotFragmentAssistantBinding $this_run =
                         (ChatbotFragmentAssistantBinding) payload;
 
-                KotlinChecks.checkNotNullParameter(fragment, "this$0");
-                KotlinChecks.checkNotNullParameter($this_run, "$this_run");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter($this_run, "$this_run");
                 AudioServiceDelegate audioDelegate;
                 if ((audioDelegate = fragment.audioDelegate) == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("audioDelegate");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioDelegate");
                     throw null;
                 }
 
@@ -112,7 +113,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 }
 
                 btnChatbot = $this_run.btnChatbot;
-                KotlinChecks.checkNotNullExpressionValue(btnChatbot, "btnChatbot");
+                Intrinsics.checkNotNullExpressionValue(btnChatbot, "btnChatbot");
                 // 8 is View.GONE.
                 btnChatbot.setVisibility(8);
                 final View btnChat = $this_run.btnChat;

@@ -2,14 +2,15 @@ package unnamed;
 
 
 import ic.ai.icenter.speech2text.app.ui.assistant.Assistant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssistantDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Assistant> {
    public static final AssistantDiffCallback INSTANCE = new AssistantDiffCallback();
 
    @Override
    public boolean areContentsTheSame(Assistant oldItem, Assistant newItem) {
-      // Compares the two items with full equality via KotlinChecks.areEqual.
-      return KotlinChecks.areEqual((Assistant) oldItem, (Assistant) newItem);
+      // Compares the two items with full equality via Intrinsics.areEqual.
+      return Intrinsics.areEqual((Assistant) oldItem, (Assistant) newItem);
    }
 
    @Override

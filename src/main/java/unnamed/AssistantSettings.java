@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -43,11 +44,11 @@ public final class AssistantSettings {
 
     public AssistantSettings(@NonNull String accessToken, @NonNull String tokenId, @NonNull String tokenKey, @NonNull String botId, @Nullable String senderId, @NonNull JsonObject metadata) {
         // These checks reject null for every field except senderId before anything is assigned.
-        KotlinChecks.checkNotNullParameter(accessToken, "accessToken");
-        KotlinChecks.checkNotNullParameter(tokenId, "tokenId");
-        KotlinChecks.checkNotNullParameter(tokenKey, "tokenKey");
-        KotlinChecks.checkNotNullParameter(botId, "botId");
-        KotlinChecks.checkNotNullParameter(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(tokenId, "tokenId");
+        Intrinsics.checkNotNullParameter(tokenKey, "tokenKey");
+        Intrinsics.checkNotNullParameter(botId, "botId");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.accessToken = accessToken;
         this.tokenId = tokenId;
         this.tokenKey = tokenKey;
@@ -64,7 +65,7 @@ public final class AssistantSettings {
             return false;
         }
         AssistantSettings assistantSettings = (AssistantSettings) other;
-        if (!KotlinChecks.areEqual(this.accessToken, assistantSettings.accessToken) || !KotlinChecks.areEqual(this.tokenId, assistantSettings.tokenId) || !KotlinChecks.areEqual(this.tokenKey, assistantSettings.tokenKey) || !KotlinChecks.areEqual(this.botId, assistantSettings.botId) || !KotlinChecks.areEqual(this.senderId, assistantSettings.senderId) || !KotlinChecks.areEqual(this.metadata, assistantSettings.metadata)) {
+        if (!Intrinsics.areEqual(this.accessToken, assistantSettings.accessToken) || !Intrinsics.areEqual(this.tokenId, assistantSettings.tokenId) || !Intrinsics.areEqual(this.tokenKey, assistantSettings.tokenKey) || !Intrinsics.areEqual(this.botId, assistantSettings.botId) || !Intrinsics.areEqual(this.senderId, assistantSettings.senderId) || !Intrinsics.areEqual(this.metadata, assistantSettings.metadata)) {
             return false;
         }
         return true;

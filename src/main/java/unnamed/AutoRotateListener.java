@@ -10,6 +10,7 @@ import android.view.OrientationEventListener;
 import bg.devlabs.fullscreenvideoview.c_2;
 import bg.devlabs.fullscreenvideoview.orientation.LandscapeOrientation;
 import bg.devlabs.fullscreenvideoview.orientation.PortraitOrientation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoRotateListener extends OrientationEventListener {
     public boolean autoRotateEnabled;
@@ -25,8 +26,8 @@ public final class AutoRotateListener extends OrientationEventListener {
 
     public AutoRotateListener(Context context, c_2 listener) {
         super(context);
-        nj0.f(context, "context");
-        nj0.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
         this.contentResolver = context.getContentResolver();
@@ -35,7 +36,7 @@ public final class AutoRotateListener extends OrientationEventListener {
     @Override
     public final void onOrientationChanged(int orientation) {
         ContentResolver contentResolver = this.contentResolver;
-        nj0.e(contentResolver, "contentResolver");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
         boolean autoRotate = Settings.System.getInt(contentResolver, "accelerometer_rotation", 0) == 1;
         if (autoRotate) {
             if (((80 < orientation && orientation < 100) || (260 < orientation && orientation < 280)) && !this.isReverseLocked) {

@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
 import ic.ai.icenter.speech2text.app.data.model.CardButton;
 import ic.ai.icenter.speech2text.app.data.model.CardObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the buttons of one card. Every row takes the view type of the card type given at
@@ -33,14 +34,14 @@ public final class CardButtonAdapter extends ListAdapter {
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return Intrinsics.a((CardButton) oldItem, (CardButton) newItem);
+            return Intrinsics.areEqual((CardButton) oldItem, (CardButton) newItem);
         }
 
         @Override
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
             CardButton o = (CardButton) oldItem;
             CardButton n = (CardButton) newItem;
-            return Intrinsics.a(o.getTitle(), n.getTitle()) && Intrinsics.a(o.getPayload(), n.getPayload());
+            return Intrinsics.areEqual(o.getTitle(), n.getTitle()) && Intrinsics.areEqual(o.getPayload(), n.getPayload());
         }
     };
     public final CarouselActions actions;
@@ -49,7 +50,7 @@ public final class CardButtonAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ButtonViewHolder holder = (ButtonViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CardButton item = (CardButton) getItem(position);
         // A null item binds nothing, so the recycled view keeps its previous content.
         if (item != null) {
@@ -117,18 +118,18 @@ public final class CardButtonAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ButtonViewHolder holder;
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CardObject.CardObjectType cardObjectType = CardObject.CardObjectType.TEXT;
         // TEXT, CAROUSEL and IMAGE cards share the card button layout and QUICK_REPLY has its own;
         // any other type throws.
         boolean z2 = viewType == cardObjectType.ordinal() || viewType == CardObject.CardObjectType.CAROUSEL.ordinal();
         if (z2 || viewType == CardObject.CardObjectType.IMAGE.ordinal()) {
             ChatbotItemCardButtonBinding inflate = ChatbotItemCardButtonBinding.bind(LayoutInflater.from(parent.getContext()).inflate(LayoutResources.chatbot_item_card_button, parent, false));
-            Intrinsics.e(inflate, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
             holder = new CardButtonViewHolder(inflate, actions);
         } else if (viewType == CardObject.CardObjectType.QUICK_REPLY.ordinal()) {
             ChatbotItemButtonQuickReplyBinding inflate2 = ChatbotItemButtonQuickReplyBinding.bind(LayoutInflater.from(parent.getContext()).inflate(LayoutResources.chatbot_item_button_quick_reply, parent, false));
-            Intrinsics.e(inflate2, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
             holder = new QuickReplyViewHolder(inflate2, actions);
         } else {
             throw new IllegalStateException("Unknown viewType");
@@ -138,8 +139,8 @@ public final class CardButtonAdapter extends ListAdapter {
 
     public CardButtonAdapter(CarouselActions actions, CardObject.CardObjectType cardObjectType) {
         super(DIFF_CALLBACK);
-        Intrinsics.f(actions, "actions");
-        Intrinsics.f(cardObjectType, "type");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(cardObjectType, "type");
         this.actions = actions;
         this.type = cardObjectType;
     }

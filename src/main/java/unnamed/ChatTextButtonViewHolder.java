@@ -2,6 +2,7 @@ package unnamed;
 
 
 import com.ai.icenter.speech2text.demo.databinding.ChatbotItemChatTextButtonBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatTextButtonViewHolder extends ChatViewHolder{
     public final ChatbotItemChatTextButtonBinding binding;
@@ -9,8 +10,8 @@ public final class ChatTextButtonViewHolder extends ChatViewHolder{
 
     public ChatTextButtonViewHolder(ChatbotItemChatTextButtonBinding chatbotItemChatTextButtonBinding, CarouselActions carouselActions) {
         super(chatbotItemChatTextButtonBinding.rootView);
-        Intrinsics.f(carouselActions, "actions");
-        Intrinsics.e(chatbotItemChatTextButtonBinding.rootView, "binding.root");
+        Intrinsics.checkNotNullParameter(carouselActions, "actions");
+        Intrinsics.checkNotNullExpressionValue(chatbotItemChatTextButtonBinding.rootView, "binding.root");
         this.binding = chatbotItemChatTextButtonBinding;
         this.actions = carouselActions;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the wrapped Class.
@@ -10,13 +11,13 @@ public final class ClassReferenceImpl implements ClassReference {
 
     public ClassReferenceImpl(Class<?> cls) {
         // A null class is rejected here.
-        KotlinIntrinsics.checkNotNullParameter(cls, "jClass");
+        Intrinsics.checkNotNullParameter(cls, "jClass");
         this.jClass = cls;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ClassReferenceImpl) && KotlinIntrinsics.areEqual(this.jClass, ((ClassReferenceImpl) obj).jClass);
+        return (obj instanceof ClassReferenceImpl) && Intrinsics.areEqual(this.jClass, ((ClassReferenceImpl) obj).jClass);
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.telviren.vnedu.parent.view.MonthYearPicker.MonthYearDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher3 implements View.OnClickListener {
     public final int kind;
@@ -50,7 +51,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 0:
                 kotlin.jvm.functions.Function0<?> function0 = (kotlin.jvm.functions.Function0<?>) this.target;
                 int i10 = StatusView.NO_RESOURCE;
-                nj0.f(function0, "$onDismiss");
+                Intrinsics.checkNotNullParameter(function0, "$onDismiss");
                 function0.invoke();
                 return;
             case 1:

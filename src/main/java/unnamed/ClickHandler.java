@@ -31,6 +31,7 @@ import ic.ai.icenter.speech2text.app.ui.settings.SettingFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serving many screens. handlerId decides how target is cast, so the pair passed to
@@ -55,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
       switch (i) {
          case 0:
             kotlin.jvm.functions.Function0<?> onShare = (kotlin.jvm.functions.Function0<?>) obj;
-            NullSafety.checkParameter(onShare, "$onShare");
+            Intrinsics.checkNotNullParameter(onShare, "$onShare");
             onShare.invoke();
             return;
          case 1:
@@ -299,12 +300,12 @@ public final class ClickHandler implements View.OnClickListener {
          case 12:
             WebViewActivity webViewActivity = (WebViewActivity) obj;
             int i14 = WebViewActivity.DEFAULT_CODE;
-            NullSafety.checkParameter(webViewActivity, "this$0");
+            Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
             webViewActivity.finish();
             return;
          case 13:
             SettingBotFragment botFragment = (SettingBotFragment) obj;
-            NullSafety.checkParameter(botFragment, "this$0");
+            Intrinsics.checkNotNullParameter(botFragment, "this$0");
             // Any speed dialog already showing is removed first, so at most one exists under this
             // tag. dismissAllowingStateLoss also works after state has been saved.
             BottomSheetDialogFragment bottomSheetDialogFragmentFindDialog = botFragment.findDialog("SettingDialogFragment_SPEED");
@@ -314,7 +315,7 @@ public final class ClickHandler implements View.OnClickListener {
             SettingDialogFragment.Companion companion = SettingDialogFragment.Companion;
             SettingType settingType = SettingType.SPEED;
             companion.getClass();
-            NullSafety.checkParameter(settingType, "type");
+            Intrinsics.checkNotNullParameter(settingType, "type");
             Bundle bundle = new Bundle();
             // The type travels as an ordinal, so the reader must map it back with the same
             // SettingType order. Reordering the enum changes what a stored value means.
@@ -327,7 +328,7 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          default:
             SettingFragment settingFragment = (SettingFragment) obj;
-            NullSafety.checkParameter(settingFragment, "this$0");
+            Intrinsics.checkNotNullParameter(settingFragment, "this$0");
             settingFragment.startActivity(new Intent(settingFragment.requireActivity(), (Class<?>) HelperActivity.class));
             return;
       }

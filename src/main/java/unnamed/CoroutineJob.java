@@ -11,6 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CompletionHandlerException;
 import kotlinx.coroutines.CoroutineStart;
@@ -33,7 +34,7 @@ public abstract class CoroutineJob<T> extends JobSupport implements Continuation
 
     @Override
     public final String describeCancellation() {
-        return KotlinIntrinsics.prefixWith(" was cancelled", getClass().getSimpleName());
+        return Intrinsics.stringPlus(getClass().getSimpleName(), " was cancelled");
     }
 
     @Override

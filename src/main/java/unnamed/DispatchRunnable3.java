@@ -9,6 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.journeyapps.barcodescanner.CameraPreview;
 import com.telviren.vnedu.parent.activity.HomeTabsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single runnable type serves four unrelated posted actions, chosen by kind. Kind 3 and any
@@ -24,11 +25,11 @@ public final class DispatchRunnable3 implements Runnable {
         switch (kind) {
             case 0: {
                 EditTextInsetsListener listener = (EditTextInsetsListener) target;
-                Intrinsics.f(listener, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "this$0");
                 View view = listener.view;
                 WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
                 // Missing insets count as hidden, so the view gives up focus.
-                boolean insetVisible = Intrinsics.a(insets == null ? null : Boolean.valueOf(insets.isVisible(8)), Boolean.TRUE);
+                boolean insetVisible = Intrinsics.areEqual(insets == null ? null : Boolean.valueOf(insets.isVisible(8)), Boolean.TRUE);
                 // Take focus while inset type 8 is shown, give it up once it is hidden
                 if (insetVisible && view.getRootView().findFocus() == null) {
                     // Focus is requested only when nothing in the window holds it, so it is never

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingState<T> extends ValueHolder<T> {
     public final T value2;
@@ -25,7 +26,7 @@ public final class LoadingState<T> extends ValueHolder<T> {
             return false;
         } else {
             LoadingState state = (LoadingState) other;
-            return Intrinsics.a(this.value2, state.value2);
+            return Intrinsics.areEqual(this.value2, state.value2);
         }
     }
 

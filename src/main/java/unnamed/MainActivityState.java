@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state holding the chat list and the set of quick reply positions.
@@ -40,8 +41,8 @@ public final class MainActivityState implements UiState {
         if (!(obj instanceof MainActivityState)) return false;
 
         MainActivityState that = (MainActivityState) obj;
-        if (!nj0.a(this.chats, that.chats)) return false;
-        if (!nj0.a(this.quickReplyPos, that.quickReplyPos)) return false;
+        if (!Intrinsics.areEqual(this.chats, that.chats)) return false;
+        if (!Intrinsics.areEqual(this.quickReplyPos, that.quickReplyPos)) return false;
 
         return true;
 

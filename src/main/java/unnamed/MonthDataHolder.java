@@ -2,6 +2,7 @@ package unnamed;
 
 
 import com.aminography.primecalendar.common.CalendarType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value object class for holding the calendar type, year and month data.
@@ -12,7 +13,7 @@ public final class MonthDataHolder extends SelectableState {
     public final int month;
 
     public MonthDataHolder(CalendarType calendarType, int year, int month) {
-        Intrinsics.g(calendarType, "calendarType");
+        Intrinsics.checkNotNullParameter(calendarType, "calendarType");
         this.calendarType = calendarType;
         this.year = year;
         this.month = month;
@@ -32,7 +33,7 @@ public final class MonthDataHolder extends SelectableState {
         if (this != other) {
             if (other instanceof MonthDataHolder) {
                 MonthDataHolder monthDataHolder = (MonthDataHolder) other;
-                if (Intrinsics.a(calendarType, monthDataHolder.calendarType) && year == monthDataHolder.year && month == monthDataHolder.month) {
+                if (Intrinsics.areEqual(calendarType, monthDataHolder.calendarType) && year == monthDataHolder.year && month == monthDataHolder.month) {
                     return true;
                 }
             }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public abstract class ObservableProperty<V> {
     public V value;
 
     public void afterChange(Object obj, Integer num, KProperty kProperty) {
-        Intrinsics.f(kProperty, "property");
+        Intrinsics.checkNotNullParameter(kProperty, "property");
     }
 
     public boolean beforeChange(Object obj, Integer num, KProperty kProperty) {
-        Intrinsics.f(kProperty, "property");
+        Intrinsics.checkNotNullParameter(kProperty, "property");
         return true;
     }
 
@@ -23,7 +24,7 @@ public abstract class ObservableProperty<V> {
      * default every change is accepted.
      */
     public final void setValue(Integer integer, KProperty p) {
-        Intrinsics.f((Object) p, "property");
+        Intrinsics.checkNotNullParameter((Object) p, "property");
         V p3 = this.value;
         if (beforeChange(p3, integer, p)) {
             this.value = (V) integer;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -18,7 +19,7 @@ public final class RequestLayoutOnScrollListener extends RecyclerView.OnScrollLi
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        NullSafety.checkParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         // Runs on every scroll callback, including calls where dx and dy are both 0.
         this.layoutManager.requestLayout();

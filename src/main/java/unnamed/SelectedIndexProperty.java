@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class SelectedIndexProperty extends ObservableProperty<Integer> {
@@ -9,7 +10,7 @@ public final class SelectedIndexProperty extends ObservableProperty<Integer> {
     // Rebinds the rows at the previous and the new index
     @Override
     public final void afterChange(Object oldValue, Integer newValue, KProperty property) {
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         int newIndex = newValue.intValue();
         int oldIndex = ((Number) oldValue).intValue();
 

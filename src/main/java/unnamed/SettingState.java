@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingState implements UiState {
     public final ValueHolder<Unit> async;
@@ -25,7 +26,7 @@ public final class SettingState implements UiState {
         }
 
         state.getClass();
-        Intrinsics.f(async, "async");
+        Intrinsics.checkNotNullParameter(async, "async");
         return new SettingState(async, speedPos, regionPos);
     }
 
@@ -38,7 +39,7 @@ public final class SettingState implements UiState {
             return false;
         }
         SettingState other = (SettingState) object;
-        if (!Intrinsics.a(async, other.async)) {
+        if (!Intrinsics.areEqual(async, other.async)) {
             return false;
         }
         if (speedPos != other.speedPos) {
@@ -72,7 +73,7 @@ public final class SettingState implements UiState {
     }
 
     public SettingState(ValueHolder<Unit> async, int speedPos, int regionPos) {
-        Intrinsics.f(async, "async");
+        Intrinsics.checkNotNullParameter(async, "async");
         this.async = async;
         this.speedPos = speedPos;
         this.regionPos = regionPos;

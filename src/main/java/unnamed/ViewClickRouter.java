@@ -33,6 +33,7 @@ import ic.ai.icenter.speech2text.app.ui.assistant.AssistantViewModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewClickRouter implements View.OnClickListener {
 
@@ -52,7 +53,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 0:
                 kotlin.jvm.functions.Function0<?> onCopy = (kotlin.jvm.functions.Function0<?>) this.target;
                 int noResource = StatusView.NO_RESOURCE;
-                nj0.f(onCopy, "$onCopy");
+                Intrinsics.checkNotNullParameter(onCopy, "$onCopy");
                 onCopy.invoke();
                 return;
             case 1:
@@ -453,7 +454,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             default:
                 AssistantFragment assistantFragment = (AssistantFragment) this.target;
-                nj0.f(assistantFragment, "this$0");
+                Intrinsics.checkNotNullParameter(assistantFragment, "this$0");
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) assistantFragment.requireContext().getSystemService("connectivity")).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
                     connected = false;
@@ -463,12 +464,12 @@ public final class ViewClickRouter implements View.OnClickListener {
                 } else if (view.isSelected()) {
                     AssistantViewModel viewModel = assistantFragment.getViewModel();
                     AssistantEvent event = AssistantEvent.SelectedClick.INSTANCE;
-                    nj0.f(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     ViewUtils.emitEvent(viewModel.events, event);
                 } else if (!view.isSelected()) {
                     AssistantViewModel viewModel = assistantFragment.getViewModel();
                     AssistantEvent event = AssistantEvent.UnselectedClick.INSTANCE;
-                    nj0.f(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     ViewUtils.emitEvent(viewModel.events, event);
                 }
                 return;

@@ -3,6 +3,7 @@ package unnamed;
 
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
 import ic.ai.icenter.speech2text.app.ui.signin.DefaultChatbotConfigDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactories {
     public static final androidx.lifecycle.ViewModelProvider.Factory FACTORY = new androidx.lifecycle.ViewModelProvider.Factory() {
@@ -20,7 +21,7 @@ public final class ViewModelFactories {
                     DefaultChatbotConfigDelegate defaultChatbotConfigDelegate = ChatbotApplication.AppServices.getChatbotConfig();
                     return (T) new HelperViewModel(helperState, dataSource, defaultChatbotConfigDelegate);
                 }
-                KotlinChecks.throwUninitializedProperty("dataSource");
+                Intrinsics.throwUninitializedPropertyAccessException("dataSource");
                 throw null;
             }
             throw new IllegalArgumentException("Unable to construct viewmodel");

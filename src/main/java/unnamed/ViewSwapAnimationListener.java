@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import app.ui.status.StatusView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewSwapAnimationListener implements Animation.AnimationListener {
 
@@ -22,7 +23,7 @@ public final class ViewSwapAnimationListener implements Animation.AnimationListe
 
     @Override 
     public final void onAnimationEnd(Animation animation) {
-        nj0.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         StatusView statusView = this.slider;
         Animation outAnimation = statusView.slideOutAnimation;
         if (outAnimation != null) {
@@ -43,11 +44,11 @@ public final class ViewSwapAnimationListener implements Animation.AnimationListe
 
     @Override 
     public final void onAnimationRepeat(Animation animation) {
-        nj0.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override 
     public final void onAnimationStart(Animation animation) {
-        nj0.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

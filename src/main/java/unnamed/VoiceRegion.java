@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceRegion extends VoiceConfig {
     public final String model;
@@ -26,8 +27,8 @@ public final class VoiceRegion extends VoiceConfig {
             int errorAudioId
     ) {
         super();
-        Intrinsics.f(model, "model");
-        Intrinsics.f(region, "region");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(region, "region");
         this.model = model;
         this.region = region;
         this.title = title;

@@ -22,6 +22,7 @@ import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsR
 import com.telviren.vnedu.parent.MamNon.Home.HomeTabsActivity;
 
 import ic.ai.icenter.speech2text.app.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback interfaces. Field a picks the branch in onClick and evaluate,
@@ -62,7 +63,7 @@ public final class gs implements EventDispatcher.Event, Id3Decoder.FramePredicat
    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       int noFlags = MainActivity.NO_FLAGS;
       Insets systemBar = insets.getInsets(7);
-      Intrinsics.e(systemBar, "insets.getInsets(WindowInsetsCompat.Type.systemBars())");
+      Intrinsics.checkNotNullExpressionValue(systemBar, "insets.getInsets(WindowInsetsCompat.Type.systemBars())");
       final WindowInsetsCompat.Builder inset;
       // The compat builder is chosen by platform level: 30 and up, exactly 29, or below 29.
       if (Build.VERSION.SDK_INT >= 30) {
