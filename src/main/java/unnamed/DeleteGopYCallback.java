@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.GopY.GopYDetailActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Answer to deleting a feedback item: on success the mailbox is told to reload (ImageClickEvent)

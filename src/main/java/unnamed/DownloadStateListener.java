@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.github.abdularis.buttonprogress.DownloadButtonProgress;
 import com.telviren.vnedu.parent.object.ListMessageObject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the cancel, finish and idle clicks of one file row's download button, using the position
@@ -32,7 +33,7 @@ public final class DownloadStateListener implements DownloadButtonProgress.a_2 {
             // Posts action 3 with only the position set, then sets the button idle at once without
             // waiting on any result.
             downloadRequest.action = 3;
-            EventDispatcher.getInstance().post(downloadRequest);
+            EventBus.getDefault().post(downloadRequest);
             this.holder.downloadButton.setIdle();
         }
     }
@@ -50,7 +51,7 @@ public final class DownloadStateListener implements DownloadButtonProgress.a_2 {
             downloadRequest.button = this.holder.downloadButton;
             downloadRequest.extension = listMessageObject2.fileType;
             downloadRequest.action = 2;
-            EventDispatcher.getInstance().post(downloadRequest);
+            EventBus.getDefault().post(downloadRequest);
             return;
         }
         if (i >= 0) {
@@ -69,7 +70,7 @@ public final class DownloadStateListener implements DownloadButtonProgress.a_2 {
             downloadItem.progressButton = this.holder.downloadButton;
             downloadItem.extension = this.message.fileType;
             downloadItem.state = 2;
-            EventDispatcher.getInstance().post(downloadItem);
+            EventBus.getDefault().post(downloadItem);
         }
     }
 }

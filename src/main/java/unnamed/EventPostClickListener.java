@@ -2,6 +2,7 @@ package unnamed;
 
 
 import android.view.View;
+import org.greenrobot.eventbus.EventBus;
 
 public final class EventPostClickListener implements View.OnClickListener{
   public final HealthRecord record;
@@ -10,7 +11,7 @@ public final class EventPostClickListener implements View.OnClickListener{
     ImageClickEvent event = new ImageClickEvent();
     // The record's data is read at click time, not when the listener is built.
     event.data = record.data;
-    EventDispatcher.getDefault().post(event);
+    EventBus.getDefault().post(event);
   }
 
   public EventPostClickListener(HealthRecord record) {

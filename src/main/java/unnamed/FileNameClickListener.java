@@ -4,6 +4,7 @@ package unnamed;
 import android.view.View;
 
 import com.telviren.vnedu.parent.object.ListMessageObject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tapping a file name opens the local <id>.<fileType> copy. It posts a download request (action 2)
@@ -37,7 +38,7 @@ public final class FileNameClickListener implements View.OnClickListener {
                 downloadRequest.button = this.holder.downloadButton;
                 downloadRequest.extension = listMessageObject2.fileType;
                 downloadRequest.action = 2;
-                EventDispatcher.getInstance().post(downloadRequest);
+                EventBus.getDefault().post(downloadRequest);
                 return;
             }
             MessageAdapter.openFile(this.adapter, i);

@@ -4,6 +4,7 @@ package unnamed;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.MamNon.DkiDonHo.QuanLyNguoiDonActivity;
 import com.telviren.vnedu.parent.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the reply to a request made from the pickup-person screen. The progress dialog is
@@ -21,9 +22,9 @@ public final class GuardianRequestCallback implements JsonCallback<JsonObject> {
         QuanLyNguoiDonActivity quanLyNguoiDonActivity = this.activity;
         quanLyNguoiDonActivity.dismissProgressDialog();
         // Success needs "success" to be present and true. A new PickupPersonChangedEvent then goes
-        // to EventBus.b().e, and the list reloads.
+        // to EventBus.getDefault().post, and the list reloads.
         if (response.has("success") && response.get("success").getAsBoolean()) {
-            EventBus.b().e(new FinishActivityEvent());
+            EventBus.getDefault().post(new FinishActivityEvent());
             quanLyNguoiDonActivity.loadNguoiDonList();
         } else {
             // Any other reply shows the server's "msg" text in an alert.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telviren.vnedu.parent.R;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Rows of the health declarations (item_history_follow_health): date, time, the four symptom

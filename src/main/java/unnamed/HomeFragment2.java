@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 
@@ -304,9 +305,9 @@ public class HomeFragment2 extends BaseFragment {
         }
 
         gestureDetector = new GestureDetector(activity, new SingleTapListener());
-        // Must stay paired with qz.b().k(this) in onDestroy.
+        // Must stay paired with EventBus.getDefault().unregister(this) in onDestroy.
         if (!busRegistered) {
-            qz.b().i(this);
+            EventBus.getDefault().register(this);
             busRegistered = true;
         }
         // Reapplied in setUserVisibleHint so the transparent status bar returns when this tab is
@@ -605,7 +606,7 @@ public class HomeFragment2 extends BaseFragment {
         if (handlerBanner != null) {
             handlerBanner.removeCallbacks(runnableBanner);
         }
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
         busRegistered = false;
     }
 

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.timeline.DetailTimeLineActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the like response: updates the like icon and text and posts an event.
@@ -36,7 +37,7 @@ public final class LikeCallback implements ApiCallback2 {
             act.likeIcon.setImageResource(R.drawable.ic_like_activate);
             act.likeText.setTextColor(ContextCompat.getColor(act.activity, R.color.colorBlueAd));
             act.liked = Boolean.TRUE;
-            EventDispatcher.getDefault().post(new TimelineEvent(1, act.position));
+            EventBus.getDefault().post(new TimelineEvent(1, act.position));
         } else {
             String msg = obj.get("msg").getAsString();
             AppUtils.showToast(act.activity, msg);

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dialog for picking several days; picks are kept as "dd/MM/yyyy" strings in selectedDates, and
@@ -119,7 +120,7 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
             DateSelectionEvent event = new DateSelectionEvent();
             // The event holds this same list, not a copy.
             event.dates = selectedDates;
-            qz.b().e(event);
+            EventBus.getDefault().post(event);
             MultiDateSelectDialog.this.dismiss();
           }
           break;

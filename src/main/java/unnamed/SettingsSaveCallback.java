@@ -4,6 +4,7 @@ package unnamed;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.TatCaTienIchYeuThich.CaiDatTienIchYeuThichActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the response to saving the favourite-utility settings. Every path closes the progress
@@ -40,7 +41,7 @@ public final class SettingsSaveCallback implements ApiCallback2 {
             caiDatTienIchYeuThichActivity.dismissProgressDialog();
             AppUtils.showToast(caiDatTienIchYeuThichActivity.activity, "Cập nhật thành công");
             // Posted only after a successful save, so subscribers reload the updated settings.
-            EventDispatcher.getDefault().post(new SwitchAccountEvent());
+            EventBus.getDefault().post(new SwitchAccountEvent());
             return;
         }
         caiDatTienIchYeuThichActivity.dismissProgressDialog();

@@ -3,6 +3,7 @@ package unnamed;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.GopY.GopYActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import java.io.IOException;

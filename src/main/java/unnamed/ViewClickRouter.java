@@ -34,6 +34,7 @@ import ic.ai.icenter.speech2text.app.ui.assistant.AssistantViewModel;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ViewClickRouter implements View.OnClickListener {
 
@@ -203,12 +204,12 @@ public final class ViewClickRouter implements View.OnClickListener {
                 thanhToanGoiCuocThanhCongActivity.getClass();
                 switch (view.getId()) {
                     case R.id.imgBack:
-                        qz.b().e(new ResetEvent());
+                        EventBus.getDefault().post(new ResetEvent());
                         thanhToanGoiCuocThanhCongActivity.onBackPressed();
                         return;
                     case R.id.rtlLsThanhToan:
                         if (UiUtils.isClickAllowed()) {
-                            qz.b().e(new ResetEvent());
+                            EventBus.getDefault().post(new ResetEvent());
                             Intent intent = new Intent(thanhToanGoiCuocThanhCongActivity.activity, LichSuThanhToanGoiCuoc.class);
                             thanhToanGoiCuocThanhCongActivity.startActivity(intent);
                             thanhToanGoiCuocThanhCongActivity.finish();
@@ -217,11 +218,11 @@ public final class ViewClickRouter implements View.OnClickListener {
                         return;
                     case R.id.rtlSdChucNang:
                         if (UiUtils.isClickAllowed()) {
-                            qz.b().e(new ResetEvent());
+                            EventBus.getDefault().post(new ResetEvent());
                             thanhToanGoiCuocThanhCongActivity.getSessionManager().getClass();
                             PrefsManager.getInstance().getClass();
                             if (PrefsManager.getString("codeChucNang", null).equals("tab_1")) {
-                                qz.b().e(new NavigateEvent());
+                                EventBus.getDefault().post(new NavigateEvent());
                             } else {
                                 ThanhToanGoiCuocThanhCongActivity activity = thanhToanGoiCuocThanhCongActivity.activity;
                                 AddHocSinhObject student = thanhToanGoiCuocThanhCongActivity.student;
@@ -235,7 +236,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         return;
                     case R.id.rtlThanhToanHo:
                         if (UiUtils.isClickAllowed()) {
-                            qz.b().e(new ResetEvent());
+                            EventBus.getDefault().post(new ResetEvent());
                             Intent intent = new Intent(thanhToanGoiCuocThanhCongActivity.activity, DangKyGoiCuocHoActivity.class);
                             thanhToanGoiCuocThanhCongActivity.startActivity(intent);
                             thanhToanGoiCuocThanhCongActivity.finish();

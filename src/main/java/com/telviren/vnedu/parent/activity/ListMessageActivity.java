@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -36,7 +37,6 @@ import unnamed.MessageListSubscriber;
 import unnamed.StorageUtil;
 import unnamed.StringUtils;
 import unnamed.ViewClickRouter;
-import unnamed.qz;
 import unnamed.r5;
 import unnamed.uk1;
 
@@ -66,7 +66,7 @@ public class ListMessageActivity extends VnEduServiceActivity {
         getWindow().setStatusBarColor(ContextCompat.getColor
                 (this, R.color.white));
 
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -158,6 +158,6 @@ public class ListMessageActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

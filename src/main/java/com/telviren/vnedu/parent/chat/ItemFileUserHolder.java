@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.chat;
 
 
-import unnamed.EventBus;
 import unnamed.GlideOptions;
 
 import android.view.View;
@@ -24,6 +23,7 @@ import unnamed.ListReactionEvent;
 import unnamed.MessageSelectEvent;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
 import com.github.pgreze.reactions.ReactionPopupConfig;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
 

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.chat;
 
 
 
-import unnamed.EventDispatcher;
 import unnamed.TextHelper;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +22,7 @@ import unnamed.ListReactionEvent;
 import unnamed.MessageClickEvent;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
 import com.github.pgreze.reactions.ReactionPopupConfig;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
 
 /**
@@ -86,7 +86,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
                 // The position is read when the click happens, not when the row is bound. This
                 // keeps it correct after rows above are inserted or removed.
                 messageEvent.position = getAdapterPosition();
-                EventDispatcher.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
 
@@ -101,7 +101,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
             if (UiUtils.isClickAllowed()) {
                 ListReactionEvent messageEvent = new ListReactionEvent();
                 messageEvent.message = mess;
-                EventDispatcher.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
 

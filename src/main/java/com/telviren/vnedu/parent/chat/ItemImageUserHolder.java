@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.chat;
 
 
 
-import unnamed.EventDispatcher;
 import unnamed.TextHelper;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +25,7 @@ import unnamed.ListReactionEvent;
 import unnamed.MessageClickEvent;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
 import com.github.pgreze.reactions.ReactionPopupConfig;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
 
 /**
@@ -91,7 +91,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
                 // The position is read at click time, so it stays correct after rows above are
                 // inserted or removed.
                 messageEvent.position = getAdapterPosition();
-                EventDispatcher.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
 
@@ -106,7 +106,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
             if (UiUtils.isClickAllowed()) {
                 ListReactionEvent messageEvent = new ListReactionEvent();
                 messageEvent.message = mess;
-                EventDispatcher.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
 

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.chat;
 
 
 
-import unnamed.EventDispatcher;
 import unnamed.TextHelper;
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -23,6 +22,7 @@ import unnamed.ListReactionEvent;
 import unnamed.MessageClickEvent;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
 import com.github.pgreze.reactions.ReactionPopupConfig;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
 
 /**
@@ -84,7 +84,7 @@ class ItemMessageFriendHolder extends RecyclerView.ViewHolder {
                 // The position is read at click time rather than bind time, so it stays correct
                 // after the list shifts.
                 messageEvent.position = getAdapterPosition();
-                EventDispatcher.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
 
@@ -99,7 +99,7 @@ class ItemMessageFriendHolder extends RecyclerView.ViewHolder {
             if (UiUtils.isClickAllowed()) {
                 ListReactionEvent messageEvent = new ListReactionEvent();
                 messageEvent.message = mess;
-                EventDispatcher.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
 

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.chat;
 
 
-import unnamed.EventBus;
 import unnamed.GlideOptions;
 
 import android.view.MotionEvent;
@@ -23,6 +22,7 @@ import unnamed.MessageReplyEvent;
 import unnamed.MessageViewClickEvent;
 import com.github.pgreze.reactions.ReactionPopupConfig;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
 
@@ -166,7 +166,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
         messageReplyEvent.message = msgModel;
         messageReplyEvent.view = this.txtContent;
         messageReplyEvent.position = getAdapterPosition();
-        EventBus.b().e(messageReplyEvent);
+        EventBus.getDefault().post(messageReplyEvent);
     }
 
     public static void onMessageClick(Message viewRemoveEvent, View view) {
@@ -175,7 +175,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
         }
         MessageViewClickEvent messageViewClickEvent = new MessageViewClickEvent();
         messageViewClickEvent.message = viewRemoveEvent;
-        EventBus.b().e(messageViewClickEvent);
+        EventBus.getDefault().post(messageViewClickEvent);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.chat;
 
 
-import unnamed.EventBus;
 import unnamed.GlideOptions;
 
 import android.content.Context;
@@ -33,6 +32,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.DownloadRequest;
 import unnamed.FileUtil;

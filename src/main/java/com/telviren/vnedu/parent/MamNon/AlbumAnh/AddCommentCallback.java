@@ -1,8 +1,8 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
 
-import unnamed.EventDispatcher;
 import com.google.gson.JsonObject;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ApiCallback;
 import unnamed.AppUtils;
@@ -37,7 +37,7 @@ public final class AddCommentCallback implements ApiCallback {
             activity.commentInput.setText("");
             // Type 2 makes ListTimelineActivity add one to the comment count of the post at
             // activity.position.
-            EventDispatcher.getDefault().post(new LikeCommentEvent(2, activity.position));
+            EventBus.getDefault().post(new LikeCommentEvent(2, activity.position));
         } else {
             String msg = response.get("msg").getAsString();
             AppUtils.showToast(activity.activity, msg);

@@ -1,8 +1,8 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
 
-import unnamed.qz;
 import com.google.gson.JsonObject;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AppUtils;
 import unnamed.ApiCallback2;
@@ -37,9 +37,9 @@ public final class AddCommentCallback2 implements ApiCallback2 {
         detailTimeLineActivity.commentList.smoothScrollToPosition(detailTimeLineActivity.adapter.getItemCount() - 1);
         // The input is cleared only after its text was copied into the new item.
         detailTimeLineActivity.commentInput.setText("");
-        // Posts a TimelineEvent of type 2 for this timeline position through qz.b(). Deletion
+        // Posts a TimelineEvent of type 2 for this timeline position through EventBus.getDefault(). Deletion
         // posts type 4.
-        qz.b().e(new TimelineEvent(2, detailTimeLineActivity.position));
+        EventBus.getDefault().post(new TimelineEvent(2, detailTimeLineActivity.position));
     }
 
     @Override // unnamed.ApiCallback2

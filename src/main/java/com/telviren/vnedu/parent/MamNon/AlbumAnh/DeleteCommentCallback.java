@@ -1,8 +1,8 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
 
-import unnamed.EventDispatcher;
 import com.google.gson.JsonObject;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ApiCallback;
 import unnamed.AppUtils;
@@ -33,7 +33,7 @@ public final class DeleteCommentCallback implements ApiCallback {
 
             // Type 4 lowers the comment count of the post at activity.position, not at this
             // comment's position.
-            EventDispatcher.getDefault().post(new LikeCommentEvent(4, activity.position));
+            EventBus.getDefault().post(new LikeCommentEvent(4, activity.position));
         } else {
             String msg = response.get("msg").getAsString();
             AppUtils.showToast(activity.activity, msg);

@@ -1,8 +1,8 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
 
-import unnamed.qz;
 import com.google.gson.JsonObject;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AppUtils;
 import unnamed.ApiCallback2;
@@ -38,7 +38,7 @@ public final class DeleteCommentCallback2 implements ApiCallback2 {
         detailTimeLineActivity.adapter.notifyDataSetChanged();
         detailTimeLineActivity.commentInput.setText("");
         // Type 4 marks a deletion for this timeline position. Adding a comment posts type 2.
-        qz.b().e(new TimelineEvent(4, detailTimeLineActivity.position));
+        EventBus.getDefault().post(new TimelineEvent(4, detailTimeLineActivity.position));
     }
 
     @Override // unnamed.ApiCallback2

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -40,7 +41,6 @@ import unnamed.StringUtils;
 import unnamed.TeacherProfileCallback;
 import unnamed.UiUtils;
 import unnamed.ViewClickRouter;
-import unnamed.qz;
 
 /**
  * Post detail with like and comment counters. While the screen is alive, the counters follow
@@ -78,7 +78,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
         }
         // Pairs with the k(this) call in onDestroy. Both must stay together so this activity stops
         // receiving events once destroyed.
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         activity = this;
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
@@ -287,7 +287,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Must stay paired with the i(this) call in onCreate.
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

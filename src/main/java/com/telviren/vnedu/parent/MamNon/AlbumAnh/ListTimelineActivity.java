@@ -7,7 +7,6 @@ import unnamed.UiUtils;
 
 
 import unnamed.DialogFactory;
-import unnamed.EventDispatcher;
 import unnamed.GlideRequestOptions;
 import android.os.Bundle;
 import android.text.Html;
@@ -34,6 +33,7 @@ import com.telviren.vnedu.parent.view.CircleImageView;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
@@ -94,7 +94,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
 
         // Registration is matched by the unregister in onDestroy. Keep the two paired so a
         // destroyed activity gets no events.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         activity = this;
         // This list must be assigned before the adapter is built below, so both share the one list
@@ -281,7 +281,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

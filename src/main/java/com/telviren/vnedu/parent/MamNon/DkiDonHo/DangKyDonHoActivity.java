@@ -1,9 +1,9 @@
 package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
 import unnamed.CoroutineUtils;
-import unnamed.EventBus;
 import com.bumptech.glide.request.RequestOptions;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 

@@ -1,8 +1,8 @@
 package com.telviren.vnedu.parent.MamNon.KetQuaHocTap;
 
 
-import unnamed.EventBus;
 import unnamed.GlideOptions;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 
@@ -98,7 +98,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

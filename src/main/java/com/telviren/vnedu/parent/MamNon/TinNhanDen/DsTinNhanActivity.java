@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.MamNon.TinNhanDen;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +37,6 @@ import unnamed.MessageListLoadingListener;
 import unnamed.MessageObjectEvent;
 import unnamed.SessionManager;
 import unnamed.TabSelectedListener;
-import unnamed.qz;
 import unnamed.yg1;
 
 /**
@@ -78,8 +78,8 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
         setContentView(R.layout.mamnon_activity_tin_nhan_den);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
-        // Paired with qz.b().k(this) in onDestroy, so keep the two calls together.
-        qz.b().i(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy, so keep the two calls together.
+        EventBus.getDefault().register(this);
         activity = this;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null && bundle.containsKey("site_id")) {
@@ -255,7 +255,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Matches the qz.b().i(this) call in onCreate.
-        qz.b().k(this);
+        // Matches the EventBus.getDefault().register(this) call in onCreate.
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.DangKyDichVu;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.os.Bundle;
 import android.os.Handler;
@@ -35,7 +36,6 @@ import unnamed.RefreshListener2;
 import unnamed.ServiceItem;
 import unnamed.ServiceListAdapter;
 import unnamed.ServicesListCallback;
-import unnamed.qz;
 
 /**
  * Paged list of services for the student saved in AppPreferences.
@@ -66,8 +66,8 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         self = this;
-        // Matched by qz.b().k(this) in onDestroy; keep the two calls paired.
-        qz.b().i(this);
+        // Matched by EventBus.getDefault().unregister(this) in onDestroy; keep the two calls paired.
+        EventBus.getDefault().register(this);
 
         adapter = new ServiceListAdapter(self, pList);
 
@@ -155,6 +155,6 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

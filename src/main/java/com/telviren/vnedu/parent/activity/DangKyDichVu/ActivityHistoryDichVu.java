@@ -1,8 +1,8 @@
 package com.telviren.vnedu.parent.activity.DangKyDichVu;
 
-import unnamed.EventBus;
 import androidx.core.content.ContextCompat;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 
@@ -94,7 +94,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         activity = this;
 
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
         adapter = new ServiceHistoryAdapter(activity, items);
         recyclerView = findViewById(R.id.recyclerView);
         swipeRefresh = findViewById(R.id.swiperefresh);
@@ -136,7 +136,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

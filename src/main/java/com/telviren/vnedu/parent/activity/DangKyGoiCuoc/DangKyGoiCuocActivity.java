@@ -1,6 +1,6 @@
 package com.telviren.vnedu.parent.activity.DangKyGoiCuoc;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 
@@ -43,7 +43,7 @@ public class DangKyGoiCuocActivity extends VnEduServiceActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
 
         activity = this;
 
@@ -96,7 +96,7 @@ public class DangKyGoiCuocActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,6 +1,6 @@
 package com.telviren.vnedu.parent.activity.DangKyGoiCuoc;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 
@@ -57,7 +57,7 @@ public class DangKyGoiCuocHoActivity extends VnEduServiceActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
 
         activity = this;
         new KeyboardHider(this);
@@ -231,7 +231,7 @@ public class DangKyGoiCuocHoActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

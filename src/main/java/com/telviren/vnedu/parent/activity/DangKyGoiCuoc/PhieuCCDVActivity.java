@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.activity.DangKyGoiCuoc;
 
 
 import unnamed.UiUtils;
-import unnamed.AppEventBus;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
@@ -22,6 +21,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
@@ -302,6 +302,6 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
         super.onDestroy();
         // Unregistering keeps the event bus from delivering events to, or holding, a destroyed
         // activity.
-        AppEventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.GopY;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +34,6 @@ import unnamed.LoadingListener;
 import unnamed.RefreshListener;
 import unnamed.UiUtils;
 import unnamed.es1;
-import unnamed.qz;
 import unnamed.r5;
 import unnamed.uk1;
 
@@ -181,7 +181,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_danh_sach_gop_y);
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         context = this;
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
@@ -231,7 +231,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.telviren.vnedu.parent.activity.HoSoSucKhoe;
 
 import unnamed.UiUtils;
 
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 
@@ -276,7 +276,7 @@ public class SucKhoeFragment extends BaseFragment {
         this.sendInfoButton.setOnClickListener((View.OnClickListener)clickListener);
         this.retryView.setOnClickListener((View.OnClickListener)clickListener);
         this.studentNameLayout.setOnClickListener((View.OnClickListener)clickListener);
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         try {
             AppPreferences session = this.getSessionManager();
@@ -305,7 +305,7 @@ public class SucKhoeFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     // The loading-dialog member under the name its callbacks use.

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity.SetupHomeScreen;
 
 
-import unnamed.AppEventBus;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +9,7 @@ import android.widget.ImageView;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BackgroundChangedEvent;
 import unnamed.PrefsManager;
@@ -143,7 +143,7 @@ public class CaiDatHinhNen extends VnEduServiceActivity {
                         // "background_resource" sees the new choice. With no tile chosen this
                         // stores 0.
                         PrefsManager.preferences.edit().putInt("background_resource", backgroundResource).commit();
-                        AppEventBus.getDefault().post(new BackgroundChangedEvent());
+                        EventBus.getDefault().post(new BackgroundChangedEvent());
                         finish();
                     }
                     break;

@@ -3,7 +3,6 @@ package com.telviren.vnedu.parent.activity.SetupHomeScreen;
 
 
 import unnamed.AppPreferences;
-import unnamed.AppEventBus;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +19,7 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
 import java.util.ArrayList;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BackButtonClickListener;
 import unnamed.ChucNangEvent;
@@ -435,7 +435,7 @@ public class SetupHomeScreenActivity extends VnEduServiceActivity {
                         MessageUtils.showToast(SetupHomeScreenActivity.this, "L\u01b0u th\u00e0nh c\u00f4ng");
                         // Posted only after the new configuration has been stored, and before the
                         // screen closes.
-                        AppEventBus.getDefault().post(new ChucNangEvent());
+                        EventBus.getDefault().post(new ChucNangEvent());
                         // Leaves the screen once the save is done. The toast and event come first
                         // so they are not skipped.
                         onBackPressed();

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.TinNhanDen;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -46,7 +47,6 @@ import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
 import unnamed.StudentItemClickListener;
 import unnamed.UiUtils;
-import unnamed.qz;
 import unnamed.yg1;
 
 public class DsTinNhanActivity extends VnEduServiceActivity {
@@ -84,7 +84,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
         this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         this.getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         this.thisActivity = this;
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null && bundle.containsKey("site_id")) {
@@ -343,9 +343,9 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // This is paired with the qz.b().i(this) call in onCreate, and it runs after
+        // This is paired with the EventBus.getDefault().register(this) call in onCreate, and it runs after
         // super.onDestroy.
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.activity.TinNhanDen;
 
 
 
-import unnamed.EventBus;
 import unnamed.GlideOptions;
 
 
@@ -60,6 +59,7 @@ import unnamed.ApiClient;
 import unnamed.CoroutineUtils;
 import unnamed.ViewedUpdateCallback;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import org.greenrobot.eventbus.EventBus;
 
 public class TinNhanDenDetailActivity extends VnEduServiceActivity {
 

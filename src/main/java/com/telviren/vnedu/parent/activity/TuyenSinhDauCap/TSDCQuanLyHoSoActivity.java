@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
 import com.telviren.vnedu.parent.common.remote.ServerSetting;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -42,7 +43,6 @@ import unnamed.ProfileRefreshListener;
 import unnamed.StudentProfile;
 import unnamed.UiUtils;
 import unnamed.ViewProfileEvent;
-import unnamed.qz;
 
 public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
 
@@ -85,7 +85,7 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         activity = this;
 
         backButton = findViewById(R.id.imgBack);
@@ -255,6 +255,6 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

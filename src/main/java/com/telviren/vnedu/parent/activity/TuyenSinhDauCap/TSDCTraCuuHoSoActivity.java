@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
 import unnamed.UiUtils;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -56,7 +57,6 @@ import unnamed.StudentPickListener2;
 import unnamed.TsdcMessageToggleObserver;
 import unnamed.TsdcSearchCallback;
 import unnamed.WardDismissListener;
-import unnamed.qz;
 import unnamed.r5;
 import unnamed.uk1;
 
@@ -385,8 +385,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
         //change status bar color
         Window window = this.getWindow();
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
-        // Paired with qz.b().k(this) in onDestroy. Both calls must stay balanced.
-        qz.b().i(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Both calls must stay balanced.
+        EventBus.getDefault().register(this);
         context = this;
         calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
@@ -433,7 +433,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

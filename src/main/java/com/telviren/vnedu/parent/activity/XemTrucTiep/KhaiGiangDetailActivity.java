@@ -1,7 +1,5 @@
 package com.telviren.vnedu.parent.activity.XemTrucTiep;
 
-import unnamed.EventBus;
-
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -12,6 +10,7 @@ import android.webkit.WebView;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import unnamed.AppPreferences;
@@ -58,7 +57,7 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
                             data.get("msg").getAsString();
                         }
                         AppUtils.showToast(activity, "Quản trị nhà trường đã ngừng chia sẻ video");
-                        EventBus.b().e(new LiveListRefreshEvent());
+                        EventBus.getDefault().post(new LiveListRefreshEvent());
 
                         finish();
                     } else {
@@ -76,7 +75,7 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
                 @Override
                 public final void onErrorFromServer(String status) {
                     AppUtils.showToast(activity, "Quản trị nhà trường đã ngừng chia sẻ video");
-                    EventBus.b().e(new LiveListRefreshEvent());
+                    EventBus.getDefault().post(new LiveListRefreshEvent());
 
                     finish();
                 }

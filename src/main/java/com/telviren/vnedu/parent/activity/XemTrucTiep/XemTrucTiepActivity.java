@@ -1,6 +1,6 @@
 package com.telviren.vnedu.parent.activity.XemTrucTiep;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 
@@ -152,7 +152,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
 
         // Registered here and unregistered in onDestroy. The two must stay paired, or events would
         // reach a destroyed activity.
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
 
 
 
@@ -191,7 +191,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

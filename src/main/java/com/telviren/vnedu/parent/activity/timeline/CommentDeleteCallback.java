@@ -1,8 +1,8 @@
 package com.telviren.vnedu.parent.activity.timeline;
 
 
-import unnamed.qz;
 import com.google.gson.JsonObject;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ApiCallback2;
 import unnamed.AppUtils;
@@ -32,7 +32,7 @@ public final class CommentDeleteCallback implements ApiCallback2 {
             a.adapter.notifyDataSetChanged();
             a.commentInput.setText("");
             // Type 4 tells the timeline list to subtract one from the post's comment count.
-            qz.b().e(new LikeCommentEvent(4, a.position));
+            EventBus.getDefault().post(new LikeCommentEvent(4, a.position));
         } else {
             String msg = jso.get("msg").getAsString();
             AppUtils.showToast(a.activity, msg);

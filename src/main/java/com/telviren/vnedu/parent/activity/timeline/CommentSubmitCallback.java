@@ -1,8 +1,8 @@
 package com.telviren.vnedu.parent.activity.timeline;
 
 
-import unnamed.qz;
 import com.google.gson.JsonObject;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ApiCallback2;
 import unnamed.AppUtils;
@@ -34,7 +34,7 @@ public final class CommentSubmitCallback implements ApiCallback2 {
             a.commentInput.setText("");
             // Type 2 tells the timeline list to add one to the comment count of the post at this
             // position.
-            qz.b().e(new LikeCommentEvent(2, a.position));
+            EventBus.getDefault().post(new LikeCommentEvent(2, a.position));
         } else {
             String msg = jso.get("msg").getAsString();
             AppUtils.showToast(a.activity, msg);

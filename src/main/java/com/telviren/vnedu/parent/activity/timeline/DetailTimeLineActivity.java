@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.timeline;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +26,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.EventBus;
 import unnamed.LikeCommentEvent;
 import unnamed.LikeClickListener2;
 import unnamed.StringUtils;
@@ -57,7 +57,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_timeline);
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
         activity = this;
 
         Bundle bundle = getIntent().getExtras();
@@ -133,7 +133,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

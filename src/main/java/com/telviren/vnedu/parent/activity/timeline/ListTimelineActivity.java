@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.timeline;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +34,6 @@ import unnamed.TimelineAdapter;
 import unnamed.TimelineLoadMoreListener;
 import unnamed.TimelineRefreshListener;
 import unnamed.UiUtils;
-import unnamed.qz;
 
 /**
  * Paged list of timeline posts. Posts are appended page by page, and loading more stops once the
@@ -58,7 +58,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Album Ảnh", null);
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         self = this;
         // The adapter is built on this same list, so items appended later appear after
         // notifyDataSetChanged without passing a new list in.
@@ -198,7 +198,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
