@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutinesInternalError;
 import kotlinx.coroutines.internal.ThreadContextKt;
@@ -56,7 +57,7 @@ public abstract class DispatchedTask<T> extends TimedTask {
         final Throwable cause = exception == null ? finallyException : exception;
         final String message = "Fatal exception in coroutines machinery for " + this + ". " +
                 "Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
-        NullChecks.checkNotNull(cause);
+        Intrinsics.checkNotNull(cause);
         final CoroutinesInternalError error = new CoroutinesInternalError(message, cause);
 
         final CoroutineContext ctx = delegate().getContext();
