@@ -11,6 +11,8 @@ import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 /**
  * The continue button of two screens. On sign-in it asks for a verification code for the phone
  * (first sign-in or forgotten password); on the new-password screen it saves the password.
@@ -79,7 +81,7 @@ public final class ContinueClickListener implements View.OnClickListener {
             request.addProperty("phone", activity.phone);
             request.addProperty("password", Md5Util.md5Hex(password));
             activity.getApiService(1).setPass(request)
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new SetPassSubscriber(activity));
         }

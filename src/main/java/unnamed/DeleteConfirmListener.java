@@ -4,6 +4,8 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.baiTap.ChiTietBaiTapActivity;
 
+import rx.schedulers.Schedulers;
+
 /**
  * Confirmed deletion of an image already submitted for a homework: asks the server to delete it
  * and drops it from the image lists at the same position.
@@ -29,7 +31,7 @@ public final class DeleteConfirmListener implements ConfirmDialog.DialogClickLis
         activity.showProgressDialog();
         JsonObject request = activity.getJsonRequest();
         request.addProperty("id", id);
-        activity.getApiService(1).deleteImageNapBaiTap(request).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
+        activity.getApiService(1).deleteImageNapBaiTap(request).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
             @Override
             public void onCompleted() {
             }

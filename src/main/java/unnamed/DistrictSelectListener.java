@@ -9,6 +9,8 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import java.util.ArrayList;
 
+import rx.schedulers.Schedulers;
+
 /**
  * Handles a pick from the student dialog. position indexes studentList, whose items are cast to
  * AddHocSinhObject.
@@ -58,7 +60,7 @@ public final class DistrictSelectListener implements RecyclerItemTouchListener.I
                 // The progress dialog was shown just before, and the request uses
                 // activity.provinceId.
                 this.activity.getApiServiceTSDC().getHuyen(this.activity.id)
-                        .subscribeOn(WorkerSchedulers.get())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(MainThreadSchedulers.get())
                         .subscribe(new DistrictListSubscriber(this.activity));
             }

@@ -24,6 +24,8 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import java.util.ArrayList;
 
+import rx.schedulers.Schedulers;
+
 /**
  * Shows province and exam pickers plus candidate-number and full-name inputs, then submits them
  * for a result lookup.
@@ -73,7 +75,7 @@ public class ExamScoreFragment extends BaseFragment {
                                 params.addProperty("ky_thi_id", examId);
                                 params.addProperty("so_bao_danh", candidateNumber);
                                 params.addProperty("ho_ten", ExamScoreFragment.this.fullNameInput.getText().toString());
-                                ExamScoreFragment.this.getApi(1).getKQ(params).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ExamResultObserver(ExamScoreFragment.this));
+                                ExamScoreFragment.this.getApi(1).getKQ(params).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ExamResultObserver(ExamScoreFragment.this));
                             }
                         }
                     }
@@ -156,7 +158,7 @@ public class ExamScoreFragment extends BaseFragment {
         fragment.showProgress();
         JsonObject params = fragment.createRequestJson();
         params.addProperty("site_id", siteId);
-        fragment.getApi(1).getKyThi(params).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ExamListObserver(fragment));
+        fragment.getApi(1).getKyThi(params).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ExamListObserver(fragment));
     }
 
     @Override
@@ -200,7 +202,7 @@ public class ExamScoreFragment extends BaseFragment {
                 }
                 showProgress();
                 JsonObject params = createRequestJson();
-                getApi(1).getTinh(params).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new SiteListSubscriber(this));
+                getApi(1).getTinh(params).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new SiteListSubscriber(this));
             }
         }
     }

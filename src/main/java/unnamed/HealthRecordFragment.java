@@ -36,6 +36,8 @@ import java.util.Calendar;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 /**
  * Health record tab. The student and semester selections must both be set before fetchHealthRecord
  * or submitHealthRecord runs, because both read their fields without a null check.
@@ -411,7 +413,7 @@ public class HealthRecordFragment extends BaseFragment {
                     // main thread, so the subscriber can touch views.
                     getApiService(1)
                             .getListHocSinh(params)
-                            .subscribeOn(IoScheduler.get())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(MainHandlerHolder.getHandler())
                             .subscribe(new StudentInfoSubscriber(this));
                 }

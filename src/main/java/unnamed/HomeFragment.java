@@ -60,6 +60,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 public class HomeFragment extends BaseFragment {
     public RecyclerView gridRecyclerView;
     public CustomWrapContentViewPager bannerPager;
@@ -273,7 +275,7 @@ public class HomeFragment extends BaseFragment {
         }
         JsonObject params = homeFragment2.getRequestParams();
         params.addProperty("child", Integer.valueOf(1));
-        homeFragment2.getApiService(1).getListHocSinh(params).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new HocSinhListCallback(homeFragment2));
+        homeFragment2.getApiService(1).getListHocSinh(params).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new HocSinhListCallback(homeFragment2));
     }
 
     /**
@@ -784,7 +786,7 @@ public class HomeFragment extends BaseFragment {
             deviceJson.put("name", "Android");
             deviceJson.put("deviceModel", Build.MODEL);
             params.addProperty("data", deviceJson.toString());
-            getApiService(1).registerDevice(params).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterDeviceCallback());
+            getApiService(1).registerDevice(params).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterDeviceCallback());
         }
     }
 

@@ -64,6 +64,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 public class HomeFragment2 extends BaseFragment {
     public RelativeLayout rtlKhoUngDung, lnlKhoUngDung, rtlChatBot,
             rtlNotification, rtlTinTuc, rtlTiecIchNoiBat;
@@ -576,7 +578,7 @@ public class HomeFragment2 extends BaseFragment {
             final JsonObject jsonObject = fragment.getBaseParams();
             jsonObject.addProperty("child", 1);
             fragment.getService(1).getListHocSinh(jsonObject)
-                    .subscribeOn(uk1.a())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(r5.a())
                     .subscribe(new StudentListSubscriber(fragment));
         }
@@ -934,7 +936,7 @@ public class HomeFragment2 extends BaseFragment {
             // object.
             jObject.addProperty("data", json.toString());
             getService(1).registerDevice(jObject)
-                    .subscribeOn(uk1.a())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(r5.a())
                     .subscribe(new DeviceRegisterCallback());
         }

@@ -5,6 +5,8 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.InputCodeActivity;
 
+import rx.schedulers.Schedulers;
+
 /**
  * All six digits are in: the code is checked (auth.checkCode); InputCodeSubscriber takes the answer.
  */
@@ -27,7 +29,7 @@ public final class InputCodePinListener implements Pinview.PinViewEventListener 
         request.addProperty("code", pinview.getValue());
         request.addProperty("verify_id", Integer.valueOf(activity.verifyId));
         activity.getApiService(1).checkCodeVerify(request)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new InputCodeSubscriber(activity));
     }

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 
+import rx.schedulers.Schedulers;
+
 public final class LoginClickListener implements View.OnClickListener {
     public final EditText edtPassword;
     public final EditText edtPhoneNumber;
@@ -42,7 +44,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // The password goes out only in its PasswordEncoder form, never as typed.
                 params.addProperty("password", PasswordEncoder.encode(password));
                 params.addProperty("type", Integer.valueOf(1));
-                this.owner.getApiService(1).login(params).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new LoginSubscriber(this.owner, username, this.loadingDialog));
+                this.owner.getApiService(1).login(params).subscribeOn(Schedulers.io()).observeOn(r5.a()).subscribe(new LoginSubscriber(this.owner, username, this.loadingDialog));
             }
         }
     }

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 
+import rx.schedulers.Schedulers;
+
 public final class LoginClickListener2 implements View.OnClickListener {
     public final MoreTabFragment host;
     public final EditText usernameField;
@@ -43,7 +45,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
         params.addProperty("username", username);
         params.addProperty("password", Md5Util.md5Hex(password));
         params.addProperty("type", (Number) 1);
-        loginFragment.getApiService(1).login(params).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler())
+        loginFragment.getApiService(1).login(params).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new LoginSubscriber(loginFragment, username, dialog));
     }
 }

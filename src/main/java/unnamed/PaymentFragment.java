@@ -32,6 +32,8 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 public class PaymentFragment extends BaseFragment {
 
     public static final int INITIAL_FILTER = 0;
@@ -371,7 +373,7 @@ public class PaymentFragment extends BaseFragment {
             JsonObject listPost = createParams();
             getApiService(1)
                     .getListHocSinh(listPost)
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new PaymentsByStudentCallback(PaymentFragment.this));
         }
@@ -404,7 +406,7 @@ public class PaymentFragment extends BaseFragment {
 
             getApiService(1)
                     .getPaymentByStudentCodeV2(listPost)
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new ApiSubscriber() {
                         @Override

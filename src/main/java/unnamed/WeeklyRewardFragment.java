@@ -32,6 +32,8 @@ import java.util.Calendar;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 // Theo tuần
 public class WeeklyRewardFragment extends BaseFragment {
 
@@ -166,7 +168,7 @@ public class WeeklyRewardFragment extends BaseFragment {
         jsonObject.addProperty("child", 1);
 
         getApiService(1).getListHocSinh(jsonObject)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new StudentListObserver(this));
     }

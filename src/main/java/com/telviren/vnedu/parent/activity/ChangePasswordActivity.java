@@ -15,9 +15,10 @@ import com.google.gson.JsonObject;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.telviren.vnedu.parent.R;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.MainHandlerHolder;
 import unnamed.PasswordChangeCallback;
-import unnamed.IoScheduler;
 import unnamed.UiUtils;
 
 /**
@@ -123,7 +124,7 @@ public class ChangePasswordActivity extends VnEduServiceActivity {
 
                     // The response is handled by PasswordChangeCallback, which is given this
                     // activity.
-                    getApiService(1).changePass(jsonRequest).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new PasswordChangeCallback(ChangePasswordActivity.this));
+                    getApiService(1).changePass(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new PasswordChangeCallback(ChangePasswordActivity.this));
 
                     break;
                 }

@@ -31,6 +31,8 @@ import java.util.Calendar;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.DatePickerCallback;
 import unnamed.ActivityCallback;
 import unnamed.AppPreferences;
@@ -41,7 +43,6 @@ import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
-import unnamed.IoScheduler;
 import unnamed.FromDateCallback;
 import unnamed.LeaveSubmitCallback;
 import unnamed.NoteTextWatcher;
@@ -363,7 +364,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                     json.addProperty("from_date", tvFromDate.getText().toString());
                     json.addProperty("to_date", tvToDate.getText().toString());
                     json.addProperty("content", edContentNghiPhep.getText().toString());
-                    getApiService(1).dangKyNghiPhep(json).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveSubmitCallback(activity));
+                    getApiService(1).dangKyNghiPhep(json).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveSubmitCallback(activity));
 
                     break;
                 case R.id.tvRetry:

@@ -30,13 +30,14 @@ import com.telviren.vnedu.parent.view.CircleImageView;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.CallbackDispatcher2;
 import unnamed.ClickDispatcher3;
 import unnamed.GroupChatSubscriber;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.SendSmsParentListener;
@@ -97,7 +98,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
             jsonRequest.addProperty("check_update", 1);
             // The request runs on the IO scheduler and the callbacks arrive on the main handler,
             // which the view changes in onNext and onError need.
-            getApiService(1).getListDanhSachChat(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
+            getApiService(1).getListDanhSachChat(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
 
@@ -423,7 +424,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
 
             // Success and failure of the creation are handled by GroupChatSubscriber, which
             // receives the activity and the teacher.
-            activity.getApiService(1).createGroupChat(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new GroupChatSubscriber(activity, teacher));
+            activity.getApiService(1).createGroupChat(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new GroupChatSubscriber(activity, teacher));
         }
     }
 }

@@ -25,12 +25,13 @@ import com.telviren.vnedu.parent.object.ClassByHocSinhObject;
 
 import java.util.Calendar;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.CallbackDispatcher;
 import unnamed.ContentTextWatcher;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.LeaveDateSetListener;
 import unnamed.LeaveRequestSubscriber;
@@ -118,7 +119,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
 
             JsonObject jsonRequest = getJsonRequest();
 
-            getApiService(1).getNghiHoc(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
+            getApiService(1).getNghiHoc(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
 
@@ -276,7 +277,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
                         jsonRequest.addProperty("to_date", toDateText.getText().toString());
                         jsonRequest.addProperty("content", contentEdit.getText().toString());
 
-                        getApiService(1).dangKyNghiPhep(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveRequestSubscriber(DanhSachNghiPhepActivity.this));
+                        getApiService(1).dangKyNghiPhep(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveRequestSubscriber(DanhSachNghiPhepActivity.this));
                     }
                     break;
 

@@ -37,6 +37,8 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiSubscriber;
 import unnamed.AttendanceMonthSubscriber;
 import unnamed.EmptyCalendarListener;
@@ -45,7 +47,6 @@ import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
 import unnamed.UiSchedulers;
-import unnamed.WorkerSchedulers;
 import unnamed.AppUtils2;
 import unnamed.MonthChangeListener;
 import unnamed.ImageCacheStrategy;
@@ -247,7 +248,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         // The request runs on the worker scheduler. Results arrive on the UI scheduler because the
         // subscriber touches views.
         getApiService(1).getCheckinLog(object)
-                .subscribeOn(WorkerSchedulers.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(UiSchedulers.get())
                 .subscribe(new AttendanceMonthSubscriber(this, nam, thang));
     }
@@ -272,7 +273,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         JsonObject object = getJsonRequest();
         object.addProperty("hoc_sinh_id", hocSinhId);
         getApiService(1).getCheckinLogNew(object)
-                .subscribeOn(WorkerSchedulers.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(UiSchedulers.get())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
@@ -436,7 +437,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         JsonObject object = getJsonRequest();
 
         getApiService(1).getListHocSinh(object)
-                .subscribeOn(WorkerSchedulers.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(UiSchedulers.get())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override

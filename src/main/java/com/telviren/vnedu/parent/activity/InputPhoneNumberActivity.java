@@ -39,6 +39,8 @@ import java.util.concurrent.Executor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.VerifyCodeCallback;
 import unnamed.HandlerExecutor;
 import unnamed.LoginCallback;
@@ -65,7 +67,6 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
-import unnamed.IoScheduler;
 import unnamed.AppUtils2;
 import unnamed.DeviceIdentifier;
 
@@ -332,7 +333,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
 
         getApiService(1)
                 .registerDevice(req)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
@@ -362,7 +363,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                                         phoneInput.getText().toString());
                                 getApiService(1)
                                         .getVerifyCode(verifyReq)
-                                        .subscribeOn(IoScheduler.io())
+                                        .subscribeOn(Schedulers.io())
                                         .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new VerifyCodeCallback(
                                                 InputPhoneNumberActivity.this, type));
@@ -382,7 +383,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                                         Md5Util.md5(password));
                                 getApiService(1)
                                         .login(loginReq)
-                                        .subscribeOn(IoScheduler.io())
+                                        .subscribeOn(Schedulers.io())
                                         .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new LoginCallback(
                                                 InputPhoneNumberActivity.this, phone));

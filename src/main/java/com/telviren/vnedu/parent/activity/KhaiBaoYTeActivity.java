@@ -40,6 +40,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.DeclarationListCallback;
@@ -59,7 +61,6 @@ import unnamed.UiUtils;
 import unnamed.ConfirmDialog;
 import unnamed.es1;
 import unnamed.r5;
-import unnamed.uk1;
 
 /**
  * Screen with four symptom checkboxes, a reminder field, a student picker and a list of
@@ -299,7 +300,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
             return;
         }
         showProgressDialog();
-        getApiService(1).getListHocSinh(getJsonRequest()).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
+        getApiService(1).getListHocSinh(getJsonRequest()).subscribeOn(Schedulers.io()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
             public void onCompleted() {
             }
 

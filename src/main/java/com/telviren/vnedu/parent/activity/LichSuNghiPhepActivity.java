@@ -19,6 +19,8 @@ import com.telviren.vnedu.parent.object.ClassByHocSinhObject;
 
 import java.util.ArrayList;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppUtils;
 import unnamed.BackClickListener;
 import unnamed.CallbackDispatcher;
@@ -27,7 +29,6 @@ import unnamed.LeaveHistoryAdapter;
 import unnamed.es1;
 import unnamed.ln;
 import unnamed.r5;
-import unnamed.uk1;
 
 /**
  * Lists the leave entries returned by getNghiHoc, in the reverse of the response order.
@@ -88,7 +89,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
             AppUtils.showMessage(this, getString(R.string.txt_no_connect));
             return;
         }
-        getApiService(1).getNghiHoc(getJsonRequest()).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
+        getApiService(1).getNghiHoc(getJsonRequest()).subscribeOn(Schedulers.io()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
             public void onCompleted() {
             }
 

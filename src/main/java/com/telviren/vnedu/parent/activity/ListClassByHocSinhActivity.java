@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ActivityCallback;
 import unnamed.AppUtils;
 import unnamed.ClassListAdapter;
@@ -29,7 +31,6 @@ import unnamed.ListLoadingListener;
 import unnamed.RefreshDispatcher;
 import unnamed.es1;
 import unnamed.r5;
-import unnamed.uk1;
 
 /**
  * Lists the classes of the student whose id arrives in the hoc_sinh_id extra.
@@ -98,7 +99,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("hoc_sinh_id", this.studentId);
-        getApiService(1).getListLopHoc(jsonRequest).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
+        getApiService(1).getListLopHoc(jsonRequest).subscribeOn(Schedulers.io()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
             public void onCompleted() {
             }
 

@@ -24,6 +24,8 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppUtils;
 import unnamed.FileDownloadTask;
 import unnamed.DownloadItem;
@@ -38,7 +40,6 @@ import unnamed.ViewClickRouter;
 import unnamed.ln;
 import unnamed.qz;
 import unnamed.r5;
-import unnamed.uk1;
 
 public class ListMessageActivity extends VnEduServiceActivity {
     public static final int ZERO = 0;
@@ -109,7 +110,7 @@ public class ListMessageActivity extends VnEduServiceActivity {
             JsonObject object = getJsonRequest();
             object.addProperty("site_id", siteId);
             getApiService(1)
-                    .getListSchoolBySiteId(object).subscribeOn(uk1.a())
+                    .getListSchoolBySiteId(object).subscribeOn(Schedulers.io())
                     .observeOn(r5.a()).subscribe(new MessageListSubscriber(this));
         }
     }

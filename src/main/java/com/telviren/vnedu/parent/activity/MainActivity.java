@@ -14,12 +14,13 @@ import com.telviren.vnedu.parent.activity.HuongDanSuDung.GioiThieuUngDungActivit
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppUtils;
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
 import unnamed.UpdateCheckSubscriber;
 import unnamed.r5;
-import unnamed.uk1;
 
 public class MainActivity extends VnEduServiceActivity {
 
@@ -57,7 +58,7 @@ public class MainActivity extends VnEduServiceActivity {
     public static void checkVersion(MainActivity mainActivity) {
         JsonObject object = mainActivity.getJsonRequest();
         object.addProperty("type", Integer.valueOf(0));
-        mainActivity.getApiService(1).checkVersionApp(object).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new UpdateCheckSubscriber(mainActivity));
+        mainActivity.getApiService(1).checkVersionApp(object).subscribeOn(Schedulers.io()).observeOn(r5.a()).subscribe(new UpdateCheckSubscriber(mainActivity));
     }
 
     public final void navigateAfterSplash() {

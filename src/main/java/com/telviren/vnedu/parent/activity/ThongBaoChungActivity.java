@@ -18,6 +18,8 @@ import com.telviren.vnedu.parent.object.ThongBaoChungObject;
 
 import java.util.ArrayList;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppUtils;
 import unnamed.BackButtonClickListener;
 import unnamed.JsonUtils;
@@ -26,7 +28,6 @@ import unnamed.ThongBaoRefreshListener;
 import unnamed.es1;
 import unnamed.ln;
 import unnamed.r5;
-import unnamed.uk1;
 
 public class ThongBaoChungActivity extends VnEduServiceActivity implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -90,7 +91,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         object.addProperty("start", loadedCount);
         object.addProperty("limit", 20);
         object.addProperty("app_id", 0);
-        getApiService(1).getListNotificationForUser(object).subscribeOn(uk1.a()).observeOn(
+        getApiService(1).getListNotificationForUser(object).subscribeOn(Schedulers.io()).observeOn(
                 r5.a()).subscribe(new es1() {
             @Override
             public final void onError(Throwable e) {

@@ -30,12 +30,13 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppUtils;
 import unnamed.ApiSubscriber;
 import unnamed.CallbackDispatcher;
 import unnamed.ClearTextClickListener;
 import unnamed.GroupChatAdapter;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
@@ -139,7 +140,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("check_update", (Number) 1);
-        getApiService(1).getGroupByMember(jsonRequest).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
+        getApiService(1).getGroupByMember(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
             @Override
             public final void onError(Throwable th) {
                 TinNhanChatActivity tinNhanChatActivity = TinNhanChatActivity.this;

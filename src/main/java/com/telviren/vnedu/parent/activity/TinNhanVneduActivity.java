@@ -20,12 +20,13 @@ import com.telviren.vnedu.parent.object.TabsMessageObject;
 
 import java.util.ArrayList;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ActivityCallback;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
-import unnamed.IoScheduler;
 import unnamed.TabsMessageAdapter;
 
 /**
@@ -64,7 +65,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
             this.swipeRefreshLayout.setRefreshing(false);
             AppUtils.showToast(this, getString(R.string.txt_no_connect));
         } else {
-            getApiService(1).getListSchool(getJsonRequest()).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
+            getApiService(1).getListSchool(getJsonRequest()).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
                 @Override
                 public final void onError(Throwable th) {
                     TinNhanVneduActivity tinNhanVneduActivity = TinNhanVneduActivity.this;

@@ -23,12 +23,13 @@ import com.telviren.vnedu.parent.object.MemberChatObject;
 
 import java.util.ArrayList;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.StringUtils;
@@ -156,7 +157,7 @@ public abstract class GroupMemberAdapter extends BaseAdapter {
 		JsonObject jsonRequest = mContext.getJsonRequest();
 		jsonRequest.addProperty("member_id", member.memberId);
 		mContext.getApiService(1).deleteGroupMember(jsonRequest)
-				.subscribeOn(IoScheduler.get())
+				.subscribeOn(Schedulers.io())
 				.observeOn(MainHandlerHolder.getHandler())
 				.subscribe(new ApiSubscriber<JsonObject>() {
 					@Override

@@ -35,13 +35,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ColorResolver;
-import unnamed.IoScheduler;
 import unnamed.JsonLoadTask;
 import unnamed.JsonSuccessCallback;
 import unnamed.JsonUtils;
@@ -232,7 +233,7 @@ public class AddMemberToGroupChatActivity extends VnEduServiceActivity {
 
         request.addProperty("check_update", 1);
         this.getApiService(1).getListDanhSachChat(request)
-                .subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler())
+                .subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
@@ -341,7 +342,7 @@ public class AddMemberToGroupChatActivity extends VnEduServiceActivity {
         request.addProperty("group_id", groupChatObject.groupId);
         request.addProperty("user", member);
         this.getApiService(1).addMemBerToGroup(request)
-                .subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler())
+                .subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {

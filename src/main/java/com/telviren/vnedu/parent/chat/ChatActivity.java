@@ -41,6 +41,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.NetworkFetcher;
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
@@ -51,7 +53,6 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
-import unnamed.IoScheduler;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.AppUtils2;
 
@@ -832,7 +833,7 @@ public class ChatActivity extends VnEduServiceActivity
         // The request runs on the IO scheduler and its result is delivered on the main thread. The
         // response is ignored and errors are only logged.
         getApiService(1).sendNotificationGroup(data)
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
@@ -867,7 +868,7 @@ public class ChatActivity extends VnEduServiceActivity
         // The loading indicator is dismissed only on error. On success a popup is shown; its
         // button returns to the previous screen with RESULT_OK.
         getApiService(1).deleteGroup(data)
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override

@@ -95,6 +95,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
+import rx.schedulers.Schedulers;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.ApiSubscriber;
@@ -110,7 +111,6 @@ import unnamed.DownloadRequest;
 import unnamed.FileDownloadTask;
 import unnamed.FileRequestBody;
 import unnamed.FileUtil;
-import unnamed.IoScheduler;
 import unnamed.JsonCallback2;
 import unnamed.JsonUtils;
 import unnamed.ListReactionEvent;
@@ -1922,7 +1922,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonObject.addProperty("id", groupChatObject.groupId);
         // The request runs on the IO scheduler, and its result is handled on the main handler.
         getApiService(1).deleteGroup(jsonObject)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
@@ -2160,7 +2160,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonObject.addProperty("lop_hoc_id", lop_hoc_id);
 
         getApiService(1).sendNotificationGroup(jsonObject)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override

@@ -47,6 +47,8 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ApiCallback2;
@@ -55,7 +57,6 @@ import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ConfirmDialog;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import androidx.appcompat.widget.PopupMenu;
@@ -162,7 +163,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("check_update", 1);
 
         getApiService(1).createGroupChat(jsonRequest)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber() {
                     @Override
@@ -293,7 +294,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("id", id);
 
         getApiService(1).deleteGroup(jsonRequest)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber() {
                     @Override
@@ -501,7 +502,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("group_id", groupChatObject.groupId);
 
         getApiService(1).getListMemberByGroup(jsonRequest)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber() {
                     @Override

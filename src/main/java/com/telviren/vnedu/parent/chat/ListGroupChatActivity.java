@@ -33,13 +33,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiSubscriber;
 import unnamed.ApiUrls;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.GroupChatAdapter;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.NetworkFetcher;
@@ -224,7 +225,7 @@ public class ListGroupChatActivity extends VnEduServiceActivity {
         }
         AppUtils.showLoading(mActivity);
         jsonObject = this.getJsonRequest();
-        getApiService(1).getGroupByMember(jsonObject).subscribeOn(IoScheduler.io())
+        getApiService(1).getGroupByMember(jsonObject).subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override

@@ -33,6 +33,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ServerConfig;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
@@ -40,7 +42,6 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
 import unnamed.JsonLoadTask;
-import unnamed.IoScheduler;
 import unnamed.AppUtils2;
 import unnamed.JsonSuccessCallback;
 
@@ -113,7 +114,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
         // Work runs on the IO scheduler. Results are delivered on the main thread, because onNext
         // touches the adapter and shows toasts.
         getApiService(1).getListDanhSachChat(jsonObject)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
 
@@ -452,7 +453,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
         jsonObject.addProperty("lop_hoc_id", lop_hoc_id);
         jsonObject.addProperty("check_update", 1);
         getApiService(1).createGroupChat(jsonObject)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
 

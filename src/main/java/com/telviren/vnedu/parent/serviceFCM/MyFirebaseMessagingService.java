@@ -57,11 +57,12 @@ import java.util.TimerTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.DeviceIdentifier;
 import unnamed.ExpandedTextStyle;
-import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.Md5Util;
 import unnamed.RegisterDeviceObserver;
@@ -1218,7 +1219,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     /**
      * Recomputes "md5Token", then sends one registration request with the session, device id,
      * token, OS, app version, current student fields and FCM token. The request is subscribed on
-     * IoScheduler and observed on MainHandlerHolder's scheduler, so this method returns before the
+     * Schedulers.io() and observed on MainHandlerHolder's scheduler, so this method returns before the
      * server replies.
      */
     public final void registerDevice2() throws JSONException {
@@ -1279,7 +1280,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         ((VnEduApplication)getApplication())
                 .getApiService(1)
                 .registerDevice(object)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getScheduler())
                 .subscribe(new RegisterDeviceObserver());
     }

@@ -40,12 +40,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
+import rx.schedulers.Schedulers;
 import unnamed.ApiCallback2;
 import unnamed.ApiSubscriber;
 import unnamed.ApiResponseCallback;
 import unnamed.ApiClient;
 import unnamed.FileRequestBody;
-import unnamed.IoScheduler;
 import unnamed.JsonCallback;
 import unnamed.JsonCallback2;
 import unnamed.MainHandlerHolder;
@@ -157,7 +157,7 @@ public class ApiCallsTest {
         final AtomicReference<Object> result = new AtomicReference<>();
         final AtomicReference<Boolean> onMain = new AtomicReference<>();
         NetworkClients.createApiService(base).login(request())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
@@ -216,7 +216,7 @@ public class ApiCallsTest {
 
         final AtomicReference<Object> rxError = new AtomicReference<>();
         NetworkClients.createApiService(base).login(request())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override

@@ -29,6 +29,8 @@ import com.telviren.vnedu.parent.view.CircleImageView;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -42,7 +44,6 @@ import unnamed.StringUtils;
 import unnamed.TeacherClickListener;
 import unnamed.ViewClickRouter;
 import unnamed.ln;
-import unnamed.uk1;
 import unnamed.yg1;
 
 /**
@@ -186,7 +187,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         request.addProperty("lop_hoc_id", o.hocSinh.lopHocId);
         // Results arrive through the main handler, so GroupChatSubscriber2 can touch views.
         o.getApiService(1).createGroupChat(request)
-            .subscribeOn(uk1.a())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainHandlerHolder.getHandler())
             .subscribe(new GroupChatSubscriber2(o, teacher));
     }
@@ -288,7 +289,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         request.addProperty("lop_hoc_id", lopHocId);
         request.addProperty("check_update", Integer.valueOf(1));
         getApiService(1).getListDanhSachChat(request)
-            .subscribeOn(uk1.a())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainHandlerHolder.getHandler())
             .subscribe(new ApiSubscriber<JsonObject>() {
                 @Override // unnamed.ApiSubscriber

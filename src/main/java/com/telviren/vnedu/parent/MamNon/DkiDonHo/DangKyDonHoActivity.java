@@ -67,6 +67,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ActivityCallback;
 import unnamed.ActivityNavigator;
 import unnamed.ActivityResultCallback;
@@ -91,7 +93,6 @@ import unnamed.FileUtils;
 import unnamed.FinishActivityEvent;
 import unnamed.HocSinhAdapter;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import unnamed.IoScheduler;
 import unnamed.JsonCallback;
 import unnamed.MainHandlerHolder;
 import unnamed.MultiDateSelectDialog;
@@ -881,8 +882,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
 
             JsonObject jsonRequest = this.getJsonRequest();
             jsonRequest.addProperty("child", 1);
-            // The request runs on IoScheduler and the result is handled through the main handler.
-            this.getApiService(1).getListHocSinh(jsonRequest).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterStudentCallback(this));
+            // The request runs on the io scheduler and the result is handled through the main handler.
+            this.getApiService(1).getListHocSinh(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterStudentCallback(this));
         }
     }
 

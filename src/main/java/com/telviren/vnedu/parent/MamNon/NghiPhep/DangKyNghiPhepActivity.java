@@ -32,6 +32,8 @@ import java.util.Calendar;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.StringUtils;
 import unnamed.DateSelectListener;
 import unnamed.AppUtils;
@@ -39,7 +41,6 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
-import unnamed.IoScheduler;
 import unnamed.UiUtils;
 import unnamed.ToDateSetListener;
 import unnamed.ContentTextWatcher;
@@ -237,7 +238,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                                 requestData.addProperty("to_date", tvToDate.getText().toString());
                                 requestData.addProperty("content", edContent.getText().toString());
                                 getApiService(1).dangKyNghiPhep(requestData)
-                                        .subscribeOn(IoScheduler.io())
+                                        .subscribeOn(Schedulers.io())
                                         .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new DangKyNghiPhepObserver(DangKyNghiPhepActivity.this));
                             }

@@ -28,13 +28,14 @@ import java.util.Date;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppPreferences;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
 import unnamed.ChildListCallback;
 import unnamed.FragmentPagerBase;
-import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.MealMenuFragment;
 import unnamed.MealRegistrationFragment;
@@ -227,7 +228,7 @@ public class XemThucDonActivity extends VnEduServiceActivity {
             } else {
                 showProgressDialog();
                 JsonObject payload = getJsonRequest();
-                getApiService(1).getListHocSinh(payload).subscribeOn(IoScheduler.get())
+                getApiService(1).getListHocSinh(payload).subscribeOn(Schedulers.io())
                         .observeOn(MainHandlerHolder.getHandler())
                         .subscribe(new ChildListCallback(this));
             }

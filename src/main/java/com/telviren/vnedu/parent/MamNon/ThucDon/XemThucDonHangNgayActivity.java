@@ -35,11 +35,12 @@ import java.util.Date;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ActivityCallback;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.BackgroundScheduler;
 import unnamed.ClickHandler;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
@@ -195,7 +196,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                 JsonObject requestItem = getJsonRequest();
 
                 getApiService(1).getListHocSinh(requestItem)
-                        .subscribeOn(BackgroundScheduler.get())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(MainThreadScheduler.get())
                         .subscribe(new MenuDayObserver(XemThucDonHangNgayActivity.this));
             }

@@ -26,6 +26,8 @@ import java.util.ArrayList;
 
 import me.relex.circleindicator.CircleIndicator;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppUtils;
 import unnamed.ApiClient;
 import unnamed.AutoScrollTask;
@@ -37,7 +39,6 @@ import unnamed.LogoutClickListener;
 import unnamed.MainHandlerHolder;
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
-import unnamed.uk1;
 
 /**
  * Screen for choosing a child. At creation it sends two separate requests: the child list through
@@ -182,7 +183,7 @@ public class ChonConActivity extends VnEduServiceActivity {
 
             app.getApiService(1)
                     .getHomeInfo(req)
-                    .subscribeOn(uk1.a())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new HomeInfoCallback(this));
         }

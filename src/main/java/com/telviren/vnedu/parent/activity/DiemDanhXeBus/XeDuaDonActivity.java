@@ -21,6 +21,8 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppUtils;
 import unnamed.BaseFragment;
 import unnamed.PickupListSubscriber;
@@ -29,7 +31,6 @@ import unnamed.StringUtils;
 import unnamed.VehicleTrackingFragment;
 import unnamed.r5;
 import unnamed.t50;
-import unnamed.uk1;
 
 /**
  * Screen with two transport tabs for the session student: vehicle tracking and self pickup.
@@ -137,7 +138,7 @@ public class XeDuaDonActivity extends VnEduServiceActivity {
                 showProgressDialog();
                 JsonObject jsonObject = getJsonRequest();
                 getApiService(1).getListHocSinh(jsonObject)
-                        .subscribeOn(uk1.a())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(r5.a())
                         .subscribe(new PickupListSubscriber(this));
             }

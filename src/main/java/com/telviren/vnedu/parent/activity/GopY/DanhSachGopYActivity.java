@@ -23,6 +23,8 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ImageClickEvent;
@@ -35,7 +37,6 @@ import unnamed.es1;
 import unnamed.ln;
 import unnamed.qz;
 import unnamed.r5;
-import unnamed.uk1;
 
 /**
  * Screen listing the parent's submitted entries from getListGopYTheoPhuHuynh. Each successful
@@ -72,7 +73,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
             JsonObject param = getJsonRequest();
             param.addProperty("page", pageNumber);
 
-            ((VnEduApplication) getApplication()).getApiService(1).getListGopYTheoPhuHuynh(param).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
+            ((VnEduApplication) getApplication()).getApiService(1).getListGopYTheoPhuHuynh(param).subscribeOn(Schedulers.io()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
                 @Override
                 public void onCompleted() {
 

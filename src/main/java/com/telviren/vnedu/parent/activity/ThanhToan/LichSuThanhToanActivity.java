@@ -27,11 +27,12 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppPreferences;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.BackClickListener;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.Md5Util;
@@ -142,7 +143,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
             sb.append(Constant.getPaymentSecretKey());
             jsonObject.addProperty("token", Md5Util.md5Hex(JsonUtils.buildSignaturePrefix(studentId).append(sb).toString()));
             jsonObject.addProperty("ma_hoc_sinh", studentId);
-            this.getApiService(1).getPaymentSuccessByStudentCode(jsonObject).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
+            this.getApiService(1).getPaymentSuccessByStudentCode(jsonObject).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
                 }

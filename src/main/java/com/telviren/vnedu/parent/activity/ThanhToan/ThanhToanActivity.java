@@ -30,6 +30,8 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiClient;
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
@@ -42,7 +44,6 @@ import unnamed.DateFormatter;
 import unnamed.DelegatingCallback;
 import unnamed.DialogActionClickListener;
 import unnamed.HashUtil;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.NumberFormatUtils;
@@ -259,7 +260,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
 
                 JsonObject jsonObject = getJsonRequest();
                 getApiService(1).getListHocSinh(jsonObject)
-                        .subscribeOn(IoScheduler.get())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(MainHandlerHolder.getHandler())
                         .subscribe(new PaymentStudentCallback(this));
             }
@@ -285,7 +286,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
             jsonObject.addProperty("ma_hoc_sinh", id);
 
             getApiService(1).getPaymentByStudentCodeV2(jsonObject)
-                    .subscribeOn(IoScheduler.get())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override

@@ -25,12 +25,13 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ActivityCallback;
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
@@ -287,7 +288,7 @@ public class ThoiKhoaBieuTuanActivity extends VnEduServiceActivity {
         objJob.addProperty("ngay", "0");
         // weeksAhead is sent unchanged. It is 0 unless the launching intent supplied "tuan_sau".
         objJob.addProperty("tuan_sau", weeksAhead);
-        ((VnEduApplication) context.getApplication()).getApiService(1).getCurrentTKBHocSinh(objJob).subscribeOn(IoScheduler.io()).observeOn(
+        ((VnEduApplication) context.getApplication()).getApiService(1).getCurrentTKBHocSinh(objJob).subscribeOn(Schedulers.io()).observeOn(
                 MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
             // All UI work happens in onNext and onError, and completion needs nothing further.
             @Override

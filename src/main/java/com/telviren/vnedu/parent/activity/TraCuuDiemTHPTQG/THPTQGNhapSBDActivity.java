@@ -27,6 +27,8 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import java.util.ArrayList;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.HocSinhAdapter;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
@@ -38,7 +40,6 @@ import unnamed.UiUtils;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.SbdItemClickListener;
 import unnamed.THPTQGSubscriber;
-import unnamed.IoScheduler;
 import unnamed.ThptqgSbdSubscriber;
 import unnamed.ExamResultSubscriber;
 import unnamed.AppUtils2;
@@ -99,7 +100,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
             // The request runs on the IO scheduler and delivers its result through the main
             // handler, so THPTQGSubscriber runs where views can be updated.
             getApiService(1).getTinh(jsonObject)
-                    .subscribeOn(IoScheduler.getInstance())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new THPTQGSubscriber(this));
         }
@@ -116,7 +117,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
             activity.showProgressDialog();
             JsonObject jsonObject = activity.getJsonRequest();
             jsonObject.addProperty("site_id", provinceId);
-            activity.getApiService(1).getKyThi(jsonObject).subscribeOn(IoScheduler.getInstance())
+            activity.getApiService(1).getKyThi(jsonObject).subscribeOn(Schedulers.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new ThptqgSbdSubscriber(activity));
         }
@@ -162,7 +163,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                                 jsonObject.addProperty("so_bao_danh", mSbd);
                                 jsonObject.addProperty("ho_ten", edtFullName.getText().toString());
 
-                                getApiService(1).getKQ(jsonObject).subscribeOn(IoScheduler.getInstance())
+                                getApiService(1).getKQ(jsonObject).subscribeOn(Schedulers.io())
                                         .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new ExamResultSubscriber(THPTQGNhapSBDActivity.this));
                             }

@@ -32,9 +32,10 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AddHocSinhAdapter;
 import unnamed.AppUtils;
-import unnamed.BackgroundScheduler;
 import unnamed.DialogCancelListener;
 import unnamed.DialogCloseListener;
 import unnamed.EditTextUtils;
@@ -248,7 +249,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
             // Runs on a background scheduler, and results are delivered on the main thread to
             // TopicSubscriber.
             getApiService(1).getTinh(jsObj)
-                    .subscribeOn(BackgroundScheduler.get())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainThreadScheduler.get())
                     .subscribe(new TopicSubscriber(this));
         }

@@ -22,12 +22,13 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import java.util.ArrayList;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppUtils;
 import unnamed.ClassItemClickListener;
 import unnamed.DialogCloseListener;
 import unnamed.DialogUtils;
 import unnamed.HocSinhAdapter;
-import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.ProvinceListObserver;
 import unnamed.RecyclerItemTouchListener;
@@ -146,7 +147,7 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
 
         showProgressDialog();
         getApiServiceTSDC().getListTinh()
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ProvinceListObserver(this));
     }

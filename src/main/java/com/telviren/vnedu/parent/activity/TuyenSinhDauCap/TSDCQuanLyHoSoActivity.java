@@ -31,10 +31,11 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiSubscriber;
 import unnamed.ApplicationStatusAdapter;
 import unnamed.AppUtils;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ProfileRefreshListener;
@@ -127,7 +128,7 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
 
         showProgressDialog();
         getApiServiceTSDC().getProfileByPhone(getSessionManager().getPhone(), appDomain)
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override

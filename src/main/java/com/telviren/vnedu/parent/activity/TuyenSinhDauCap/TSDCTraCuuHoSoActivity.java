@@ -38,6 +38,8 @@ import java.util.Calendar;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AddHocSinhAdapter;
 import unnamed.AppUtils;
 import unnamed.CloseDialogClickListener;
@@ -58,7 +60,6 @@ import unnamed.WardDismissListener;
 import unnamed.ln;
 import unnamed.qz;
 import unnamed.r5;
-import unnamed.uk1;
 
 /**
  * Lookup screen for admission files. The user searches either by file code and password (typed or
@@ -225,7 +226,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                 showProgressDialog();
                                 getApiServiceTSDC().tracuu(maHoSoEdit.getText().toString(),
                                         matKhauEdit.getText().toString(), appDomain, getSessionManager().getToken())
-                                        .subscribeOn(uk1.a())
+                                        .subscribeOn(Schedulers.io())
                                         .observeOn(r5.a())
                                         .subscribe(new TsdcLookupSubscriber(TSDCTraCuuHoSoActivity.this));
                             }
@@ -247,7 +248,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                         selectedXaPhuong.id,
                                         hoVaTenEdit.getText().toString(),
                                         ngaySinhText.getText().toString(), appDomain)
-                                        .subscribeOn(uk1.a())
+                                        .subscribeOn(Schedulers.io())
                                         .observeOn(r5.a())
                                         .subscribe(new TsdcSearchCallback(TSDCTraCuuHoSoActivity.this));
                             }
@@ -294,7 +295,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             SchoolListSubscriber schoolListCallback = new SchoolListSubscriber(tsdcTraCuuHoSoActivity);
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().getXa(tsdcTraCuuHoSoActivity.id,
                     tsdcTraCuuHoSoActivity.selectedQuanHuyen.id)
-                    .subscribeOn(uk1.a())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(r5.a())
                     .subscribe(schoolListCallback);
         }
@@ -311,7 +312,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             tsdcTraCuuHoSoActivity.showProgressDialog();
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().registerProfilesPhone(
                     tsdcTraCuuHoSoActivity.getSessionManager().getToken(), tsdcTraCuuHoSoActivity.appDomain, value, type)
-                    .subscribeOn(uk1.a())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(r5.a())
                     .subscribe(new TsdcMessageToggleObserver(tsdcTraCuuHoSoActivity, type, button));
         }

@@ -23,10 +23,11 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ActivityHolder;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.KhaiGiangItem;
 import unnamed.LiveListRefreshEvent;
@@ -71,7 +72,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
             showProgressDialog();
             JsonObject jsonRequest = getJsonRequest();
             getApiService(1).getListLink(jsonRequest)
-                    .subscribeOn(IoScheduler.get())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override

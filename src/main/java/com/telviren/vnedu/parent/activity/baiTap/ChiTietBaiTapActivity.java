@@ -85,6 +85,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.FileClickListener;
 import unnamed.ConfirmDialogListener;
 import unnamed.DeleteConfirmListener;
@@ -106,7 +108,6 @@ import unnamed.FileUtil;
 import unnamed.FileUtils;
 import unnamed.ImageClickListener7;
 import unnamed.ImageSliderView;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import okhttp3.MediaType;
@@ -522,7 +523,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             showProgressDialog();
             JsonObject js = getJsonRequest();
             js.addProperty("id", note);
-            (getApiService(1)).getCommentBaiTap(js).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
+            (getApiService(1)).getCommentBaiTap(js).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
 
                 @Override
                 public void onCompleted() {
@@ -577,7 +578,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             js.addProperty("id", note);
             js.addProperty("content", comment);
             js.addProperty("hoc_sinh_id", indexCell);
-            (getApiService(1)).saveCommentNapBaiTap(js).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new SaveCommentSubscriber(this));
+            (getApiService(1)).saveCommentNapBaiTap(js).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new SaveCommentSubscriber(this));
 
         }
     }
@@ -777,7 +778,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
             JsonObject request = this.getJsonRequest();
             request.addProperty("hoc_sinh_id", hocSinhId);
             request.addProperty("bt_id", baiTapId);
-            (this.getApiService(1)).getDetailBaiTapTheoPhuHuynh(request).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
+            (this.getApiService(1)).getDetailBaiTapTheoPhuHuynh(request).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
 
 
                 public final void onNext(Object rs) {

@@ -24,7 +24,8 @@ import com.telviren.vnedu.parent.object.ListBaiTapObject;
 
 import java.util.ArrayList;
 
-import unnamed.BackgroundSchedulers;
+import rx.schedulers.Schedulers;
+
 import unnamed.BaiTapAdapter;
 import unnamed.MainThreadSchedulers;
 import unnamed.ApiSubscriber;
@@ -56,7 +57,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
             JsonObject mJsonObject = getJsonRequest();
             mJsonObject.addProperty("page", page);
             getApiService(1).getBaiTapTheoPhuHuynh(mJsonObject)
-                    .subscribeOn(BackgroundSchedulers.get())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainThreadSchedulers.get())
                     .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override

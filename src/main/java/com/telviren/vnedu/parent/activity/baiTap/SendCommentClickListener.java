@@ -8,9 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
-import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
 
@@ -45,7 +46,7 @@ public final class SendCommentClickListener implements View.OnClickListener {
         js.addProperty("id", activity.homeworkId);
         js.addProperty("content", input.getText().toString());
         js.addProperty("hoc_sinh_id", activity.studentId);
-        activity.getApiService(1).saveCommentNapBaiTap(js).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
+        activity.getApiService(1).saveCommentNapBaiTap(js).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
             @Override
             public void onCompleted() {
             }
