@@ -61,7 +61,7 @@ public final class DistrictSelectListener implements RecyclerItemTouchListener.I
                 // activity.provinceId.
                 this.activity.getApiServiceTSDC().getHuyen(this.activity.id)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadSchedulers.get())
+                        .observeOn(MainHandlerHolder.getHandler())
                         .subscribe(new DistrictListSubscriber(this.activity));
             }
         }

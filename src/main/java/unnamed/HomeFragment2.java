@@ -579,7 +579,7 @@ public class HomeFragment2 extends BaseFragment {
             jsonObject.addProperty("child", 1);
             fragment.getService(1).getListHocSinh(jsonObject)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(r5.a())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new StudentListSubscriber(fragment));
         }
     }
@@ -937,7 +937,7 @@ public class HomeFragment2 extends BaseFragment {
             jObject.addProperty("data", json.toString());
             getService(1).registerDevice(jObject)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(r5.a())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new DeviceRegisterCallback());
         }
     }

@@ -44,7 +44,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // The password goes out only in its PasswordEncoder form, never as typed.
                 params.addProperty("password", PasswordEncoder.encode(password));
                 params.addProperty("type", Integer.valueOf(1));
-                this.owner.getApiService(1).login(params).subscribeOn(Schedulers.io()).observeOn(r5.a()).subscribe(new LoginSubscriber(this.owner, username, this.loadingDialog));
+                this.owner.getApiService(1).login(params).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LoginSubscriber(this.owner, username, this.loadingDialog));
             }
         }
     }

@@ -45,7 +45,4 @@ final public class MainHandlerHolder {
             return mainHandlerHolder.handler;
         }
     }
-
-    // another name callers use for getHandler
-    final public static HandlerScheduler getScheduler() { return getHandler(); }
 }

@@ -46,7 +46,7 @@ import unnamed.BackClickListener2;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
-import unnamed.UiSchedulers;
+import unnamed.MainHandlerHolder;
 import unnamed.AppUtils2;
 import unnamed.MonthChangeListener;
 import unnamed.ImageCacheStrategy;
@@ -249,7 +249,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         // subscriber touches views.
         getApiService(1).getCheckinLog(object)
                 .subscribeOn(Schedulers.io())
-                .observeOn(UiSchedulers.get())
+                .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new AttendanceMonthSubscriber(this, nam, thang));
     }
 
@@ -274,7 +274,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         object.addProperty("hoc_sinh_id", hocSinhId);
         getApiService(1).getCheckinLogNew(object)
                 .subscribeOn(Schedulers.io())
-                .observeOn(UiSchedulers.get())
+                .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
@@ -438,7 +438,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
 
         getApiService(1).getListHocSinh(object)
                 .subscribeOn(Schedulers.io())
-                .observeOn(UiSchedulers.get())
+                .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {

@@ -54,13 +54,13 @@ import unnamed.HocSinhAdapter;
 import unnamed.ImageClickEvent;
 import unnamed.JsonUtils;
 import unnamed.KindDispatcher;
+import unnamed.MainHandlerHolder;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
 import unnamed.StudentPickListener;
 import unnamed.UiUtils;
 import unnamed.ConfirmDialog;
 import unnamed.es1;
-import unnamed.r5;
 
 /**
  * Screen with four symptom checkboxes, a reminder field, a student picker and a list of
@@ -300,7 +300,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
             return;
         }
         showProgressDialog();
-        getApiService(1).getListHocSinh(getJsonRequest()).subscribeOn(Schedulers.io()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
+        getApiService(1).getListHocSinh(getJsonRequest()).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new es1<JsonObject>() {
             public void onCompleted() {
             }
 

@@ -26,9 +26,9 @@ import unnamed.BackClickListener;
 import unnamed.CallbackDispatcher;
 import unnamed.JsonUtils;
 import unnamed.LeaveHistoryAdapter;
+import unnamed.MainHandlerHolder;
 import unnamed.es1;
 import unnamed.ln;
-import unnamed.r5;
 
 /**
  * Lists the leave entries returned by getNghiHoc, in the reverse of the response order.
@@ -89,7 +89,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
             AppUtils.showMessage(this, getString(R.string.txt_no_connect));
             return;
         }
-        getApiService(1).getNghiHoc(getJsonRequest()).subscribeOn(Schedulers.io()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
+        getApiService(1).getNghiHoc(getJsonRequest()).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new es1<JsonObject>() {
             public void onCompleted() {
             }
 

@@ -28,9 +28,9 @@ import unnamed.ClassListAdapter;
 import unnamed.ClickHandler;
 import unnamed.JsonUtils;
 import unnamed.ListLoadingListener;
+import unnamed.MainHandlerHolder;
 import unnamed.RefreshDispatcher;
 import unnamed.es1;
-import unnamed.r5;
 
 /**
  * Lists the classes of the student whose id arrives in the hoc_sinh_id extra.
@@ -99,7 +99,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("hoc_sinh_id", this.studentId);
-        getApiService(1).getListLopHoc(jsonRequest).subscribeOn(Schedulers.io()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
+        getApiService(1).getListLopHoc(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new es1<JsonObject>() {
             public void onCompleted() {
             }
 

@@ -28,6 +28,7 @@ import rx.schedulers.Schedulers;
 
 import unnamed.AppUtils;
 import unnamed.FileDownloadTask;
+import unnamed.MainHandlerHolder;
 import unnamed.DownloadItem;
 import unnamed.DownloadProgressListener;
 import unnamed.MessageAdapter;
@@ -39,7 +40,6 @@ import unnamed.StringUtils;
 import unnamed.ViewClickRouter;
 import unnamed.ln;
 import unnamed.qz;
-import unnamed.r5;
 
 public class ListMessageActivity extends VnEduServiceActivity {
     public static final int ZERO = 0;
@@ -111,7 +111,7 @@ public class ListMessageActivity extends VnEduServiceActivity {
             object.addProperty("site_id", siteId);
             getApiService(1)
                     .getListSchoolBySiteId(object).subscribeOn(Schedulers.io())
-                    .observeOn(r5.a()).subscribe(new MessageListSubscriber(this));
+                    .observeOn(MainHandlerHolder.getHandler()).subscribe(new MessageListSubscriber(this));
         }
     }
 

@@ -17,10 +17,10 @@ import org.json.JSONException;
 import rx.schedulers.Schedulers;
 
 import unnamed.AppUtils;
+import unnamed.MainHandlerHolder;
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
 import unnamed.UpdateCheckSubscriber;
-import unnamed.r5;
 
 public class MainActivity extends VnEduServiceActivity {
 
@@ -58,7 +58,7 @@ public class MainActivity extends VnEduServiceActivity {
     public static void checkVersion(MainActivity mainActivity) {
         JsonObject object = mainActivity.getJsonRequest();
         object.addProperty("type", Integer.valueOf(0));
-        mainActivity.getApiService(1).checkVersionApp(object).subscribeOn(Schedulers.io()).observeOn(r5.a()).subscribe(new UpdateCheckSubscriber(mainActivity));
+        mainActivity.getApiService(1).checkVersionApp(object).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new UpdateCheckSubscriber(mainActivity));
     }
 
     public final void navigateAfterSplash() {

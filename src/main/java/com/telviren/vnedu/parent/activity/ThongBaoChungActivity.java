@@ -23,11 +23,11 @@ import rx.schedulers.Schedulers;
 import unnamed.AppUtils;
 import unnamed.BackButtonClickListener;
 import unnamed.JsonUtils;
+import unnamed.MainHandlerHolder;
 import unnamed.NotificationAdapter;
 import unnamed.ThongBaoRefreshListener;
 import unnamed.es1;
 import unnamed.ln;
-import unnamed.r5;
 
 public class ThongBaoChungActivity extends VnEduServiceActivity implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -92,7 +92,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         object.addProperty("limit", 20);
         object.addProperty("app_id", 0);
         getApiService(1).getListNotificationForUser(object).subscribeOn(Schedulers.io()).observeOn(
-                r5.a()).subscribe(new es1() {
+                MainHandlerHolder.getHandler()).subscribe(new es1() {
             @Override
             public final void onError(Throwable e) {
                 ThongBaoChungActivity activity = ThongBaoChungActivity.this;

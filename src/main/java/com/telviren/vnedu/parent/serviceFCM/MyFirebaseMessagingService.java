@@ -1281,7 +1281,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .getApiService(1)
                 .registerDevice(object)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainHandlerHolder.getScheduler())
+                .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new RegisterDeviceObserver());
     }
 }

@@ -44,7 +44,7 @@ import unnamed.AppUtils;
 import unnamed.ClickHandler;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
-import unnamed.MainThreadScheduler;
+import unnamed.MainHandlerHolder;
 import unnamed.MenuDayObserver;
 import unnamed.StringUtils;
 
@@ -197,7 +197,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
 
                 getApiService(1).getListHocSinh(requestItem)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(MainHandlerHolder.getHandler())
                         .subscribe(new MenuDayObserver(XemThucDonHangNgayActivity.this));
             }
         }

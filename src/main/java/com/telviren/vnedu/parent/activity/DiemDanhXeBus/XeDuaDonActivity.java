@@ -25,11 +25,11 @@ import rx.schedulers.Schedulers;
 
 import unnamed.AppUtils;
 import unnamed.BaseFragment;
+import unnamed.MainHandlerHolder;
 import unnamed.PickupListSubscriber;
 import unnamed.SelfPickupFragment;
 import unnamed.StringUtils;
 import unnamed.VehicleTrackingFragment;
-import unnamed.r5;
 import unnamed.t50;
 
 /**
@@ -139,7 +139,7 @@ public class XeDuaDonActivity extends VnEduServiceActivity {
                 JsonObject jsonObject = getJsonRequest();
                 getApiService(1).getListHocSinh(jsonObject)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(r5.a())
+                        .observeOn(MainHandlerHolder.getHandler())
                         .subscribe(new PickupListSubscriber(this));
             }
         }

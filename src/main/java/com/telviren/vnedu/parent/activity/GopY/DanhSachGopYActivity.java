@@ -31,12 +31,12 @@ import unnamed.ImageClickEvent;
 import unnamed.JsonUtils;
 import unnamed.ListGopYAdapter;
 import unnamed.LoadingListener;
+import unnamed.MainHandlerHolder;
 import unnamed.RefreshListener;
 import unnamed.UiUtils;
 import unnamed.es1;
 import unnamed.ln;
 import unnamed.qz;
-import unnamed.r5;
 
 /**
  * Screen listing the parent's submitted entries from getListGopYTheoPhuHuynh. Each successful
@@ -73,7 +73,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
             JsonObject param = getJsonRequest();
             param.addProperty("page", pageNumber);
 
-            ((VnEduApplication) getApplication()).getApiService(1).getListGopYTheoPhuHuynh(param).subscribeOn(Schedulers.io()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
+            ((VnEduApplication) getApplication()).getApiService(1).getListGopYTheoPhuHuynh(param).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new es1<JsonObject>() {
                 @Override
                 public void onCompleted() {
 

@@ -40,7 +40,7 @@ import unnamed.DialogCancelListener;
 import unnamed.DialogCloseListener;
 import unnamed.EditTextUtils;
 import unnamed.ItemSelectListener;
-import unnamed.MainThreadScheduler;
+import unnamed.MainHandlerHolder;
 import unnamed.ProvinceItemSelectListener;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
@@ -250,7 +250,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
             // TopicSubscriber.
             getApiService(1).getTinh(jsObj)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainThreadScheduler.get())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new TopicSubscriber(this));
         }
 

@@ -48,6 +48,7 @@ import unnamed.DialogFactory;
 import unnamed.DismissDialogClickListener;
 import unnamed.DistrictSelectListener;
 import unnamed.HocSinhPickListener;
+import unnamed.MainHandlerHolder;
 import unnamed.QrCodeEvent;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.SchoolListSubscriber;
@@ -59,7 +60,6 @@ import unnamed.TsdcSearchCallback;
 import unnamed.WardDismissListener;
 import unnamed.ln;
 import unnamed.qz;
-import unnamed.r5;
 
 /**
  * Lookup screen for admission files. The user searches either by file code and password (typed or
@@ -227,7 +227,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                 getApiServiceTSDC().tracuu(maHoSoEdit.getText().toString(),
                                         matKhauEdit.getText().toString(), appDomain, getSessionManager().getToken())
                                         .subscribeOn(Schedulers.io())
-                                        .observeOn(r5.a())
+                                        .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new TsdcLookupSubscriber(TSDCTraCuuHoSoActivity.this));
                             }
                         } else if (searchMode.equals("1")) {
@@ -249,7 +249,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                         hoVaTenEdit.getText().toString(),
                                         ngaySinhText.getText().toString(), appDomain)
                                         .subscribeOn(Schedulers.io())
-                                        .observeOn(r5.a())
+                                        .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new TsdcSearchCallback(TSDCTraCuuHoSoActivity.this));
                             }
                         }
@@ -296,7 +296,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().getXa(tsdcTraCuuHoSoActivity.id,
                     tsdcTraCuuHoSoActivity.selectedQuanHuyen.id)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(r5.a())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(schoolListCallback);
         }
     }
@@ -313,7 +313,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().registerProfilesPhone(
                     tsdcTraCuuHoSoActivity.getSessionManager().getToken(), tsdcTraCuuHoSoActivity.appDomain, value, type)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(r5.a())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new TsdcMessageToggleObserver(tsdcTraCuuHoSoActivity, type, button));
         }
     }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import rx.schedulers.Schedulers;
 
 import unnamed.BaiTapAdapter;
-import unnamed.MainThreadSchedulers;
+import unnamed.MainHandlerHolder;
 import unnamed.ApiSubscriber;
 
 /**
@@ -58,7 +58,7 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
             mJsonObject.addProperty("page", page);
             getApiService(1).getBaiTapTheoPhuHuynh(mJsonObject)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainThreadSchedulers.get())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public void onCompleted() {

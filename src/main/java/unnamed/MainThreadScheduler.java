@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Another name for the scheduler that delivers API answers on the main thread.
- */
-public final class MainThreadScheduler {
-    public static HandlerScheduler get() { return MainHandlerHolder.getHandler(); }
-}
