@@ -43,6 +43,7 @@ import org.json.JSONObject;
 import rx.schedulers.Schedulers;
 
 import unnamed.ApiClient;
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.DeclarationListCallback;
 import unnamed.DelegatingCallback;
@@ -60,7 +61,6 @@ import unnamed.StringUtils;
 import unnamed.StudentPickListener;
 import unnamed.UiUtils;
 import unnamed.ConfirmDialog;
-import unnamed.es1;
 
 /**
  * Screen with four symptom checkboxes, a reminder field, a student picker and a list of
@@ -300,7 +300,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
             return;
         }
         showProgressDialog();
-        getApiService(1).getListHocSinh(getJsonRequest()).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new es1<JsonObject>() {
+        getApiService(1).getListHocSinh(getJsonRequest()).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
             public void onCompleted() {
             }
 

@@ -21,13 +21,13 @@ import java.util.ArrayList;
 
 import rx.schedulers.Schedulers;
 
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.BackClickListener;
 import unnamed.CallbackDispatcher;
 import unnamed.JsonUtils;
 import unnamed.LeaveHistoryAdapter;
 import unnamed.MainHandlerHolder;
-import unnamed.es1;
 import unnamed.ln;
 
 /**
@@ -89,7 +89,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
             AppUtils.showMessage(this, getString(R.string.txt_no_connect));
             return;
         }
-        getApiService(1).getNghiHoc(getJsonRequest()).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new es1<JsonObject>() {
+        getApiService(1).getNghiHoc(getJsonRequest()).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
             public void onCompleted() {
             }
 

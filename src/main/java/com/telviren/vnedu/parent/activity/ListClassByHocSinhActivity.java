@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import rx.schedulers.Schedulers;
 
 import unnamed.ActivityCallback;
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.ClassListAdapter;
 import unnamed.ClickHandler;
@@ -30,7 +31,6 @@ import unnamed.JsonUtils;
 import unnamed.ListLoadingListener;
 import unnamed.MainHandlerHolder;
 import unnamed.RefreshDispatcher;
-import unnamed.es1;
 
 /**
  * Lists the classes of the student whose id arrives in the hoc_sinh_id extra.
@@ -99,7 +99,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("hoc_sinh_id", this.studentId);
-        getApiService(1).getListLopHoc(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new es1<JsonObject>() {
+        getApiService(1).getListLopHoc(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
             public void onCompleted() {
             }
 

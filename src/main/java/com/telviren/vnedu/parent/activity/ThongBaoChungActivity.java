@@ -20,13 +20,13 @@ import java.util.ArrayList;
 
 import rx.schedulers.Schedulers;
 
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.BackButtonClickListener;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.NotificationAdapter;
 import unnamed.ThongBaoRefreshListener;
-import unnamed.es1;
 import unnamed.ln;
 
 public class ThongBaoChungActivity extends VnEduServiceActivity implements SwipeRefreshLayout.OnRefreshListener {
@@ -92,7 +92,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         object.addProperty("limit", 20);
         object.addProperty("app_id", 0);
         getApiService(1).getListNotificationForUser(object).subscribeOn(Schedulers.io()).observeOn(
-                MainHandlerHolder.getHandler()).subscribe(new es1() {
+                MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
             @Override
             public final void onError(Throwable e) {
                 ThongBaoChungActivity activity = ThongBaoChungActivity.this;

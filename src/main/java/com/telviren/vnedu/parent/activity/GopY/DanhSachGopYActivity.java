@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.schedulers.Schedulers;
 
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ImageClickEvent;
@@ -34,7 +35,6 @@ import unnamed.LoadingListener;
 import unnamed.MainHandlerHolder;
 import unnamed.RefreshListener;
 import unnamed.UiUtils;
-import unnamed.es1;
 import unnamed.ln;
 import unnamed.qz;
 
@@ -73,7 +73,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
             JsonObject param = getJsonRequest();
             param.addProperty("page", pageNumber);
 
-            ((VnEduApplication) getApplication()).getApiService(1).getListGopYTheoPhuHuynh(param).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new es1<JsonObject>() {
+            ((VnEduApplication) getApplication()).getApiService(1).getListGopYTheoPhuHuynh(param).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
 
