@@ -43,7 +43,7 @@ public final class AddStudentPickListener implements RecyclerItemTouchListener.I
         if (!StringUtils.isNullOrEmpty(addHocSinhObject.imageUrl) && addHocSinhObject.imageUrl.startsWith("http")) {
             com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> requestBuilder = CoroutineUtils.withContext(dangKyDonHoActivity.context).asBitmap();
             requestBuilder = requestBuilder.load(addHocSinhObject.imageUrl);
-            requestBuilder.centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).apply(GlideOptions.defaultOptions().centerCrop()).into(dangKyDonHoActivity.imgRequester);
+            requestBuilder.centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).apply(new com.bumptech.glide.request.RequestOptions().centerCrop()).into(dangKyDonHoActivity.imgRequester);
         } else {
             CoroutineUtils.withContext(dangKyDonHoActivity.context).clear(dangKyDonHoActivity.imgRequester);
         }

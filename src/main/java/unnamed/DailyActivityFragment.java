@@ -252,7 +252,7 @@ public class DailyActivityFragment extends BaseFragment {
                                     if (imgNhanXet.size()==1) {
                                         //set imgThumb
                                         if (!StringUtils.isNullOrEmpty(imgNhanXet.get(0)) && imgNhanXet.get(0).startsWith("http")) {
-                                            Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb);
+                                            Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb);
                                             UiUtils.setViewsVisibility(0, imgThumb);
                                         } else {
                                             imgThumb.setImageResource(0);
@@ -262,12 +262,12 @@ public class DailyActivityFragment extends BaseFragment {
                                     }else if (imgNhanXet.size()==2) {
                                         UiUtils.setViewsVisibility(8, imgThumb);
                                         UiUtils.setViewsVisibility(0, lnlThumb2);
-                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb1);
-                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(1)).apply(GlideOptions.create().forPhoto()).into(imgThumb2);
+                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb1);
+                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(1)).apply(new RequestOptions().centerCrop()).into(imgThumb2);
                                     }else if (imgNhanXet.size()>=3) {
-                                        Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb);
-                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(1)).apply(GlideOptions.create().forPhoto()).into(imgThumb1);
-                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(2)).apply(GlideOptions.create().forPhoto()).into(imgThumb2);
+                                        Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb);
+                                        Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(1)).apply(new RequestOptions().centerCrop()).into(imgThumb1);
+                                        Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(2)).apply(new RequestOptions().centerCrop()).into(imgThumb2);
                                         UiUtils.setViewsVisibility(0, imgThumb, lnlThumb2);
                                         UiUtils.setViewsVisibility(8, viewPlus, txtImagePlus);
                                         if (imgNhanXet.size()==3) {

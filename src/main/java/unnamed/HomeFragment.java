@@ -179,7 +179,7 @@ public class HomeFragment extends BaseFragment {
                                 AppUtils.setGenderClassIcon(student, imgAvatar);
                             } else {
                                 if (!urlImg.startsWith("http")) urlImg = "https://school.example/v3/".concat(urlImg);
-                                com.bumptech.glide.Glide.with(activity).load(urlImg).apply(((GlideOptions) GlideOptions.newOptions().applyDefaults()).placeholder(R.color.ddd)).into(imgAvatar);
+                                com.bumptech.glide.Glide.with(activity).load(urlImg).apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.color.ddd)).into(imgAvatar);
                             }
                             txtFullName.setText(student.fullName);
                             txtFullName.setSelected(true);
@@ -833,7 +833,7 @@ public class HomeFragment extends BaseFragment {
         if (!url.startsWith("http")) {
             url = "https://school.example/v3/".concat(url);
         }
-        com.bumptech.glide.Glide.with(homeFragment.activity).load(url).apply(((GlideOptions) GlideOptions.newOptions().applyDefaults()).placeholder(R.color.ddd)).into(homeFragment.studentAvatar);
+        com.bumptech.glide.Glide.with(homeFragment.activity).load(url).apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.color.ddd)).into(homeFragment.studentAvatar);
     }
 
     /**

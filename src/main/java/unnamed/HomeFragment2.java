@@ -35,6 +35,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -723,7 +724,7 @@ public class HomeFragment2 extends BaseFragment {
                 }
                 Glide.with(activity)
                         .load(linkAvatar)
-                        .apply(yg1.H().e().t(R.color.ddd))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                         .into(imgAvatar);
             }
             else {
@@ -855,7 +856,7 @@ public class HomeFragment2 extends BaseFragment {
             }
             Glide.with(fragment.activity)
                     .load(linkAvatar)
-                    .apply(yg1.H().e().t(R.color.ddd))
+                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(fragment.imgAvatarCon);
 
         } else {

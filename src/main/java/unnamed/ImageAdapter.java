@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
@@ -43,7 +44,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
 
     @Override
     public void onBindViewHolder(ImageViewHolder holder, int position) {
-        Glide.with(holder.image.getContext()).load(urls.get(position)).apply(GlideOptions.H().e().t(R.color.ddd)).into(holder.image);
+        Glide.with(holder.image.getContext()).load(urls.get(position)).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(holder.image);
         holder.image.setOnClickListener(view -> listener.onItemClick(position));
     }
 

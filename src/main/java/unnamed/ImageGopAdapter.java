@@ -40,11 +40,11 @@ public final class ImageGopAdapter extends RecyclerView.Adapter {
       // Show the local bitmap when there is one, otherwise load the image from its url
       if (this.images.size() > 0 && this.images.size() > position && this.images.get(position) != null) {
          // A non-null bitmap at this position is used even when items has a url for it.
-         com.bumptech.glide.Glide.with(vh.image.getContext()).load(this.images.get(position)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(((GlideOptions) GlideOptions.H().e()).t(R.color.ddd)).into(vh.image);
+         com.bumptech.glide.Glide.with(vh.image.getContext()).load(this.images.get(position)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.color.ddd)).into(vh.image);
       } else {
          // items needs an entry with a url field at every position that has no bitmap.
          String url = this.items.get(position).get("url").getAsString();
-         com.bumptech.glide.Glide.with(vh.image.getContext()).load(url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(((GlideOptions) GlideOptions.H().e()).t(R.color.ddd)).into(vh.image);
+         com.bumptech.glide.Glide.with(vh.image.getContext()).load(url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.color.ddd)).into(vh.image);
       }
 
       // Each bind creates a listener that captures the position at bind time.

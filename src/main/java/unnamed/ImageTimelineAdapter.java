@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.timeline.DetailTimeLineActivity;
@@ -50,7 +51,7 @@ public final class ImageTimelineAdapter extends RecyclerView.Adapter {
                 // empty and its visibility unchanged.
                 if (singleImg.value.startsWith("http")) {
                     com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(viewHolder.thumbnail.getContext()).load(singleImg.value)
-                            .apply(((ImageRequestOptions) ImageRequestOptions.create().withDefaults()).placeholder(R.color.ddd));
+                            .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd));
                     request.into(viewHolder.thumbnail);
                     UiUtils.setViewsVisibility(View.VISIBLE, viewHolder.thumbnail);
                 }

@@ -159,7 +159,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     } else {
                         com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> glideRequest = CoroutineUtils.getRequestManager(messageHolder.image.getContext()).asBitmap();
                         glideRequest = glideRequest.load(message.fileUrl);
-                        com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> bitmapRequest = glideRequest.centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(((GlideOptions) GlideOptions.create().applyDefaultTransform()).setPlaceholder(R.color.ddd));
+                        com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> bitmapRequest = glideRequest.centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.color.ddd));
                         bitmapRequest.into(messageHolder.image);
                     }
                     // Tapping the image opens it full screen. The listener itself ignores gif and

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -67,7 +68,7 @@ public final class NewsListCallback implements ApiCallback2 {
                 TextView textView3 = (TextView) inflate.findViewById(R.id.txtContent);
                 // Only thumbnails whose URL starts with http are fetched with Glide.
                 if (!StringUtils.isNullOrEmpty(listTinTucObject2.thumbUrl) && listTinTucObject2.thumbUrl.startsWith("http")) {
-                    Glide.with(this.homeFragment.activity).load(listTinTucObject2.thumbUrl).apply(((yg1) yg1.H().e()).t(R.color.ddd)).into(imageView);
+                    Glide.with(this.homeFragment.activity).load(listTinTucObject2.thumbUrl).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(imageView);
                 }
                 // Each of the three positions has its own default picture and background drawable.
                 if (i2 == 0) {

@@ -82,7 +82,7 @@ public final class NhanXetCallback implements ApiCallback2 {
                     if (modelThumbs.size() == 1) {
                         // Chỉ 1 ảnh
                         if (!StringUtils.isNullOrEmpty(modelThumbs.get(0)) && modelThumbs.get(0).startsWith("http")) {
-                            com.bumptech.glide.Glide.with(imgThumb.getContext()).load(modelThumbs.get(0)).apply(GlideOptions.defaultOptions().copy())
+                            com.bumptech.glide.Glide.with(imgThumb.getContext()).load(modelThumbs.get(0)).apply(new com.bumptech.glide.request.RequestOptions().centerCrop())
                                     .into(imgThumb);
                             UiUtils.setViewsVisibility(View.VISIBLE, imgThumb);
                         } else {
@@ -95,17 +95,17 @@ public final class NhanXetCallback implements ApiCallback2 {
                         UiUtils.setViewsVisibility(View.GONE, imgThumb);
                         UiUtils.setViewsVisibility(View.VISIBLE, lnlThumb2);
 
-                        com.bumptech.glide.Glide.with(imgThumb1.getContext()).load(modelThumbs.get(0)).apply(GlideOptions.defaultOptions().copy())
+                        com.bumptech.glide.Glide.with(imgThumb1.getContext()).load(modelThumbs.get(0)).apply(new com.bumptech.glide.request.RequestOptions().centerCrop())
                                 .into(imgThumb1);
-                        com.bumptech.glide.Glide.with(imgThumb2.getContext()).load(modelThumbs.get(1)).apply(GlideOptions.defaultOptions().copy())
+                        com.bumptech.glide.Glide.with(imgThumb2.getContext()).load(modelThumbs.get(1)).apply(new com.bumptech.glide.request.RequestOptions().centerCrop())
                                 .into(imgThumb2);
                     } else if (modelThumbs.size() >= 3) {
                         // Từ 3 ảnh trở lên
-                        com.bumptech.glide.Glide.with(imgThumb.getContext()).load(modelThumbs.get(0)).apply(GlideOptions.defaultOptions().copy())
+                        com.bumptech.glide.Glide.with(imgThumb.getContext()).load(modelThumbs.get(0)).apply(new com.bumptech.glide.request.RequestOptions().centerCrop())
                                 .into(imgThumb);
-                        com.bumptech.glide.Glide.with(imgThumb1.getContext()).load(modelThumbs.get(1)).apply(GlideOptions.defaultOptions().copy())
+                        com.bumptech.glide.Glide.with(imgThumb1.getContext()).load(modelThumbs.get(1)).apply(new com.bumptech.glide.request.RequestOptions().centerCrop())
                                 .into(imgThumb1);
-                        com.bumptech.glide.Glide.with(imgThumb2.getContext()).load(modelThumbs.get(2)).apply(GlideOptions.defaultOptions().copy())
+                        com.bumptech.glide.Glide.with(imgThumb2.getContext()).load(modelThumbs.get(2)).apply(new com.bumptech.glide.request.RequestOptions().centerCrop())
                                 .into(imgThumb2);
 
                         UiUtils.setViewsVisibility(View.VISIBLE, imgThumb, lnlThumb2);

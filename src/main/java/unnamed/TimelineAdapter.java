@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.object.ListTimelineObject;
 
@@ -63,7 +64,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                 if (!StringUtils.isEmpty(listAttachments.get(0).value) && listAttachments.get(0).value.startsWith("http")) {
                     Glide.with(holder.thumb.getContext())
                             .load(listAttachments.get(0).value)
-                            .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
+                            .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                             .into(holder.thumb);
                     UiUtils.setViewsVisibility(View.VISIBLE, holder.thumbLayout);
                 } else {
@@ -88,11 +89,11 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                 // an "http" prefix.
                 Glide.with(holder.thumb1.getContext())
                         .load(listAttachments.get(0).value)
-                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                         .into(holder.thumb1);
                 Glide.with(holder.thumb2.getContext())
                         .load(listAttachments.get(1).value)
-                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                         .into(holder.thumb2);
 
                 if (!StringUtils.isEmpty(listAttachments.get(0).subtitle) && !FileUtil.isImageExtension(listAttachments.get(0).subtitle))
@@ -109,15 +110,15 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
 
                 Glide.with(holder.thumb.getContext())
                         .load(listAttachments.get(0).value)
-                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                         .into(holder.thumb);
                 Glide.with(holder.thumb1.getContext())
                         .load(listAttachments.get(1).value)
-                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                         .into(holder.thumb1);
                 Glide.with(holder.thumb2.getContext())
                         .load(listAttachments.get(2).value)
-                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                         .into(holder.thumb2);
 
                 UiUtils.setViewsVisibility(View.VISIBLE, holder.thumbLayout, holder.thumbsLayout);
@@ -158,7 +159,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
             if (!StringUtils.isEmpty(item.teacherAvatar) && item.teacherAvatar.startsWith("http")) {
                 Glide.with(holder.avatar.getContext())
                         .load(item.teacherAvatar)
-                        .apply(((GlideOptions) GlideOptions.newInstance().configure()).placeholder(R.color.ddd))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                         .into(holder.avatar);
                 UiUtils.setViewsVisibility(View.VISIBLE, holder.avatar);
             } else {

@@ -67,7 +67,7 @@ public final class TimelineHost extends RecyclerView.Adapter {
                 if (!StringUtils.isEmpty(medias.get(0).value) && medias.get(0).value.startsWith("http")) {
                     Glide.with(viewHolder.thumb.getContext())
                             .load(medias.get(0).value)
-                            .apply(GlideOptions.create().copy().placeholder(R.color.transparent))
+                            .apply(new RequestOptions().centerCrop().placeholder(R.color.transparent))
                             .into(viewHolder.thumb);
                     UiUtils.setViewsVisibility(View.VISIBLE, viewHolder.thumbLayout);
                 } else {
@@ -92,12 +92,12 @@ public final class TimelineHost extends RecyclerView.Adapter {
 
                 Glide.with(viewHolder.thumb1.getContext())
                         .load(medias.get(0).value)
-                        .apply(GlideOptions.create().copy().placeholder(R.color.transparent))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.transparent))
                         .into(viewHolder.thumb1);
 
                 Glide.with(viewHolder.thumb2.getContext())
                         .load(medias.get(1).value)
-                        .apply(GlideOptions.create().copy().placeholder(R.color.transparent))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.transparent))
                         .into(viewHolder.thumb2);
 
                 if (!StringUtils.isEmpty(medias.get(0).subtitle) && !FileUtil.isImageExtension(medias.get(0).subtitle)) {
@@ -115,17 +115,17 @@ public final class TimelineHost extends RecyclerView.Adapter {
             } else if (medias.size() >= 3) {
                 Glide.with(viewHolder.thumb.getContext())
                         .load(medias.get(0).value)
-                        .apply(GlideOptions.create().copy().placeholder(R.color.transparent))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.transparent))
                         .into(viewHolder.thumb);
 
                 Glide.with(viewHolder.thumb1.getContext())
                         .load(medias.get(1).value)
-                        .apply(GlideOptions.create().copy().placeholder(R.color.transparent))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.transparent))
                         .into(viewHolder.thumb1);
 
                 Glide.with(viewHolder.thumb2.getContext())
                         .load(medias.get(2).value)
-                        .apply(GlideOptions.create().copy().placeholder(R.color.transparent))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.transparent))
                         .into(viewHolder.thumb2);
 
                 UiUtils.setViewsVisibility(View.VISIBLE, viewHolder.thumbLayout, viewHolder.thumbsLayout);

@@ -493,7 +493,7 @@ public class WeeklyRewardFragment extends BaseFragment {
                                         .load(pbnImage)
                                         .centerCrop()
                                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
-                                        .apply(yg1.H().l())
+                                        .apply(new com.bumptech.glide.request.RequestOptions().centerCrop())
                                         .into(typeImage);
                             }
 

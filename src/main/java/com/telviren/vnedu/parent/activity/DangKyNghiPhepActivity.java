@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity;
 
 
-import unnamed.GlideOptions;
 import android.app.DatePickerDialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -19,6 +18,7 @@ import android.widget.Toast;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -124,7 +124,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                 if (!imgLink.startsWith("http")) {
                     imgLink = "https://api.school-portal.example/v3/" + imgLink;
                 }
-                Glide.with(activity).load(imgLink).apply(((GlideOptions) GlideOptions.create().withTransform()).withPlaceholder(R.color.ddd)).into(imgAvatar);
+                Glide.with(activity).load(imgLink).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(imgAvatar);
             } else {
                 AppUtils.setGenderClassIcon(selectedStudent, imgAvatar);
             }

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.activity;
 
 
 
-import unnamed.GlideOptions;
 import unnamed.PermissionChecker;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,6 +17,7 @@ import android.widget.Toast;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -320,7 +320,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
             if (!image.startsWith("http")) {
                 image = "https://app.school.example/v3/" + image;
             }
-            Glide.with(this.context).load(image).apply(GlideOptions.H().e().t(R.color.ddd)).into(imgAvatar);
+            Glide.with(this.context).load(image).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(imgAvatar);
         } else {
             AppUtils.setGenderClassIcon(student, imgAvatar);
         }

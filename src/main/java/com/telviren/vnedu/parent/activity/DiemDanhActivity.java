@@ -4,7 +4,6 @@ import unnamed.UiUtils;
 
 
 
-import unnamed.GlideRequestOptions;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,6 +17,7 @@ import android.widget.Toast;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -199,7 +199,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                         Glide
                                 .with(context)
                                 .load(imageUrl)
-                                .apply(GlideRequestOptions.create().forAvatar().withPlaceholder(R.color.ddd))
+                                .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                                 .into(avatarView);
                     } else {
                         // Without an image URL, the avatar falls back to the icon chosen by
@@ -323,7 +323,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                                 .load(imageUrl)
                                                 .centerCrop()
                                                 .diskCacheStrategy(ImageCacheStrategy.DEFAULT)
-                                                .apply(GlideRequestOptions.create().forThumbnail())
+                                                .apply(new RequestOptions().centerCrop())
                                                 .into(imageView);
                                     } else {
                                         UiUtils.setViewsVisibility(8, imageView);

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.chat;
 
 
 import unnamed.EventBus;
-import unnamed.GlideOptions;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.abdularis.buttonprogress.DownloadButtonProgress;
 import com.github.pgreze.reactions.PopupGravity;
 import com.github.pgreze.reactions.ReactionPopup;
@@ -169,7 +170,7 @@ class ItemFileUserHolder extends RecyclerView.ViewHolder {
                             .load(message.reply_object.get("file_url").getAsString())
                             .centerCrop()
                             .dontAnimate()
-                            .apply(GlideOptions.HIGH().centerCrop().placeholder(R.color.gallery_item_background))
+                            .apply(new RequestOptions().priority(Priority.HIGH).centerCrop().placeholder(R.color.gallery_item_background))
                             .into(imgThumbReply);
 
                     UiUtils.setViewsVisibility(View.VISIBLE, imgThumbReply);

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.pgreze.reactions.ReactionPopup;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.AppUtils;
 import unnamed.FileUtil;
-import unnamed.ImageOptions;
 import unnamed.ListReactionEvent;
 import unnamed.MessageClickEvent;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
@@ -164,7 +164,7 @@ class ItemImageFriendHolder extends RecyclerView.ViewHolder {
                             .load(mess.reply_object.get("file_url").getAsString())
                             .centerCrop()
                             .dontAnimate()
-                            .apply(ImageOptions.create().withDefaults().placeholder(R.color.gallery_item_background))
+                            .apply(new RequestOptions().centerCrop().placeholder(R.color.gallery_item_background))
                             .into(imgThumbReply);
                     UiUtils.setViewsVisibility(View.VISIBLE, imgThumbReply);
                 } else {

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.pgreze.reactions.PopupGravity;
 import com.github.pgreze.reactions.ReactionPopup;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -21,7 +22,6 @@ import com.telviren.vnedu.parent.R;
 
 import unnamed.AppUtils;
 import unnamed.FileUtil;
-import unnamed.ImageOptions;
 import unnamed.ListReactionEvent;
 import unnamed.MessageClickEvent;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
@@ -175,7 +175,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
                             .load(mess.reply_object.get("file_url").getAsString())
                             .centerCrop()
                             .dontAnimate()
-                            .apply(ImageOptions.create().withDefaults().placeholder(R.color.gallery_item_background))
+                            .apply(new RequestOptions().centerCrop().placeholder(R.color.gallery_item_background))
                             .into(imgThumbReply);
                     UiUtils.setViewsVisibility(View.VISIBLE, imgThumbReply);
                 } else {

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.chat;
 
 
 import unnamed.EventBus;
-import unnamed.GlideOptions;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.pgreze.reactions.PopupGravity;
 import com.github.pgreze.reactions.ReactionPopup;
 import com.telviren.vnedu.parent.R;
@@ -135,7 +135,7 @@ class ItemMessageUserHolder extends RecyclerView.ViewHolder {
             String file_type = AppUtils.getStringProperty(msgModel.reply_object, "file_type");
             if (!StringUtils.isEmpty(file_type)) {
                 if (FileUtil.isImageExtension(file_type)) {
-                    Glide.with(itemView.getContext()).load(msgModel.reply_object.get("file_url").getAsString()).centerCrop().dontAnimate().apply(GlideOptions.H().l().t(R.color.gallery_item_background)).into(this.imgThumbReply);
+                    Glide.with(itemView.getContext()).load(msgModel.reply_object.get("file_url").getAsString()).centerCrop().dontAnimate().apply(new RequestOptions().centerCrop().placeholder(R.color.gallery_item_background)).into(this.imgThumbReply);
                     UiUtils.setViewsVisibility(View.VISIBLE, this.imgThumbReply);
                 } else {
                     UiUtils.setViewsVisibility(View.GONE, this.imgThumbReply);

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.chat;
 
 
 import unnamed.EventBus;
-import unnamed.GlideOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +21,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.abdularis.buttonprogress.DownloadButtonProgress;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -668,7 +668,7 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 Glide.with(((ItemImageUserHolder) holder).imgImage.getContext())
                         .load(messageModel.file_url)
                         .clone()
-                        .apply(((GlideOptions) GlideOptions.create().clone()).placeholder(R.color.gallery_item_background))
+                        .apply(new RequestOptions().clone().placeholder(R.color.gallery_item_background))
                         .into(((ItemImageUserHolder) holder).imgImage);
                 UiUtils.setViewsVisibility(View.VISIBLE, ((ItemImageUserHolder) holder).imgImage);
                 onClickImageThumb(((ItemImageUserHolder) holder).imgImage, messageModel.file_url);
@@ -726,7 +726,7 @@ class ListMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 Glide.with(((ItemImageFriendHolder) holder).imgImage.getContext())
                         .load(messageModel.file_url)
                         .clone()
-                        .apply(((GlideOptions) GlideOptions.create().clone()).placeholder(R.color.gallery_item_background))
+                        .apply(new RequestOptions().clone().placeholder(R.color.gallery_item_background))
                         .into(((ItemImageFriendHolder) holder).imgImage);
                 UiUtils.setViewsVisibility(View.VISIBLE, ((ItemImageFriendHolder) holder).imgImage);
                 onClickImageThumb(((ItemImageFriendHolder) holder).imgImage, messageModel.file_url);

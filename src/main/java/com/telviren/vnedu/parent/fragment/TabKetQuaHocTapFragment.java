@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.fragment;
 
 
-import unnamed.yg1;
 import org.greenrobot.eventbus.Subscribe;
 
 import android.app.AlertDialog;
@@ -21,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -129,10 +129,10 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
                 if (!url.startsWith("http")) {
                     url = "https://media.example/v3/".concat(url);
                 }
-                yg1 options = (yg1) yg1.H().e();
+                RequestOptions options = new RequestOptions().centerCrop();
                 Glide.with(activity)
                         .load(url)
-                        .apply(options.t(R.color.ddd))
+                        .apply(options.placeholder(R.color.ddd))
                         .into(avatarView);
             } else {
                 //Set default avatar

@@ -8,7 +8,6 @@ import unnamed.UiUtils;
 
 import unnamed.DialogFactory;
 import unnamed.EventDispatcher;
-import unnamed.GlideRequestOptions;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -21,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -156,7 +156,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
             if (pictureURL.startsWith("http") == false) {
                 pictureURL = "https://media.example/v3/" + student.imageUrl;
             }
-            Glide.with(activity).load(pictureURL).apply(GlideRequestOptions.create().prepare().placeholder(R.color.ddd)).into(avatarView);
+            Glide.with(activity).load(pictureURL).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(avatarView);
         } else {
             // With no picture, the avatar falls back to an icon chosen from the student.
             AppUtils.setGenderClassIcon(student, avatarView);

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -44,7 +45,6 @@ import unnamed.StringUtils;
 import unnamed.TeacherClickListener;
 import unnamed.ViewClickRouter;
 import unnamed.ln;
-import unnamed.yg1;
 
 /**
  * Contacts screen for the stored student. It shows the student's profile, the homeroom and subject
@@ -233,7 +233,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 avatar = "https://files.portal.example/v3/".concat(avatar);
             }
             RequestBuilder<Drawable> request = Glide.with(this.activity).load(avatar);
-            request.apply(((yg1) yg1.H().e()).t(R.color.ddd)).into(this.imgAvatar);
+            request.apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(this.imgAvatar);
         } else {
             // With no image path, AppUtils picks the avatar from the student object instead.
             AppUtils.setGenderClassIcon(this.hocSinh, this.imgAvatar);

@@ -4,7 +4,6 @@ package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
 
 import unnamed.CoroutineUtils;
-import unnamed.GlideOptions;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -74,6 +73,7 @@ import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.CallbackDispatcher;
 import unnamed.CallbackDispatcher2;
 import unnamed.ChooseItemAdapter;
@@ -398,7 +398,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             // avatar.
             if (!StringUtils.isNullOrEmpty(value_url_avata) && value_url_avata.startsWith("http")) {
                 CoroutineUtils.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                    .apply(GlideOptions.options().circleCrop()).into(imgAvatar);
+                    .apply(new RequestOptions().circleCrop()).into(imgAvatar);
             }
 
             // Selects the relation whose id equals "quan_he_id". If none matches, or the relations
@@ -551,7 +551,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                             // Same rule as the dialog: only "http"-prefixed image URLs are loaded.
                             if (!StringUtils.isNullOrEmpty(value_url_avata) && value_url_avata.startsWith("http")) {
                                CoroutineUtils.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                    .apply(GlideOptions.options().circleCrop()).into(imgAvata);
+                                    .apply(new RequestOptions().circleCrop()).into(imgAvata);
                             }
                             // Each row's menu gets its own obj, so edit and delete act on that
                             // entry.

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.MamNon.DonTraTre;
 
 
-import unnamed.GlideOptions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,7 +107,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
             }
             com.bumptech.glide.Glide.with(context)
                     .load(avatarPath)
-                    .apply(GlideOptions.newInstance().centerCrop().placeholder(R.color.ddd))
+                    .apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(avatar);
         } else {
             AppUtils.loadDefaultAvatar(student, avatar);

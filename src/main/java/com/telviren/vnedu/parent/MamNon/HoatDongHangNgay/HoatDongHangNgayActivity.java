@@ -35,6 +35,7 @@ import org.json.JSONException;
 
 import unnamed.DailyActivityCallback;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.AppPreferences;
 import unnamed.TextChecks;
 import unnamed.AppUtils;
@@ -48,7 +49,6 @@ import unnamed.FullScreenImageClickListener2;
 import unnamed.ImageClickListener6;
 import unnamed.ImagesClickListener;
 import unnamed.EllipsizeRunnable;
-import unnamed.ImageOptions;
 import unnamed.ExpandTextOnClickListener;
 
 /**
@@ -275,7 +275,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                         if (!TextChecks.isNullOrEmpty(imageUrls.get(0)) && imageUrls.get(0).startsWith("http")) {
                                             Glide.with(rlv.getContext())
                                                     .load(imageUrls.get(0))
-                                                    .apply(ImageOptions.defaults().forThumbnail())
+                                                    .apply(new RequestOptions().centerCrop())
                                                     .into(rlv);
                                             UiUtils.setVisibility(View.VISIBLE, rlv);
                                         } else {
@@ -288,26 +288,26 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                         UiUtils.setVisibility(View.VISIBLE, lnlthum2);
                                         Glide.with(rlv1.getContext())
                                                 .load(imageUrls.get(0))
-                                                .apply(ImageOptions.defaults().forThumbnail())
+                                                .apply(new RequestOptions().centerCrop())
                                                 .into(rlv1);
                                         Glide.with(rlv2.getContext())
                                                 .load(imageUrls.get(1))
-                                                .apply(ImageOptions.defaults().forThumbnail())
+                                                .apply(new RequestOptions().centerCrop())
                                                 .into(rlv2);
                                     } else if (imageUrls.size() >= 3) {
                                         // With three or more images, the large view shows the
                                         // first and the row shows the second and third.
                                         Glide.with(rlv.getContext())
                                                 .load(imageUrls.get(0))
-                                                .apply(ImageOptions.defaults().forThumbnail())
+                                                .apply(new RequestOptions().centerCrop())
                                                 .into(rlv);
                                         Glide.with(rlv1.getContext())
                                                 .load(imageUrls.get(1))
-                                                .apply(ImageOptions.defaults().forThumbnail())
+                                                .apply(new RequestOptions().centerCrop())
                                                 .into(rlv1);
                                         Glide.with(rlv2.getContext())
                                                 .load(imageUrls.get(2))
-                                                .apply(ImageOptions.defaults().forThumbnail())
+                                                .apply(new RequestOptions().centerCrop())
                                                 .into(rlv2);
                                         UiUtils.setVisibility(View.VISIBLE, rlv, lnlthum2);
                                         UiUtils.setVisibility(View.GONE, viewAnh, txtAnh);
@@ -360,7 +360,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                         CoroutineUtils.requestManager(activity)
                                                 .load(getBaseUrl() + "/" + urlImage)
                                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                                .apply(ImageOptions.defaults().forIcon()).into(img_loai_hd_image);
+                                                .apply(new RequestOptions().centerCrop()).into(img_loai_hd_image);
                                     }
 
                                     String nxText = AppUtils.getString(item, "noi_dung_nhan_xet");

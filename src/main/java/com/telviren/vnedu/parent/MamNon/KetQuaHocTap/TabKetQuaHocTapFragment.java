@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.MamNon.KetQuaHocTap;
 
 
 import unnamed.EventBus;
-import unnamed.GlideOptions;
 import org.greenrobot.eventbus.Subscribe;
 
 
@@ -22,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -238,7 +238,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
                 if (!avatarUrl.startsWith("http")) {
                     avatarUrl = "https://app.example/v3/" + avatarUrl;
                 }
-                Glide.with(homeActivity).load(avatarUrl).apply(GlideOptions.H().e().t(R.color.ddd)).into(imgAvatar);
+                Glide.with(homeActivity).load(avatarUrl).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(imgAvatar);
             } else {
                 AppUtils.setGenderClassIcon(currentStudent, imgAvatar);
             }

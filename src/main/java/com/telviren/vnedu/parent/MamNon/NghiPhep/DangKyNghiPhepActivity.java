@@ -3,7 +3,6 @@ package com.telviren.vnedu.parent.MamNon.NghiPhep;
 
 
 import unnamed.PermissionChecker;
-import unnamed.GlideOptions;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.text.Html;
@@ -124,7 +123,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
             String url = (!imageUrl.startsWith("http")) ? "https://media.example/v3/" + imageUrl : imageUrl;
             com.bumptech.glide.Glide.with(context)
                     .load(url)
-                    .apply(((GlideOptions) GlideOptions.newOptions().withDefaults()).placeholder(R.color.ddd))
+                    .apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(imgAvatar);
         } else {
             // With no avatar URL, a placeholder icon is chosen from the child's data.

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
@@ -28,7 +29,6 @@ import unnamed.StringUtils;
 import unnamed.WeeklyRewardFragment;
 import unnamed.YearFragment;
 import unnamed.ln;
-import unnamed.yg1;
 
 public class PhieuBeNgoanActivity extends VnEduServiceActivity {
     public static final int DEFAULT_TAB = 0;
@@ -54,7 +54,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
             if (!avatarUrl.startsWith("http")){
                 avatarUrl = "https://api.example/v3/" +  avatarUrl;
             }
-            Glide.with(hostActivity).load(avatarUrl).apply(((yg1) yg1.H().e()).t(R.color.ddd)).into(avatarChild);
+            Glide.with(hostActivity).load(avatarUrl).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(avatarChild);
         } else {
             AppUtils.setGenderClassIcon(regularStudentObject, avatarChild);
         }

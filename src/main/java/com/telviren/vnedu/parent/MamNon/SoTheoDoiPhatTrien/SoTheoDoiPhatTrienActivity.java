@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.MamNon.SoTheoDoiPhatTrien;
 
 
 
-import unnamed.GlideOptions;
 import unnamed.PermissionChecker;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
@@ -101,7 +100,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
             if (!imgPath.startsWith("http")) uriImg = "https://gd1.portal.example/v3/" + imgPath;
             else uriImg = imgPath;
             com.bumptech.glide.Glide.with(context).load(uriImg)
-                    .apply(GlideOptions.create().withDefaults().placeholder(R.color.ddd))
+                    .apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(imgAvatar);
         } else {
             // With no image URL, the avatar falls back to an icon chosen from the student.

@@ -3,7 +3,6 @@ package com.telviren.vnedu.parent.MamNon.ThongTinCaNhan;
 
 
 import unnamed.ColorHelper;
-import unnamed.ImageRequestOptions;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
@@ -102,7 +102,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
                 avatarUrl = "https://static.school-app.example/v3/" + avatarUrl;
             }
             Glide.with(activity).load(avatarUrl)
-                    .apply(ImageRequestOptions.newInstance().applyDefaults().placeholder(R.color.ddd))
+                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(avatarImage);
         } else {
             // With no image path, the avatar gets an icon chosen from the child's data instead.

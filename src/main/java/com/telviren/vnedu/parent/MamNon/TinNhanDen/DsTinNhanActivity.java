@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -37,7 +38,6 @@ import unnamed.SessionManager;
 import unnamed.TabSelectedListener;
 import unnamed.ln;
 import unnamed.qz;
-import unnamed.yg1;
 
 /**
  * Lists incoming messages for the child kept in the session. The tabs set filterType, and every
@@ -217,7 +217,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
             if (!avatarUrl.startsWith("http")) {
                 avatarUrl = "https://media.school-portal.example/v3/" + avatarUrl;
             }
-            Glide.with(activity).load(avatarUrl).apply(((yg1) yg1.H().e()).t(R.color.ddd)).into(avatar);
+            Glide.with(activity).load(avatarUrl).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(avatar);
         } else {
             // Without an image URL, the avatar icon is chosen by AppUtils.setGenderClassIcon from
             // the student.

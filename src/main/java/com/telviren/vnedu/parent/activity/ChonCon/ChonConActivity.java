@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity.ChonCon;
 
 
-import unnamed.GlideOptions;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.VnEduApplication;
@@ -112,7 +112,7 @@ public class ChonConActivity extends VnEduServiceActivity {
             if (!image.startsWith("http"))
                 image = "https://media.school.example/v3/".concat(image);
 
-            GlideOptions requestOptions = (GlideOptions) GlideOptions.create().clone();
+            RequestOptions requestOptions = new RequestOptions().clone();
             // The placeholder colour shows until the image arrives.
             Glide.with(activity.self)
                     .load(image)

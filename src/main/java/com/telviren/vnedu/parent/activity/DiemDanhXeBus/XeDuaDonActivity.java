@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity.DiemDanhXeBus;
 
 
-import unnamed.yg1;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -10,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -70,8 +70,8 @@ public class XeDuaDonActivity extends VnEduServiceActivity {
             if (!imagePath.startsWith("http")) {
                 imagePath = "https://gd1.school.example/v3/" + imagePath;
             }
-            Glide.with(activity).load(imagePath).apply(yg1.H()
-                    .e().t(R.color.ddd)).into(imgAvatar);
+            Glide.with(activity).load(imagePath).apply(new RequestOptions()
+                    .centerCrop().placeholder(R.color.ddd)).into(imgAvatar);
         }
     }
 

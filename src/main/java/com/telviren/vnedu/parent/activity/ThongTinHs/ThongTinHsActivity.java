@@ -1,12 +1,12 @@
 package com.telviren.vnedu.parent.activity.ThongTinHs;
 
 
-import unnamed.yg1;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
@@ -105,8 +105,8 @@ public class ThongTinHsActivity extends VnEduServiceActivity {
             }
 
             Glide.with(this.thisActivity)
-                    .load(profilePhotoLink).apply(((yg1) yg1.H().e())
-                    .t(R.color.ddd)).into(this.avatarImage);
+                    .load(profilePhotoLink).apply(new RequestOptions().centerCrop()
+                    .placeholder(R.color.ddd)).into(this.avatarImage);
         } else {
             AppUtils.setGenderClassIcon(this.getSessionManager().getHocSinhObject(), this.avatarImage);
         }

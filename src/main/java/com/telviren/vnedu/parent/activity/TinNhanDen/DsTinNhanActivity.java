@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
@@ -47,7 +48,6 @@ import unnamed.StudentItemClickListener;
 import unnamed.UiUtils;
 import unnamed.ln;
 import unnamed.qz;
-import unnamed.yg1;
 
 public class DsTinNhanActivity extends VnEduServiceActivity {
 
@@ -274,8 +274,8 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
                 }
 
                 Glide.with(this.thisActivity)
-                        .load(avatar).apply(((yg1) yg1.H().e())
-                        .t(R.color.ddd)).into(this.avatarImage);
+                        .load(avatar).apply(new RequestOptions().centerCrop()
+                        .placeholder(R.color.ddd)).into(this.avatarImage);
             } else {
                 AppUtils.setGenderClassIcon(this.selectedStudent, this.avatarImage);
             }

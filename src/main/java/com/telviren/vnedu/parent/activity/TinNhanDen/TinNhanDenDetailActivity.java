@@ -4,7 +4,6 @@ package com.telviren.vnedu.parent.activity.TinNhanDen;
 
 import unnamed.PermissionChecker;
 import unnamed.EventBus;
-import unnamed.GlideOptions;
 
 
 
@@ -60,6 +59,7 @@ import unnamed.ApiClient;
 import unnamed.CoroutineUtils;
 import unnamed.ViewedUpdateCallback;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
 
 public class TinNhanDenDetailActivity extends VnEduServiceActivity {
 
@@ -165,7 +165,7 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
                 bitmapBuilder = bitmapBuilder.load(message.fileUrl);
                 RequestBuilder<Bitmap> bitmapRequest = bitmapBuilder
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .apply(((GlideOptions) GlideOptions.newOptions().centerCrop()).placeholder(R.color.ddd));
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd));
                 BitmapTarget target = new BitmapTarget(this);
                 bitmapRequest.into(target);
             }

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity.TuHoc;
 
 
-import unnamed.GlideRequestOptions;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -95,7 +95,7 @@ public class ListTuHocActivity extends VnEduServiceActivity {
             if (!avaUrl.startsWith("http"))
                 avaUrl = "https://media.portal.example/v3/" + avaUrl;
             Glide.with(self).load(avaUrl)
-                    .apply(GlideRequestOptions.create().centerCrop().placeholder(R.color.ddd))
+                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(avatarImage);
         } else {
             // With no image URL, a gender or class icon is used instead.
