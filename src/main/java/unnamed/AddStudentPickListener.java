@@ -41,11 +41,11 @@ public final class AddStudentPickListener implements RecyclerItemTouchListener.I
         // Only a non-empty URL starting with http loads an image. Otherwise imgRequester is
         // cleared.
         if (!StringUtils.isNullOrEmpty(addHocSinhObject.imageUrl) && addHocSinhObject.imageUrl.startsWith("http")) {
-            com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> requestBuilder = CoroutineUtils.withContext(dangKyDonHoActivity.context).asBitmap();
+            com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> requestBuilder = com.bumptech.glide.Glide.with(dangKyDonHoActivity.context).asBitmap();
             requestBuilder = requestBuilder.load(addHocSinhObject.imageUrl);
             requestBuilder.centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).apply(new com.bumptech.glide.request.RequestOptions().centerCrop()).into(dangKyDonHoActivity.imgRequester);
         } else {
-            CoroutineUtils.withContext(dangKyDonHoActivity.context).clear(dangKyDonHoActivity.imgRequester);
+            com.bumptech.glide.Glide.with(dangKyDonHoActivity.context).clear(dangKyDonHoActivity.imgRequester);
         }
         // The dialog closes only after every field has been filled.
         this.dialog.dismiss();

@@ -12,14 +12,8 @@ public final class CoroutineUtils implements com.google.android.gms.tasks.OnFail
     public static <T extends View> T findOptionalView(int id, View rootView) { return ViewBindings.findChildViewById(rootView, id); }
     public static <T extends View> T findOptionalViewById(int id, View rootView) { return ViewBindings.findChildViewById(rootView, id); }
 
-    // Shared non-binding helpers under the names the callers use: Glide's request manager, Glide's
+    // Shared non-binding helpers under the names the callers use: Glide's
     // null check, FileDownloader's warning log, Kotlin's failure result and hex address.
-    public static com.bumptech.glide.RequestManager with(android.content.Context context) { return com.bumptech.glide.Glide.with(context); }
-    public static com.bumptech.glide.RequestManager requestManager(android.content.Context context) { return com.bumptech.glide.Glide.with(context); }
-    public static com.bumptech.glide.RequestManager withActivity(android.content.Context context) { return com.bumptech.glide.Glide.with(context); }
-    public static com.bumptech.glide.RequestManager withContext(android.content.Context context) { return com.bumptech.glide.Glide.with(context); }
-    public static com.bumptech.glide.RequestManager glideWith(android.content.Context context) { return com.bumptech.glide.Glide.with(context); }
-    public static com.bumptech.glide.RequestManager getRequestManager(android.content.Context context) { return com.bumptech.glide.Glide.with(context); }
     public static <T> T checkNotNull(T value) { return com.bumptech.glide.util.Preconditions.checkNotNull(value); }
     public static void logWarning(Object owner, String message, Object... args) { com.liulishuo.filedownloader.util.FileDownloadLog.w(owner, message, args); }
     public static Object createFailure(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }

@@ -153,11 +153,11 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // ALL caching and a placeholder colour, and is shown in
                     // the holder's image view.
                     if (!StringUtils.isEmpty(message.fileType) && message.fileType.equals("gif")) {
-                        com.bumptech.glide.RequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> gifRequest = CoroutineUtils.getRequestManager(messageHolder.image.getContext()).asGif();
+                        com.bumptech.glide.RequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> gifRequest = com.bumptech.glide.Glide.with(messageHolder.image.getContext()).asGif();
                         gifRequest = gifRequest.load(message.fileUrl);
                         gifRequest.into(messageHolder.image);
                     } else {
-                        com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> glideRequest = CoroutineUtils.getRequestManager(messageHolder.image.getContext()).asBitmap();
+                        com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> glideRequest = com.bumptech.glide.Glide.with(messageHolder.image.getContext()).asBitmap();
                         glideRequest = glideRequest.load(message.fileUrl);
                         com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> bitmapRequest = glideRequest.centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.color.ddd));
                         bitmapRequest.into(messageHolder.image);

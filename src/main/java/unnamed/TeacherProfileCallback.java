@@ -42,7 +42,7 @@ public final class TeacherProfileCallback implements ApiCallback2 {
         if (jSONObject2 != null) {
             String stringProperty = AppUtils.getStringProperty(jSONObject2, "avatar_gv");
             if (stringProperty != null && stringProperty.length() > 0 && stringProperty.startsWith("http")) {
-                CoroutineUtils.withActivity(activity.activity).load(stringProperty).placeholder(R.drawable.foto2).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into(activity.avatar);
+                com.bumptech.glide.Glide.with(activity.activity).load(stringProperty).placeholder(R.drawable.foto2).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into(activity.avatar);
             }
         }
         // From here on, data is required to be non-null.

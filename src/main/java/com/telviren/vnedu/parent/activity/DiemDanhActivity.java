@@ -51,7 +51,6 @@ import unnamed.AppUtils2;
 import unnamed.MonthChangeListener;
 import unnamed.ImageCacheStrategy;
 import unnamed.MonthTitleClickListener;
-import unnamed.ImageLoader;
 import unnamed.ImageClickListener;
 import unnamed.SwitchClickListener;
 
@@ -318,7 +317,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                     if (!StringUtils.isNullOrEmpty(imageUrl)) {
                                         UiUtils.setViewsVisibility(View.VISIBLE, imageView);
                                         UiUtils.setViewsVisibility(8, lnlDate1);
-                                        ImageLoader
+                                        Glide
                                                 .with(DiemDanhActivity.this.context)
                                                 .load(imageUrl)
                                                 .centerCrop()

@@ -1,6 +1,5 @@
 package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
-import unnamed.CoroutineUtils;
 import unnamed.EventBus;
 import unnamed.PermissionChecker;
 import com.bumptech.glide.request.RequestOptions;
@@ -467,7 +466,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             super.onPostExecute(result);
             // The preview always shows the first bitmap.
             if (bitmaps.size() > 0) {
-                CoroutineUtils.with(context)
+                Glide.with(context)
                         .load(bitmaps.get(0))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .centerCrop()
@@ -528,7 +527,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
         }
 
         if (bitmaps.size() > 0) {
-            CoroutineUtils.with(context)
+            Glide.with(context)
                     .load(bitmaps.get(0))
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .centerCrop()

@@ -3,7 +3,6 @@ package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
 
 
-import unnamed.CoroutineUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -72,6 +71,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.CallbackDispatcher;
@@ -353,7 +353,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
 
         // Only the first bitmap is previewed; the others are still uploaded.
         if (bitmaps.size() > 0) {
-            CoroutineUtils.with(context).load(bitmaps.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(imgAvatar);
+            Glide.with(context).load(bitmaps.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(imgAvatar);
         }
     }
 
@@ -397,7 +397,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             // Only values starting with "http" are loaded; anything else leaves the default
             // avatar.
             if (!StringUtils.isNullOrEmpty(value_url_avata) && value_url_avata.startsWith("http")) {
-                CoroutineUtils.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                Glide.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .apply(new RequestOptions().circleCrop()).into(imgAvatar);
             }
 
@@ -550,7 +550,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                             }
                             // Same rule as the dialog: only "http"-prefixed image URLs are loaded.
                             if (!StringUtils.isNullOrEmpty(value_url_avata) && value_url_avata.startsWith("http")) {
-                               CoroutineUtils.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                               Glide.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                     .apply(new RequestOptions().circleCrop()).into(imgAvata);
                             }
                             // Each row's menu gets its own obj, so edit and delete act on that
@@ -807,7 +807,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             super.onPostExecute(unused);
             // Previews index 0, which is the bitmap added by doInBackground.
             if (bitmaps.size() > 0) {
-                CoroutineUtils.with(context).load(bitmaps.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(imgAvatar);
+                Glide.with(context).load(bitmaps.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(imgAvatar);
             }
             dismissProgressDialog();
         }

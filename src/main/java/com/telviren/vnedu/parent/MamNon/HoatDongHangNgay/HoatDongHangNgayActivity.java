@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.MamNon.HoatDongHangNgay;
 
 
 import unnamed.ContextColors;
-import unnamed.CoroutineUtils;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
@@ -357,7 +356,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                         text_ten_hd.setText(loaiHoatDong);
                                     }
                                     if (urlImage != null) {
-                                        CoroutineUtils.requestManager(activity)
+                                        Glide.with(activity)
                                                 .load(getBaseUrl() + "/" + urlImage)
                                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                                 .apply(new RequestOptions().centerCrop()).into(img_loai_hd_image);

@@ -43,6 +43,7 @@ import java.net.URLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.FileUtil;
 import unnamed.BitmapTarget;
@@ -56,7 +57,6 @@ import unnamed.AppUtils;
 import unnamed.ActivityNavigator;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
-import unnamed.CoroutineUtils;
 import unnamed.ViewedUpdateCallback;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
@@ -154,13 +154,13 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
             // GIFs load as GifDrawable so they animate. Other images are decoded to bitmaps,
             // center-cropped, shown over a placeholder colour while loading, and cached on disk.
             if (!StringUtils.isNullOrEmpty(message.fileType) && message.fileType.equals("gif")) {
-                RequestBuilder<GifDrawable> gifRequest = CoroutineUtils.with(imgAttachment.getContext())
+                RequestBuilder<GifDrawable> gifRequest = Glide.with(imgAttachment.getContext())
                         .as(GifDrawable.class)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 gifRequest = gifRequest.load(message.fileUrl);
                 gifRequest.into(imgAttachment);
             } else {
-                RequestBuilder<Bitmap> bitmapBuilder = CoroutineUtils.with(imgAttachment.getContext())
+                RequestBuilder<Bitmap> bitmapBuilder = Glide.with(imgAttachment.getContext())
                         .asBitmap();
                 bitmapBuilder = bitmapBuilder.load(message.fileUrl);
                 RequestBuilder<Bitmap> bitmapRequest = bitmapBuilder

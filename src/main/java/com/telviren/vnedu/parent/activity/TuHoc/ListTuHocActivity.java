@@ -25,7 +25,6 @@ import org.json.JSONException;
 
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.GlideHelper;
 import unnamed.GlideImageConfig;
 import unnamed.JsonCallback;
 import unnamed.StringUtils;
@@ -176,7 +175,7 @@ public class ListTuHocActivity extends VnEduServiceActivity {
                             // Icon URLs are used as given, without the host prefix applied to the
                             // avatar.
                             if (!StringUtils.isEmpty(imageUrl)) {
-                                GlideHelper.with(self)
+                                Glide.with(self)
                                         .load(imageUrl)
                                         .diskCacheStrategy(GlideImageConfig.DEFAULT)
                                         .centerCrop()
