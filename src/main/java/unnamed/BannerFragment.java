@@ -29,7 +29,7 @@ public class BannerFragment extends BaseFragment {
         View v = inflater.inflate(com.telviren.vnedu.parent.R.layout.adapter_banner, container, false);
         ImageView img = (ImageView) v.findViewById(R.id.img);
         getScreenWidth();
-        com.bumptech.glide.Glide.with(getActivity()).load(imageUrl).diskCacheStrategy(CacheStrategy.DEFAULT)
+        com.bumptech.glide.Glide.with(getActivity()).load(imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                 .override(getScreenWidth(), getScreenWidth() * 355 / 1000).centerCrop().into(img);
         img.setOnClickListener(new android.view.View.OnClickListener() {
             @Override

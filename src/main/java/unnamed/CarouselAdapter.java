@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.icenter.speech2text.demo.databinding.ChatbotItemCardCarouselBinding;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
 import ic.ai.icenter.speech2text.app.data.model.CardButton;
@@ -83,7 +84,7 @@ public final class CarouselAdapter extends ListAdapter<CardImage, CarouselViewHo
         com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = Glide
                 .with(binding.image.getContext())
                 .load(image.getUrl())
-                .diskCacheStrategy(CacheStrategy.STANDARD);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // Placeholder and error use the same drawable, so a failed load looks the same as a
         // pending one.
         request = request.placeholder(com.telviren.vnedu.parent.R.drawable.chatbot_shadow_down_strong);

@@ -23,6 +23,7 @@ import com.ai.icenter.speech2text.demo.databinding.ChatbotItemChatQuickReplyBind
 import com.ai.icenter.speech2text.demo.databinding.ChatbotItemChatTextBinding;
 import com.ai.icenter.speech2text.demo.databinding.ChatbotItemChatTextButtonBinding;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
 import ic.ai.icenter.speech2text.app.data.model.CardImage;
@@ -213,7 +214,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             ImageView imageView = binding.image;
             com.bumptech.glide.RequestManager requestManager = Glide.with(imageView.getContext());
             CardObject card = assistant.card;
-            com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(card.getUrl()).diskCacheStrategy(CacheStrategy.STANDARD);
+            com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(card.getUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             // The same shadow drawable is shown while the image loads and when the load fails.
             int shadowRes = com.telviren.vnedu.parent.R.drawable.chatbot_shadow_down_strong;
             request.placeholder(shadowRes).error(shadowRes).centerCrop().into(imageView);

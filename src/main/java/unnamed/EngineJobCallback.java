@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.DataCacheKey;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.DataSource;
 
@@ -36,7 +37,7 @@ public final class EngineJobCallback implements DataFetcher.DataCallback<Object>
         ModelLoader.LoadData request = this.request;
         ModelLoader.LoadData currentRequest = generator.f;
         if ((currentRequest != null && currentRequest == request) == true) {
-            CacheStrategy strategy = generator.a.p;
+            DiskCacheStrategy strategy = generator.a.p;
             // Non-null data from a source the strategy can cache is stored in generator.e. Null
             // data or an uncacheable source is passed on with the request's sourceKey.
             if (obj != null && strategy.isDataCacheable(request.fetcher.getDataSource())) {

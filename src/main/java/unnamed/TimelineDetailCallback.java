@@ -29,7 +29,7 @@ public final class TimelineDetailCallback implements ApiCallback2 {
         // The avatar is loaded only for a non-empty value starting with "http". Any other value
         // keeps the current image.
         if (str != null && str.length() > 0 && str.startsWith("http")) {
-          com.bumptech.glide.Glide.with(this.activity.activity).load(str).placeholder(R.drawable.foto2).centerCrop().diskCacheStrategy(ImageCacheStrategy.DEFAULT).into(this.activity.avatar);
+          com.bumptech.glide.Glide.with(this.activity.activity).load(str).placeholder(R.drawable.foto2).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into(this.activity.avatar);
         }
       } else {
         return;

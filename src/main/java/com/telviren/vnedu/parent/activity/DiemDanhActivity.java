@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -49,7 +50,6 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.AppUtils2;
 import unnamed.MonthChangeListener;
-import unnamed.ImageCacheStrategy;
 import unnamed.MonthTitleClickListener;
 import unnamed.ImageClickListener;
 import unnamed.SwitchClickListener;
@@ -321,7 +321,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                                 .with(DiemDanhActivity.this.context)
                                                 .load(imageUrl)
                                                 .centerCrop()
-                                                .diskCacheStrategy(ImageCacheStrategy.DEFAULT)
+                                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                                 .apply(new RequestOptions().centerCrop())
                                                 .into(imageView);
                                     } else {

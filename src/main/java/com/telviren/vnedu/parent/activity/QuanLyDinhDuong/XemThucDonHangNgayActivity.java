@@ -33,7 +33,6 @@ import unnamed.ActivityNavigator;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.CacheStrategy;
 import unnamed.RefreshListenerRouter;
 import unnamed.StringUtils;
 import unnamed.UiUtils;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -25,7 +26,6 @@ import org.json.JSONException;
 
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.GlideImageConfig;
 import unnamed.JsonCallback;
 import unnamed.StringUtils;
 import unnamed.WebviewLinkClickListener;
@@ -177,7 +177,7 @@ public class ListTuHocActivity extends VnEduServiceActivity {
                             if (!StringUtils.isEmpty(imageUrl)) {
                                 Glide.with(self)
                                         .load(imageUrl)
-                                        .diskCacheStrategy(GlideImageConfig.DEFAULT)
+                                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                         .centerCrop()
                                         .into(avatarView);
                             }

@@ -20,6 +20,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.ai.icenter.speech2text.demo.R
 import com.ai.icenter.speech2text.demo.databinding.ChatbotActivityHelperBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import ic.ai.icenter.speech2text.app.ChatbotApplication
@@ -37,7 +38,6 @@ import retrofit2.HttpException
 import unnamed.ActionClickListener
 import unnamed.AnswerState
 import unnamed.BackClickListener3
-import unnamed.CacheStrategy
 import unnamed.HelperState
 import unnamed.HelperViewModel
 import unnamed.SettingOptions as SpeedLevels
@@ -191,7 +191,7 @@ internal class HelperActivity : AppCompatActivity() {
                                 .load(data.url)
                                 .placeholder(R.drawable.chatbot_shadow_down_strong)
                                 .error(R.drawable.chatbot_shadow_down_strong)
-                                .diskCacheStrategy(CacheStrategy.DEFAULT)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .into(image)
                             text.apply {
                                 setTextColor(ChatbotApplication.AppServices.getChatbotConfig().getAppearance().getChatbotTextBotColor())
