@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;
 
     public ByteArrayResource(byte[] data) {
-        CoroutineUtils.checkNotNull(data);
+        Preconditions.checkNotNull(data);
         this.data = data;
     }
 

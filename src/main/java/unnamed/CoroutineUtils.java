@@ -12,14 +12,12 @@ public final class CoroutineUtils implements com.google.android.gms.tasks.OnFail
     public static <T extends View> T findOptionalView(int id, View rootView) { return ViewBindings.findChildViewById(rootView, id); }
     public static <T extends View> T findOptionalViewById(int id, View rootView) { return ViewBindings.findChildViewById(rootView, id); }
 
-    // Shared non-binding helpers under the names the callers use: Glide's
-    // null check, FileDownloader's warning log, Kotlin's failure result and hex address.
-    public static <T> T checkNotNull(T value) { return com.bumptech.glide.util.Preconditions.checkNotNull(value); }
+    // Shared non-binding helpers under the names the callers use: FileDownloader's warning log,
+    // Kotlin's failure result and hex address.
     public static void logWarning(Object owner, String message, Object... args) { com.liulishuo.filedownloader.util.FileDownloadLog.w(owner, message, args); }
     public static Object createFailure(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
     public static String hexAddress(Object value) { return kotlinx.coroutines.DebugStringsKt.getHexAddress(value); }
     public static String getHexAddress(Object value) { return kotlinx.coroutines.DebugStringsKt.getHexAddress(value); }
-    public static boolean isMediaStoreUri(android.net.Uri uri) { return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreUri(uri); }
     public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) { kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception); }
 
     // The code screen's SMS-consent start failing: logged, the code is then typed by hand.

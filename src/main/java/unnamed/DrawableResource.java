@@ -3,6 +3,7 @@ package unnamed;
 
 import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 import android.graphics.drawable.Drawable;
 
 public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
@@ -12,7 +13,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
     public DrawableResource(T drawable) {
         super();
 
-        CoroutineUtils.checkNotNull(drawable);
+        Preconditions.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

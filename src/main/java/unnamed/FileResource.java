@@ -2,13 +2,14 @@ package unnamed;
 
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 import java.io.File;
 
 public final class FileResource implements Resource {
     public final Object file;
 
     public FileResource(File file) {
-        CoroutineUtils.checkNotNull(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 

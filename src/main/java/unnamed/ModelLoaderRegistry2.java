@@ -4,6 +4,7 @@ package unnamed;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -100,7 +101,7 @@ public final class ModelLoaderRegistry2 {
                 if (!this.activeEntries.contains(modelLoaderEntry) && modelLoaderEntry.modelClass.isAssignableFrom(modelClass)) {
                     this.activeEntries.add(modelLoaderEntry);
                     ModelLoader loader = modelLoaderEntry.factory.build(this);
-                    CoroutineUtils.checkNotNull(loader);
+                    Preconditions.checkNotNull(loader);
                     arrayList.add(loader);
                     this.activeEntries.remove(modelLoaderEntry);
                 }
@@ -114,7 +115,7 @@ public final class ModelLoaderRegistry2 {
 
     public final <Model, Data> ModelLoader<Model, Data> buildLoader(ModelLoaderEntry<?, ?> modelLoaderEntry) {
         ModelLoader loader = modelLoaderEntry.factory.build(this);
-        CoroutineUtils.checkNotNull(loader);
+        Preconditions.checkNotNull(loader);
         return loader;
     }
 

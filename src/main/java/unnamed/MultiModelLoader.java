@@ -7,6 +7,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +50,7 @@ public final class MultiModelLoader<Model, Data> implements ModelLoader<Model, D
                 this.currentIndex++;
                 loadData(this.priority, this.callback);
             } else {
-                CoroutineUtils.checkNotNull(this.exceptions);
+                Preconditions.checkNotNull(this.exceptions);
                 // All collected exceptions are reported as one GlideException. They are copied
                 // because cleanup returns the list to the pool.
                 this.callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList(this.exceptions)));
@@ -79,7 +80,7 @@ public final class MultiModelLoader<Model, Data> implements ModelLoader<Model, D
             List<Throwable> list = this.exceptions;
             // The exceptions list comes from loadData, so a failure arriving before loadData fails
             // this check.
-            CoroutineUtils.checkNotNull(list);
+            Preconditions.checkNotNull(list);
             list.add(exc);
             tryNextFetcher();
         }

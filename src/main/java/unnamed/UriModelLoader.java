@@ -4,6 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 import com.bumptech.glide.signature.ObjectKey;
 
@@ -24,7 +25,7 @@ public final class UriModelLoader implements ModelLoader {
     @Override
     public final boolean canHandle(Object uri) {
         // MediaStore URIs that have a "video" path segment are refused.
-        return CoroutineUtils.isMediaStoreUri((Uri) uri)
+        return MediaStoreUtil.isMediaStoreUri((Uri) uri)
             && !((Uri) uri).getPathSegments().contains("video");
     }
 
