@@ -9,6 +9,8 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import java.util.ArrayList;
 
+import rx.schedulers.Schedulers;
+
 /**
  * Handles a pick from the student dialog. position indexes studentList, whose items are cast to
  * AddHocSinhObject.
@@ -58,8 +60,8 @@ public final class DistrictSelectListener implements RecyclerItemTouchListener.I
                 // The progress dialog was shown just before, and the request uses
                 // activity.provinceId.
                 this.activity.getApiServiceTSDC().getHuyen(this.activity.id)
-                        .subscribeOn(WorkerSchedulers.get())
-                        .observeOn(MainThreadSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(MainHandlerHolder.getHandler())
                         .subscribe(new DistrictListSubscriber(this.activity));
             }
         }

@@ -33,6 +33,8 @@ import java.util.Calendar;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 // Theo tuần
 public class WeeklyRewardFragment extends BaseFragment {
 
@@ -167,7 +169,7 @@ public class WeeklyRewardFragment extends BaseFragment {
         jsonObject.addProperty("child", 1);
 
         getApiService(1).getListHocSinh(jsonObject)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new StudentListObserver(this));
     }
@@ -492,7 +494,7 @@ public class WeeklyRewardFragment extends BaseFragment {
                                         .load(pbnImage)
                                         .centerCrop()
                                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
-                                        .apply(yg1.H().l())
+                                        .apply(new com.bumptech.glide.request.RequestOptions().centerCrop())
                                         .into(typeImage);
                             }
 

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.activity;
 
 
 
-import unnamed.GlideOptions;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -30,13 +30,14 @@ import com.telviren.vnedu.parent.view.CircleImageView;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.CallbackDispatcher2;
 import unnamed.ClickDispatcher3;
 import unnamed.GroupChatSubscriber;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.SendSmsParentListener;
@@ -97,7 +98,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
             jsonRequest.addProperty("check_update", 1);
             // The request runs on the IO scheduler and the callbacks arrive on the main handler,
             // which the view changes in onNext and onError need.
-            getApiService(1).getListDanhSachChat(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
+            getApiService(1).getListDanhSachChat(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
 
@@ -319,7 +320,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
             if (!image.startsWith("http")) {
                 image = "https://app.school.example/v3/" + image;
             }
-            Glide.with(this.context).load(image).apply(GlideOptions.H().e().t(R.color.ddd)).into(imgAvatar);
+            Glide.with(this.context).load(image).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(imgAvatar);
         } else {
             AppUtils.setGenderClassIcon(student, imgAvatar);
         }
@@ -423,7 +424,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
 
             // Success and failure of the creation are handled by GroupChatSubscriber, which
             // receives the activity and the teacher.
-            activity.getApiService(1).createGroupChat(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new GroupChatSubscriber(activity, teacher));
+            activity.getApiService(1).createGroupChat(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new GroupChatSubscriber(activity, teacher));
         }
     }
 }

@@ -27,8 +27,11 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppUtils;
 import unnamed.FileDownloadTask;
+import unnamed.MainHandlerHolder;
 import unnamed.DownloadItem;
 import unnamed.DownloadProgressListener;
 import unnamed.MessageAdapter;
@@ -37,8 +40,6 @@ import unnamed.MessageListSubscriber;
 import unnamed.StorageUtil;
 import unnamed.StringUtils;
 import unnamed.ViewClickRouter;
-import unnamed.r5;
-import unnamed.uk1;
 
 public class ListMessageActivity extends VnEduServiceActivity {
     public static final int ZERO = 0;
@@ -109,8 +110,8 @@ public class ListMessageActivity extends VnEduServiceActivity {
             JsonObject object = getJsonRequest();
             object.addProperty("site_id", siteId);
             getApiService(1)
-                    .getListSchoolBySiteId(object).subscribeOn(uk1.a())
-                    .observeOn(r5.a()).subscribe(new MessageListSubscriber(this));
+                    .getListSchoolBySiteId(object).subscribeOn(Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler()).subscribe(new MessageListSubscriber(this));
         }
     }
 

@@ -19,14 +19,15 @@ import com.telviren.vnedu.parent.object.ThongBaoChungObject;
 
 import java.util.ArrayList;
 
+import rx.schedulers.Schedulers;
+
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.BackButtonClickListener;
 import unnamed.JsonUtils;
+import unnamed.MainHandlerHolder;
 import unnamed.NotificationAdapter;
 import unnamed.ThongBaoRefreshListener;
-import unnamed.es1;
-import unnamed.r5;
-import unnamed.uk1;
 
 public class ThongBaoChungActivity extends VnEduServiceActivity implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -90,8 +91,8 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         object.addProperty("start", loadedCount);
         object.addProperty("limit", 20);
         object.addProperty("app_id", 0);
-        getApiService(1).getListNotificationForUser(object).subscribeOn(uk1.a()).observeOn(
-                r5.a()).subscribe(new es1() {
+        getApiService(1).getListNotificationForUser(object).subscribeOn(Schedulers.io()).observeOn(
+                MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
             @Override
             public final void onError(Throwable e) {
                 ThongBaoChungActivity activity = ThongBaoChungActivity.this;

@@ -1,6 +1,5 @@
 package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
-import unnamed.CoroutineUtils;
 import com.bumptech.glide.request.RequestOptions;
 
 import org.greenrobot.eventbus.EventBus;
@@ -66,6 +65,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ActivityCallback;
 import unnamed.ActivityNavigator;
 import unnamed.ActivityResultCallback;
@@ -92,7 +93,6 @@ import unnamed.FileUtils;
 import unnamed.FinishActivityEvent;
 import unnamed.HocSinhAdapter;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import unnamed.IoScheduler;
 import unnamed.JsonCallback;
 import unnamed.MainHandlerHolder;
 import unnamed.MultiDateSelectDialog;
@@ -466,7 +466,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             super.onPostExecute(result);
             // The preview always shows the first bitmap.
             if (bitmaps.size() > 0) {
-                CoroutineUtils.with(context)
+                Glide.with(context)
                         .load(bitmaps.get(0))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .centerCrop()
@@ -527,7 +527,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
         }
 
         if (bitmaps.size() > 0) {
-            CoroutineUtils.with(context)
+            Glide.with(context)
                     .load(bitmaps.get(0))
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .centerCrop()
@@ -881,8 +881,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
 
             JsonObject jsonRequest = this.getJsonRequest();
             jsonRequest.addProperty("child", 1);
-            // The request runs on IoScheduler and the result is handled through the main handler.
-            this.getApiService(1).getListHocSinh(jsonRequest).subscribeOn(IoScheduler.get()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterStudentCallback(this));
+            // The request runs on the io scheduler and the result is handled through the main handler.
+            this.getApiService(1).getListHocSinh(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new RegisterStudentCallback(this));
         }
     }
 

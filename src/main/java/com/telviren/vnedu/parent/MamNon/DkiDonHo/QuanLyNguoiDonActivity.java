@@ -3,8 +3,6 @@ package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
 
 
-import unnamed.CoroutineUtils;
-import unnamed.GlideOptions;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -75,7 +73,9 @@ import androidx.core.content.ContextCompat;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.CallbackDispatcher;
 import unnamed.CallbackDispatcher2;
 import unnamed.ChooseItemAdapter;
@@ -353,7 +353,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
 
         // Only the first bitmap is previewed; the others are still uploaded.
         if (bitmaps.size() > 0) {
-            CoroutineUtils.with(context).load(bitmaps.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(imgAvatar);
+            Glide.with(context).load(bitmaps.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(imgAvatar);
         }
     }
 
@@ -397,8 +397,8 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             // Only values starting with "http" are loaded; anything else leaves the default
             // avatar.
             if (!StringUtils.isNullOrEmpty(value_url_avata) && value_url_avata.startsWith("http")) {
-                CoroutineUtils.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                    .apply(GlideOptions.options().circleCrop()).into(imgAvatar);
+                Glide.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .apply(new RequestOptions().circleCrop()).into(imgAvatar);
             }
 
             // Selects the relation whose id equals "quan_he_id". If none matches, or the relations
@@ -550,8 +550,8 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                             }
                             // Same rule as the dialog: only "http"-prefixed image URLs are loaded.
                             if (!StringUtils.isNullOrEmpty(value_url_avata) && value_url_avata.startsWith("http")) {
-                               CoroutineUtils.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                    .apply(GlideOptions.options().circleCrop()).into(imgAvata);
+                               Glide.with(context).load(value_url_avata).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                    .apply(new RequestOptions().circleCrop()).into(imgAvata);
                             }
                             // Each row's menu gets its own obj, so edit and delete act on that
                             // entry.
@@ -807,7 +807,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             super.onPostExecute(unused);
             // Previews index 0, which is the bitmap added by doInBackground.
             if (bitmaps.size() > 0) {
-                CoroutineUtils.with(context).load(bitmaps.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(imgAvatar);
+                Glide.with(context).load(bitmaps.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(imgAvatar);
             }
             dismissProgressDialog();
         }

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.MamNon.NghiPhep;
 
 
 
-import unnamed.GlideOptions;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.text.Html;
@@ -32,6 +31,8 @@ import java.util.Calendar;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.StringUtils;
 import unnamed.DateSelectListener;
 import unnamed.AppUtils;
@@ -39,7 +40,6 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
-import unnamed.IoScheduler;
 import unnamed.UiUtils;
 import unnamed.ToDateSetListener;
 import unnamed.ContentTextWatcher;
@@ -123,7 +123,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
             String url = (!imageUrl.startsWith("http")) ? "https://media.example/v3/" + imageUrl : imageUrl;
             com.bumptech.glide.Glide.with(context)
                     .load(url)
-                    .apply(((GlideOptions) GlideOptions.newOptions().withDefaults()).placeholder(R.color.ddd))
+                    .apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(imgAvatar);
         } else {
             // With no avatar URL, a placeholder icon is chosen from the child's data.
@@ -237,7 +237,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                                 requestData.addProperty("to_date", tvToDate.getText().toString());
                                 requestData.addProperty("content", edContent.getText().toString());
                                 getApiService(1).dangKyNghiPhep(requestData)
-                                        .subscribeOn(IoScheduler.io())
+                                        .subscribeOn(Schedulers.io())
                                         .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new DangKyNghiPhepObserver(DangKyNghiPhepActivity.this));
                             }

@@ -35,15 +35,16 @@ import java.util.Date;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ActivityCallback;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.BackgroundScheduler;
 import unnamed.ClickHandler;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
-import unnamed.MainThreadScheduler;
+import unnamed.MainHandlerHolder;
 import unnamed.MenuDayObserver;
 import unnamed.StringUtils;
 
@@ -195,8 +196,8 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                 JsonObject requestItem = getJsonRequest();
 
                 getApiService(1).getListHocSinh(requestItem)
-                        .subscribeOn(BackgroundScheduler.get())
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(MainHandlerHolder.getHandler())
                         .subscribe(new MenuDayObserver(XemThucDonHangNgayActivity.this));
             }
         }

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity.DiemDanhXeBus;
 
 
-import unnamed.yg1;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -10,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -21,15 +21,16 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppUtils;
 import unnamed.BaseFragment;
+import unnamed.MainHandlerHolder;
 import unnamed.PickupListSubscriber;
 import unnamed.SelfPickupFragment;
 import unnamed.StringUtils;
 import unnamed.VehicleTrackingFragment;
-import unnamed.r5;
 import unnamed.t50;
-import unnamed.uk1;
 
 /**
  * Screen with two transport tabs for the session student: vehicle tracking and self pickup.
@@ -69,8 +70,8 @@ public class XeDuaDonActivity extends VnEduServiceActivity {
             if (!imagePath.startsWith("http")) {
                 imagePath = "https://gd1.school.example/v3/" + imagePath;
             }
-            Glide.with(activity).load(imagePath).apply(yg1.H()
-                    .e().t(R.color.ddd)).into(imgAvatar);
+            Glide.with(activity).load(imagePath).apply(new RequestOptions()
+                    .centerCrop().placeholder(R.color.ddd)).into(imgAvatar);
         }
     }
 
@@ -137,8 +138,8 @@ public class XeDuaDonActivity extends VnEduServiceActivity {
                 showProgressDialog();
                 JsonObject jsonObject = getJsonRequest();
                 getApiService(1).getListHocSinh(jsonObject)
-                        .subscribeOn(uk1.a())
-                        .observeOn(r5.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(MainHandlerHolder.getHandler())
                         .subscribe(new PickupListSubscriber(this));
             }
         }

@@ -32,14 +32,15 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AddHocSinhAdapter;
 import unnamed.AppUtils;
-import unnamed.BackgroundScheduler;
 import unnamed.DialogCancelListener;
 import unnamed.DialogCloseListener;
 import unnamed.EditTextUtils;
 import unnamed.ItemSelectListener;
-import unnamed.MainThreadScheduler;
+import unnamed.MainHandlerHolder;
 import unnamed.ProvinceItemSelectListener;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
@@ -248,8 +249,8 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
             // Runs on a background scheduler, and results are delivered on the main thread to
             // TopicSubscriber.
             getApiService(1).getTinh(jsObj)
-                    .subscribeOn(BackgroundScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new TopicSubscriber(this));
         }
 

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity.TuHoc;
 
 
-import unnamed.GlideRequestOptions;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,6 +13,8 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -25,8 +26,6 @@ import org.json.JSONException;
 
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.GlideHelper;
-import unnamed.GlideImageConfig;
 import unnamed.JsonCallback;
 import unnamed.StringUtils;
 import unnamed.WebviewLinkClickListener;
@@ -95,7 +94,7 @@ public class ListTuHocActivity extends VnEduServiceActivity {
             if (!avaUrl.startsWith("http"))
                 avaUrl = "https://media.portal.example/v3/" + avaUrl;
             Glide.with(self).load(avaUrl)
-                    .apply(GlideRequestOptions.create().centerCrop().placeholder(R.color.ddd))
+                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(avatarImage);
         } else {
             // With no image URL, a gender or class icon is used instead.
@@ -176,9 +175,9 @@ public class ListTuHocActivity extends VnEduServiceActivity {
                             // Icon URLs are used as given, without the host prefix applied to the
                             // avatar.
                             if (!StringUtils.isEmpty(imageUrl)) {
-                                GlideHelper.with(self)
+                                Glide.with(self)
                                         .load(imageUrl)
-                                        .diskCacheStrategy(GlideImageConfig.DEFAULT)
+                                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                         .centerCrop()
                                         .into(avatarView);
                             }

@@ -40,6 +40,8 @@ import java.util.Calendar;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AddHocSinhAdapter;
 import unnamed.AppUtils;
 import unnamed.CloseDialogClickListener;
@@ -48,6 +50,7 @@ import unnamed.DialogFactory;
 import unnamed.DismissDialogClickListener;
 import unnamed.DistrictSelectListener;
 import unnamed.HocSinhPickListener;
+import unnamed.MainHandlerHolder;
 import unnamed.QrCodeEvent;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.SchoolListSubscriber;
@@ -57,8 +60,6 @@ import unnamed.StudentPickListener2;
 import unnamed.TsdcMessageToggleObserver;
 import unnamed.TsdcSearchCallback;
 import unnamed.WardDismissListener;
-import unnamed.r5;
-import unnamed.uk1;
 
 /**
  * Lookup screen for admission files. The user searches either by file code and password (typed or
@@ -225,8 +226,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                 showProgressDialog();
                                 getApiServiceTSDC().tracuu(maHoSoEdit.getText().toString(),
                                         matKhauEdit.getText().toString(), appDomain, getSessionManager().getToken())
-                                        .subscribeOn(uk1.a())
-                                        .observeOn(r5.a())
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new TsdcLookupSubscriber(TSDCTraCuuHoSoActivity.this));
                             }
                         } else if (searchMode.equals("1")) {
@@ -247,8 +248,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                         selectedXaPhuong.id,
                                         hoVaTenEdit.getText().toString(),
                                         ngaySinhText.getText().toString(), appDomain)
-                                        .subscribeOn(uk1.a())
-                                        .observeOn(r5.a())
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new TsdcSearchCallback(TSDCTraCuuHoSoActivity.this));
                             }
                         }
@@ -294,8 +295,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             SchoolListSubscriber schoolListCallback = new SchoolListSubscriber(tsdcTraCuuHoSoActivity);
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().getXa(tsdcTraCuuHoSoActivity.id,
                     tsdcTraCuuHoSoActivity.selectedQuanHuyen.id)
-                    .subscribeOn(uk1.a())
-                    .observeOn(r5.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(schoolListCallback);
         }
     }
@@ -311,8 +312,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             tsdcTraCuuHoSoActivity.showProgressDialog();
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().registerProfilesPhone(
                     tsdcTraCuuHoSoActivity.getSessionManager().getToken(), tsdcTraCuuHoSoActivity.appDomain, value, type)
-                    .subscribeOn(uk1.a())
-                    .observeOn(r5.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new TsdcMessageToggleObserver(tsdcTraCuuHoSoActivity, type, button));
         }
     }

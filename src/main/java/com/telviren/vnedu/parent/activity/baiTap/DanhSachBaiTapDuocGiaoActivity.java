@@ -24,9 +24,10 @@ import com.telviren.vnedu.parent.object.ListBaiTapObject;
 
 import java.util.ArrayList;
 
-import unnamed.BackgroundSchedulers;
+import rx.schedulers.Schedulers;
+
 import unnamed.BaiTapAdapter;
-import unnamed.MainThreadSchedulers;
+import unnamed.MainHandlerHolder;
 import unnamed.ApiSubscriber;
 
 /**
@@ -56,8 +57,8 @@ public class DanhSachBaiTapDuocGiaoActivity extends VnEduServiceActivity {
             JsonObject mJsonObject = getJsonRequest();
             mJsonObject.addProperty("page", page);
             getApiService(1).getBaiTapTheoPhuHuynh(mJsonObject)
-                    .subscribeOn(BackgroundSchedulers.get())
-                    .observeOn(MainThreadSchedulers.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
                         public void onCompleted() {
