@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Binding for activity_cai_dat_tien_ich_yeu_thich. bind requires seven child views to exist before
  * it wraps the root LinearLayout.
  */
-public final class ActivityCaiDatTienIchYeuThichBinding implements HasRootView {
+public final class ActivityCaiDatTienIchYeuThichBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

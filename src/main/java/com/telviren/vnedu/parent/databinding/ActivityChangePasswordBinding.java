@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Binding for activity_change_password. bind requires nine child views, from btnChangePassword
  * through tvTitle, before it wraps the root LinearLayout.
  */
-public final class ActivityChangePasswordBinding implements HasRootView {
+public final class ActivityChangePasswordBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

@@ -13,17 +13,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Binding for activity_chat. bind requires 13 child views and keeps only the root LinearLayout. If
  * any child is absent, no instance is created.
  */
-public final class ActivityChatBinding implements HasRootView {
+public final class ActivityChatBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

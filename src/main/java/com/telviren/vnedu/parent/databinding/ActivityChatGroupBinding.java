@@ -12,19 +12,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Binding for activity_chat_group. bind checks 21 child views in a fixed order and keeps only the
  * root LinearLayout. Any absence aborts with an exception, so no instance exists for an incomplete
  * layout.
  */
-public final class ActivityChatGroupBinding implements HasRootView {
+public final class ActivityChatGroupBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

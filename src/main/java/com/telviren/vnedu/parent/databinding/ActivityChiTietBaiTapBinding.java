@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
@@ -20,14 +21,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Binding for activity_chi_tiet_bai_tap. Only the root LinearLayout is kept. bind verifies 38
  * child views before constructing it, so an instance is never built from a layout that lacks any
  * of them.
  */
-public final class ActivityChiTietBaiTapBinding implements HasRootView {
+public final class ActivityChiTietBaiTapBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

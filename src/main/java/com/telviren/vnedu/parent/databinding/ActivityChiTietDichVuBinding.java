@@ -10,18 +10,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Wraps an inflated activity_chi_tiet_dich_vu layout. Only the root is stored. Each child lookup
  * in bind just checks that the view exists with the expected type, so the layout must contain
  * every listed id.
  */
-public final class ActivityChiTietDichVuBinding implements RootViewProvider {
+public final class ActivityChiTietDichVuBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Wraps activity_chi_tiet_thanh_toan. Only the root is stored. bind requires each listed child to
  * be present with the expected type.
  */
-public final class ActivityChiTietThanhToanBinding implements RootViewProvider {
+public final class ActivityChiTietThanhToanBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -11,17 +11,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Wraps activity_chi_tiet_thanh_toan_ung_ho. Only the root is stored. bind requires all nineteen
  * listed children, each with the expected type.
  */
-public final class ActivityChiTietThanhToanUngHoBinding implements RootViewProvider {
+public final class ActivityChiTietThanhToanUngHoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

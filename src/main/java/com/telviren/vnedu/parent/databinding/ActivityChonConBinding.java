@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
@@ -16,13 +17,12 @@ import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
 import me.relex.circleindicator.CircleIndicator;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Wraps activity_chon_con. Only the root is stored. bind requires all twelve listed children, each
  * castable to its declared type.
  */
-public final class ActivityChonConBinding implements RootViewProvider {
+public final class ActivityChonConBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

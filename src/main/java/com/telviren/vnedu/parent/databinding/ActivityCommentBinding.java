@@ -9,18 +9,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Wraps activity_comment. Its root is a FrameLayout, not a LinearLayout. Only the root is stored,
  * and bind requires every listed child.
  */
-public final class ActivityCommentBinding implements RootViewProvider {
+public final class ActivityCommentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -9,17 +9,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Wraps activity_create_pass_word. Only the root is stored. bind requires both buttons, both
  * password fields, the three images and tvSms.
  */
-public final class ActivityCreatePassWordBinding implements RootViewProvider {
+public final class ActivityCreatePassWordBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

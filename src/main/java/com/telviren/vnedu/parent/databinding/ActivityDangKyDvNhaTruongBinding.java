@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Wraps activity_dang_ky_dv_nha_truong. Only the root is stored. bind requires all ten listed
  * children, each with the expected type.
  */
-public final class ActivityDangKyDvNhaTruongBinding implements RootViewProvider {
+public final class ActivityDangKyDvNhaTruongBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

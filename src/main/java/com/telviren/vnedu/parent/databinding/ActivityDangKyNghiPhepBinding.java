@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.ViewBinding;
 
 /**
  * Binding for activity_dang_ky_nghi_phep. It keeps only the root LinearLayout, so any child view

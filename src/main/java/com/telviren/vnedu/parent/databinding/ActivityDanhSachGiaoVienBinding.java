@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.ViewBinding;
 
 /**
  * Binding for activity_danh_sach_giao_vien. Only the root LinearLayout is kept as a field.

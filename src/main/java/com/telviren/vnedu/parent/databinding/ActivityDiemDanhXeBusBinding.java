@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
@@ -15,7 +16,6 @@ import com.telviren.vnedu.parent.R;
 import io.mahendra.calendarview.widget.CalendarViewXeDuaDon;
 
 import unnamed.CoroutineUtils;
-import unnamed.ViewBinding;
 
 /**
  * Binding for activity_diem_danh_xe_bus that stores only the root LinearLayout. bind() checks that

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds only the root LinearLayout of activity_dki_goi_cuoc_that_bai; bind returns one only after
  * all nine required children are found.
  */
-public final class ActivityDkiGoiCuocThatBaiBinding implements RootViewProvider {
+public final class ActivityDkiGoiCuocThatBaiBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Keeps just the root LinearLayout; bind builds one only when all thirteen IDs below resolve to
  * views of the expected types.
  */
-public final class ActivityDkiThiThptqgBinding implements RootViewProvider {
+public final class ActivityDkiThiThptqgBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

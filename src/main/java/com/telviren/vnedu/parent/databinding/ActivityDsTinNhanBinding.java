@@ -9,19 +9,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Wraps the root LinearLayout of activity_ds_tin_nhan. An instance from bind means all eighteen
  * required children were present with matching types.
  */
-public final class ActivityDsTinNhanBinding implements RootViewProvider {
+public final class ActivityDsTinNhanBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

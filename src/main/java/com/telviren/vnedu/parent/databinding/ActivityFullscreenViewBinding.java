@@ -7,17 +7,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the root RelativeLayout; bind returns one only when btnClose, pager and tvCount all exist.
  */
-public final class ActivityFullscreenViewBinding implements RootViewProvider {
+public final class ActivityFullscreenViewBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

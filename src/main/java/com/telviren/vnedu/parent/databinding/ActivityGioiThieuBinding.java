@@ -7,17 +7,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Keeps the root RelativeLayout; bind builds one only if imgBg, txtHDSD and txtKhamPha are all
  * present.
  */
-public final class ActivityGioiThieuBinding implements RootViewProvider {
+public final class ActivityGioiThieuBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the root LinearLayout of activity_gop_y; bind yields one only when all thirteen required
  * children resolve.
  */
-public final class ActivityGopYBinding implements RootViewProvider {
+public final class ActivityGopYBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -10,18 +10,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomListView;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Wraps the root RelativeLayout of activity_group_chat_detail; bind returns one only when all
  * eleven required children exist.
  */
-public final class ActivityGroupChatDetailBinding implements RootViewProvider {
+public final class ActivityGroupChatDetailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

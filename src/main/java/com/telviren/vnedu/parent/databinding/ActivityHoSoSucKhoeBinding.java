@@ -8,16 +8,17 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_ho_so_suc_khoe. The root must be a LinearLayout, and it is the only view
  * this object keeps.
  */
-public final class ActivityHoSoSucKhoeBinding implements BindingRoot {
+public final class ActivityHoSoSucKhoeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   /**

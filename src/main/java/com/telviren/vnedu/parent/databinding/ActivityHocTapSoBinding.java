@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_hoc_tap_so. The root must be a LinearLayout, and only the root is stored.
  */
-public final class ActivityHocTapSoBinding implements BindingRoot {
+public final class ActivityHocTapSoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ActivityHocTapSoBinding(LinearLayout rootView) {

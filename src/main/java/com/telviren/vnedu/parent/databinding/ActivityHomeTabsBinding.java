@@ -4,18 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.roughike.bottombar.BottomBar;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomViewPager;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_home_tabs. Unlike the screens around it, this root must be a
  * RelativeLayout.
  */
-public final class ActivityHomeTabsBinding implements BindingRoot {
+public final class ActivityHomeTabsBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public ActivityHomeTabsBinding(RelativeLayout rootView) {

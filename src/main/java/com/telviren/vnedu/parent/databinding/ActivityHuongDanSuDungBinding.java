@@ -8,19 +8,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_huong_dan_su_dung. The root must be a LinearLayout and is the only view
  * kept.
  */
-public final class ActivityHuongDanSuDungBinding implements BindingRoot {
+public final class ActivityHuongDanSuDungBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ActivityHuongDanSuDungBinding(LinearLayout rootView) {

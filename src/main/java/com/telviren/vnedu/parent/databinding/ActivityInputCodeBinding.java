@@ -6,16 +6,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.goodiebag.pinview.Pinview;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_input_code. The root must be a LinearLayout.
  */
-public final class ActivityInputCodeBinding implements BindingRoot {
+public final class ActivityInputCodeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ActivityInputCodeBinding(LinearLayout rootView) {

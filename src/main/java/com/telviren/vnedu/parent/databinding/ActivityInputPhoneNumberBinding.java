@@ -9,16 +9,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_input_phone_number. The root must be a LinearLayout.
  */
-public final class ActivityInputPhoneNumberBinding implements BindingRoot {
+public final class ActivityInputPhoneNumberBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ActivityInputPhoneNumberBinding(LinearLayout rootView) {

@@ -11,17 +11,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binds the activity_khai_bao_y_te layout. bind succeeds only when all sixteen listed children are
  * found under a LinearLayout root.
  */
-public final class ActivityKhaiBaoYTeBinding implements BindingRoot {
+public final class ActivityKhaiBaoYTeBinding implements ViewBinding {
     /**
      * Only the root is kept. The children checked in bind are not stored as fields, so any child
      * has to be looked up again from this view.

@@ -13,17 +13,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_khai_bao_y_te_old. It requires eighteen children, including imgBack and the
  * androidx Toolbar my_toolbar, under a LinearLayout root.
  */
-public final class ActivityKhaiBaoYTeOldBinding implements BindingRoot {
+public final class ActivityKhaiBaoYTeOldBinding implements ViewBinding {
     /**
      * Only the root is retained. None of the eighteen checked children is reachable through a
      * field of this class.

@@ -6,17 +6,17 @@ import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_khai_giang_detail. It requires a RelativeLayout root holding one child, the
  * WebView with id webview.
  */
-public final class ActivityKhaiGiangDetailBinding implements BindingRoot {
+public final class ActivityKhaiGiangDetailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_khao_sat_thanh_toan: a LinearLayout root with six required children, the WebView
  * among them.
  */
-public final class ActivityKhaoSatThanhToanBinding implements BindingRoot {
+public final class ActivityKhaoSatThanhToanBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

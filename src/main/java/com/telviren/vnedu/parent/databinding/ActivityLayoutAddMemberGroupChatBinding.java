@@ -12,17 +12,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_layout_add_member_group_chat. It checks thirteen children under a LinearLayout
  * root and keeps only that root.
  */
-public final class ActivityLayoutAddMemberGroupChatBinding implements BindingRoot {
+public final class ActivityLayoutAddMemberGroupChatBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

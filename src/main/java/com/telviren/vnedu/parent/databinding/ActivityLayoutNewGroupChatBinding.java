@@ -12,17 +12,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_layout_new_group_chat: eleven required children under a LinearLayout root. The
  * children are checked, not stored.
  */
-public final class ActivityLayoutNewGroupChatBinding implements BindingRoot {
+public final class ActivityLayoutNewGroupChatBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_lich_su_nghi_phep. It requires six children, among them the XRecyclerView
  * recycler_view and the SwipeRefreshLayout swiperefresh, under a LinearLayout root.
  */
-public final class ActivityLichSuNghiPhepBinding implements BindingRoot {
+public final class ActivityLichSuNghiPhepBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

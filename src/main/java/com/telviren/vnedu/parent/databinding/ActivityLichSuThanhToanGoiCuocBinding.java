@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_lich_su_thanh_toan_goi_cuoc: five required children under a LinearLayout root.
  * Only the root is kept.
  */
-public final class ActivityLichSuThanhToanGoiCuocBinding implements BindingRoot {
+public final class ActivityLichSuThanhToanGoiCuocBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

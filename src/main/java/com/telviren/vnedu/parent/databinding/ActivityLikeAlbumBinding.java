@@ -7,18 +7,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_like_album. Unlike the LinearLayout-rooted bindings, this one needs a FrameLayout
  * root and four required children.
  */
-public final class ActivityLikeAlbumBinding implements BindingRoot {
+public final class ActivityLikeAlbumBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 

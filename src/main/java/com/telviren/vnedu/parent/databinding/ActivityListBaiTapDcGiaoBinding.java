@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds only the inflated root; the child views looked up in bind are checked for presence and
  * then dropped.
  */
-public final class ActivityListBaiTapDcGiaoBinding implements RootViewBinding {
+public final class ActivityListBaiTapDcGiaoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

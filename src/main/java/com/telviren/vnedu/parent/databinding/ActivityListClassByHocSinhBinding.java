@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Keeps only the root; bind looks up five child views just to make sure the layout has them.
  */
-public final class ActivityListClassByHocSinhBinding implements RootViewBinding {
+public final class ActivityListClassByHocSinhBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Only the root is stored; the seven lookups in bind just check that the layout has these views.
  */
-public final class ActivityListMessageBinding implements RootViewBinding {
+public final class ActivityListMessageBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Wraps the inflated root only; child views are checked in bind but not kept as fields.
  */
-public final class ActivityListTimelineBinding implements RootViewBinding {
+public final class ActivityListTimelineBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,17 +12,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * The root here is a RelativeLayout, unlike most sibling bindings; only that root is kept.
  */
-public final class ActivityNghiPhepBinding implements RootViewBinding {
+public final class ActivityNghiPhepBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -11,16 +11,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Keeps only the LinearLayout root; the child lookups in bind serve only as a presence check.
  */
-public final class ActivityNopBaiTapBinding implements RootViewBinding {
+public final class ActivityNopBaiTapBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

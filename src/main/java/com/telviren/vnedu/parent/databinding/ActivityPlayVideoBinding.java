@@ -5,18 +5,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import bg.devlabs.fullscreenvideoview.FullscreenVideoView;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Wraps a root that must contain a single required child, the fullscreen video view.
  */
-public final class ActivityPlayVideoBinding implements RootViewBinding {
+public final class ActivityPlayVideoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Only the root is stored; the ten child lookups in bind just confirm the layout has them.
  */
-public final class ActivityQlNeNepBinding implements RootViewBinding {
+public final class ActivityQlNeNepBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds only the LinearLayout root; twelve child views are checked in bind but not kept.
  */
-public final class ActivityQuanLyNhanXetBinding implements RootViewBinding {
+public final class ActivityQuanLyNhanXetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Keeps only the root; bind checks that the frame, toolbar, title and barcode scanner view are
  * present.
  */
-public final class ActivityScanQrCodeBinding implements RootViewBinding {
+public final class ActivityScanQrCodeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -7,19 +7,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewProvider;
 import unnamed.CoroutineUtils;
 
 /**
  * Holds only the root of activity_thanh_toan_v2. bind checks that the child views exist but keeps
  * no reference to them, so callers must look them up again.
  */
-public final class ActivityThanhToanV2Binding implements RootViewProvider {
+public final class ActivityThanhToanV2Binding implements ViewBinding {
 
     public final LinearLayout rootView;
 

@@ -8,17 +8,17 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewProvider;
 import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root of activity_thong_bao_detail. The six children are only checked for presence,
  * never stored.
  */
-public final class ActivityThongBaoDetailBinding implements RootViewProvider {
+public final class ActivityThongBaoDetailBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

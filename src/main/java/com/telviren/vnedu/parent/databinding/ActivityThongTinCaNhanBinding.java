@@ -10,17 +10,17 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewProvider;
 import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root of activity_thong_tin_ca_nhan. Ten children must exist, but none are kept as
  * fields.
  */
-public final class ActivityThongTinCaNhanBinding implements RootViewProvider {
+public final class ActivityThongTinCaNhanBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

@@ -6,10 +6,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import unnamed.RootViewProvider;
 import unnamed.CoroutineUtils;
 
 /**
@@ -17,7 +18,7 @@ import unnamed.CoroutineUtils;
  * and stores none of them. The binding therefore proves only that the layout is complete; all
  * reads and writes of the fields go through separate lookups.
  */
-public final class ActivityThongTinHsBinding implements RootViewProvider {
+public final class ActivityThongTinHsBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

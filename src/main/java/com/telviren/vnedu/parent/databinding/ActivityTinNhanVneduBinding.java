@@ -11,17 +11,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewProvider;
 import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root of activity_tin_nhan_vnedu. The thirteen children are checked for presence only,
  * and the binding keeps just the root.
  */
-public final class ActivityTinNhanVneduBinding implements RootViewProvider {
+public final class ActivityTinNhanVneduBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

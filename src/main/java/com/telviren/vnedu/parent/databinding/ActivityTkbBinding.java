@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import unnamed.RootViewProvider;
 import unnamed.CoroutineUtils;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.CoroutineUtils;
  * the chain is mandatory. Removing any one from the layout makes bind throw, even for views that
  * are normally hidden.
  */
-public final class ActivityTkbBinding implements RootViewProvider {
+public final class ActivityTkbBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

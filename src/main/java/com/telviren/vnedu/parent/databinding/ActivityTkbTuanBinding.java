@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
 /**
  * Holds only the root LinearLayout of activity_tkb_tuan. The child views are checked in bind but
  * not kept as fields, so callers must look them up again themselves.
  */
-public final class ActivityTkbTuanBinding implements RootViewBinding {
+public final class ActivityTkbTuanBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ActivityTkbTuanBinding(LinearLayout linearLayout) {
@@ -97,7 +97,7 @@ public final class ActivityTkbTuanBinding implements RootViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tkb_tuan, null, false));
     }
 
-    @Override // unnamed.RootViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

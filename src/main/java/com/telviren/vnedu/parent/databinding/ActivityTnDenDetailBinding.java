@@ -7,18 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
 /**
  * Binding for activity_tn_den_detail that keeps only the root LinearLayout. The eleven children
  * checked in bind are not retained.
  */
-public final class ActivityTnDenDetailBinding implements RootViewBinding {
+public final class ActivityTnDenDetailBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ActivityTnDenDetailBinding(LinearLayout linearLayout) {
@@ -77,7 +77,7 @@ public final class ActivityTnDenDetailBinding implements RootViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tn_den_detail, null, false));
     }
 
-    @Override // unnamed.RootViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

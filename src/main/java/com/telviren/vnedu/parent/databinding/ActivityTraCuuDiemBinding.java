@@ -8,17 +8,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
 /**
  * The root here is a RelativeLayout, unlike the LinearLayout-rooted bindings. bind casts to it and
  * throws ClassCastException for any other root type.
  */
-public final class ActivityTraCuuDiemBinding implements RootViewBinding {
+public final class ActivityTraCuuDiemBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public ActivityTraCuuDiemBinding(RelativeLayout relativeLayout) {
@@ -53,7 +53,7 @@ public final class ActivityTraCuuDiemBinding implements RootViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tra_cuu_diem, null, false));
     }
 
-    @Override // unnamed.RootViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

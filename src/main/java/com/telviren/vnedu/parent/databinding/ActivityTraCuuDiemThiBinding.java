@@ -7,19 +7,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
 /**
  * Keeps only the root LinearLayout. tabs and viewpager are checked here, but callers must find
  * them again to use them.
  */
-public final class ActivityTraCuuDiemThiBinding implements RootViewBinding {
+public final class ActivityTraCuuDiemThiBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ActivityTraCuuDiemThiBinding(LinearLayout linearLayout) {
@@ -55,7 +55,7 @@ public final class ActivityTraCuuDiemThiBinding implements RootViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tra_cuu_diem_thi, null, false));
     }
 
-    @Override // unnamed.RootViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -10,17 +10,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
 /**
  * RelativeLayout-rooted binding for activity_tra_cuu_diem_thi_thptqg. The eleven required children
  * are verified but not stored.
  */
-public final class ActivityTraCuuDiemThiThptqgBinding implements RootViewBinding {
+public final class ActivityTraCuuDiemThiThptqgBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public ActivityTraCuuDiemThiThptqgBinding(RelativeLayout relativeLayout) {
@@ -81,7 +81,7 @@ public final class ActivityTraCuuDiemThiThptqgBinding implements RootViewBinding
         return bind(layoutInflater.inflate(R.layout.activity_tra_cuu_diem_thi_thptqg, null, false));
     }
 
-    @Override // unnamed.RootViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -10,17 +10,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
 /**
  * RelativeLayout-rooted binding for activity_tra_cuu_van_bang_tot_nghiep. Only the root is kept;
  * the children are verified and then dropped.
  */
-public final class ActivityTraCuuVanBangTotNghiepBinding implements RootViewBinding {
+public final class ActivityTraCuuVanBangTotNghiepBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public ActivityTraCuuVanBangTotNghiepBinding(RelativeLayout relativeLayout) {
@@ -80,7 +80,7 @@ public final class ActivityTraCuuVanBangTotNghiepBinding implements RootViewBind
         return bind(layoutInflater.inflate(R.layout.activity_tra_cuu_van_bang_tot_nghiep, null, false));
     }
 
-    @Override // unnamed.RootViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

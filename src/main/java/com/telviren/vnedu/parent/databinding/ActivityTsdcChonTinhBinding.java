@@ -8,16 +8,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
 /**
  * Binding for activity_tsdc_chon_tinh that keeps just the RelativeLayout root.
  */
-public final class ActivityTsdcChonTinhBinding implements RootViewBinding {
+public final class ActivityTsdcChonTinhBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public ActivityTsdcChonTinhBinding(RelativeLayout relativeLayout) {
@@ -59,7 +59,7 @@ public final class ActivityTsdcChonTinhBinding implements RootViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tsdc_chon_tinh, null, false));
     }
 
-    @Override // unnamed.RootViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

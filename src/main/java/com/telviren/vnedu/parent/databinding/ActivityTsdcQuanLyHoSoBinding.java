@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
 /**
  * Keeps only the root LinearLayout. recyclerView and swipeRefreshLayout are verified here but not
  * held, so callers must look them up again.
  */
-public final class ActivityTsdcQuanLyHoSoBinding implements RootViewBinding {
+public final class ActivityTsdcQuanLyHoSoBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ActivityTsdcQuanLyHoSoBinding(LinearLayout linearLayout) {
@@ -53,7 +53,7 @@ public final class ActivityTsdcQuanLyHoSoBinding implements RootViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tsdc_quan_ly_ho_so, null, false));
     }
 
-    @Override // unnamed.RootViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -10,17 +10,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
 /**
  * Binding for activity_tsdc_tra_cuu_ho_so, the largest here with twenty-one required children.
  * Only the RelativeLayout root is kept.
  */
-public final class ActivityTsdcTraCuuHoSoBinding implements RootViewBinding {
+public final class ActivityTsdcTraCuuHoSoBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public ActivityTsdcTraCuuHoSoBinding(RelativeLayout relativeLayout) {
@@ -121,7 +121,7 @@ public final class ActivityTsdcTraCuuHoSoBinding implements RootViewBinding {
         return bind(layoutInflater.inflate(R.layout.activity_tsdc_tra_cuu_ho_so, null, false));
     }
 
-    @Override // unnamed.RootViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

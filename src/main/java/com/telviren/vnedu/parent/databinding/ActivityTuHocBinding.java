@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the root of activity_tu_hoc. Only the root is stored, so the nine lookups in bind act
  * purely as a presence check.
  */
-public final class ActivityTuHocBinding implements RootViewProvider {
+public final class ActivityTuHocBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public ActivityTuHocBinding(RelativeLayout rootView) {

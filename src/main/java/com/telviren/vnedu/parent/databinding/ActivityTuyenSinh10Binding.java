@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the LinearLayout root of activity_tuyen_sinh_10. bind checks five children but keeps only
  * the root.
  */
-public final class ActivityTuyenSinh10Binding implements RootViewProvider {
+public final class ActivityTuyenSinh10Binding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ActivityTuyenSinh10Binding(LinearLayout rootView) {

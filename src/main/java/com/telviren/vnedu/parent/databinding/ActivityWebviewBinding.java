@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the LinearLayout root of activity_webview. bind requires the same five ids, in the same
  * order, as ActivityTuyenSinh10Binding.
  */
-public final class ActivityWebviewBinding implements RootViewProvider {
+public final class ActivityWebviewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ActivityWebviewBinding(LinearLayout rootView) {

@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the RelativeLayout root of activity_welcome. bind requires only prWelcome.
  */
-public final class ActivityWelcomeBinding implements RootViewProvider {
+public final class ActivityWelcomeBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public ActivityWelcomeBinding(RelativeLayout rootView) {

@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the LinearLayout root of activity_xac_thuc_sinh_trac_hoc. bind requires btn_unlock and
  * image_biometrics.
  */
-public final class ActivityXacThucSinhTracHocBinding implements RootViewProvider {
+public final class ActivityXacThucSinhTracHocBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ActivityXacThucSinhTracHocBinding(LinearLayout rootView) {

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,13 +16,12 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the LinearLayout root of activity_xe_dua_don_v2. bind requires ten children, among them a
  * TabLayout and a ViewPager, and keeps only the root.
  */
-public final class ActivityXeDuaDonV2Binding implements RootViewProvider {
+public final class ActivityXeDuaDonV2Binding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ActivityXeDuaDonV2Binding(LinearLayout rootView) {

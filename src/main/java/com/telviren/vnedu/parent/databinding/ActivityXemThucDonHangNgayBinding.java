@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the LinearLayout root of activity_xem_thuc_don_hang_ngay. bind requires thirty-two
  * children and keeps only the root.
  */
-public final class ActivityXemThucDonHangNgayBinding implements RootViewProvider {
+public final class ActivityXemThucDonHangNgayBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ActivityXemThucDonHangNgayBinding(LinearLayout rootView) {

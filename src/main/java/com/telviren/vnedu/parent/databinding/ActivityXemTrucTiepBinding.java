@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the RelativeLayout root of activity_xem_truc_tiep. bind requires five children and keeps
  * only the root.
  */
-public final class ActivityXemTrucTiepBinding implements RootViewProvider {
+public final class ActivityXemTrucTiepBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public ActivityXemTrucTiepBinding(RelativeLayout rootView) {

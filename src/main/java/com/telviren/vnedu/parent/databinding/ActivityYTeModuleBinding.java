@@ -8,17 +8,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the RelativeLayout root of activity_y_te_module. bind requires seventeen children, and
  * only the root survives.
  */
-public final class ActivityYTeModuleBinding implements RootViewProvider {
+public final class ActivityYTeModuleBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public ActivityYTeModuleBinding(RelativeLayout rootView) {

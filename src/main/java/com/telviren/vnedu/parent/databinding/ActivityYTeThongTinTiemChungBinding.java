@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
 import unnamed.CoroutineUtils;
-import unnamed.ViewBinding;
 
 /**
  * View binding for layout activity_y_te_thong_tin_tiem_chung. It keeps only the root; the eleven

@@ -9,11 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
 import unnamed.CoroutineUtils;
-import unnamed.ViewBinding;
 
 /**
  * View binding for layout activity_y_te_tien_su_sk. bind requires 38 child ids, but only the root

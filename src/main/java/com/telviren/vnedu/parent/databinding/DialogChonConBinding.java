@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.ViewBinding;
 import unnamed.CoroutineUtils;
 
 /**

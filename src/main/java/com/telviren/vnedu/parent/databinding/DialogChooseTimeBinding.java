@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.ViewBinding;
 import unnamed.CoroutineUtils;
 
 /**

@@ -10,17 +10,17 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Holds the NestedScrollView root of dialog_log_in once bind has confirmed that all seven required
  * child ids are present.
  */
-public final class DialogLogInBinding implements HasRootView {
+public final class DialogLogInBinding implements ViewBinding {
     @NonNull
     public final NestedScrollView rootView;
 

@@ -8,17 +8,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Holds the LinearLayout root of dialog_maps once img, imgClose, rtlTitle and tvClassName are all
  * found.
  */
-public final class DialogMapsBinding implements HasRootView {
+public final class DialogMapsBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Holds the RelativeLayout root of dialog_quoc_tich; bind requires seven children, including a
  * RecyclerView and a ProgressBar.
  */
-public final class DialogQuocTichBinding implements HasRootView {
+public final class DialogQuocTichBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

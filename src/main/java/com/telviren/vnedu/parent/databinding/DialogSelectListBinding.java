@@ -8,17 +8,17 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Holds the RelativeLayout root of dialog_select_list; bind requires drvItems, imgClose,
  * progressBar and rtlTitle.
  */
-public final class DialogSelectListBinding implements HasRootView {
+public final class DialogSelectListBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -7,17 +7,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Holds the RelativeLayout root of dialog_text_view after imgClose, rtlTitle and textView are
  * confirmed present.
  */
-public final class DialogTextViewBinding implements HasRootView {
+public final class DialogTextViewBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -6,18 +6,18 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Holds the RelativeLayout root of dialog_theo_doi_phat_trien_chart_cccn; bind requires two
  * LineChart views, chartCanNang and chartChieuCao.
  */
-public final class DialogTheoDoiPhatTrienChartCccnBinding implements HasRootView {
+public final class DialogTheoDoiPhatTrienChartCccnBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

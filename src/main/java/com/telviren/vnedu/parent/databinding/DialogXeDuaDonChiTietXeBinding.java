@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Holds the RelativeLayout root of dialog_xe_dua_don_chi_tiet_xe after five required children are
  * found.
  */
-public final class DialogXeDuaDonChiTietXeBinding implements HasRootView {
+public final class DialogXeDuaDonChiTietXeBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -6,16 +6,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Holds the LinearLayout root of empty_view, which must contain tvNote.
  */
-public final class EmptyViewBinding implements HasRootView {
+public final class EmptyViewBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

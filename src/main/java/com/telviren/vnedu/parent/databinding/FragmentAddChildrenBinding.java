@@ -9,18 +9,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.allattentionhere.fabulousfilter.AAH_FilterView;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Holds the root of fragment_add_children, an AAH_FilterView from the fabulousfilter library, once
  * six required children are found.
  */
-public final class FragmentAddChildrenBinding implements HasRootView {
+public final class FragmentAddChildrenBinding implements ViewBinding {
     @NonNull
     public final AAH_FilterView rootView;
 

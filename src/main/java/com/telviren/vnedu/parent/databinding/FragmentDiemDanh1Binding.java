@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
@@ -15,14 +16,13 @@ import com.telviren.vnedu.parent.view.CircleImageView;
 import io.mahendra.calendarview.widget.CalendarView;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Holds the LinearLayout root of fragment_diem_danh_1. bind requires nineteen children, from the
  * calendar cal and the avatar down to the four plain colour views, and rejects the layout if any
  * one is absent.
  */
-public final class FragmentDiemDanh1Binding implements HasRootView {
+public final class FragmentDiemDanh1Binding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

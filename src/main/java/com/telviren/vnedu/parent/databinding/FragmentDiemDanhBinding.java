@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.linearlistview.LinearListView;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Holds the LinearLayout root of fragment_diem_danh once ten required children, including a
  * SwipeRefreshLayout and a LinearListView, are found.
  */
-public final class FragmentDiemDanhBinding implements HasRootView {
+public final class FragmentDiemDanhBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

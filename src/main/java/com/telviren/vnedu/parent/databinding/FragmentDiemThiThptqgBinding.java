@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Holds the RelativeLayout root of fragment_diem_thi_thptqg; bind requires two EditText inputs,
  * three layout containers, a Button and two TextViews.
  */
-public final class FragmentDiemThiThptqgBinding implements HasRootView {
+public final class FragmentDiemThiThptqgBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

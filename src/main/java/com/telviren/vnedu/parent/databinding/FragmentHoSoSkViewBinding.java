@@ -7,9 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
@@ -17,7 +18,7 @@ import unnamed.CoroutineUtils;
  * bind serve as a fail-fast check, so a layout variant that drops any of these views makes bind
  * throw instead of returning a binding.
  */
-public final class FragmentHoSoSkViewBinding implements BindingRoot {
+public final class FragmentHoSoSkViewBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     /**

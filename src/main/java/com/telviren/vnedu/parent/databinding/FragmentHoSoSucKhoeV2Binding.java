@@ -13,17 +13,17 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_ho_so_suc_khoe_v2, whose root is a RelativeLayout. It holds just
  * that root. Each child view is verified once during bind and is not kept afterwards.
  */
-public final class FragmentHoSoSucKhoeV2Binding implements BindingRoot {
+public final class FragmentHoSoSucKhoeV2Binding implements ViewBinding {
     public final RelativeLayout rootView;
 
     /**

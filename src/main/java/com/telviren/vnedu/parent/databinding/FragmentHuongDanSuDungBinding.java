@@ -7,16 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_huong_dan_su_dung. It keeps only the RelativeLayout root. The four
  * ids below must all exist, or bind throws.
  */
-public final class FragmentHuongDanSuDungBinding implements BindingRoot {
+public final class FragmentHuongDanSuDungBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public FragmentHuongDanSuDungBinding(RelativeLayout rootView) {

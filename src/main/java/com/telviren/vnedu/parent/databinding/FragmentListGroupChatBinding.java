@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_list_group_chat, with a LinearLayout root. bind requires all six ids
  * to exist under the root.
  */
-public final class FragmentListGroupChatBinding implements BindingRoot {
+public final class FragmentListGroupChatBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentListGroupChatBinding(LinearLayout rootView) {

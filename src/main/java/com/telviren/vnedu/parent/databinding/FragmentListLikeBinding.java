@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_list_like. recyclerView is the only required id, and the root must
  * be a LinearLayout.
  */
-public final class FragmentListLikeBinding implements BindingRoot {
+public final class FragmentListLikeBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentListLikeBinding(LinearLayout rootView) {

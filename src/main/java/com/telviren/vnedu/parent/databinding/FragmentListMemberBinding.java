@@ -7,18 +7,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_list_member, with a LinearLayout root. Seven ids must be present, or
  * bind throws.
  */
-public final class FragmentListMemberBinding implements BindingRoot {
+public final class FragmentListMemberBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentListMemberBinding(LinearLayout rootView) {

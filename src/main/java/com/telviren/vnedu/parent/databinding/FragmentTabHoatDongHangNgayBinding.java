@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewProvider;
 import unnamed.CoroutineUtils;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.CoroutineUtils;
  * checks that 40 views with fixed ids exist but stores none of them, so a caller that needs a
  * child must look it up from getRoot.
  */
-public final class FragmentTabHoatDongHangNgayBinding implements RootViewProvider {
+public final class FragmentTabHoatDongHangNgayBinding implements ViewBinding {
     /**
      * Set once by the constructor and returned unchanged by getRoot.
      */

@@ -8,17 +8,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import unnamed.RootViewProvider;
 import unnamed.CoroutineUtils;
 
 /**
  * Holds only the root LinearLayout. bind verifies twelve child ids but keeps none of them.
  */
-public final class FragmentTabKetQuaHocTapBinding implements RootViewProvider {
+public final class FragmentTabKetQuaHocTapBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     public FragmentTabKetQuaHocTapBinding(LinearLayout linearLayout) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
@@ -17,7 +18,6 @@ import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
 import me.relex.circleindicator.CircleIndicator;
 
 import unnamed.CoroutineUtils;
-import unnamed.ViewBinding;
 
 /**
  * Binding for the fragment_tabs_home_new layout, whose root must be a RelativeLayout. It is built

@@ -10,17 +10,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_thanh_toan_v2, whose root is a LinearLayout. Only the root view is held;
  * the child lookups in bind serve as a presence check and their results are not kept.
  */
-public final class FragmentThanhToanV2Binding implements BindingRoot {
+public final class FragmentThanhToanV2Binding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentThanhToanV2Binding(LinearLayout rootView) {

@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
-public final class FragmentTkbDetailBinding implements BindingRoot {
+public final class FragmentTkbDetailBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public FragmentTkbDetailBinding(RelativeLayout rootView) {

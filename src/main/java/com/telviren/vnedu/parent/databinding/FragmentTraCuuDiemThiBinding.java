@@ -6,12 +6,13 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
-public final class FragmentTraCuuDiemThiBinding implements BindingRoot {
+public final class FragmentTraCuuDiemThiBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentTraCuuDiemThiBinding(LinearLayout rootView) {

@@ -10,18 +10,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_trans_history. Only the root LinearLayout is held; the child lookups are a
  * presence check.
  */
-public final class FragmentTransHistoryBinding implements BindingRoot {
+public final class FragmentTransHistoryBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentTransHistoryBinding(LinearLayout rootView) {

@@ -7,17 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.linearlistview.LinearListView;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_view_hoc_phi. Only the root LinearLayout is kept; the child lookups are a
  * presence check.
  */
-public final class FragmentViewHocPhiBinding implements BindingRoot {
+public final class FragmentViewHocPhiBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentViewHocPhiBinding(LinearLayout rootView) {

@@ -6,15 +6,16 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_view_tkb. Only the root LinearLayout is held.
  */
-public final class FragmentViewTkbBinding implements BindingRoot {
+public final class FragmentViewTkbBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentViewTkbBinding(LinearLayout rootView) {

@@ -6,20 +6,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_view_tkb_swipe. Only the root LinearLayout is held; the child lookups are a
  * presence check.
  */
-public final class FragmentViewTkbSwipeBinding implements BindingRoot {
+public final class FragmentViewTkbSwipeBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentViewTkbSwipeBinding(LinearLayout rootView) {

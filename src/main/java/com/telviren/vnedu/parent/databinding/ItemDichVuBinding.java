@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Holds only the LinearLayout root. The four child views checked in bind are not kept as fields.
  */
-public final class ItemDichVuBinding implements BindingRoot {
+public final class ItemDichVuBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

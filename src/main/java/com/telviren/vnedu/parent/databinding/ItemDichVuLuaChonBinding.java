@@ -10,17 +10,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_dich_vu_lua_chon that keeps only the root. The nine children checked in bind
  * are not exposed, so callers must look them up again.
  */
-public final class ItemDichVuLuaChonBinding implements BindingRoot {
+public final class ItemDichVuLuaChonBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

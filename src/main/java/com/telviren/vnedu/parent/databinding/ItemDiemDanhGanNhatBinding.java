@@ -8,18 +8,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * The root here is a RelativeLayout, not a LinearLayout. Changing the layout's root type breaks
  * the cast in bind.
  */
-public final class ItemDiemDanhGanNhatBinding implements BindingRoot {
+public final class ItemDiemDanhGanNhatBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 

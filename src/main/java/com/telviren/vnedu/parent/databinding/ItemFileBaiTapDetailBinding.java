@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
-public final class ItemFileBaiTapDetailBinding implements BindingRoot {
+public final class ItemFileBaiTapDetailBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 

@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the LinearLayout root. image_view, rtlImage, txtContent and txtTenTruong are required
  * but not stored.
  */
-public final class ItemGopYBinding implements BindingRoot {
+public final class ItemGopYBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

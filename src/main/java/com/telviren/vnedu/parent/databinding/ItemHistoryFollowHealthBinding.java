@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.github.vipulasri.timelineview.TimelineView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_history_follow_health. Nine children are required, but only the LinearLayout
  * root is held.
  */
-public final class ItemHistoryFollowHealthBinding implements BindingRoot {
+public final class ItemHistoryFollowHealthBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

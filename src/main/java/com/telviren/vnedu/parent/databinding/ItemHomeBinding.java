@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the root. img, imgNew, layout, rtl, tv and tvNumberNtf must all be present for bind
  * to succeed.
  */
-public final class ItemHomeBinding implements BindingRoot {
+public final class ItemHomeBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
-
-public final class ItemHomeHorizonBinding implements BindingRoot {
+public final class ItemHomeHorizonBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

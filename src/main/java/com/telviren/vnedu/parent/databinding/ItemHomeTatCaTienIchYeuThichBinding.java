@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Makes the same checks as ItemHomeCaiDatTienIchYeuThichBinding: txtGroupName and vgItemsHome must
  * exist, and the root must be a LinearLayout.
  */
-public final class ItemHomeTatCaTienIchYeuThichBinding implements BindingRoot {
+public final class ItemHomeTatCaTienIchYeuThichBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

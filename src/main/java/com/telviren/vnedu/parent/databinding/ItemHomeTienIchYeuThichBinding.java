@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * The root is a RelativeLayout. Four children are required, and none is kept as a field.
  */
-public final class ItemHomeTienIchYeuThichBinding implements BindingRoot {
+public final class ItemHomeTienIchYeuThichBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 

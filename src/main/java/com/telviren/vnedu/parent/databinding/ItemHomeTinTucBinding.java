@@ -8,17 +8,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * The root is a RelativeLayout. img, layout, txtContent, txtTime and txtType are all required.
  */
-public final class ItemHomeTinTucBinding implements BindingRoot {
+public final class ItemHomeTinTucBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 

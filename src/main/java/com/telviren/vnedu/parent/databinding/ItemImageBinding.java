@@ -7,16 +7,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the root. img and imgPlayVideo must both be ImageViews in item_image.
  */
-public final class ItemImageBinding implements BindingRoot {
+public final class ItemImageBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.q72;
 
 /**
  * Binding for item_ket_qua_thi. It keeps only the root. bind checks that thirteen child views
  * exist but stores none of them, so any child has to be found again through getRoot().
  */
-public final class ItemKetQuaThiBinding implements q72 {
+public final class ItemKetQuaThiBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemKetQuaThiBinding(@NonNull LinearLayout rootView) {

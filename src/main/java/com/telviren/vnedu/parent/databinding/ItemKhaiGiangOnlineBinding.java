@@ -8,17 +8,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.q72;
 
 /**
  * Binding for item_khai_giang_online. Only the root is kept, and the seven checked children are
  * not stored.
  */
-public final class ItemKhaiGiangOnlineBinding implements q72 {
+public final class ItemKhaiGiangOnlineBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemKhaiGiangOnlineBinding(@NonNull LinearLayout rootView) {

@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.q72;
 
 /**
  * Binding for item_lich_su_dich_vu. bind checks the five required text views but holds only the
  * root.
  */
-public final class ItemLichSuDichVuBinding implements q72 {
+public final class ItemLichSuDichVuBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemLichSuDichVuBinding(@NonNull LinearLayout rootView) {

@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.q72;
 
 /**
  * Binding for item_lich_su_thanh_toan. It holds only the root; the seven text views are checked at
  * bind time and then dropped.
  */
-public final class ItemLichSuThanhToanBinding implements q72 {
+public final class ItemLichSuThanhToanBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemLichSuThanhToanBinding(@NonNull LinearLayout rootView) {

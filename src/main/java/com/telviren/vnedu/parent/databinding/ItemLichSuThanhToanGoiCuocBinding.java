@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.q72;
 
 /**
  * Binding for item_lich_su_thanh_toan_goi_cuoc. Nine children must exist (one image and eight text
  * views), but only the root is kept.
  */
-public final class ItemLichSuThanhToanGoiCuocBinding implements q72 {
+public final class ItemLichSuThanhToanGoiCuocBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemLichSuThanhToanGoiCuocBinding(@NonNull LinearLayout rootView) {

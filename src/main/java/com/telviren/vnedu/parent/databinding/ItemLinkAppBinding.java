@@ -8,17 +8,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.q72;
 
 /**
  * Binding for item_link_app. It checks imgAvatar, layoutNhanTin and txtName, and keeps only the
  * root.
  */
-public final class ItemLinkAppBinding implements q72 {
+public final class ItemLinkAppBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemLinkAppBinding(@NonNull LinearLayout rootView) {

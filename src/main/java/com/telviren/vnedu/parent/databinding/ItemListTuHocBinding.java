@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
 import unnamed.CoroutineUtils;
-import unnamed.q72;
 
 /**
  * Binding for item_list_tu_hoc. Six children are required, and only the root is kept.
  */
-public final class ItemListTuHocBinding implements q72 {
+public final class ItemListTuHocBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemListTuHocBinding(@NonNull LinearLayout rootView) {

@@ -6,16 +6,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.q72;
 
 /**
  * Binding for item_ne_nep_hs. Seven text views, three of them labels, are required but not stored.
  */
-public final class ItemNeNepHsBinding implements q72 {
+public final class ItemNeNepHsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemNeNepHsBinding(@NonNull LinearLayout rootView) {

@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.q72;
 
 /**
  * Binding for item_new_tin_tuc. It requires imgThumb, txtDescription and txtTitle, and keeps only
  * the root.
  */
-public final class ItemNewTinTucBinding implements q72 {
+public final class ItemNewTinTucBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemNewTinTucBinding(@NonNull LinearLayout rootView) {

@@ -6,16 +6,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.q72;
 
 /**
  * Binding for item_nhan_xet. Two text views are required; they are checked but not kept.
  */
-public final class ItemNhanXetBinding implements q72 {
+public final class ItemNhanXetBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemNhanXetBinding(@NonNull LinearLayout rootView) {

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.q72;
 
 /**
  * Binding for item_phan_hoi. Six children, including a RecyclerView, must exist, but only the root
  * is stored.
  */
-public final class ItemPhanHoiBinding implements q72 {
+public final class ItemPhanHoiBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemPhanHoiBinding(@NonNull LinearLayout rootView) {

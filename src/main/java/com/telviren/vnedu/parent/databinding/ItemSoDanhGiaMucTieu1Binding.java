@@ -7,17 +7,17 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.q72;
 
 /**
  * Binding for item_so_danh_gia_muc_tieu_1: two radio buttons and a name view. Unlike the binding
  * for item_so_danh_gia_muc_tieu, it does not require vgMucTieu1.
  */
-public final class ItemSoDanhGiaMucTieu1Binding implements q72 {
+public final class ItemSoDanhGiaMucTieu1Binding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemSoDanhGiaMucTieu1Binding(@NonNull LinearLayout rootView) {

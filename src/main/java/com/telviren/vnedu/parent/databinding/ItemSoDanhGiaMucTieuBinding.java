@@ -7,17 +7,17 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.q72;
 
 /**
  * Binding for item_so_danh_gia_muc_tieu. It makes the same checks as the _1 variant plus the
  * vgMucTieu1 container.
  */
-public final class ItemSoDanhGiaMucTieuBinding implements q72 {
+public final class ItemSoDanhGiaMucTieuBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemSoDanhGiaMucTieuBinding(@NonNull LinearLayout rootView) {

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckedTextView;
 
-import com.telviren.vnedu.parent.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding;
+import com.telviren.vnedu.parent.R;
 
 /**
  * Holds a layout whose root is itself the CheckedTextView, so there are no child views to keep.

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.telviren.vnedu.parent.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding;
+import com.telviren.vnedu.parent.R;
 
 /**
  * Holds a layout whose root is itself a TextView. Nothing below the root is looked up.

@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.SmoothCheckBox;
 
 import unnamed.CoroutineUtils;
-import unnamed.ViewBinding;
 
 public final class ItemThanhToanUngHoBinding implements ViewBinding {
   public final LinearLayout rootView;

@@ -5,16 +5,17 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds only the inflated root. The date picker is checked once in bind but is not kept as a
  * field, so callers look it up themselves.
  */
-public final class LayoutDatePickerBinding implements RootViewProvider {
+public final class LayoutDatePickerBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LayoutDatePickerBinding(RelativeLayout rootView) {

@@ -5,17 +5,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.TouchImageView;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Wraps the root of layout_fullscreen_image. Both child views are required, but only the root is
  * stored.
  */
-public final class LayoutFullscreenImageBinding implements RootViewProvider {
+public final class LayoutFullscreenImageBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LayoutFullscreenImageBinding(RelativeLayout rootView) {

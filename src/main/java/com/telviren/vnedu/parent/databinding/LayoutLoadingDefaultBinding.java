@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Wraps the root of layout_loading_default. The progress bar must exist but is not exposed.
  */
-public final class LayoutLoadingDefaultBinding implements RootViewProvider {
+public final class LayoutLoadingDefaultBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LayoutLoadingDefaultBinding(RelativeLayout rootView) {

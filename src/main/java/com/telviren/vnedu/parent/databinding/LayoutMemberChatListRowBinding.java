@@ -7,16 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Row binding for layout_member_chat_list_row. Only the root is kept, so callers find the child
  * views by ID themselves.
  */
-public final class LayoutMemberChatListRowBinding implements RootViewProvider {
+public final class LayoutMemberChatListRowBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LayoutMemberChatListRowBinding(RelativeLayout rootView) {

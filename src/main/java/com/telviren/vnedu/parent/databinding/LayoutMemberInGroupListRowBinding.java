@@ -6,15 +6,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Row binding for layout_member_in_group_list_row, holding only the root view.
  */
-public final class LayoutMemberInGroupListRowBinding implements RootViewProvider {
+public final class LayoutMemberInGroupListRowBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LayoutMemberInGroupListRowBinding(RelativeLayout rootView) {

@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Wraps layout_text_view_selected and keeps only the root.
  */
-public final class LayoutTextViewSelectedBinding implements RootViewProvider {
+public final class LayoutTextViewSelectedBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LayoutTextViewSelectedBinding(RelativeLayout rootView) {

@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Variant that needs only the text child. Any other views in the layout are not checked.
  */
-public final class LayoutTextViewSelectedNoIconBinding implements RootViewProvider {
+public final class LayoutTextViewSelectedNoIconBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LayoutTextViewSelectedNoIconBinding(RelativeLayout rootView) {

@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TimePicker;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Same shape as LayoutDatePickerBinding, but for layout_time_picker. It holds only the root.
  */
-public final class LayoutTimePickerBinding implements RootViewProvider {
+public final class LayoutTimePickerBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LayoutTimePickerBinding(RelativeLayout rootView) {

@@ -8,18 +8,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Binding for mamnon_activity_danh_ba. Eighteen children are required, but only the root is
  * stored, so the activity still has to find those views by ID.
  */
-public final class MamnonActivityDanhBaBinding implements RootViewProvider {
+public final class MamnonActivityDanhBaBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public MamnonActivityDanhBaBinding(RelativeLayout rootView) {

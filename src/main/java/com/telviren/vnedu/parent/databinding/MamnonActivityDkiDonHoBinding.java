@@ -10,18 +10,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Binding for mamnon_activity_dki_don_ho with twenty-three required children. Like the other
  * bindings here, it keeps only the root.
  */
-public final class MamnonActivityDkiDonHoBinding implements RootViewProvider {
+public final class MamnonActivityDkiDonHoBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public MamnonActivityDkiDonHoBinding(RelativeLayout rootView) {

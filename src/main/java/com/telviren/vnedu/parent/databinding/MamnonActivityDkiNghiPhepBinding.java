@@ -10,18 +10,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Binding for mamnon_activity_dki_nghi_phep. Eighteen views are required and none of them is
  * stored; only rootView is exposed.
  */
-public final class MamnonActivityDkiNghiPhepBinding implements RootViewProvider {
+public final class MamnonActivityDkiNghiPhepBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public MamnonActivityDkiNghiPhepBinding(RelativeLayout rootView) {

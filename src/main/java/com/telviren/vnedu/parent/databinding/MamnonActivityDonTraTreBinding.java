@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
 import io.mahendra.calendarview.widget.CalendarViewXeDuaDon;
 
-import unnamed.ViewBinding;
 import unnamed.CoroutineUtils;
 
 /**

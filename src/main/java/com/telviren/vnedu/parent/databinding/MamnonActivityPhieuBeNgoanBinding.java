@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
 
-import unnamed.ViewBinding;
 import unnamed.CoroutineUtils;
 
 /**

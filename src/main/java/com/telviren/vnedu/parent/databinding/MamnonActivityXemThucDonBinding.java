@@ -7,19 +7,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomViewPager;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
 /**
  * Binding for the mamnon_activity_xem_thuc_don layout. Only the root LinearLayout is kept. The
  * child views are checked for presence at bind time, but no field holds them, so callers must look
  * them up through the root.
  */
-public final class MamnonActivityXemThucDonBinding implements RootViewBinding {
+public final class MamnonActivityXemThucDonBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

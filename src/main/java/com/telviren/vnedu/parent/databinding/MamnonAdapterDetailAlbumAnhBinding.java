@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
-public final class MamnonAdapterDetailAlbumAnhBinding implements RootViewBinding {
+public final class MamnonAdapterDetailAlbumAnhBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 

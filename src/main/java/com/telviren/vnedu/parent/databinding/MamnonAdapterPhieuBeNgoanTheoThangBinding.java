@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
-public final class MamnonAdapterPhieuBeNgoanTheoThangBinding implements RootViewBinding {
+public final class MamnonAdapterPhieuBeNgoanTheoThangBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 

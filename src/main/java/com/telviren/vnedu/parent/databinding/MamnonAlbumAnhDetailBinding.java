@@ -8,19 +8,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 import com.telviren.vnedu.parent.view.GridRecyclerView;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
 /**
  * Binding for mamnon_album_anh_detail. It holds only the root RelativeLayout; the sixteen child
  * checks in bind keep no references.
  */
-public final class MamnonAlbumAnhDetailBinding implements RootViewBinding {
+public final class MamnonAlbumAnhDetailBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 

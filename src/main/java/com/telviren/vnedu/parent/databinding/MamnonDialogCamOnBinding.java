@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
-public final class MamnonDialogCamOnBinding implements RootViewBinding {
+public final class MamnonDialogCamOnBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 

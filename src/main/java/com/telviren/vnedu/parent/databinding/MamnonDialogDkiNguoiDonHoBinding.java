@@ -10,17 +10,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
 /**
  * Binding whose root is a NestedScrollView. Only the root is stored, so the form fields must be
  * looked up through it.
  */
-public final class MamnonDialogDkiNguoiDonHoBinding implements RootViewBinding {
+public final class MamnonDialogDkiNguoiDonHoBinding implements ViewBinding {
 
     public final NestedScrollView rootView;
 

@@ -7,16 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
 /**
  * Binding for mamnon_dialog_pbn_nx_thang. Only the root LinearLayout is held; the fourteen
  * children checked in bind are not stored.
  */
-public final class MamnonDialogPbnNxThangBinding implements RootViewBinding {
+public final class MamnonDialogPbnNxThangBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

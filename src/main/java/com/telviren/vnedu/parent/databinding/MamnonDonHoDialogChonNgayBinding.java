@@ -6,14 +6,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
 import io.mahendra.calendarview.widget.CalendarViewMitipleSelectDate;
 
 import unnamed.CoroutineUtils;
-import unnamed.RootViewBinding;
 
-public final class MamnonDonHoDialogChonNgayBinding implements RootViewBinding {
+public final class MamnonDonHoDialogChonNgayBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 

@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.q72;
 import unnamed.sm0;
 
 /**
  * Binding for the mamnon_fragment_xem_thuc_don layout. Only the root LinearLayout is kept; the
  * five child views are checked in bind but not stored.
  */
-public final class MamnonFragmentXemThucDonBinding implements q72 {
+public final class MamnonFragmentXemThucDonBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public MamnonFragmentXemThucDonBinding(LinearLayout rootLayout) {

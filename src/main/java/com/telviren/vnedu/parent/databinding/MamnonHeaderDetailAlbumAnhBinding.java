@@ -6,17 +6,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import unnamed.q72;
 import unnamed.sm0;
 
 /**
  * Binding for mamnon_header_detail_album_anh. It exposes only the root; the nine child views are
  * verified in bind but not kept.
  */
-public final class MamnonHeaderDetailAlbumAnhBinding implements q72 {
+public final class MamnonHeaderDetailAlbumAnhBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public MamnonHeaderDetailAlbumAnhBinding(LinearLayout rootLayout) {

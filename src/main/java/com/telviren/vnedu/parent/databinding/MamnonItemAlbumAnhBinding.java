@@ -7,18 +7,19 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import unnamed.q72;
 import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_album_anh. Twenty child ids must exist for bind to succeed, but only the
  * root LinearLayout is stored.
  */
-public final class MamnonItemAlbumAnhBinding implements q72 {
+public final class MamnonItemAlbumAnhBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public MamnonItemAlbumAnhBinding(LinearLayout rootLayout) {

@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.q72;
 import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_bua_an, with three required children. Only the root LinearLayout is
  * stored.
  */
-public final class MamnonItemBuaAnBinding implements q72 {
+public final class MamnonItemBuaAnBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public MamnonItemBuaAnBinding(LinearLayout rootLayout) {

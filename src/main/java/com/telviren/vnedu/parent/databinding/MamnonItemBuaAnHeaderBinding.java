@@ -4,16 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.q72;
 import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_bua_an_header. It requires three LinearLayout children and keeps only
  * the root.
  */
-public final class MamnonItemBuaAnHeaderBinding implements q72 {
+public final class MamnonItemBuaAnHeaderBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public MamnonItemBuaAnHeaderBinding(LinearLayout rootLayout) {

@@ -5,16 +5,17 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.q72;
 import unnamed.sm0;
 
 /**
  * Unlike the other bindings here, the root is a RelativeLayout. Four TextView children are
  * required, but only the root is kept.
  */
-public final class MamnonItemChieuCaoCanNangBinding implements q72 {
+public final class MamnonItemChieuCaoCanNangBinding implements ViewBinding {
   public final RelativeLayout rootLayout;
 
   public MamnonItemChieuCaoCanNangBinding(RelativeLayout rootLayout) {

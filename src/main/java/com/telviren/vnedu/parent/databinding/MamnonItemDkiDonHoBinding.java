@@ -5,16 +5,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.q72;
 import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_dki_don_ho. Thirteen child ids must be present, twelve TextViews and one
  * plain View, but only the root is kept.
  */
-public final class MamnonItemDkiDonHoBinding implements q72 {
+public final class MamnonItemDkiDonHoBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public MamnonItemDkiDonHoBinding(LinearLayout rootLayout) {

@@ -5,16 +5,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.q72;
 import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_don_tra_tre. Five child ids are required, and only the root LinearLayout
  * is kept.
  */
-public final class MamnonItemDonTraTreBinding implements q72 {
+public final class MamnonItemDonTraTreBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public MamnonItemDonTraTreBinding(LinearLayout rootLayout) {

@@ -7,17 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.q72;
 import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_hoat_dong_hang_ngay. Fifteen child ids must exist; only the root
  * LinearLayout is kept.
  */
-public final class MamnonItemHoatDongHangNgayBinding implements q72 {
+public final class MamnonItemHoatDongHangNgayBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public MamnonItemHoatDongHangNgayBinding(LinearLayout rootLayout) {

@@ -6,16 +6,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.q72;
 import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_hoat_dong_hang_ngay_type_no_nx. It requires five children and no
  * thumbnail views, and it keeps only the root.
  */
-public final class MamnonItemHoatDongHangNgayTypeNoNxBinding implements q72 {
+public final class MamnonItemHoatDongHangNgayTypeNoNxBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public MamnonItemHoatDongHangNgayTypeNoNxBinding(LinearLayout rootLayout) {

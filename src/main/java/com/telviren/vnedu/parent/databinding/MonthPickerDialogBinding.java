@@ -4,11 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.MonthYearPicker.MonthPickerView;
-
-import unnamed.ViewBinding;
 
 /**
  * Binding whose layout root is itself a MonthPickerView, so there are no child IDs to check.

@@ -5,16 +5,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for popup_check_update_layout. Only the LinearLayout root is stored; the five text views
  * must exist but are not kept on the instance.
  */
-public final class PopupCheckUpdateLayoutBinding implements RootViewBinding {
+public final class PopupCheckUpdateLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public PopupCheckUpdateLayoutBinding(LinearLayout rootView) {

@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.CoroutineUtils;
 
-public final class PopupChooseItemBinding implements RootViewBinding {
+public final class PopupChooseItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public PopupChooseItemBinding(LinearLayout rootView) {

@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.CoroutineUtils;
 
-public final class PopupViewLayoutBinding implements RootViewBinding {
+public final class PopupViewLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public PopupViewLayoutBinding(LinearLayout rootView) {

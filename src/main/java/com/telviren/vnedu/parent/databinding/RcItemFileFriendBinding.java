@@ -8,18 +8,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.github.abdularis.buttonprogress.DownloadButtonProgress;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_file_friend. Only the LinearLayout root is stored; the 21 child views must
  * exist but are not kept or exposed.
  */
-public final class RcItemFileFriendBinding implements RootViewBinding {
+public final class RcItemFileFriendBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public RcItemFileFriendBinding(LinearLayout rootView) {

@@ -7,16 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_file_friend_deleted. It has nine required children, an ImageView btnDownload
  * instead of a DownloadButtonProgress, and no reaction or reply views.
  */
-public final class RcItemFileFriendDeletedBinding implements RootViewBinding {
+public final class RcItemFileFriendDeletedBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public RcItemFileFriendDeletedBinding(LinearLayout rootView) {

@@ -7,18 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.github.abdularis.buttonprogress.DownloadButtonProgress;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_file_user. Seventeen children are required, including the
  * DownloadButtonProgress; only the LinearLayout root is kept on the instance.
  */
-public final class RcItemFileUserBinding implements RootViewBinding {
+public final class RcItemFileUserBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public RcItemFileUserBinding(LinearLayout rootView) {

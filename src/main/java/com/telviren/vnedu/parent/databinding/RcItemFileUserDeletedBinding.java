@@ -7,16 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_file_user_deleted. Unlike rc_item_file_user, its root is a RelativeLayout,
  * so the layout's top element must be one.
  */
-public final class RcItemFileUserDeletedBinding implements RootViewBinding {
+public final class RcItemFileUserDeletedBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public RcItemFileUserDeletedBinding(RelativeLayout rootView) {

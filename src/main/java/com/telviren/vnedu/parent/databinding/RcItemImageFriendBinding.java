@@ -8,18 +8,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_image_friend: a RoundedImageView imgImage plus reaction and reply views, 18
  * children in all, with only the LinearLayout root stored.
  */
-public final class RcItemImageFriendBinding implements RootViewBinding {
+public final class RcItemImageFriendBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public RcItemImageFriendBinding(LinearLayout rootView) {

@@ -8,18 +8,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.RootViewBinding;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_image_user, rooted at a RelativeLayout. Its 17 children must exist, but only
  * the root is kept.
  */
-public final class RcItemImageUserBinding implements RootViewBinding {
+public final class RcItemImageUserBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public RcItemImageUserBinding(RelativeLayout rootView) {

@@ -8,16 +8,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Wraps an inflated rc_item_message_friend layout; only the LinearLayout root is kept as a field.
  */
-public final class RcItemMessageFriendBinding implements BindingRoot {
+public final class RcItemMessageFriendBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public RcItemMessageFriendBinding(LinearLayout rootView) {

@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_message_notify with a RelativeLayout root.
  */
-public final class RcItemMessageNotifyBinding implements BindingRoot {
+public final class RcItemMessageNotifyBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public RcItemMessageNotifyBinding(RelativeLayout rootView) {

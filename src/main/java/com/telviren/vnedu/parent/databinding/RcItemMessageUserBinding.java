@@ -7,16 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_message_user; the root is a RelativeLayout, unlike the friend item's
  * LinearLayout.
  */
-public final class RcItemMessageUserBinding implements BindingRoot {
+public final class RcItemMessageUserBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public RcItemMessageUserBinding(RelativeLayout rootView) {

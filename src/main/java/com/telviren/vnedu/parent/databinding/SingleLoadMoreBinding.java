@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.telviren.vnedu.parent.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.BindingRoot;
+import com.telviren.vnedu.parent.R;
 
 /**
  * Binding for single_load_more; no children are required, so bind checks only the root.
  */
-public final class SingleLoadMoreBinding implements BindingRoot {
+public final class SingleLoadMoreBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public SingleLoadMoreBinding(LinearLayout rootView) {

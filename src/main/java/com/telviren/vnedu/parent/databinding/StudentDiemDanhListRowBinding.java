@@ -5,17 +5,18 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.github.vipulasri.timelineview.TimelineView;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for student_diem_danh_list_row; all four children and a RelativeLayout root are
  * required.
  */
-public final class StudentDiemDanhListRowBinding implements BindingRoot {
+public final class StudentDiemDanhListRowBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public StudentDiemDanhListRowBinding(RelativeLayout rootView) {

@@ -6,15 +6,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for student_hoc_phi_list_row with a RelativeLayout root.
  */
-public final class StudentHocPhiListRowBinding implements BindingRoot {
+public final class StudentHocPhiListRowBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public StudentHocPhiListRowBinding(RelativeLayout rootView) {

@@ -6,15 +6,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for tbk_list_row; all six children and a RelativeLayout root are required.
  */
-public final class TbkListRowBinding implements BindingRoot {
+public final class TbkListRowBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public TbkListRowBinding(RelativeLayout rootView) {

@@ -6,15 +6,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for tin_nhan_den_tab_all: a LinearLayout root that must hold imgAll and txtAll.
  */
-public final class TinNhanDenTabAllBinding implements BindingRoot {
+public final class TinNhanDenTabAllBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public TinNhanDenTabAllBinding(LinearLayout rootView) {

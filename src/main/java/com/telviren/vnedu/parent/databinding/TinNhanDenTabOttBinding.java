@@ -6,15 +6,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for tin_nhan_den_tab_ott: a LinearLayout root that must hold imgOtt and txtOtt.
  */
-public final class TinNhanDenTabOttBinding implements BindingRoot {
+public final class TinNhanDenTabOttBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public TinNhanDenTabOttBinding(LinearLayout rootView) {

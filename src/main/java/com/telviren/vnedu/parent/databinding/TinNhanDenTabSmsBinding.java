@@ -6,15 +6,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for tin_nhan_den_tab_sms: a LinearLayout root that must hold imgSms and txtSms.
  */
-public final class TinNhanDenTabSmsBinding implements BindingRoot {
+public final class TinNhanDenTabSmsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public TinNhanDenTabSmsBinding(LinearLayout rootView) {

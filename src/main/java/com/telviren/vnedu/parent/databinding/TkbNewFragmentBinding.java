@@ -7,15 +7,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
 import unnamed.CoroutineUtils;
 
 /**
  * Binding for tkb_new_fragment with a LinearLayout root and four required children.
  */
-public final class TkbNewFragmentBinding implements BindingRoot {
+public final class TkbNewFragmentBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public TkbNewFragmentBinding(LinearLayout rootView) {

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.telviren.vnedu.parent.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.BindingRoot;
+import com.telviren.vnedu.parent.R;
 
 /**
  * Binding for tool_tip_ma_hs_thanh_toan; no children are required.
  */
-public final class ToolTipMaHsThanhToanBinding implements BindingRoot {
+public final class ToolTipMaHsThanhToanBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public ToolTipMaHsThanhToanBinding(RelativeLayout rootView) {

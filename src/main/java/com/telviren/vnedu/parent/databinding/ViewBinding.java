@@ -6,12 +6,10 @@ import android.widget.LinearLayout;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.BindingRoot;
-
 /**
  * Binding for the layout named view; no children are required.
  */
-public final class ViewBinding implements BindingRoot {
+public final class ViewBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public ViewBinding(LinearLayout rootView) {

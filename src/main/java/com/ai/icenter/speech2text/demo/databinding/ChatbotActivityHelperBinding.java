@@ -9,19 +9,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.RootViewBinding;
 
 /**
  * Holds the views of the chatbot_activity_helper layout. Every field is non-null, because bind
  * throws instead of constructing with a missing view.
  */
-public final class ChatbotActivityHelperBinding implements RootViewBinding {
+public final class ChatbotActivityHelperBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.RootViewBinding;
 
 /**
  * Binds the chatbot_activity_main layout. The root field is not looked up; it is the root view
  * itself, so root and rootView always refer to the same object.
  */
-public final class ChatbotActivityMainBinding implements RootViewBinding {
+public final class ChatbotActivityMainBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

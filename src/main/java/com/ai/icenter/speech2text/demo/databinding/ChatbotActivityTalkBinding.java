@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.RootViewBinding;
 
 /**
  * Holds the views of the chatbot_activity_talk layout. bind either returns with every field set or
  * throws, naming the first absent ID.
  */
-public final class ChatbotActivityTalkBinding implements RootViewBinding {
+public final class ChatbotActivityTalkBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -15,13 +16,12 @@ import ic.ai.icenter.speech2text.app.widget.AdvancedWebView;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.RootViewBinding;
 
 /**
  * Holds the views of the chatbot_activity_webview layout. Unlike the helper and talk bindings, it
  * keeps the toolbar it finds as a field.
  */
-public final class ChatbotActivityWebviewBinding implements RootViewBinding {
+public final class ChatbotActivityWebviewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.RootViewBinding;
 
 /**
  * Holds the two views of the chatbot_dialog_voice_setting layout. Both must be present, or bind
  * throws.
  */
-public final class ChatbotDialogVoiceSettingBinding implements RootViewBinding {
+public final class ChatbotDialogVoiceSettingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -22,14 +23,13 @@ import pl.droidsonroids.gif.GifImageButton;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.RootViewBinding;
 
 /**
  * Holds the views of the chatbot_fragment_assistant layout. bind makes twenty-four lookups and
  * keeps twenty-two of them; root is taken from the inflated view rather than looked up. Every
  * lookup must succeed or bind throws.
  */
-public final class ChatbotFragmentAssistantBinding implements RootViewBinding {
+public final class ChatbotFragmentAssistantBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

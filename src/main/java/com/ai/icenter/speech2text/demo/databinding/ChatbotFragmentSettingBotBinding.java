@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.RootViewBinding;
 
 /**
  * Holds the views of the chatbot_fragment_setting_bot layout. bind returns only if all fourteen
  * looked-up IDs resolve, and it keeps ten of them as fields.
  */
-public final class ChatbotFragmentSettingBotBinding implements RootViewBinding {
+public final class ChatbotFragmentSettingBotBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A generated view binding: the library's ViewBinding under the name the binding classes use. */
-public interface BindingRoot extends androidx.viewbinding.ViewBinding {
-}
