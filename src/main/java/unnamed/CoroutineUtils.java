@@ -1,16 +1,7 @@
 package unnamed;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
-/** Shared helpers; the view-binding finders look a view up below a binding's root. */
+/** Shared helpers. */
 public final class CoroutineUtils implements com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnSuccessListener<Void> {
-    public static <T extends View> T findChildViewById(int id, View rootView) { return ViewBindings.findChildViewById(rootView, id); }
-    public static <T extends View> T findView(int id, View rootView) { return ViewBindings.findChildViewById(rootView, id); }
-    public static <T extends View> T findChildView(int id, View rootView) { return ViewBindings.findChildViewById(rootView, id); }
-    public static <T extends View> T findOptionalView(int id, View rootView) { return ViewBindings.findChildViewById(rootView, id); }
-    public static <T extends View> T findOptionalViewById(int id, View rootView) { return ViewBindings.findChildViewById(rootView, id); }
 
     // Shared non-binding helpers under the names the callers use: Glide's request manager, Glide's
     // null check, FileDownloader's warning log, Kotlin's failure result and hex address.

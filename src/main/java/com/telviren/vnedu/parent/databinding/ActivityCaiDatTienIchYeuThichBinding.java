@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_cai_dat_tien_ich_yeu_thich. bind requires seven child views to exist before
@@ -42,25 +41,25 @@ public final class ActivityCaiDatTienIchYeuThichBinding implements ViewBinding {
         // returned null.
         int id;
         id = R.id.imgBack;
-        ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, view);
+        ImageView imgBack = ViewBindings.findChildViewById(view, R.id.imgBack);
         if (imgBack != null) {
             id = R.id.imgReLoad;
-            ImageView imgReLoad = CoroutineUtils.findChildViewById(R.id.imgReLoad, view);
+            ImageView imgReLoad = ViewBindings.findChildViewById(view, R.id.imgReLoad);
             if (imgReLoad != null) {
                 id = R.id.lnContent;
-                LinearLayout lnContent = CoroutineUtils.findChildViewById(R.id.lnContent, view);
+                LinearLayout lnContent = ViewBindings.findChildViewById(view, R.id.lnContent);
                 if (lnContent != null) {
                     id = R.id.my_toolbar;
-                    Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, view);
+                    Toolbar myToolbar = ViewBindings.findChildViewById(view, R.id.my_toolbar);
                     if (myToolbar != null) {
                         id = R.id.swiperefresh;
-                        SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(R.id.swiperefresh, view);
+                        SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(view, R.id.swiperefresh);
                         if (swiperefresh != null) {
                             id = R.id.txtTitle;
-                            TextView txtTitle = CoroutineUtils.findChildViewById(R.id.txtTitle, view);
+                            TextView txtTitle = ViewBindings.findChildViewById(view, R.id.txtTitle);
                             if (txtTitle != null) {
                                 id = R.id.vgHome;
-                                LinearLayout vgHome = CoroutineUtils.findChildViewById(R.id.vgHome, view);
+                                LinearLayout vgHome = ViewBindings.findChildViewById(view, R.id.vgHome);
                                 if (vgHome != null) {
                                     return new ActivityCaiDatTienIchYeuThichBinding(layout);
                                 }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_change_password. bind requires nine child views, from btnChangePassword
@@ -40,31 +39,31 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
         id = R.id.btnChangePassword;
         // Looked up as TextView, so the widget in the XML must be a TextView or a subclass of it.
         // A Button qualifies.
-        TextView btnChangePassword = CoroutineUtils.findChildViewById(R.id.btnChangePassword, view);
+        TextView btnChangePassword = ViewBindings.findChildViewById(view, R.id.btnChangePassword);
         if (btnChangePassword != null) {
             id = R.id.edConfirmNewPassword;
-            EditText edConfirmNewPassword = CoroutineUtils.findChildViewById(R.id.edConfirmNewPassword, view);
+            EditText edConfirmNewPassword = ViewBindings.findChildViewById(view, R.id.edConfirmNewPassword);
             if (edConfirmNewPassword != null) {
                 id = R.id.edNewsPassword;
-                EditText edNewsPassword = CoroutineUtils.findChildViewById(R.id.edNewsPassword, view);
+                EditText edNewsPassword = ViewBindings.findChildViewById(view, R.id.edNewsPassword);
                 if (edNewsPassword != null) {
                     id = R.id.edOldPassword;
-                    EditText edOldPassword = CoroutineUtils.findChildViewById(R.id.edOldPassword, view);
+                    EditText edOldPassword = ViewBindings.findChildViewById(view, R.id.edOldPassword);
                     if (edOldPassword != null) {
                         id = R.id.imgBack;
-                        ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, view);
+                        ImageView imgBack = ViewBindings.findChildViewById(view, R.id.imgBack);
                         if (imgBack != null) {
                             id = R.id.imgShowConfirmNewPass;
-                            ImageView imgShowConfirmNewPass = CoroutineUtils.findChildViewById(R.id.imgShowConfirmNewPass, view);
+                            ImageView imgShowConfirmNewPass = ViewBindings.findChildViewById(view, R.id.imgShowConfirmNewPass);
                             if (imgShowConfirmNewPass != null) {
                                 id = R.id.imgShowNewPass;
-                                ImageView imgShowNewPass = CoroutineUtils.findChildViewById(R.id.imgShowNewPass, view);
+                                ImageView imgShowNewPass = ViewBindings.findChildViewById(view, R.id.imgShowNewPass);
                                 if (imgShowNewPass != null) {
                                     id = R.id.imgShowOldPass;
-                                    ImageView imgShowOldPass = CoroutineUtils.findChildViewById(R.id.imgShowOldPass, view);
+                                    ImageView imgShowOldPass = ViewBindings.findChildViewById(view, R.id.imgShowOldPass);
                                     if (imgShowOldPass != null) {
                                         id = R.id.tvTitle;
-                                        TextView tvTitle = CoroutineUtils.findChildViewById(R.id.tvTitle, view);
+                                        TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle);
                                         if (tvTitle != null) {
                                             // The root cast comes only after all nine checks. A
                                             // missing child is therefore reported before a root

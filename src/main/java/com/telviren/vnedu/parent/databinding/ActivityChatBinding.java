@@ -14,10 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_chat. bind requires 13 child views and keeps only the root LinearLayout. If
@@ -47,47 +46,47 @@ public final class ActivityChatBinding implements ViewBinding {
         // btnSend is an ImageButton here, while ActivityChatGroupBinding reads its btnSend as an
         // ImageView. Each declared type must fit its own layout's widget, or the assignment throws
         // ClassCastException instead of the missing-view message.
-        ImageButton btnSend = CoroutineUtils.findChildViewById(R.id.btnSend, view);
+        ImageButton btnSend = ViewBindings.findChildViewById(view, R.id.btnSend);
         if (btnSend != null) {
             id = R.id.editWriteMessage;
-            EditText editWriteMessage = CoroutineUtils.findChildViewById(R.id.editWriteMessage, view);
+            EditText editWriteMessage = ViewBindings.findChildViewById(view, R.id.editWriteMessage);
             if (editWriteMessage != null) {
                 id = R.id.imgBack;
-                ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, view);
+                ImageView imgBack = ViewBindings.findChildViewById(view, R.id.imgBack);
                 if (imgBack != null) {
                     id = R.id.imgDelete;
-                    ImageView imgDelete = CoroutineUtils.findChildViewById(R.id.imgDelete, view);
+                    ImageView imgDelete = ViewBindings.findChildViewById(view, R.id.imgDelete);
                     if (imgDelete != null) {
                         id = R.id.imgDeleteChat;
-                        ImageView imgDeleteChat = CoroutineUtils.findChildViewById(R.id.imgDeleteChat, view);
+                        ImageView imgDeleteChat = ViewBindings.findChildViewById(view, R.id.imgDeleteChat);
                         if (imgDeleteChat != null) {
                             id = R.id.imgGallery;
-                            ImageView imgGallery = CoroutineUtils.findChildViewById(R.id.imgGallery, view);
+                            ImageView imgGallery = ViewBindings.findChildViewById(view, R.id.imgGallery);
                             if (imgGallery != null) {
                                 id = R.id.layoutContent;
-                                RelativeLayout layoutContent = CoroutineUtils.findChildViewById(R.id.layoutContent, view);
+                                RelativeLayout layoutContent = ViewBindings.findChildViewById(view, R.id.layoutContent);
                                 if (layoutContent != null) {
                                     id = R.id.layoutOptionChat;
-                                    RelativeLayout layoutOptionChat = CoroutineUtils.findChildViewById(R.id.layoutOptionChat, view);
+                                    RelativeLayout layoutOptionChat = ViewBindings.findChildViewById(view, R.id.layoutOptionChat);
                                     if (layoutOptionChat != null) {
                                         id = R.id.loading_bar;
-                                        ProgressBar loadingBar = CoroutineUtils.findChildViewById(R.id.loading_bar, view);
+                                        ProgressBar loadingBar = ViewBindings.findChildViewById(view, R.id.loading_bar);
                                         if (loadingBar != null) {
                                             id = R.id.my_toolbar;
-                                            Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, view);
+                                            Toolbar myToolbar = ViewBindings.findChildViewById(view, R.id.my_toolbar);
                                             if (myToolbar != null) {
                                                 id = R.id.recyclerChat;
-                                                RecyclerView recyclerChat = CoroutineUtils.findChildViewById(R.id.recyclerChat, view);
+                                                RecyclerView recyclerChat = ViewBindings.findChildViewById(view, R.id.recyclerChat);
                                                 if (recyclerChat != null) {
                                                     id = R.id.rtlList;
-                                                    RelativeLayout rtlList = CoroutineUtils.findChildViewById(R.id.rtlList, view);
+                                                    RelativeLayout rtlList = ViewBindings.findChildViewById(view, R.id.rtlList);
                                                     if (rtlList != null) {
                                                         id = R.id.tvTitle;
                                                         // Order decides what is reported. If both imgBack
                                                         // and tvTitle are absent, the message names imgBack,
                                                         // the 3rd check. tvTitle, the 13th, surfaces only
                                                         // once imgBack exists.
-                                                        TextView tvTitle = CoroutineUtils.findChildViewById(R.id.tvTitle, view);
+                                                        TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                         if (tvTitle != null) {
                                                             // The root is cast only after all 13 checks pass, so
                                                             // missing children are reported before a wrong root

@@ -13,11 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_chat_group. bind checks 21 child views in a fixed order and keeps only the
@@ -47,73 +46,73 @@ public final class ActivityChatGroupBinding implements ViewBinding {
         // btnSend is an ImageView here but an ImageButton in ActivityChatBinding. Each binding
         // must match its own XML. A mismatch fails with ClassCastException at the assignment, not
         // with the missing-view message.
-        ImageView btnSend = CoroutineUtils.findChildViewById(R.id.btnSend, view);
+        ImageView btnSend = ViewBindings.findChildViewById(view, R.id.btnSend);
         if (btnSend != null) {
             id = R.id.editWriteMessage;
-            EditText editWriteMessage = CoroutineUtils.findChildViewById(R.id.editWriteMessage, view);
+            EditText editWriteMessage = ViewBindings.findChildViewById(view, R.id.editWriteMessage);
             if (editWriteMessage != null) {
                 id = R.id.fbScroll;
                 // FloatingActionButton is the Material Components class. The layout must declare
                 // that widget, or a subclass, under fbScroll.
-                FloatingActionButton fbScroll = CoroutineUtils.findChildViewById(R.id.fbScroll, view);
+                FloatingActionButton fbScroll = ViewBindings.findChildViewById(view, R.id.fbScroll);
                 if (fbScroll != null) {
                     id = R.id.imgBack;
-                    ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, view);
+                    ImageView imgBack = ViewBindings.findChildViewById(view, R.id.imgBack);
                     if (imgBack != null) {
                         id = R.id.imgChatInfor;
-                        ImageView imgChatInfor = CoroutineUtils.findChildViewById(R.id.imgChatInfor, view);
+                        ImageView imgChatInfor = ViewBindings.findChildViewById(view, R.id.imgChatInfor);
                         if (imgChatInfor != null) {
                             id = R.id.imgCloseReply;
-                            ImageView imgCloseReply = CoroutineUtils.findChildViewById(R.id.imgCloseReply, view);
+                            ImageView imgCloseReply = ViewBindings.findChildViewById(view, R.id.imgCloseReply);
                             if (imgCloseReply != null) {
                                 id = R.id.imgDelete;
-                                ImageView imgDelete = CoroutineUtils.findChildViewById(R.id.imgDelete, view);
+                                ImageView imgDelete = ViewBindings.findChildViewById(view, R.id.imgDelete);
                                 if (imgDelete != null) {
                                     id = R.id.imgDeleteChat;
-                                    ImageView imgDeleteChat = CoroutineUtils.findChildViewById(R.id.imgDeleteChat, view);
+                                    ImageView imgDeleteChat = ViewBindings.findChildViewById(view, R.id.imgDeleteChat);
                                     if (imgDeleteChat != null) {
                                         id = R.id.imgGallery;
-                                        ImageView imgGallery = CoroutineUtils.findChildViewById(R.id.imgGallery, view);
+                                        ImageView imgGallery = ViewBindings.findChildViewById(view, R.id.imgGallery);
                                         if (imgGallery != null) {
                                             id = R.id.imgReply;
-                                            ImageView imgReply = CoroutineUtils.findChildViewById(R.id.imgReply, view);
+                                            ImageView imgReply = ViewBindings.findChildViewById(view, R.id.imgReply);
                                             if (imgReply != null) {
                                                 id = R.id.imgThumbReply;
-                                                ImageView imgThumbReply = CoroutineUtils.findChildViewById(R.id.imgThumbReply, view);
+                                                ImageView imgThumbReply = ViewBindings.findChildViewById(view, R.id.imgThumbReply);
                                                 if (imgThumbReply != null) {
                                                     id = R.id.layoutContent;
-                                                    RelativeLayout layoutContent = CoroutineUtils.findChildViewById(R.id.layoutContent, view);
+                                                    RelativeLayout layoutContent = ViewBindings.findChildViewById(view, R.id.layoutContent);
                                                     if (layoutContent != null) {
                                                         id = R.id.layoutOptionChat;
-                                                        RelativeLayout layoutOptionChat = CoroutineUtils.findChildViewById(R.id.layoutOptionChat, view);
+                                                        RelativeLayout layoutOptionChat = ViewBindings.findChildViewById(view, R.id.layoutOptionChat);
                                                         if (layoutOptionChat != null) {
                                                             id = R.id.my_toolbar;
-                                                            Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, view);
+                                                            Toolbar myToolbar = ViewBindings.findChildViewById(view, R.id.my_toolbar);
                                                             if (myToolbar != null) {
                                                                 id = R.id.prLoading;
-                                                                ProgressBar prLoading = CoroutineUtils.findChildViewById(R.id.prLoading, view);
+                                                                ProgressBar prLoading = ViewBindings.findChildViewById(view, R.id.prLoading);
                                                                 if (prLoading != null) {
                                                                     id = R.id.recyclerChat;
-                                                                    RecyclerView recyclerChat = CoroutineUtils.findChildViewById(R.id.recyclerChat, view);
+                                                                    RecyclerView recyclerChat = ViewBindings.findChildViewById(view, R.id.recyclerChat);
                                                                     if (recyclerChat != null) {
                                                                         id = R.id.rtlImage;
-                                                                        RelativeLayout rtlImage = CoroutineUtils.findChildViewById(R.id.rtlImage, view);
+                                                                        RelativeLayout rtlImage = ViewBindings.findChildViewById(view, R.id.rtlImage);
                                                                         if (rtlImage != null) {
                                                                             id = R.id.rtlReply;
-                                                                            RelativeLayout rtlReply = CoroutineUtils.findChildViewById(R.id.rtlReply, view);
+                                                                            RelativeLayout rtlReply = ViewBindings.findChildViewById(view, R.id.rtlReply);
                                                                             if (rtlReply != null) {
                                                                                 // Order decides which view is reported. If both
                                                                                 // tvTitle and txtNameReply are absent, the message
                                                                                 // names tvTitle, the 19th check. txtNameReply, the
                                                                                 // 21st, surfaces only after tvTitle exists.
                                                                                 id = R.id.tvTitle;
-                                                                                TextView tvTitle = CoroutineUtils.findChildViewById(R.id.tvTitle, view);
+                                                                                TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                                                 if (tvTitle != null) {
                                                                                     id = R.id.txtMsgReply;
-                                                                                    TextView txtMsgReply = CoroutineUtils.findChildViewById(R.id.txtMsgReply, view);
+                                                                                    TextView txtMsgReply = ViewBindings.findChildViewById(view, R.id.txtMsgReply);
                                                                                     if (txtMsgReply != null) {
                                                                                         id = R.id.txtNameReply;
-                                                                                        TextView txtNameReply = CoroutineUtils.findChildViewById(R.id.txtNameReply, view);
+                                                                                        TextView txtNameReply = ViewBindings.findChildViewById(view, R.id.txtNameReply);
                                                                                         if (txtNameReply != null) {
                                                                                             // The root cast happens after all 21 checks, so a
                                                                                             // missing child is always reported first. A root

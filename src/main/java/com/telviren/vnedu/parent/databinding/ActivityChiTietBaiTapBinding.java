@@ -14,13 +14,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_chi_tiet_bai_tap. Only the root LinearLayout is kept. bind verifies 38
@@ -55,55 +54,55 @@ public final class ActivityChiTietBaiTapBinding implements ViewBinding {
         // Each local's declared type must match the widget in the XML. The lookup result goes
         // straight into a typed local, so a mismatched widget fails with ClassCastException on
         // that line instead of producing the missing-view message.
-        EditText edComment = CoroutineUtils.findChildViewById(R.id.edComment, view);
+        EditText edComment = ViewBindings.findChildViewById(view, R.id.edComment);
         if (edComment != null) {
             id = R.id.edContent;
-            EditText edContent = CoroutineUtils.findChildViewById(R.id.edContent, view);
+            EditText edContent = ViewBindings.findChildViewById(view, R.id.edContent);
             if (edContent != null) {
                 id = R.id.imgBack;
-                ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, view);
+                ImageView imgBack = ViewBindings.findChildViewById(view, R.id.imgBack);
                 if (imgBack != null) {
                     id = R.id.imgComment;
-                    ImageView imgComment = CoroutineUtils.findChildViewById(R.id.imgComment, view);
+                    ImageView imgComment = ViewBindings.findChildViewById(view, R.id.imgComment);
                     if (imgComment != null) {
                         id = R.id.imgNopMuon;
-                        ImageView imgNopMuon = CoroutineUtils.findChildViewById(R.id.imgNopMuon, view);
+                        ImageView imgNopMuon = ViewBindings.findChildViewById(view, R.id.imgNopMuon);
                         if (imgNopMuon != null) {
                             // The ln, lnl, rtl and vg prefixes carry no type information. Only the
                             // declared class of each local has to agree with the layout.
                             id = R.id.lnMainContent;
-                            LinearLayout lnMainContent = CoroutineUtils.findChildViewById(R.id.lnMainContent, view);
+                            LinearLayout lnMainContent = ViewBindings.findChildViewById(view, R.id.lnMainContent);
                             if (lnMainContent != null) {
                                 id = R.id.lnlNgayNopMuon;
-                                LinearLayout lnlNgayNopMuon = CoroutineUtils.findChildViewById(R.id.lnlNgayNopMuon, view);
+                                LinearLayout lnlNgayNopMuon = ViewBindings.findChildViewById(view, R.id.lnlNgayNopMuon);
                                 if (lnlNgayNopMuon != null) {
                                     id = R.id.lnlNhanXet;
-                                    LinearLayout lnlNhanXet = CoroutineUtils.findChildViewById(R.id.lnlNhanXet, view);
+                                    LinearLayout lnlNhanXet = ViewBindings.findChildViewById(view, R.id.lnlNhanXet);
                                     if (lnlNhanXet != null) {
                                         id = R.id.lnlNopBt;
-                                        LinearLayout lnlNopBt = CoroutineUtils.findChildViewById(R.id.lnlNopBt, view);
+                                        LinearLayout lnlNopBt = ViewBindings.findChildViewById(view, R.id.lnlNopBt);
                                         if (lnlNopBt != null) {
                                             id = R.id.lnlNopMuon;
-                                            LinearLayout lnlNopMuon = CoroutineUtils.findChildViewById(R.id.lnlNopMuon, view);
+                                            LinearLayout lnlNopMuon = ViewBindings.findChildViewById(view, R.id.lnlNopMuon);
                                             if (lnlNopMuon != null) {
                                                 id = R.id.lnlSlider;
-                                                LinearLayout lnlSlider = CoroutineUtils.findChildViewById(R.id.lnlSlider, view);
+                                                LinearLayout lnlSlider = ViewBindings.findChildViewById(view, R.id.lnlSlider);
                                                 if (lnlSlider != null) {
                                                     id = R.id.my_toolbar;
-                                                    Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, view);
+                                                    Toolbar myToolbar = ViewBindings.findChildViewById(view, R.id.my_toolbar);
                                                     if (myToolbar != null) {
                                                         id = R.id.pager_indicator;
                                                         // PagerIndicator and SliderLayout come from the
                                                         // daimajia slider library. The layout must use those
                                                         // classes, or subclasses, for pager_indicator and
                                                         // slider.
-                                                        PagerIndicator pagerIndicator = CoroutineUtils.findChildViewById(R.id.pager_indicator, view);
+                                                        PagerIndicator pagerIndicator = ViewBindings.findChildViewById(view, R.id.pager_indicator);
                                                         if (pagerIndicator != null) {
                                                             id = R.id.rating;
-                                                            RatingBar rating = CoroutineUtils.findChildViewById(R.id.rating, view);
+                                                            RatingBar rating = ViewBindings.findChildViewById(view, R.id.rating);
                                                             if (rating != null) {
                                                                 id = R.id.recyclerViewImages;
-                                                                RecyclerView recyclerViewImages = CoroutineUtils.findChildViewById(R.id.recyclerViewImages, view);
+                                                                RecyclerView recyclerViewImages = ViewBindings.findChildViewById(view, R.id.recyclerViewImages);
                                                                 if (recyclerViewImages != null) {
                                                                     // rtlAddFile and rtlAddImage are read as
                                                                     // LinearLayout, despite sharing the rtl prefix with
@@ -111,78 +110,78 @@ public final class ActivityChiTietBaiTapBinding implements ViewBinding {
                                                                     // a RelativeLayout in the XML breaks this
                                                                     // assignment.
                                                                     id = R.id.rtlAddFile;
-                                                                    LinearLayout rtlAddFile = CoroutineUtils.findChildViewById(R.id.rtlAddFile, view);
+                                                                    LinearLayout rtlAddFile = ViewBindings.findChildViewById(view, R.id.rtlAddFile);
                                                                     if (rtlAddFile != null) {
                                                                         id = R.id.rtlAddImage;
-                                                                        LinearLayout rtlAddImage = CoroutineUtils.findChildViewById(R.id.rtlAddImage, view);
+                                                                        LinearLayout rtlAddImage = ViewBindings.findChildViewById(view, R.id.rtlAddImage);
                                                                         if (rtlAddImage != null) {
                                                                             id = R.id.rtlBinhLuanChung;
-                                                                            RelativeLayout rtlBinhLuanChung = CoroutineUtils.findChildViewById(R.id.rtlBinhLuanChung, view);
+                                                                            RelativeLayout rtlBinhLuanChung = ViewBindings.findChildViewById(view, R.id.rtlBinhLuanChung);
                                                                             if (rtlBinhLuanChung != null) {
                                                                                 id = R.id.rtlContent;
-                                                                                RelativeLayout rtlContent = CoroutineUtils.findChildViewById(R.id.rtlContent, view);
+                                                                                RelativeLayout rtlContent = ViewBindings.findChildViewById(view, R.id.rtlContent);
                                                                                 if (rtlContent != null) {
                                                                                     id = R.id.rtlNhanXet;
-                                                                                    RelativeLayout rtlNhanXet = CoroutineUtils.findChildViewById(R.id.rtlNhanXet, view);
+                                                                                    RelativeLayout rtlNhanXet = ViewBindings.findChildViewById(view, R.id.rtlNhanXet);
                                                                                     if (rtlNhanXet != null) {
                                                                                         id = R.id.scrollView;
                                                                                         // The local is the AndroidX NestedScrollView. A
                                                                                         // plain ScrollView under this id would not fit the
                                                                                         // declared type.
-                                                                                        NestedScrollView scrollView = CoroutineUtils.findChildViewById(R.id.scrollView, view);
+                                                                                        NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scrollView);
                                                                                         if (scrollView != null) {
                                                                                             id = R.id.slider;
-                                                                                            SliderLayout slider = CoroutineUtils.findChildViewById(R.id.slider, view);
+                                                                                            SliderLayout slider = ViewBindings.findChildViewById(view, R.id.slider);
                                                                                             if (slider != null) {
                                                                                                 id = R.id.tabs;
                                                                                                 // TabLayout is the Material Components widget, so
                                                                                                 // the layout must declare that class under tabs.
-                                                                                                TabLayout tabs = CoroutineUtils.findChildViewById(R.id.tabs, view);
+                                                                                                TabLayout tabs = ViewBindings.findChildViewById(view, R.id.tabs);
                                                                                                 if (tabs != null) {
                                                                                                     id = R.id.tvEditBaiTap;
-                                                                                                    TextView tvEditBaiTap = CoroutineUtils.findChildViewById(R.id.tvEditBaiTap, view);
+                                                                                                    TextView tvEditBaiTap = ViewBindings.findChildViewById(view, R.id.tvEditBaiTap);
                                                                                                     if (tvEditBaiTap != null) {
                                                                                                         id = R.id.tvEndDate;
-                                                                                                        TextView tvEndDate = CoroutineUtils.findChildViewById(R.id.tvEndDate, view);
+                                                                                                        TextView tvEndDate = ViewBindings.findChildViewById(view, R.id.tvEndDate);
                                                                                                         if (tvEndDate != null) {
                                                                                                             id = R.id.tvLabelDiem;
-                                                                                                            TextView tvLabelDiem = CoroutineUtils.findChildViewById(R.id.tvLabelDiem, view);
+                                                                                                            TextView tvLabelDiem = ViewBindings.findChildViewById(view, R.id.tvLabelDiem);
                                                                                                             if (tvLabelDiem != null) {
                                                                                                                 id = R.id.tvNopBaiTap;
-                                                                                                                TextView tvNopBaiTap = CoroutineUtils.findChildViewById(R.id.tvNopBaiTap, view);
+                                                                                                                TextView tvNopBaiTap = ViewBindings.findChildViewById(view, R.id.tvNopBaiTap);
                                                                                                                 if (tvNopBaiTap != null) {
                                                                                                                     id = R.id.tvSoLuongBtDaNop;
-                                                                                                                    TextView tvSoLuongBtDaNop = CoroutineUtils.findChildViewById(R.id.tvSoLuongBtDaNop, view);
+                                                                                                                    TextView tvSoLuongBtDaNop = ViewBindings.findChildViewById(view, R.id.tvSoLuongBtDaNop);
                                                                                                                     if (tvSoLuongBtDaNop != null) {
                                                                                                                         id = R.id.tvStartDate;
-                                                                                                                        TextView tvStartDate = CoroutineUtils.findChildViewById(R.id.tvStartDate, view);
+                                                                                                                        TextView tvStartDate = ViewBindings.findChildViewById(view, R.id.tvStartDate);
                                                                                                                         if (tvStartDate != null) {
                                                                                                                             id = R.id.tvTitle;
-                                                                                                                            TextView tvTitle = CoroutineUtils.findChildViewById(R.id.tvTitle, view);
+                                                                                                                            TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                                                                                             if (tvTitle != null) {
                                                                                                                                 id = R.id.tvToDateLate;
-                                                                                                                                TextView tvToDateLate = CoroutineUtils.findChildViewById(R.id.tvToDateLate, view);
+                                                                                                                                TextView tvToDateLate = ViewBindings.findChildViewById(view, R.id.tvToDateLate);
                                                                                                                                 if (tvToDateLate != null) {
                                                                                                                                     id = R.id.txtBinhLuanChung;
-                                                                                                                                    TextView txtBinhLuanChung = CoroutineUtils.findChildViewById(R.id.txtBinhLuanChung, view);
+                                                                                                                                    TextView txtBinhLuanChung = ViewBindings.findChildViewById(view, R.id.txtBinhLuanChung);
                                                                                                                                     if (txtBinhLuanChung != null) {
                                                                                                                                         id = R.id.txtContentNopBt;
-                                                                                                                                        TextView txtContentNopBt = CoroutineUtils.findChildViewById(R.id.txtContentNopBt, view);
+                                                                                                                                        TextView txtContentNopBt = ViewBindings.findChildViewById(view, R.id.txtContentNopBt);
                                                                                                                                         if (txtContentNopBt != null) {
                                                                                                                                             id = R.id.txtNgayNop;
-                                                                                                                                            TextView txtNgayNop = CoroutineUtils.findChildViewById(R.id.txtNgayNop, view);
+                                                                                                                                            TextView txtNgayNop = ViewBindings.findChildViewById(view, R.id.txtNgayNop);
                                                                                                                                             if (txtNgayNop != null) {
                                                                                                                                                 id = R.id.txtSttNopMuon;
-                                                                                                                                                TextView txtSttNopMuon = CoroutineUtils.findChildViewById(R.id.txtSttNopMuon, view);
+                                                                                                                                                TextView txtSttNopMuon = ViewBindings.findChildViewById(view, R.id.txtSttNopMuon);
                                                                                                                                                 if (txtSttNopMuon != null) {
                                                                                                                                                     id = R.id.vgComment;
-                                                                                                                                                    LinearLayout vgComment = CoroutineUtils.findChildViewById(R.id.vgComment, view);
+                                                                                                                                                    LinearLayout vgComment = ViewBindings.findChildViewById(view, R.id.vgComment);
                                                                                                                                                     if (vgComment != null) {
                                                                                                                                                         id = R.id.vgFile;
-                                                                                                                                                        LinearLayout vgFile = CoroutineUtils.findChildViewById(R.id.vgFile, view);
+                                                                                                                                                        LinearLayout vgFile = ViewBindings.findChildViewById(view, R.id.vgFile);
                                                                                                                                                         if (vgFile != null) {
                                                                                                                                                             id = R.id.vgFileNopBt;
-                                                                                                                                                            LinearLayout vgFileNopBt = CoroutineUtils.findChildViewById(R.id.vgFileNopBt, view);
+                                                                                                                                                            LinearLayout vgFileNopBt = ViewBindings.findChildViewById(view, R.id.vgFileNopBt);
                                                                                                                                                             if (vgFileNopBt != null) {
                                                                                                                                                                 // The root cast comes after all 38 checks. A missing
                                                                                                                                                                 // child is therefore reported before a root that is

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps an inflated activity_chi_tiet_dich_vu layout. Only the root is stored. Each child lookup
@@ -58,25 +57,25 @@ public final class ActivityChiTietDichVuBinding implements ViewBinding {
       id = R.id.btnDangKy;
       // A view with this id but a different class fails the cast with ClassCastException, not with
       // the missing-view error.
-      Button btnDangKy = (Button) CoroutineUtils.findChildViewById(R.id.btnDangKy, rootView);
+      Button btnDangKy = (Button) ViewBindings.findChildViewById(rootView, R.id.btnDangKy);
       if (btnDangKy == null) {
         break missingId;
       }
 
       id = R.id.btnHuy;
-      Button btnHuy = (Button) CoroutineUtils.findChildViewById(R.id.btnHuy, rootView);
+      Button btnHuy = (Button) ViewBindings.findChildViewById(rootView, R.id.btnHuy);
       if (btnHuy == null) {
         break missingId;
       }
 
       id = R.id.btnHuyDichVu;
-      Button btnHuyDichVu = (Button) CoroutineUtils.findChildViewById(R.id.btnHuyDichVu, rootView);
+      Button btnHuyDichVu = (Button) ViewBindings.findChildViewById(rootView, R.id.btnHuyDichVu);
       if (btnHuyDichVu == null) {
         break missingId;
       }
 
       id = R.id.btnSua;
-      Button btnSua = (Button) CoroutineUtils.findChildViewById(R.id.btnSua, rootView);
+      Button btnSua = (Button) ViewBindings.findChildViewById(rootView, R.id.btnSua);
       if (btnSua == null) {
         break missingId;
       }
@@ -86,43 +85,43 @@ public final class ActivityChiTietDichVuBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.edtNote;
-      EditText edtNote = (EditText) CoroutineUtils.findChildViewById(R.id.edtNote, rootView);
+      EditText edtNote = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtNote);
       if (edtNote == null) {
         break missingId;
       }
 
       id = R.id.edtSoLuong;
-      EditText edtSoLuong = (EditText) CoroutineUtils.findChildViewById(R.id.edtSoLuong, rootView);
+      EditText edtSoLuong = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtSoLuong);
       if (edtSoLuong == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlDki;
-      LinearLayout lnlDki = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlDki, rootView);
+      LinearLayout lnlDki = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlDki);
       if (lnlDki == null) {
         break missingId;
       }
 
       id = R.id.lnlDonGia;
-      LinearLayout lnlDonGia = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlDonGia, rootView);
+      LinearLayout lnlDonGia = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlDonGia);
       if (lnlDonGia == null) {
         break missingId;
       }
 
       id = R.id.lnlDonViTinh;
-      LinearLayout lnlDonViTinh = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlDonViTinh, rootView);
+      LinearLayout lnlDonViTinh = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlDonViTinh);
       if (lnlDonViTinh == null) {
         break missingId;
       }
 
       id = R.id.lnlSuaDv;
-      LinearLayout lnlSuaDv = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlSuaDv, rootView);
+      LinearLayout lnlSuaDv = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlSuaDv);
       if (lnlSuaDv == null) {
         break missingId;
       }
@@ -130,73 +129,73 @@ public final class ActivityChiTietDichVuBinding implements ViewBinding {
       id = R.id.my_toolbar;
       // The view must be the androidx.appcompat Toolbar. An android.widget.Toolbar under this id
       // fails the cast.
-      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      TextView txtDescription = (TextView) CoroutineUtils.findChildViewById(R.id.txtDescription, rootView);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDescription);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtDonGia;
-      TextView txtDonGia = (TextView) CoroutineUtils.findChildViewById(R.id.txtDonGia, rootView);
+      TextView txtDonGia = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDonGia);
       if (txtDonGia == null) {
         break missingId;
       }
 
       id = R.id.txtDonViTinh;
-      TextView txtDonViTinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtDonViTinh, rootView);
+      TextView txtDonViTinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDonViTinh);
       if (txtDonViTinh == null) {
         break missingId;
       }
 
       id = R.id.txtLabelGhiChu;
-      TextView txtLabelGhiChu = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelGhiChu, rootView);
+      TextView txtLabelGhiChu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelGhiChu);
       if (txtLabelGhiChu == null) {
         break missingId;
       }
 
       id = R.id.txtLabelSoLuong;
-      TextView txtLabelSoLuong = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelSoLuong, rootView);
+      TextView txtLabelSoLuong = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelSoLuong);
       if (txtLabelSoLuong == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) CoroutineUtils.findChildViewById(R.id.txtName, rootView);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtNgayBatDau;
-      TextView txtNgayBatDau = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgayBatDau, rootView);
+      TextView txtNgayBatDau = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgayBatDau);
       if (txtNgayBatDau == null) {
         break missingId;
       }
 
       id = R.id.txtNgayKetThuc;
-      TextView txtNgayKetThuc = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgayKetThuc, rootView);
+      TextView txtNgayKetThuc = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgayKetThuc);
       if (txtNgayKetThuc == null) {
         break missingId;
       }
 
       id = R.id.vgLuaChon;
-      LinearLayout vgLuaChon = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgLuaChon, rootView);
+      LinearLayout vgLuaChon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgLuaChon);
       if (vgLuaChon == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      LinearLayout view1 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.view1, rootView);
+      LinearLayout view1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.view1);
       if (view1 == null) {
         break missingId;
       }

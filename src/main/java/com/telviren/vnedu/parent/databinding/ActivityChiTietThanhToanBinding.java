@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps activity_chi_tiet_thanh_toan. Only the root is stored. bind requires each listed child to
@@ -48,7 +47,7 @@ public final class ActivityChiTietThanhToanBinding implements ViewBinding {
     // missing, the first one in this order is reported.
     missingId: {
       id = R.id.btnPay;
-      Button btnPay = (Button) CoroutineUtils.findChildViewById(R.id.btnPay, rootView);
+      Button btnPay = (Button) ViewBindings.findChildViewById(rootView, R.id.btnPay);
       if (btnPay == null) {
         break missingId;
       }
@@ -58,73 +57,73 @@ public final class ActivityChiTietThanhToanBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTienTamUng;
-      TextView txtLabelTienTamUng = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelTienTamUng, rootView);
+      TextView txtLabelTienTamUng = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTienTamUng);
       if (txtLabelTienTamUng == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTienThanhToan;
-      TextView txtLabelTienThanhToan = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelTienThanhToan, rootView);
+      TextView txtLabelTienThanhToan = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTienThanhToan);
       if (txtLabelTienThanhToan == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTongTien;
-      TextView txtLabelTongTien = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelTongTien, rootView);
+      TextView txtLabelTongTien = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTongTien);
       if (txtLabelTongTien == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) CoroutineUtils.findChildViewById(R.id.txtName, rootView);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtTongTien;
-      TextView txtTongTien = (TextView) CoroutineUtils.findChildViewById(R.id.txtTongTien, rootView);
+      TextView txtTongTien = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTongTien);
       if (txtTongTien == null) {
         break missingId;
       }
 
       id = R.id.vgDetail;
-      LinearLayout vgDetail = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgDetail, rootView);
+      LinearLayout vgDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgDetail);
       if (vgDetail == null) {
         break missingId;
       }
 
       id = R.id.vgDetailTamUng;
-      LinearLayout vgDetailTamUng = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgDetailTamUng, rootView);
+      LinearLayout vgDetailTamUng = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgDetailTamUng);
       if (vgDetailTamUng == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      LinearLayout view1 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.view1, rootView);
+      LinearLayout view1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.view1);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      LinearLayout view2 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.view2, rootView);
+      LinearLayout view2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }
@@ -132,7 +131,7 @@ public final class ActivityChiTietThanhToanBinding implements ViewBinding {
       id = R.id.viewCenter;
       // Fetched as a plain View, so any widget type under viewCenter passes and only its presence
       // is required.
-      View viewCenter = CoroutineUtils.findChildViewById(R.id.viewCenter, rootView);
+      View viewCenter = ViewBindings.findChildViewById(rootView, R.id.viewCenter);
       if (viewCenter == null) {
         break missingId;
       }

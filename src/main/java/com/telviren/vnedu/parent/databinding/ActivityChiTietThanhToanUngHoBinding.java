@@ -12,10 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps activity_chi_tiet_thanh_toan_ung_ho. Only the root is stored. bind requires all nineteen
@@ -50,7 +49,7 @@ public final class ActivityChiTietThanhToanUngHoBinding implements ViewBinding {
     // view in this order is named.
     missingId: {
       id = R.id.btnPay;
-      Button btnPay = (Button) CoroutineUtils.findChildViewById(R.id.btnPay, rootView);
+      Button btnPay = (Button) ViewBindings.findChildViewById(rootView, R.id.btnPay);
       if (btnPay == null) {
         break missingId;
       }
@@ -62,13 +61,13 @@ public final class ActivityChiTietThanhToanUngHoBinding implements ViewBinding {
       id = R.id.edtSoTien;
       // edtSoTien must be an EditText. A plain TextView under this id fails the cast with
       // ClassCastException instead of the missing-view error.
-      EditText edtSoTien = (EditText) CoroutineUtils.findChildViewById(R.id.edtSoTien, rootView);
+      EditText edtSoTien = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtSoTien);
       if (edtSoTien == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
@@ -76,98 +75,98 @@ public final class ActivityChiTietThanhToanUngHoBinding implements ViewBinding {
       id = R.id.my_toolbar;
       // The view must be the androidx.appcompat Toolbar. The framework Toolbar class under this id
       // fails the cast.
-      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlDaThanhToan;
       // Each rtl view must be a RelativeLayout or one of its subclasses.
-      RelativeLayout rtlDaThanhToan = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlDaThanhToan, rootView);
+      RelativeLayout rtlDaThanhToan = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlDaThanhToan);
       if (rtlDaThanhToan == null) {
         break missingId;
       }
 
       id = R.id.rtlTienToiDa;
-      RelativeLayout rtlTienToiDa = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTienToiDa, rootView);
+      RelativeLayout rtlTienToiDa = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTienToiDa);
       if (rtlTienToiDa == null) {
         break missingId;
       }
 
       id = R.id.rtlTienToiThieu;
-      RelativeLayout rtlTienToiThieu = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTienToiThieu, rootView);
+      RelativeLayout rtlTienToiThieu = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTienToiThieu);
       if (rtlTienToiThieu == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtLabelNoiDung;
-      TextView txtLabelNoiDung = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelNoiDung, rootView);
+      TextView txtLabelNoiDung = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelNoiDung);
       if (txtLabelNoiDung == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTienToiDa;
-      TextView txtLabelTienToiDa = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelTienToiDa, rootView);
+      TextView txtLabelTienToiDa = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTienToiDa);
       if (txtLabelTienToiDa == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTienToiThieu;
-      TextView txtLabelTienToiThieu = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelTienToiThieu, rootView);
+      TextView txtLabelTienToiThieu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTienToiThieu);
       if (txtLabelTienToiThieu == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTienUngHo;
-      TextView txtLabelTienUngHo = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelTienUngHo, rootView);
+      TextView txtLabelTienUngHo = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTienUngHo);
       if (txtLabelTienUngHo == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) CoroutineUtils.findChildViewById(R.id.txtName, rootView);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtNoiDung;
-      TextView txtNoiDung = (TextView) CoroutineUtils.findChildViewById(R.id.txtNoiDung, rootView);
+      TextView txtNoiDung = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNoiDung);
       if (txtNoiDung == null) {
         break missingId;
       }
 
       id = R.id.txtNote;
-      TextView txtNote = (TextView) CoroutineUtils.findChildViewById(R.id.txtNote, rootView);
+      TextView txtNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNote);
       if (txtNote == null) {
         break missingId;
       }
 
       id = R.id.txtTienToiDa;
-      TextView txtTienToiDa = (TextView) CoroutineUtils.findChildViewById(R.id.txtTienToiDa, rootView);
+      TextView txtTienToiDa = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTienToiDa);
       if (txtTienToiDa == null) {
         break missingId;
       }
 
       id = R.id.txtTienToiThieu;
-      TextView txtTienToiThieu = (TextView) CoroutineUtils.findChildViewById(R.id.txtTienToiThieu, rootView);
+      TextView txtTienToiThieu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTienToiThieu);
       if (txtTienToiThieu == null) {
         break missingId;
       }
 
       id = R.id.txtTienUngHo;
-      TextView txtTienUngHo = (TextView) CoroutineUtils.findChildViewById(R.id.txtTienUngHo, rootView);
+      TextView txtTienUngHo = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTienUngHo);
       if (txtTienUngHo == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      LinearLayout view2 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.view2, rootView);
+      LinearLayout view2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }

@@ -9,14 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps activity_chon_con. Only the root is stored. bind requires all twelve listed children, each
@@ -52,74 +51,74 @@ public final class ActivityChonConBinding implements ViewBinding {
       id = R.id.imgAvatarPH;
       // The view must be the app's CircleImageView. A plain ImageView under imgAvatarPH fails with
       // ClassCastException.
-      CircleImageView imgAvatarPH = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatarPH, rootView);
+      CircleImageView imgAvatarPH = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatarPH);
       if (imgAvatarPH == null) {
         break missingId;
       }
 
       id = R.id.imgHinhNen;
-      ImageView imgHinhNen = (ImageView) CoroutineUtils.findChildViewById(R.id.imgHinhNen, rootView);
+      ImageView imgHinhNen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgHinhNen);
       if (imgHinhNen == null) {
         break missingId;
       }
 
       id = R.id.indicator;
       // The layout must use the me.relex CircleIndicator class under this id.
-      CircleIndicator indicator = (CircleIndicator) CoroutineUtils.findChildViewById(R.id.indicator, rootView);
+      CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, R.id.indicator);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.rtlBanner;
-      RelativeLayout rtlBanner = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlBanner, rootView);
+      RelativeLayout rtlBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlBanner);
       if (rtlBanner == null) {
         break missingId;
       }
 
       id = R.id.txtLabelChonCon1;
-      TextView txtLabelChonCon1 = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelChonCon1, rootView);
+      TextView txtLabelChonCon1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelChonCon1);
       if (txtLabelChonCon1 == null) {
         break missingId;
       }
 
       id = R.id.txtLabelChonCon2;
-      TextView txtLabelChonCon2 = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelChonCon2, rootView);
+      TextView txtLabelChonCon2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelChonCon2);
       if (txtLabelChonCon2 == null) {
         break missingId;
       }
 
       id = R.id.txtLabelHello;
-      TextView txtLabelHello = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelHello, rootView);
+      TextView txtLabelHello = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelHello);
       if (txtLabelHello == null) {
         break missingId;
       }
 
       id = R.id.txtLogout;
-      TextView txtLogout = (TextView) CoroutineUtils.findChildViewById(R.id.txtLogout, rootView);
+      TextView txtLogout = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLogout);
       if (txtLogout == null) {
         break missingId;
       }
 
       id = R.id.txtNote;
-      TextView txtNote = (TextView) CoroutineUtils.findChildViewById(R.id.txtNote, rootView);
+      TextView txtNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNote);
       if (txtNote == null) {
         break missingId;
       }
 
       id = R.id.txtUserName;
-      TextView txtUserName = (TextView) CoroutineUtils.findChildViewById(R.id.txtUserName, rootView);
+      TextView txtUserName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtUserName);
       if (txtUserName == null) {
         break missingId;
       }
 
       id = R.id.vgChonCon;
-      LinearLayout vgChonCon = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgChonCon, rootView);
+      LinearLayout vgChonCon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgChonCon);
       if (vgChonCon == null) {
         break missingId;
       }
 
       id = R.id.viewPagerBanner;
-      CustomWrapContentViewPager viewPagerBanner = (CustomWrapContentViewPager) CoroutineUtils.findChildViewById(R.id.viewPagerBanner, rootView);
+      CustomWrapContentViewPager viewPagerBanner = (CustomWrapContentViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPagerBanner);
       if (viewPagerBanner == null) {
         break missingId;
       }

@@ -10,11 +10,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps activity_comment. Its root is a FrameLayout, not a LinearLayout. Only the root is stored,
@@ -49,13 +48,13 @@ public final class ActivityCommentBinding implements ViewBinding {
     // first, so it is the one reported when it is missing along with other views.
     missingId: {
       id = R.id.comment_view;
-      RelativeLayout commentView = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.comment_view, rootView);
+      RelativeLayout commentView = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.comment_view);
       if (commentView == null) {
         break missingId;
       }
 
       id = R.id.commentsListView;
-      XRecyclerView commentsListView = (XRecyclerView) CoroutineUtils.findChildViewById(R.id.commentsListView, rootView);
+      XRecyclerView commentsListView = (XRecyclerView) ViewBindings.findChildViewById(rootView, R.id.commentsListView);
       if (commentsListView == null) {
         break missingId;
       }
@@ -65,44 +64,44 @@ public final class ActivityCommentBinding implements ViewBinding {
       FrameLayout rootView1 = (FrameLayout) rootView;
 
       id = R.id.edtComment;
-      EditText edtComment = (EditText) CoroutineUtils.findChildViewById(R.id.edtComment, rootView);
+      EditText edtComment = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtComment);
       if (edtComment == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      RelativeLayout headerLayout = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.headerLayout, rootView);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.headerLayout);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(R.id.imgClose, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgSend;
-      ImageView imgSend = (ImageView) CoroutineUtils.findChildViewById(R.id.imgSend, rootView);
+      ImageView imgSend = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSend);
       if (imgSend == null) {
         break missingId;
       }
 
       id = R.id.rtlBottom;
-      RelativeLayout rtlBottom = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlBottom, rootView);
+      RelativeLayout rtlBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlBottom);
       if (rtlBottom == null) {
         break missingId;
       }
 
       id = R.id.txtHeader;
-      TextView txtHeader = (TextView) CoroutineUtils.findChildViewById(R.id.txtHeader, rootView);
+      TextView txtHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtHeader);
       if (txtHeader == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
       // Fetched as a plain View, so only the presence of viewBottom matters.
-      View viewBottom = CoroutineUtils.findChildViewById(R.id.viewBottom, rootView);
+      View viewBottom = ViewBindings.findChildViewById(rootView, R.id.viewBottom);
       if (viewBottom == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps activity_create_pass_word. Only the root is stored. bind requires both buttons, both
@@ -46,43 +45,43 @@ public final class ActivityCreatePassWordBinding implements ViewBinding {
     // A null lookup breaks to the throw, and id names the first missing view in this order.
     missingId: {
       id = R.id.btnContinues;
-      Button btnContinues = (Button) CoroutineUtils.findChildViewById(R.id.btnContinues, rootView);
+      Button btnContinues = (Button) ViewBindings.findChildViewById(rootView, R.id.btnContinues);
       if (btnContinues == null) {
         break missingId;
       }
 
       id = R.id.btnDissmiss;
-      Button btnDissmiss = (Button) CoroutineUtils.findChildViewById(R.id.btnDissmiss, rootView);
+      Button btnDissmiss = (Button) ViewBindings.findChildViewById(rootView, R.id.btnDissmiss);
       if (btnDissmiss == null) {
         break missingId;
       }
 
       id = R.id.edtConfirmPassWord;
-      EditText edtConfirmPassWord = (EditText) CoroutineUtils.findChildViewById(R.id.edtConfirmPassWord, rootView);
+      EditText edtConfirmPassWord = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtConfirmPassWord);
       if (edtConfirmPassWord == null) {
         break missingId;
       }
 
       id = R.id.edtPassWord;
-      EditText edtPassWord = (EditText) CoroutineUtils.findChildViewById(R.id.edtPassWord, rootView);
+      EditText edtPassWord = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtPassWord);
       if (edtPassWord == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgShowConfirmPass;
-      ImageView imgShowConfirmPass = (ImageView) CoroutineUtils.findChildViewById(R.id.imgShowConfirmPass, rootView);
+      ImageView imgShowConfirmPass = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgShowConfirmPass);
       if (imgShowConfirmPass == null) {
         break missingId;
       }
 
       id = R.id.imgShowPass;
-      ImageView imgShowPass = (ImageView) CoroutineUtils.findChildViewById(R.id.imgShowPass, rootView);
+      ImageView imgShowPass = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgShowPass);
       if (imgShowPass == null) {
         break missingId;
       }
@@ -92,7 +91,7 @@ public final class ActivityCreatePassWordBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.tvSms;
-      TextView tvSms = (TextView) CoroutineUtils.findChildViewById(R.id.tvSms, rootView);
+      TextView tvSms = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSms);
       if (tvSms == null) {
         break missingId;
       }

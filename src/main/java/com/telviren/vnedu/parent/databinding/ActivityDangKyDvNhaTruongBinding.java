@@ -11,11 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps activity_dang_ky_dv_nha_truong. Only the root is stored. bind requires all ten listed
@@ -54,25 +53,25 @@ public final class ActivityDangKyDvNhaTruongBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgHistory;
-      ImageView imgHistory = (ImageView) CoroutineUtils.findChildViewById(R.id.imgHistory, rootView);
+      ImageView imgHistory = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgHistory);
       if (imgHistory == null) {
         break missingId;
       }
 
       id = R.id.lnContent;
-      LinearLayout lnContent = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnContent, rootView);
+      LinearLayout lnContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnContent);
       if (lnContent == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
@@ -80,38 +79,38 @@ public final class ActivityDangKyDvNhaTruongBinding implements ViewBinding {
       id = R.id.recyclerView;
       // The view must be an XRecyclerView from com.jcodecraeer. A plain RecyclerView under this id
       // fails the cast.
-      XRecyclerView recyclerView = (XRecyclerView) CoroutineUtils.findChildViewById(R.id.recyclerView, rootView);
+      XRecyclerView recyclerView = (XRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlTenHocSinh;
-      RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTenHocSinh, rootView);
+      RelativeLayout rtlTenHocSinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTenHocSinh);
       if (rtlTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
       // The view must be the androidx SwipeRefreshLayout class.
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvTenHocSinh;
-      TextView tvTenHocSinh = (TextView) CoroutineUtils.findChildViewById(R.id.tvTenHocSinh, rootView);
+      TextView tvTenHocSinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTenHocSinh);
       if (tvTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtChonCon, rootView);
+      TextView txtChonCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtChonCon);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) CoroutineUtils.findChildViewById(R.id.txtTitle, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

@@ -13,10 +13,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_dang_ky_nghi_phep. It keeps only the root LinearLayout, so any child view
@@ -56,85 +55,85 @@ public final class ActivityDangKyNghiPhepBinding implements ViewBinding {
         // After a break, id still holds the ID that failed, and the message below names it.
         missingId: {
             id = R.id.edContentNghiPhep;
-            EditText edContentNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
+            EditText edContentNghiPhep = ViewBindings.findChildViewById(rootView, id);
             if (edContentNghiPhep == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgHistory;
-            ImageView imgHistory = CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgHistory = ViewBindings.findChildViewById(rootView, id);
             if (imgHistory == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, id);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.loading_bar;
-            ProgressBar loadingBar = CoroutineUtils.findChildViewById(id, rootView);
+            ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
+            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.rtlTenHocSinh;
-            RelativeLayout rtlTenHocSinh = CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlTenHocSinh = ViewBindings.findChildViewById(rootView, id);
             if (rtlTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
+            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvDangKy;
-            Button tvDangKy = CoroutineUtils.findChildViewById(id, rootView);
+            Button tvDangKy = ViewBindings.findChildViewById(rootView, id);
             if (tvDangKy == null) {
                 break missingId;
             }
 
             id = R.id.tvFromDate;
-            TextView tvFromDate = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvFromDate = ViewBindings.findChildViewById(rootView, id);
             if (tvFromDate == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tvTenHocSinh;
-            TextView tvTenHocSinh = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvTenHocSinh = ViewBindings.findChildViewById(rootView, id);
             if (tvTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.tvToDate;
-            TextView tvToDate = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvToDate = ViewBindings.findChildViewById(rootView, id);
             if (tvToDate == null) {
                 break missingId;
             }

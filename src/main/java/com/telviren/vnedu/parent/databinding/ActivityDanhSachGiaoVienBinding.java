@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_danh_sach_giao_vien. Only the root LinearLayout is kept as a field.
@@ -52,91 +51,91 @@ public final class ActivityDanhSachGiaoVienBinding implements ViewBinding {
         // Every break leaves id set to the lookup that returned null.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgCreateGrChat;
-            ImageView imgCreateGrChat = CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgCreateGrChat = ViewBindings.findChildViewById(rootView, id);
             if (imgCreateGrChat == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, id);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
+            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.rtlList;
-            RelativeLayout rtlList = CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlList = ViewBindings.findChildViewById(rootView, id);
             if (rtlList == null) {
                 break missingId;
             }
 
             id = R.id.rtlTenHocSinh;
-            RelativeLayout rtlTenHocSinh = CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlTenHocSinh = ViewBindings.findChildViewById(rootView, id);
             if (rtlTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
+            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvGiaoVien;
-            TextView tvGiaoVien = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvGiaoVien = ViewBindings.findChildViewById(rootView, id);
             if (tvGiaoVien == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPhuHuynh;
-            TextView tvPhuHuynh = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvPhuHuynh = ViewBindings.findChildViewById(rootView, id);
             if (tvPhuHuynh == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tvTenHocSinh;
-            TextView tvTenHocSinh = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvTenHocSinh = ViewBindings.findChildViewById(rootView, id);
             if (tvTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.txtChonCon;
-            TextView txtChonCon = CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtChonCon = ViewBindings.findChildViewById(rootView, id);
             if (txtChonCon == null) {
                 break missingId;
             }
 
             id = R.id.vgGiaoVien;
-            LinearLayout vgGiaoVien = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout vgGiaoVien = ViewBindings.findChildViewById(rootView, id);
             if (vgGiaoVien == null) {
                 break missingId;
             }
 
             id = R.id.vgPhuHuynh;
-            LinearLayout vgPhuHuynh = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout vgPhuHuynh = ViewBindings.findChildViewById(rootView, id);
             if (vgPhuHuynh == null) {
                 break missingId;
             }

@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_danh_sach_gop_y. It exposes only the root LinearLayout.
@@ -46,31 +45,31 @@ public final class ActivityDanhSachGopYBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgCreate;
-            ImageView imgCreate = CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgCreate = ViewBindings.findChildViewById(rootView, id);
             if (imgCreate == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
+            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            XRecyclerView recyclerView = CoroutineUtils.findChildViewById(id, rootView);
+            XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
+            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }

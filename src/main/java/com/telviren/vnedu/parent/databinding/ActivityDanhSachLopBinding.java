@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_danh_sach_lop. Only two children are required: swiperefresh and
@@ -44,13 +43,13 @@ public final class ActivityDanhSachLopBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
+            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.vgDanhSachLop;
-            LinearLayout vgDanhSachLop = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout vgDanhSachLop = ViewBindings.findChildViewById(rootView, id);
             if (vgDanhSachLop == null) {
                 break missingId;
             }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_danh_sach_nghi_phep. It holds just the root LinearLayout.
@@ -49,55 +48,55 @@ public final class ActivityDanhSachNghiPhepBinding implements ViewBinding {
         // Leaving this block early carries the failing ID out in id.
         missingId: {
             id = R.id.edContentNghiPhep;
-            EditText edContentNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
+            EditText edContentNghiPhep = ViewBindings.findChildViewById(rootView, id);
             if (edContentNghiPhep == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.loading_bar;
-            ProgressBar loadingBar = CoroutineUtils.findChildViewById(id, rootView);
+            ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
+            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvDangKy;
-            Button tvDangKy = CoroutineUtils.findChildViewById(id, rootView);
+            Button tvDangKy = ViewBindings.findChildViewById(rootView, id);
             if (tvDangKy == null) {
                 break missingId;
             }
 
             id = R.id.tvFromDate;
-            TextView tvFromDate = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvFromDate = ViewBindings.findChildViewById(rootView, id);
             if (tvFromDate == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvToDate;
-            TextView tvToDate = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvToDate = ViewBindings.findChildViewById(rootView, id);
             if (tvToDate == null) {
                 break missingId;
             }
 
             id = R.id.vgDanhSachNghiPhep;
-            LinearLayout vgDanhSachNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout vgDanhSachNghiPhep = ViewBindings.findChildViewById(rootView, id);
             if (vgDanhSachNghiPhep == null) {
                 break missingId;
             }

@@ -10,11 +10,10 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_danh_sach_thong_bao. Only the root LinearLayout is kept.
@@ -48,37 +47,37 @@ public final class ActivityDanhSachThongBaoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fr_tabs_notification;
-            FrameLayout frTabsNotification = CoroutineUtils.findChildViewById(id, rootView);
+            FrameLayout frTabsNotification = ViewBindings.findChildViewById(rootView, id);
             if (frTabsNotification == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.lnContent;
-            LinearLayout lnContent = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnContent = ViewBindings.findChildViewById(rootView, id);
             if (lnContent == null) {
                 break missingId;
             }
 
             id = R.id.loading_bar;
-            ProgressBar loadingBar = CoroutineUtils.findChildViewById(id, rootView);
+            ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
+            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            XRecyclerView recyclerView = CoroutineUtils.findChildViewById(id, rootView);
+            XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -86,7 +85,7 @@ public final class ActivityDanhSachThongBaoBinding implements ViewBinding {
             // The ID name differs from the swiperefresh used by the other layouts. Renaming it in
             // the layout breaks this lookup.
             id = R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = CoroutineUtils.findChildViewById(id, rootView);
+            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }

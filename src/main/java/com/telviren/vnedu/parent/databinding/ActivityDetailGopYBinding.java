@@ -12,12 +12,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_detail_gop_y. Only the root LinearLayout is stored.
@@ -51,43 +50,43 @@ public final class ActivityDetailGopYBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnGuiPhanHoi;
-            Button btnGuiPhanHoi = CoroutineUtils.findChildViewById(id, rootView);
+            Button btnGuiPhanHoi = ViewBindings.findChildViewById(rootView, id);
             if (btnGuiPhanHoi == null) {
                 break missingId;
             }
 
             id = R.id.edtContent;
-            EditText edtContent = CoroutineUtils.findChildViewById(id, rootView);
+            EditText edtContent = ViewBindings.findChildViewById(rootView, id);
             if (edtContent == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgChonAnh;
-            ImageView imgChonAnh = CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgChonAnh = ViewBindings.findChildViewById(rootView, id);
             if (imgChonAnh == null) {
                 break missingId;
             }
 
             id = R.id.imgDelete;
-            ImageView imgDelete = CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
             if (imgDelete == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
+            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.pager_indicator;
-            PagerIndicator pagerIndicator = CoroutineUtils.findChildViewById(id, rootView);
+            PagerIndicator pagerIndicator = ViewBindings.findChildViewById(rootView, id);
             if (pagerIndicator == null) {
                 break missingId;
             }
@@ -95,37 +94,37 @@ public final class ActivityDetailGopYBinding implements ViewBinding {
             // Here recycler_view is a plain androidx RecyclerView. Other layouts use the
             // recyclerView ID for an XRecyclerView.
             id = R.id.recycler_view;
-            RecyclerView recyclerView = CoroutineUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.slider;
-            SliderLayout slider = CoroutineUtils.findChildViewById(id, rootView);
+            SliderLayout slider = ViewBindings.findChildViewById(rootView, id);
             if (slider == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
+            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.txtContent;
-            TextView txtContent = CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtContent = ViewBindings.findChildViewById(rootView, id);
             if (txtContent == null) {
                 break missingId;
             }
 
             id = R.id.txtNgayTao;
-            TextView txtNgayTao = CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtNgayTao = ViewBindings.findChildViewById(rootView, id);
             if (txtNgayTao == null) {
                 break missingId;
             }
 
             id = R.id.vgPhanHoi;
-            LinearLayout vgPhanHoi = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout vgPhanHoi = ViewBindings.findChildViewById(rootView, id);
             if (vgPhanHoi == null) {
                 break missingId;
             }

@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_detail_timeline. Its only required child is recycler_view.
@@ -41,7 +40,7 @@ public final class ActivityDetailTimelineBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recycler_view;
-            XRecyclerView recyclerView = CoroutineUtils.findChildViewById(id, rootView);
+            XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

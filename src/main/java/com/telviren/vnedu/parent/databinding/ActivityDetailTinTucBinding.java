@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_detail_tin_tuc. Only the root LinearLayout is exposed.
@@ -45,44 +44,44 @@ public final class ActivityDetailTinTucBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
+            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtLoaiTin;
-            TextView txtLoaiTin = CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtLoaiTin = ViewBindings.findChildViewById(rootView, id);
             if (txtLoaiTin == null) {
                 break missingId;
             }
 
             id = R.id.txtTime;
-            TextView txtTime = CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtTime = ViewBindings.findChildViewById(rootView, id);
             if (txtTime == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            TextView txtTitle = CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
             // webview must be an android.webkit.WebView in the layout.
             id = R.id.webview;
-            WebView webview = CoroutineUtils.findChildViewById(id, rootView);
+            WebView webview = ViewBindings.findChildViewById(rootView, id);
             if (webview == null) {
                 break missingId;
             }

@@ -9,13 +9,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 
 import io.mahendra.calendarview.widget.CalendarViewXeDuaDon;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_diem_danh_xe_bus that stores only the root LinearLayout. bind() checks that
@@ -59,176 +58,176 @@ public final class ActivityDiemDanhXeBusBinding implements ViewBinding {
       // reports the right name. Reordering these blocks only changes which missing ID is reported
       // first.
       id = R.id.calendar;
-      CalendarViewXeDuaDon calendar = CoroutineUtils.findChildViewById(R.id.calendar, rootView);
+      CalendarViewXeDuaDon calendar = ViewBindings.findChildViewById(rootView, R.id.calendar);
       if (calendar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgChieuLenXe;
-      ImageView imgChieuLenXe = CoroutineUtils.findChildViewById(R.id.imgChieuLenXe, rootView);
+      ImageView imgChieuLenXe = ViewBindings.findChildViewById(rootView, R.id.imgChieuLenXe);
       if (imgChieuLenXe == null) {
         break missingId;
       }
 
       id = R.id.imgChieuXuongXe;
-      ImageView imgChieuXuongXe = CoroutineUtils.findChildViewById(R.id.imgChieuXuongXe, rootView);
+      ImageView imgChieuXuongXe = ViewBindings.findChildViewById(rootView, R.id.imgChieuXuongXe);
       if (imgChieuXuongXe == null) {
         break missingId;
       }
 
       id = R.id.imgSangLenXe;
-      ImageView imgSangLenXe = CoroutineUtils.findChildViewById(R.id.imgSangLenXe, rootView);
+      ImageView imgSangLenXe = ViewBindings.findChildViewById(rootView, R.id.imgSangLenXe);
       if (imgSangLenXe == null) {
         break missingId;
       }
 
       id = R.id.imgSangXuongXe;
-      ImageView imgSangXuongXe = CoroutineUtils.findChildViewById(R.id.imgSangXuongXe, rootView);
+      ImageView imgSangXuongXe = ViewBindings.findChildViewById(rootView, R.id.imgSangXuongXe);
       if (imgSangXuongXe == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
+      LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.lnlTuDuaDon;
-      LinearLayout lnlTuDuaDon = CoroutineUtils.findChildViewById(R.id.lnlTuDuaDon, rootView);
+      LinearLayout lnlTuDuaDon = ViewBindings.findChildViewById(rootView, R.id.lnlTuDuaDon);
       if (lnlTuDuaDon == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlNoteTuDuaDon;
-      RelativeLayout rtlNoteTuDuaDon = CoroutineUtils.findChildViewById(R.id.rtlNoteTuDuaDon, rootView);
+      RelativeLayout rtlNoteTuDuaDon = ViewBindings.findChildViewById(rootView, R.id.rtlNoteTuDuaDon);
       if (rtlNoteTuDuaDon == null) {
         break missingId;
       }
 
       id = R.id.rtlTenHocSinh;
-      RelativeLayout rtlTenHocSinh = CoroutineUtils.findChildViewById(R.id.rtlTenHocSinh, rootView);
+      RelativeLayout rtlTenHocSinh = ViewBindings.findChildViewById(rootView, R.id.rtlTenHocSinh);
       if (rtlTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.rtlXeDuaDon;
-      RelativeLayout rtlXeDuaDon = CoroutineUtils.findChildViewById(R.id.rtlXeDuaDon, rootView);
+      RelativeLayout rtlXeDuaDon = ViewBindings.findChildViewById(rootView, R.id.rtlXeDuaDon);
       if (rtlXeDuaDon == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = CoroutineUtils.findChildViewById(R.id.tabs, rootView);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, R.id.tabs);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
+      TextView tvRetry = ViewBindings.findChildViewById(rootView, R.id.tvRetry);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvTenHocSinh;
-      TextView tvTenHocSinh = CoroutineUtils.findChildViewById(R.id.tvTenHocSinh, rootView);
+      TextView tvTenHocSinh = ViewBindings.findChildViewById(rootView, R.id.tvTenHocSinh);
       if (tvTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtChieuLenXe;
-      TextView txtChieuLenXe = CoroutineUtils.findChildViewById(R.id.txtChieuLenXe, rootView);
+      TextView txtChieuLenXe = ViewBindings.findChildViewById(rootView, R.id.txtChieuLenXe);
       if (txtChieuLenXe == null) {
         break missingId;
       }
 
       id = R.id.txtChieuXuongXe;
-      TextView txtChieuXuongXe = CoroutineUtils.findChildViewById(R.id.txtChieuXuongXe, rootView);
+      TextView txtChieuXuongXe = ViewBindings.findChildViewById(rootView, R.id.txtChieuXuongXe);
       if (txtChieuXuongXe == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = CoroutineUtils.findChildViewById(R.id.txtChonCon, rootView);
+      TextView txtChonCon = ViewBindings.findChildViewById(rootView, R.id.txtChonCon);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtLabelChieuLenXe;
-      TextView txtLabelChieuLenXe = CoroutineUtils.findChildViewById(R.id.txtLabelChieuLenXe, rootView);
+      TextView txtLabelChieuLenXe = ViewBindings.findChildViewById(rootView, R.id.txtLabelChieuLenXe);
       if (txtLabelChieuLenXe == null) {
         break missingId;
       }
 
       id = R.id.txtLabelChieuXuongXe;
-      TextView txtLabelChieuXuongXe = CoroutineUtils.findChildViewById(R.id.txtLabelChieuXuongXe, rootView);
+      TextView txtLabelChieuXuongXe = ViewBindings.findChildViewById(rootView, R.id.txtLabelChieuXuongXe);
       if (txtLabelChieuXuongXe == null) {
         break missingId;
       }
 
       id = R.id.txtLabelSangLenXe;
-      TextView txtLabelSangLenXe = CoroutineUtils.findChildViewById(R.id.txtLabelSangLenXe, rootView);
+      TextView txtLabelSangLenXe = ViewBindings.findChildViewById(rootView, R.id.txtLabelSangLenXe);
       if (txtLabelSangLenXe == null) {
         break missingId;
       }
 
       id = R.id.txtLabelSangXuongXe;
-      TextView txtLabelSangXuongXe = CoroutineUtils.findChildViewById(R.id.txtLabelSangXuongXe, rootView);
+      TextView txtLabelSangXuongXe = ViewBindings.findChildViewById(rootView, R.id.txtLabelSangXuongXe);
       if (txtLabelSangXuongXe == null) {
         break missingId;
       }
 
       id = R.id.txtSDTNguoiDuaDon;
-      TextView txtSDTNguoiDuaDon = CoroutineUtils.findChildViewById(R.id.txtSDTNguoiDuaDon, rootView);
+      TextView txtSDTNguoiDuaDon = ViewBindings.findChildViewById(rootView, R.id.txtSDTNguoiDuaDon);
       if (txtSDTNguoiDuaDon == null) {
         break missingId;
       }
 
       id = R.id.txtSangLenXe;
-      TextView txtSangLenXe = CoroutineUtils.findChildViewById(R.id.txtSangLenXe, rootView);
+      TextView txtSangLenXe = ViewBindings.findChildViewById(rootView, R.id.txtSangLenXe);
       if (txtSangLenXe == null) {
         break missingId;
       }
 
       id = R.id.txtSangXuongXe;
-      TextView txtSangXuongXe = CoroutineUtils.findChildViewById(R.id.txtSangXuongXe, rootView);
+      TextView txtSangXuongXe = ViewBindings.findChildViewById(rootView, R.id.txtSangXuongXe);
       if (txtSangXuongXe == null) {
         break missingId;
       }
 
       id = R.id.txtSdtTaiXe;
-      TextView txtSdtTaiXe = CoroutineUtils.findChildViewById(R.id.txtSdtTaiXe, rootView);
+      TextView txtSdtTaiXe = ViewBindings.findChildViewById(rootView, R.id.txtSdtTaiXe);
       if (txtSdtTaiXe == null) {
         break missingId;
       }
 
       id = R.id.vgHistory;
-      LinearLayout vgHistory = CoroutineUtils.findChildViewById(R.id.vgHistory, rootView);
+      LinearLayout vgHistory = ViewBindings.findChildViewById(rootView, R.id.vgHistory);
       if (vgHistory == null) {
         break missingId;
       }
 
       // Declared as a plain View because only its presence is checked, not its class.
       id = R.id.viewBlue;
-      View viewBlue = CoroutineUtils.findChildViewById(R.id.viewBlue, rootView);
+      View viewBlue = ViewBindings.findChildViewById(rootView, R.id.viewBlue);
       if (viewBlue == null) {
         break missingId;
       }

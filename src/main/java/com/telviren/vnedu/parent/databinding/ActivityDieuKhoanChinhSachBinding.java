@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Root-only binding for activity_dieu_khoan_chinh_sach. bind() verifies seven required children,
@@ -46,43 +45,43 @@ public final class ActivityDieuKhoanChinhSachBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnHuy;
-      Button btnHuy = CoroutineUtils.findChildViewById(R.id.btnHuy, rootView);
+      Button btnHuy = ViewBindings.findChildViewById(rootView, R.id.btnHuy);
       if (btnHuy == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlBottom;
-      RelativeLayout rtlBottom = CoroutineUtils.findChildViewById(R.id.rtlBottom, rootView);
+      RelativeLayout rtlBottom = ViewBindings.findChildViewById(rootView, R.id.rtlBottom);
       if (rtlBottom == null) {
         break missingId;
       }
 
       id = R.id.rtlList;
-      RelativeLayout rtlList = CoroutineUtils.findChildViewById(R.id.rtlList, rootView);
+      RelativeLayout rtlList = ViewBindings.findChildViewById(rootView, R.id.rtlList);
       if (rtlList == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = CoroutineUtils.findChildViewById(R.id.webview, rootView);
+      WebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
       if (webview == null) {
         break missingId;
       }

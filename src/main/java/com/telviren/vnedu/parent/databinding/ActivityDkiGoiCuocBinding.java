@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_dki_goi_cuoc that keeps just the root LinearLayout. The 16 children checked
@@ -47,98 +46,98 @@ public final class ActivityDkiGoiCuocBinding implements ViewBinding {
       // Keep each id assignment ahead of its lookup. Moving it after would make the error name the
       // previous view.
       id = R.id.btnXacNhanThongTin;
-      Button btnXacNhanThongTin = CoroutineUtils.findChildViewById(R.id.btnXacNhanThongTin, rootView);
+      Button btnXacNhanThongTin = ViewBindings.findChildViewById(rootView, R.id.btnXacNhanThongTin);
       if (btnXacNhanThongTin == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
+      LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
+      TextView tvRetry = ViewBindings.findChildViewById(rootView, R.id.tvRetry);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.txtDiaChi;
-      TextView txtDiaChi = CoroutineUtils.findChildViewById(R.id.txtDiaChi, rootView);
+      TextView txtDiaChi = ViewBindings.findChildViewById(rootView, R.id.txtDiaChi);
       if (txtDiaChi == null) {
         break missingId;
       }
 
       id = R.id.txtLop;
-      TextView txtLop = CoroutineUtils.findChildViewById(R.id.txtLop, rootView);
+      TextView txtLop = ViewBindings.findChildViewById(rootView, R.id.txtLop);
       if (txtLop == null) {
         break missingId;
       }
 
       id = R.id.txtMaHs;
-      TextView txtMaHs = CoroutineUtils.findChildViewById(R.id.txtMaHs, rootView);
+      TextView txtMaHs = ViewBindings.findChildViewById(rootView, R.id.txtMaHs);
       if (txtMaHs == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = CoroutineUtils.findChildViewById(R.id.txtName, rootView);
+      TextView txtName = ViewBindings.findChildViewById(rootView, R.id.txtName);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtNhapMaHocSinh;
-      TextView txtNhapMaHocSinh = CoroutineUtils.findChildViewById(R.id.txtNhapMaHocSinh, rootView);
+      TextView txtNhapMaHocSinh = ViewBindings.findChildViewById(rootView, R.id.txtNhapMaHocSinh);
       if (txtNhapMaHocSinh == null) {
         break missingId;
       }
 
       id = R.id.txtSdt;
-      TextView txtSdt = CoroutineUtils.findChildViewById(R.id.txtSdt, rootView);
+      TextView txtSdt = ViewBindings.findChildViewById(rootView, R.id.txtSdt);
       if (txtSdt == null) {
         break missingId;
       }
 
       id = R.id.txtTenTruong;
-      TextView txtTenTruong = CoroutineUtils.findChildViewById(R.id.txtTenTruong, rootView);
+      TextView txtTenTruong = ViewBindings.findChildViewById(rootView, R.id.txtTenTruong);
       if (txtTenTruong == null) {
         break missingId;
       }
 
       id = R.id.txtTongTien;
-      TextView txtTongTien = CoroutineUtils.findChildViewById(R.id.txtTongTien, rootView);
+      TextView txtTongTien = ViewBindings.findChildViewById(rootView, R.id.txtTongTien);
       if (txtTongTien == null) {
         break missingId;
       }
 
       id = R.id.txtWarning;
-      TextView txtWarning = CoroutineUtils.findChildViewById(R.id.txtWarning, rootView);
+      TextView txtWarning = ViewBindings.findChildViewById(rootView, R.id.txtWarning);
       if (txtWarning == null) {
         break missingId;
       }
 
       // Only the presence of view1 matters here, not its contents.
       id = R.id.view1;
-      LinearLayout view1 = CoroutineUtils.findChildViewById(R.id.view1, rootView);
+      LinearLayout view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
       if (view1 == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Root-only binding for activity_dki_goi_cuoc_dieu_khoan_sd. bind() requires nine children, among
@@ -46,55 +45,55 @@ public final class ActivityDkiGoiCuocDieuKhoanSdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnThanhToan;
-      Button btnThanhToan = CoroutineUtils.findChildViewById(R.id.btnThanhToan, rootView);
+      Button btnThanhToan = ViewBindings.findChildViewById(rootView, R.id.btnThanhToan);
       if (btnThanhToan == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlBottom;
-      LinearLayout lnlBottom = CoroutineUtils.findChildViewById(R.id.lnlBottom, rootView);
+      LinearLayout lnlBottom = ViewBindings.findChildViewById(rootView, R.id.lnlBottom);
       if (lnlBottom == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
+      LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
+      TextView tvRetry = ViewBindings.findChildViewById(rootView, R.id.tvRetry);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.txtDieuKhoanSd;
-      TextView txtDieuKhoanSd = CoroutineUtils.findChildViewById(R.id.txtDieuKhoanSd, rootView);
+      TextView txtDieuKhoanSd = ViewBindings.findChildViewById(rootView, R.id.txtDieuKhoanSd);
       if (txtDieuKhoanSd == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = CoroutineUtils.findChildViewById(R.id.webview, rootView);
+      WebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
       if (webview == null) {
         break missingId;
       }

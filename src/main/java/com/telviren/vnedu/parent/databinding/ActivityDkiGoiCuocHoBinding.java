@@ -11,11 +11,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.TicketView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_dki_goi_cuoc_ho that holds only the root LinearLayout. bind() requires 26
@@ -48,68 +47,68 @@ public final class ActivityDkiGoiCuocHoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnXacNhanThongTin;
-      Button btnXacNhanThongTin = CoroutineUtils.findChildViewById(R.id.btnXacNhanThongTin, rootView);
+      Button btnXacNhanThongTin = ViewBindings.findChildViewById(rootView, R.id.btnXacNhanThongTin);
       if (btnXacNhanThongTin == null) {
         break missingId;
       }
 
       // edtMaHs is checked like the others; nothing here reads or validates its text.
       id = R.id.edtMaHs;
-      EditText edtMaHs = CoroutineUtils.findChildViewById(R.id.edtMaHs, rootView);
+      EditText edtMaHs = ViewBindings.findChildViewById(rootView, R.id.edtMaHs);
       if (edtMaHs == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgMaDinhDanh;
-      ImageView imgMaDinhDanh = CoroutineUtils.findChildViewById(R.id.imgMaDinhDanh, rootView);
+      ImageView imgMaDinhDanh = ViewBindings.findChildViewById(rootView, R.id.imgMaDinhDanh);
       if (imgMaDinhDanh == null) {
         break missingId;
       }
 
       id = R.id.imgMaHs;
-      ImageView imgMaHs = CoroutineUtils.findChildViewById(R.id.imgMaHs, rootView);
+      ImageView imgMaHs = ViewBindings.findChildViewById(rootView, R.id.imgMaHs);
       if (imgMaHs == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      ImageView imgSearch = CoroutineUtils.findChildViewById(R.id.imgSearch, rootView);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, R.id.imgSearch);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.lnlDaDkiGoiCuoc;
-      LinearLayout lnlDaDkiGoiCuoc = CoroutineUtils.findChildViewById(R.id.lnlDaDkiGoiCuoc, rootView);
+      LinearLayout lnlDaDkiGoiCuoc = ViewBindings.findChildViewById(rootView, R.id.lnlDaDkiGoiCuoc);
       if (lnlDaDkiGoiCuoc == null) {
         break missingId;
       }
 
       id = R.id.lnlEmpty;
-      LinearLayout lnlEmpty = CoroutineUtils.findChildViewById(R.id.lnlEmpty, rootView);
+      LinearLayout lnlEmpty = ViewBindings.findChildViewById(rootView, R.id.lnlEmpty);
       if (lnlEmpty == null) {
         break missingId;
       }
 
       id = R.id.lnlMaHs;
-      LinearLayout lnlMaHs = CoroutineUtils.findChildViewById(R.id.lnlMaHs, rootView);
+      LinearLayout lnlMaHs = ViewBindings.findChildViewById(rootView, R.id.lnlMaHs);
       if (lnlMaHs == null) {
         break missingId;
       }
 
       id = R.id.lnlSoDinhDanh;
-      LinearLayout lnlSoDinhDanh = CoroutineUtils.findChildViewById(R.id.lnlSoDinhDanh, rootView);
+      LinearLayout lnlSoDinhDanh = ViewBindings.findChildViewById(rootView, R.id.lnlSoDinhDanh);
       if (lnlSoDinhDanh == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
@@ -117,91 +116,91 @@ public final class ActivityDkiGoiCuocHoBinding implements ViewBinding {
       // root_layout is assigned as a RelativeLayout while rootView is cast to LinearLayout, so the
       // two cannot be the same view and both must exist.
       id = R.id.root_layout;
-      RelativeLayout rootLayout = CoroutineUtils.findChildViewById(R.id.root_layout, rootView);
+      RelativeLayout rootLayout = ViewBindings.findChildViewById(rootView, R.id.root_layout);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.ticketView;
-      TicketView ticketView = CoroutineUtils.findChildViewById(R.id.ticketView, rootView);
+      TicketView ticketView = ViewBindings.findChildViewById(rootView, R.id.ticketView);
       if (ticketView == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.txtDiaChi;
-      TextView txtDiaChi = CoroutineUtils.findChildViewById(R.id.txtDiaChi, rootView);
+      TextView txtDiaChi = ViewBindings.findChildViewById(rootView, R.id.txtDiaChi);
       if (txtDiaChi == null) {
         break missingId;
       }
 
       id = R.id.txtError;
-      TextView txtError = CoroutineUtils.findChildViewById(R.id.txtError, rootView);
+      TextView txtError = ViewBindings.findChildViewById(rootView, R.id.txtError);
       if (txtError == null) {
         break missingId;
       }
 
       id = R.id.txtLop;
-      TextView txtLop = CoroutineUtils.findChildViewById(R.id.txtLop, rootView);
+      TextView txtLop = ViewBindings.findChildViewById(rootView, R.id.txtLop);
       if (txtLop == null) {
         break missingId;
       }
 
       id = R.id.txtNamHoc;
-      TextView txtNamHoc = CoroutineUtils.findChildViewById(R.id.txtNamHoc, rootView);
+      TextView txtNamHoc = ViewBindings.findChildViewById(rootView, R.id.txtNamHoc);
       if (txtNamHoc == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = CoroutineUtils.findChildViewById(R.id.txtName, rootView);
+      TextView txtName = ViewBindings.findChildViewById(rootView, R.id.txtName);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtNhapMaHocSinh;
-      TextView txtNhapMaHocSinh = CoroutineUtils.findChildViewById(R.id.txtNhapMaHocSinh, rootView);
+      TextView txtNhapMaHocSinh = ViewBindings.findChildViewById(rootView, R.id.txtNhapMaHocSinh);
       if (txtNhapMaHocSinh == null) {
         break missingId;
       }
 
       id = R.id.txtQuenMaHs;
-      TextView txtQuenMaHs = CoroutineUtils.findChildViewById(R.id.txtQuenMaHs, rootView);
+      TextView txtQuenMaHs = ViewBindings.findChildViewById(rootView, R.id.txtQuenMaHs);
       if (txtQuenMaHs == null) {
         break missingId;
       }
 
       id = R.id.txtSdt;
-      TextView txtSdt = CoroutineUtils.findChildViewById(R.id.txtSdt, rootView);
+      TextView txtSdt = ViewBindings.findChildViewById(rootView, R.id.txtSdt);
       if (txtSdt == null) {
         break missingId;
       }
 
       id = R.id.txtTenTruong;
-      TextView txtTenTruong = CoroutineUtils.findChildViewById(R.id.txtTenTruong, rootView);
+      TextView txtTenTruong = ViewBindings.findChildViewById(rootView, R.id.txtTenTruong);
       if (txtTenTruong == null) {
         break missingId;
       }
 
       id = R.id.txtTongTien;
-      TextView txtTongTien = CoroutineUtils.findChildViewById(R.id.txtTongTien, rootView);
+      TextView txtTongTien = ViewBindings.findChildViewById(rootView, R.id.txtTongTien);
       if (txtTongTien == null) {
         break missingId;
       }
 
       id = R.id.txtWarning;
-      TextView txtWarning = CoroutineUtils.findChildViewById(R.id.txtWarning, rootView);
+      TextView txtWarning = ViewBindings.findChildViewById(rootView, R.id.txtWarning);
       if (txtWarning == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      LinearLayout view1 = CoroutineUtils.findChildViewById(R.id.view1, rootView);
+      LinearLayout view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
       if (view1 == null) {
         break missingId;
       }

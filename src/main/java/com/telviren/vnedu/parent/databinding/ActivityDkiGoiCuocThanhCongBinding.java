@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_dki_goi_cuoc_thanh_cong that stores only the root LinearLayout. bind()
@@ -44,97 +43,97 @@ public final class ActivityDkiGoiCuocThanhCongBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgLsThanhToan;
-      ImageView imgLsThanhToan = CoroutineUtils.findChildViewById(R.id.imgLsThanhToan, rootView);
+      ImageView imgLsThanhToan = ViewBindings.findChildViewById(rootView, R.id.imgLsThanhToan);
       if (imgLsThanhToan == null) {
         break missingId;
       }
 
       id = R.id.imgSdChucNang;
-      ImageView imgSdChucNang = CoroutineUtils.findChildViewById(R.id.imgSdChucNang, rootView);
+      ImageView imgSdChucNang = ViewBindings.findChildViewById(rootView, R.id.imgSdChucNang);
       if (imgSdChucNang == null) {
         break missingId;
       }
 
       id = R.id.imgThanhToanHo;
-      ImageView imgThanhToanHo = CoroutineUtils.findChildViewById(R.id.imgThanhToanHo, rootView);
+      ImageView imgThanhToanHo = ViewBindings.findChildViewById(rootView, R.id.imgThanhToanHo);
       if (imgThanhToanHo == null) {
         break missingId;
       }
 
       id = R.id.lnlDaDkiGoiCuoc;
-      LinearLayout lnlDaDkiGoiCuoc = CoroutineUtils.findChildViewById(R.id.lnlDaDkiGoiCuoc, rootView);
+      LinearLayout lnlDaDkiGoiCuoc = ViewBindings.findChildViewById(rootView, R.id.lnlDaDkiGoiCuoc);
       if (lnlDaDkiGoiCuoc == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
+      LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlLsThanhToan;
-      RelativeLayout rtlLsThanhToan = CoroutineUtils.findChildViewById(R.id.rtlLsThanhToan, rootView);
+      RelativeLayout rtlLsThanhToan = ViewBindings.findChildViewById(rootView, R.id.rtlLsThanhToan);
       if (rtlLsThanhToan == null) {
         break missingId;
       }
 
       id = R.id.rtlSdChucNang;
-      RelativeLayout rtlSdChucNang = CoroutineUtils.findChildViewById(R.id.rtlSdChucNang, rootView);
+      RelativeLayout rtlSdChucNang = ViewBindings.findChildViewById(rootView, R.id.rtlSdChucNang);
       if (rtlSdChucNang == null) {
         break missingId;
       }
 
       id = R.id.rtlThanhToanHo;
-      RelativeLayout rtlThanhToanHo = CoroutineUtils.findChildViewById(R.id.rtlThanhToanHo, rootView);
+      RelativeLayout rtlThanhToanHo = ViewBindings.findChildViewById(rootView, R.id.rtlThanhToanHo);
       if (rtlThanhToanHo == null) {
         break missingId;
       }
 
       id = R.id.tvLsThanhToan;
-      TextView tvLsThanhToan = CoroutineUtils.findChildViewById(R.id.tvLsThanhToan, rootView);
+      TextView tvLsThanhToan = ViewBindings.findChildViewById(rootView, R.id.tvLsThanhToan);
       if (tvLsThanhToan == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
+      TextView tvRetry = ViewBindings.findChildViewById(rootView, R.id.tvRetry);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvSdChucNang;
-      TextView tvSdChucNang = CoroutineUtils.findChildViewById(R.id.tvSdChucNang, rootView);
+      TextView tvSdChucNang = ViewBindings.findChildViewById(rootView, R.id.tvSdChucNang);
       if (tvSdChucNang == null) {
         break missingId;
       }
 
       id = R.id.tvThanhToanHo;
-      TextView tvThanhToanHo = CoroutineUtils.findChildViewById(R.id.tvThanhToanHo, rootView);
+      TextView tvThanhToanHo = ViewBindings.findChildViewById(rootView, R.id.tvThanhToanHo);
       if (tvThanhToanHo == null) {
         break missingId;
       }
 
       id = R.id.txtFullName;
-      TextView txtFullName = CoroutineUtils.findChildViewById(R.id.txtFullName, rootView);
+      TextView txtFullName = ViewBindings.findChildViewById(rootView, R.id.txtFullName);
       if (txtFullName == null) {
         break missingId;
       }
@@ -142,26 +141,26 @@ public final class ActivityDkiGoiCuocThanhCongBinding implements ViewBinding {
       // Spelled exactly as the layout's ID. Renaming the ID there without changing it here stops
       // this class from compiling.
       id = R.id.txtLbaleSdt;
-      TextView txtLbaleSdt = CoroutineUtils.findChildViewById(R.id.txtLbaleSdt, rootView);
+      TextView txtLbaleSdt = ViewBindings.findChildViewById(rootView, R.id.txtLbaleSdt);
       if (txtLbaleSdt == null) {
         break missingId;
       }
 
       id = R.id.txtLbaleTenHs;
-      TextView txtLbaleTenHs = CoroutineUtils.findChildViewById(R.id.txtLbaleTenHs, rootView);
+      TextView txtLbaleTenHs = ViewBindings.findChildViewById(rootView, R.id.txtLbaleTenHs);
       if (txtLbaleTenHs == null) {
         break missingId;
       }
 
       id = R.id.txtSdt;
-      TextView txtSdt = CoroutineUtils.findChildViewById(R.id.txtSdt, rootView);
+      TextView txtSdt = ViewBindings.findChildViewById(rootView, R.id.txtSdt);
       if (txtSdt == null) {
         break missingId;
       }
 
       // Any View class satisfies this check; only the ID has to be present.
       id = R.id.viewSdChucNang;
-      View viewSdChucNang = CoroutineUtils.findChildViewById(R.id.viewSdChucNang, rootView);
+      View viewSdChucNang = ViewBindings.findChildViewById(rootView, R.id.viewSdChucNang);
       if (viewSdChucNang == null) {
         break missingId;
       }

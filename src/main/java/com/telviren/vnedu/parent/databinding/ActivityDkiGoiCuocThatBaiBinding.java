@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds only the root LinearLayout of activity_dki_goi_cuoc_that_bai; bind returns one only after
@@ -48,31 +47,31 @@ public final class ActivityDkiGoiCuocThatBaiBinding implements ViewBinding {
     // are missing, the earliest in this order is reported.
     missingId: {
       id = R.id.btnThanhToan;
-      Button btnThanhToan = (Button) CoroutineUtils.findChildViewById(id, rootView);
+      Button btnThanhToan = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnThanhToan == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlBottom;
-      LinearLayout lnlBottom = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlBottom == null) {
         break missingId;
       }
 
       id = R.id.lnlDaDkiGoiCuoc;
-      LinearLayout lnlDaDkiGoiCuoc = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlDaDkiGoiCuoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlDaDkiGoiCuoc == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlRetry == null) {
         break missingId;
       }
@@ -80,25 +79,25 @@ public final class ActivityDkiGoiCuocThatBaiBinding implements ViewBinding {
       id = R.id.my_toolbar;
       // The cast is to the AppCompat Toolbar. A framework Toolbar under this ID fails with
       // ClassCastException, not the missing-view error.
-      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(id, rootView);
+      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.txtLbaleSdt;
-      TextView txtLbaleSdt = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLbaleSdt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLbaleSdt == null) {
         break missingId;
       }

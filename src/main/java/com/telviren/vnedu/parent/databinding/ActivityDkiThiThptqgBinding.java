@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Keeps just the root LinearLayout; bind builds one only when all thirteen IDs below resolve to
@@ -48,19 +47,19 @@ public final class ActivityDkiThiThptqgBinding implements ViewBinding {
     // result from a lookup counts as missing.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.lnlRoot;
-      LinearLayout lnlRoot = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlRoot == null) {
         break missingId;
       }
@@ -68,7 +67,7 @@ public final class ActivityDkiThiThptqgBinding implements ViewBinding {
       id = R.id.my_toolbar;
       // The layout must use the androidx.appcompat Toolbar for this ID, or the cast throws before
       // the null check runs.
-      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(id, rootView);
+      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (myToolbar == null) {
         break missingId;
       }
@@ -76,55 +75,55 @@ public final class ActivityDkiThiThptqgBinding implements ViewBinding {
       id = R.id.rtlChonPhieu;
       // Each cast is checked against the view's runtime class. A mismatched widget type throws
       // ClassCastException instead of reporting a missing ID.
-      RelativeLayout rtlChonPhieu = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlChonPhieu = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlChonPhieu == null) {
         break missingId;
       }
 
       id = R.id.rtlTenHocSinh;
-      RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlTenHocSinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvTenHocSinh;
-      TextView tvTenHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTenHocSinh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtChonCon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtLabelChonPhieu;
-      TextView txtLabelChonPhieu = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLabelChonPhieu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelChonPhieu == null) {
         break missingId;
       }
 
       id = R.id.txtTenPhieu;
-      TextView txtTenPhieu = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtTenPhieu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTenPhieu == null) {
         break missingId;
       }
 
       id = R.id.txtViewPhieu;
-      TextView txtViewPhieu = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtViewPhieu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtViewPhieu == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root LinearLayout of activity_ds_tin_nhan. An instance from bind means all eighteen
@@ -52,63 +51,63 @@ public final class ActivityDsTinNhanBinding implements ViewBinding {
       id = R.id.imgAvatar;
       // The element with this ID must be the app's CircleImageView or a subclass. A plain
       // ImageView fails the cast.
-      CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(id, rootView);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgTypeAll;
-      ImageView imgTypeAll = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgTypeAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTypeAll == null) {
         break missingId;
       }
 
       id = R.id.imgTypeOTT;
-      ImageView imgTypeOTT = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgTypeOTT = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTypeOTT == null) {
         break missingId;
       }
 
       id = R.id.imgTypeSms;
-      ImageView imgTypeSms = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgTypeSms = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTypeSms == null) {
         break missingId;
       }
 
       id = R.id.lnlChonHs;
       // The cast requires a RelativeLayout under this ID, whatever its prefix suggests.
-      RelativeLayout lnlChonHs = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout lnlChonHs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlChonHs == null) {
         break missingId;
       }
 
       id = R.id.lnlTypeAll;
-      LinearLayout lnlTypeAll = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlTypeAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlTypeAll == null) {
         break missingId;
       }
 
       id = R.id.lnlTypeOTT;
-      LinearLayout lnlTypeOTT = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlTypeOTT = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlTypeOTT == null) {
         break missingId;
       }
 
       id = R.id.lnlTypeSms;
-      LinearLayout lnlTypeSms = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlTypeSms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlTypeSms == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
       // The layout element must be the AppCompat Toolbar class for this cast to pass.
-      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(id, rootView);
+      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (myToolbar == null) {
         break missingId;
       }
@@ -116,49 +115,49 @@ public final class ActivityDsTinNhanBinding implements ViewBinding {
       id = R.id.recycler_view;
       // The layout must declare the XRecyclerView class here. An androidx RecyclerView under this
       // ID throws ClassCastException.
-      XRecyclerView recyclerView = (XRecyclerView) CoroutineUtils.findChildViewById(id, rootView);
+      XRecyclerView recyclerView = (XRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlList;
-      RelativeLayout rtlList = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlList = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlList == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTinGuiDen;
-      TextView txtLabelTinGuiDen = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLabelTinGuiDen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelTinGuiDen == null) {
         break missingId;
       }
 
       id = R.id.txtTenCon;
-      TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTenCon == null) {
         break missingId;
       }
 
       id = R.id.txtTenTruong;
-      TextView txtTenTruong = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtTenTruong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTenTruong == null) {
         break missingId;
       }
 
       id = R.id.txtTypeAll;
-      TextView txtTypeAll = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtTypeAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTypeAll == null) {
         break missingId;
       }
 
       id = R.id.txtTypeOTT;
-      TextView txtTypeOTT = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtTypeOTT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTypeOTT == null) {
         break missingId;
       }
 
       id = R.id.txtTypeSms;
-      TextView txtTypeSms = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtTypeSms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTypeSms == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the root RelativeLayout; bind returns one only when btnClose, pager and tvCount all exist.
@@ -44,20 +43,20 @@ public final class ActivityFullscreenViewBinding implements ViewBinding {
     // On the first null lookup, id names that view and control skips to the throw.
     missingId: {
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.pager;
       // The layout must use the androidx ViewPager here, or the cast throws.
-      ViewPager pager = (ViewPager) CoroutineUtils.findChildViewById(id, rootView);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Keeps the root RelativeLayout; bind builds one only if imgBg, txtHDSD and txtKhamPha are all
@@ -44,19 +43,19 @@ public final class ActivityGioiThieuBinding implements ViewBinding {
     // id always holds the last attempted ID, so a break reports exactly that view.
     missingId: {
       id = R.id.imgBg;
-      ImageView imgBg = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.txtHDSD;
-      TextView txtHDSD = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtHDSD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHDSD == null) {
         break missingId;
       }
 
       id = R.id.txtKhamPha;
-      TextView txtKhamPha = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtKhamPha = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtKhamPha == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the root LinearLayout of activity_gop_y; bind yields one only when all thirteen required
@@ -51,81 +50,81 @@ public final class ActivityGopYBinding implements ViewBinding {
       id = R.id.edContent;
       // The element must be an EditText or subclass. Any other type throws ClassCastException
       // rather than the missing-view error.
-      EditText edContent = (EditText) CoroutineUtils.findChildViewById(id, rootView);
+      EditText edContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edContent == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBg;
-      ImageView imgBg = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.layoutToolBar;
       // Despite its name, this ID must be a RelativeLayout, not a Toolbar.
-      RelativeLayout layoutToolBar = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout layoutToolBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolBar == null) {
         break missingId;
       }
 
       id = R.id.lnlTop;
-      LinearLayout lnlTop = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlTop == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
       // Cast to the androidx RecyclerView, so the layout must declare that class or a subclass.
-      RecyclerView recyclerView = (RecyclerView) CoroutineUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlAddImage;
-      RelativeLayout rtlAddImage = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlAddImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlAddImage == null) {
         break missingId;
       }
 
       id = R.id.rtlLop;
-      RelativeLayout rtlLop = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlLop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlLop == null) {
         break missingId;
       }
 
       id = R.id.tvGiaoBaiTap;
-      TextView tvGiaoBaiTap = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvGiaoBaiTap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiaoBaiTap == null) {
         break missingId;
       }
 
       id = R.id.tvPickImage;
-      TextView tvPickImage = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvPickImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPickImage == null) {
         break missingId;
       }
 
       id = R.id.tvTenLop;
-      TextView tvTenLop = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTenLop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTenLop == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtLabelLop;
-      TextView txtLabelLop = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLabelLop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelLop == null) {
         break missingId;
       }

@@ -11,11 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomListView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root RelativeLayout of activity_group_chat_detail; bind returns one only when all
@@ -48,70 +47,70 @@ public final class ActivityGroupChatDetailBinding implements ViewBinding {
     // Each lookup assigns id first, so the throw reports the first view that came back null.
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgMenu;
-      ImageView imgMenu = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMenu == null) {
         break missingId;
       }
 
       id = R.id.layoutAddMember;
-      LinearLayout layoutAddMember = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutAddMember = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAddMember == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
       // This ID must be a ScrollView; a different container type throws ClassCastException.
-      ScrollView layoutContent = (ScrollView) CoroutineUtils.findChildViewById(id, rootView);
+      ScrollView layoutContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutDeleteGroup;
-      LinearLayout layoutDeleteGroup = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutDeleteGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDeleteGroup == null) {
         break missingId;
       }
 
       id = R.id.lvMember;
       // The layout must declare the app's CustomListView, or a subclass, under this ID.
-      CustomListView lvMember = (CustomListView) CoroutineUtils.findChildViewById(id, rootView);
+      CustomListView lvMember = (CustomListView) ViewBindings.findChildViewById(rootView, id);
       if (lvMember == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
       // Only the AppCompat Toolbar satisfies this cast.
-      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(id, rootView);
+      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.tvAddMember;
-      TextView tvAddMember = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvAddMember = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddMember == null) {
         break missingId;
       }
 
       id = R.id.tvGroupName;
-      TextView tvGroupName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }

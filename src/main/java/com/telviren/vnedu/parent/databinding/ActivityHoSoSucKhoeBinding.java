@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_ho_so_suc_khoe. The root must be a LinearLayout, and it is the only view
@@ -59,289 +58,289 @@ public final class ActivityHoSoSucKhoeBinding implements ViewBinding {
       id = R.id.imgBenhBeoPhi;
       // Only a null result counts as missing. A view with this id but of another class fails the
       // implicit cast on assignment with ClassCastException instead.
-      ImageView imgBenhBeoPhi = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBenhBeoPhi = ViewBindings.findChildViewById(rootView, id);
       if (imgBenhBeoPhi == null) {
         break missingId;
       }
 
       id = R.id.imgBenhHoHap;
-      ImageView imgBenhHoHap = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBenhHoHap = ViewBindings.findChildViewById(rootView, id);
       if (imgBenhHoHap == null) {
         break missingId;
       }
 
       id = R.id.imgBenhIaChay;
-      ImageView imgBenhIaChay = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBenhIaChay = ViewBindings.findChildViewById(rootView, id);
       if (imgBenhIaChay == null) {
         break missingId;
       }
 
       id = R.id.imgBenhNgoaiDa;
-      ImageView imgBenhNgoaiDa = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBenhNgoaiDa = ViewBindings.findChildViewById(rootView, id);
       if (imgBenhNgoaiDa == null) {
         break missingId;
       }
 
       id = R.id.imgBenhTimMach;
-      ImageView imgBenhTimMach = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBenhTimMach = ViewBindings.findChildViewById(rootView, id);
       if (imgBenhTimMach == null) {
         break missingId;
       }
 
       id = R.id.imgBietBoi;
-      ImageView imgBietBoi = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBietBoi = ViewBindings.findChildViewById(rootView, id);
       if (imgBietBoi == null) {
         break missingId;
       }
 
       id = R.id.imgBieuDoCanNang;
-      ImageView imgBieuDoCanNang = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBieuDoCanNang = ViewBindings.findChildViewById(rootView, id);
       if (imgBieuDoCanNang == null) {
         break missingId;
       }
 
       id = R.id.imgBieuDoChieuCao;
-      ImageView imgBieuDoChieuCao = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBieuDoChieuCao = ViewBindings.findChildViewById(rootView, id);
       if (imgBieuDoChieuCao == null) {
         break missingId;
       }
 
       id = R.id.imgDinhDuongCoiCoc;
-      ImageView imgDinhDuongCoiCoc = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgDinhDuongCoiCoc = ViewBindings.findChildViewById(rootView, id);
       if (imgDinhDuongCoiCoc == null) {
         break missingId;
       }
 
       id = R.id.imgDinhDuongThapCoi;
-      ImageView imgDinhDuongThapCoi = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgDinhDuongThapCoi = ViewBindings.findChildViewById(rootView, id);
       if (imgDinhDuongThapCoi == null) {
         break missingId;
       }
 
       id = R.id.imgKhamDinhKy;
-      ImageView imgKhamDinhKy = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgKhamDinhKy = ViewBindings.findChildViewById(rootView, id);
       if (imgKhamDinhKy == null) {
         break missingId;
       }
 
       id = R.id.imgLamQuenTinHoc;
-      ImageView imgLamQuenTinHoc = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgLamQuenTinHoc = ViewBindings.findChildViewById(rootView, id);
       if (imgLamQuenTinHoc == null) {
         break missingId;
       }
 
       id = R.id.imgTaiNan;
-      ImageView imgTaiNan = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgTaiNan = ViewBindings.findChildViewById(rootView, id);
       if (imgTaiNan == null) {
         break missingId;
       }
 
       id = R.id.lnlContent;
-      LinearLayout lnlContent = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlContent = ViewBindings.findChildViewById(rootView, id);
       if (lnlContent == null) {
         break missingId;
       }
 
       id = R.id.lnlMain;
-      LinearLayout lnlMain = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlMain = ViewBindings.findChildViewById(rootView, id);
       if (lnlMain == null) {
         break missingId;
       }
 
       id = R.id.lnlMamNon;
-      LinearLayout lnlMamNon = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlMamNon = ViewBindings.findChildViewById(rootView, id);
       if (lnlMamNon == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = CoroutineUtils.findChildViewById(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rtlTenHocSinh;
-      RelativeLayout rtlTenHocSinh = CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlTenHocSinh = ViewBindings.findChildViewById(rootView, id);
       if (rtlTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.tvTenHocSinh;
-      TextView tvTenHocSinh = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTenHocSinh = ViewBindings.findChildViewById(rootView, id);
       if (tvTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.txtBenhBeoPhi;
-      TextView txtBenhBeoPhi = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtBenhBeoPhi = ViewBindings.findChildViewById(rootView, id);
       if (txtBenhBeoPhi == null) {
         break missingId;
       }
 
       id = R.id.txtBenhCotSong;
-      TextView txtBenhCotSong = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtBenhCotSong = ViewBindings.findChildViewById(rootView, id);
       if (txtBenhCotSong == null) {
         break missingId;
       }
 
       id = R.id.txtBenhHoHap;
-      TextView txtBenhHoHap = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtBenhHoHap = ViewBindings.findChildViewById(rootView, id);
       if (txtBenhHoHap == null) {
         break missingId;
       }
 
       id = R.id.txtBenhIaChay;
-      TextView txtBenhIaChay = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtBenhIaChay = ViewBindings.findChildViewById(rootView, id);
       if (txtBenhIaChay == null) {
         break missingId;
       }
 
       id = R.id.txtBenhMat;
-      TextView txtBenhMat = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtBenhMat = ViewBindings.findChildViewById(rootView, id);
       if (txtBenhMat == null) {
         break missingId;
       }
 
       id = R.id.txtBenhNgoaiDa;
-      TextView txtBenhNgoaiDa = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtBenhNgoaiDa = ViewBindings.findChildViewById(rootView, id);
       if (txtBenhNgoaiDa == null) {
         break missingId;
       }
 
       id = R.id.txtBenhTimMach;
-      TextView txtBenhTimMach = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtBenhTimMach = ViewBindings.findChildViewById(rootView, id);
       if (txtBenhTimMach == null) {
         break missingId;
       }
 
       id = R.id.txtBenhTruyenNhiem;
-      TextView txtBenhTruyenNhiem = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtBenhTruyenNhiem = ViewBindings.findChildViewById(rootView, id);
       if (txtBenhTruyenNhiem == null) {
         break missingId;
       }
 
       id = R.id.txtBietBoi;
-      TextView txtBietBoi = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtBietBoi = ViewBindings.findChildViewById(rootView, id);
       if (txtBietBoi == null) {
         break missingId;
       }
 
       id = R.id.txtBieuDoCanNang;
-      TextView txtBieuDoCanNang = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtBieuDoCanNang = ViewBindings.findChildViewById(rootView, id);
       if (txtBieuDoCanNang == null) {
         break missingId;
       }
 
       id = R.id.txtBieuDoChieuCao;
-      TextView txtBieuDoChieuCao = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtBieuDoChieuCao = ViewBindings.findChildViewById(rootView, id);
       if (txtBieuDoChieuCao == null) {
         break missingId;
       }
 
       id = R.id.txtCanNang;
-      TextView txtCanNang = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtCanNang = ViewBindings.findChildViewById(rootView, id);
       if (txtCanNang == null) {
         break missingId;
       }
 
       id = R.id.txtChieuCao;
-      TextView txtChieuCao = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtChieuCao = ViewBindings.findChildViewById(rootView, id);
       if (txtChieuCao == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtChonCon = ViewBindings.findChildViewById(rootView, id);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtChonNgay;
-      TextView txtChonNgay = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtChonNgay = ViewBindings.findChildViewById(rootView, id);
       if (txtChonNgay == null) {
         break missingId;
       }
 
       id = R.id.txtDinhDuongCoiCoc;
-      TextView txtDinhDuongCoiCoc = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtDinhDuongCoiCoc = ViewBindings.findChildViewById(rootView, id);
       if (txtDinhDuongCoiCoc == null) {
         break missingId;
       }
 
       id = R.id.txtDinhDuongThapCoi;
-      TextView txtDinhDuongThapCoi = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtDinhDuongThapCoi = ViewBindings.findChildViewById(rootView, id);
       if (txtDinhDuongThapCoi == null) {
         break missingId;
       }
 
       id = R.id.txtGhiChu;
-      TextView txtGhiChu = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtGhiChu = ViewBindings.findChildViewById(rootView, id);
       if (txtGhiChu == null) {
         break missingId;
       }
 
       id = R.id.txtHocKy;
-      TextView txtHocKy = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtHocKy = ViewBindings.findChildViewById(rootView, id);
       if (txtHocKy == null) {
         break missingId;
       }
 
       id = R.id.txtKhamDinhKy;
-      TextView txtKhamDinhKy = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtKhamDinhKy = ViewBindings.findChildViewById(rootView, id);
       if (txtKhamDinhKy == null) {
         break missingId;
       }
 
       id = R.id.txtLabelChonHocKy;
-      TextView txtLabelChonHocKy = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLabelChonHocKy = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelChonHocKy == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTangTruongCan;
-      TextView txtLabelTangTruongCan = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLabelTangTruongCan = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelTangTruongCan == null) {
         break missingId;
       }
 
       id = R.id.txtLamQuenTinHoc;
-      TextView txtLamQuenTinHoc = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLamQuenTinHoc = ViewBindings.findChildViewById(rootView, id);
       if (txtLamQuenTinHoc == null) {
         break missingId;
       }
 
       id = R.id.txtNoiKhamBenh;
-      TextView txtNoiKhamBenh = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtNoiKhamBenh = ViewBindings.findChildViewById(rootView, id);
       if (txtNoiKhamBenh == null) {
         break missingId;
       }
 
       id = R.id.txtSoBhTT;
-      TextView txtSoBhTT = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtSoBhTT = ViewBindings.findChildViewById(rootView, id);
       if (txtSoBhTT == null) {
         break missingId;
       }
 
       id = R.id.txtSoBhYT;
-      TextView txtSoBhYT = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtSoBhYT = ViewBindings.findChildViewById(rootView, id);
       if (txtSoBhYT == null) {
         break missingId;
       }
 
       id = R.id.txtTaiNan;
-      TextView txtTaiNan = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtTaiNan = ViewBindings.findChildViewById(rootView, id);
       if (txtTaiNan == null) {
         break missingId;
       }
 
       id = R.id.txtTangTruongCan;
-      TextView txtTangTruongCan = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtTangTruongCan = ViewBindings.findChildViewById(rootView, id);
       if (txtTangTruongCan == null) {
         break missingId;
       }
 
       id = R.id.txtThiLuc;
-      TextView txtThiLuc = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtThiLuc = ViewBindings.findChildViewById(rootView, id);
       if (txtThiLuc == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_hoc_tap_so. The root must be a LinearLayout, and only the root is stored.
@@ -44,13 +43,13 @@ public final class ActivityHocTapSoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnView;
-      Button btnView = CoroutineUtils.findChildViewById(id, rootView);
+      Button btnView = ViewBindings.findChildViewById(rootView, id);
       if (btnView == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -58,13 +57,13 @@ public final class ActivityHocTapSoBinding implements ViewBinding {
       id = R.id.my_toolbar;
       // The declared type is the androidx appcompat Toolbar. A platform android.widget.Toolbar
       // under my_toolbar would fail the implicit cast.
-      Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
+      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -72,73 +71,73 @@ public final class ActivityHocTapSoBinding implements ViewBinding {
       // Checks follow lexical id order, not grade order, so txtLop10 to txtLop12 are checked
       // before txtLop2. If txtLop2 and txtLop10 are both missing, txtLop10 is reported.
       id = R.id.txtLop1;
-      TextView txtLop1 = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLop1 = ViewBindings.findChildViewById(rootView, id);
       if (txtLop1 == null) {
         break missingId;
       }
 
       id = R.id.txtLop10;
-      TextView txtLop10 = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLop10 = ViewBindings.findChildViewById(rootView, id);
       if (txtLop10 == null) {
         break missingId;
       }
 
       id = R.id.txtLop11;
-      TextView txtLop11 = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLop11 = ViewBindings.findChildViewById(rootView, id);
       if (txtLop11 == null) {
         break missingId;
       }
 
       id = R.id.txtLop12;
-      TextView txtLop12 = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLop12 = ViewBindings.findChildViewById(rootView, id);
       if (txtLop12 == null) {
         break missingId;
       }
 
       id = R.id.txtLop2;
-      TextView txtLop2 = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLop2 = ViewBindings.findChildViewById(rootView, id);
       if (txtLop2 == null) {
         break missingId;
       }
 
       id = R.id.txtLop3;
-      TextView txtLop3 = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLop3 = ViewBindings.findChildViewById(rootView, id);
       if (txtLop3 == null) {
         break missingId;
       }
 
       id = R.id.txtLop4;
-      TextView txtLop4 = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLop4 = ViewBindings.findChildViewById(rootView, id);
       if (txtLop4 == null) {
         break missingId;
       }
 
       id = R.id.txtLop5;
-      TextView txtLop5 = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLop5 = ViewBindings.findChildViewById(rootView, id);
       if (txtLop5 == null) {
         break missingId;
       }
 
       id = R.id.txtLop6;
-      TextView txtLop6 = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLop6 = ViewBindings.findChildViewById(rootView, id);
       if (txtLop6 == null) {
         break missingId;
       }
 
       id = R.id.txtLop7;
-      TextView txtLop7 = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLop7 = ViewBindings.findChildViewById(rootView, id);
       if (txtLop7 == null) {
         break missingId;
       }
 
       id = R.id.txtLop8;
-      TextView txtLop8 = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLop8 = ViewBindings.findChildViewById(rootView, id);
       if (txtLop8 == null) {
         break missingId;
       }
 
       id = R.id.txtLop9;
-      TextView txtLop9 = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLop9 = ViewBindings.findChildViewById(rootView, id);
       if (txtLop9 == null) {
         break missingId;
       }

@@ -5,12 +5,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.roughike.bottombar.BottomBar;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomViewPager;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_home_tabs. Unlike the screens around it, this root must be a
@@ -41,13 +40,13 @@ public final class ActivityHomeTabsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomBar;
-      BottomBar bottomBar = CoroutineUtils.findChildViewById(id, rootView);
+      BottomBar bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = CoroutineUtils.findChildViewById(id, rootView);
+      CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

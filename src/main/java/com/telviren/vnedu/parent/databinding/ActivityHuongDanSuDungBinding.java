@@ -9,13 +9,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_huong_dan_su_dung. The root must be a LinearLayout and is the only view
@@ -48,13 +47,13 @@ public final class ActivityHuongDanSuDungBinding implements ViewBinding {
       // The id is spelled btbKhamPha. The layout must use exactly this name, or this lookup fails
       // and the screen cannot bind.
       id = R.id.btbKhamPha;
-      Button btbKhamPha = CoroutineUtils.findChildViewById(id, rootView);
+      Button btbKhamPha = ViewBindings.findChildViewById(rootView, id);
       if (btbKhamPha == null) {
         break missingId;
       }
 
       id = R.id.imgNext;
-      ImageView imgNext = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
@@ -62,31 +61,31 @@ public final class ActivityHuongDanSuDungBinding implements ViewBinding {
       id = R.id.indicator;
       // A view with this id must be a CircleIndicator. Any other class fails the implicit cast
       // rather than being reported as missing.
-      CircleIndicator indicator = CoroutineUtils.findChildViewById(id, rootView);
+      CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.rtlBanner;
-      RelativeLayout rtlBanner = CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlBanner = ViewBindings.findChildViewById(rootView, id);
       if (rtlBanner == null) {
         break missingId;
       }
 
       id = R.id.rtlSkip;
-      RelativeLayout rtlSkip = CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlSkip = ViewBindings.findChildViewById(rootView, id);
       if (rtlSkip == null) {
         break missingId;
       }
 
       id = R.id.txtSkip;
-      TextView txtSkip = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtSkip = ViewBindings.findChildViewById(rootView, id);
       if (txtSkip == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = CoroutineUtils.findChildViewById(id, rootView);
+      CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

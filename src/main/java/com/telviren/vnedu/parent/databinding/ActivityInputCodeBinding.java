@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.goodiebag.pinview.Pinview;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_input_code. The root must be a LinearLayout.
@@ -41,7 +40,7 @@ public final class ActivityInputCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -49,19 +48,19 @@ public final class ActivityInputCodeBinding implements ViewBinding {
       id = R.id.pinview;
       // The view under pinview must be a Pinview. Another class fails the implicit cast here
       // instead of being reported as missing.
-      Pinview pinview = CoroutineUtils.findChildViewById(id, rootView);
+      Pinview pinview = ViewBindings.findChildViewById(rootView, id);
       if (pinview == null) {
         break missingId;
       }
 
       id = R.id.tvGuide;
-      TextView tvGuide = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;
       }
 
       id = R.id.tvSms;
-      TextView tvSms = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvSms = ViewBindings.findChildViewById(rootView, id);
       if (tvSms == null) {
         break missingId;
       }

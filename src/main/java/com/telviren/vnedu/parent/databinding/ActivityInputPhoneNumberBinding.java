@@ -10,11 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_input_phone_number. The root must be a LinearLayout.
@@ -43,31 +42,31 @@ public final class ActivityInputPhoneNumberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinues;
-      Button btnContinues = CoroutineUtils.findChildViewById(id, rootView);
+      Button btnContinues = ViewBindings.findChildViewById(rootView, id);
       if (btnContinues == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      Button btnLogin = CoroutineUtils.findChildViewById(id, rootView);
+      Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnLoginVNPTID;
-      Button btnLoginVNPTID = CoroutineUtils.findChildViewById(id, rootView);
+      Button btnLoginVNPTID = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginVNPTID == null) {
         break missingId;
       }
 
       id = R.id.edtPassWord;
-      EditText edtPassWord = CoroutineUtils.findChildViewById(id, rootView);
+      EditText edtPassWord = ViewBindings.findChildViewById(rootView, id);
       if (edtPassWord == null) {
         break missingId;
       }
 
       id = R.id.edtPhoneNumber;
-      EditText edtPhoneNumber = CoroutineUtils.findChildViewById(id, rootView);
+      EditText edtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneNumber == null) {
         break missingId;
       }
@@ -75,43 +74,43 @@ public final class ActivityInputPhoneNumberBinding implements ViewBinding {
       // imgAvatar must be the project's CircleImageView. A plain ImageView under that id fails the
       // implicit cast.
       id = R.id.imgAvatar;
-      CircleImageView imgAvatar = CoroutineUtils.findChildViewById(id, rootView);
+      CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgDieuKhoan;
-      ImageView imgDieuKhoan = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgDieuKhoan = ViewBindings.findChildViewById(rootView, id);
       if (imgDieuKhoan == null) {
         break missingId;
       }
 
       id = R.id.imgShowPass;
-      ImageView imgShowPass = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgShowPass = ViewBindings.findChildViewById(rootView, id);
       if (imgShowPass == null) {
         break missingId;
       }
 
       id = R.id.imgSinhTracHoc;
-      ImageView imgSinhTracHoc = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgSinhTracHoc = ViewBindings.findChildViewById(rootView, id);
       if (imgSinhTracHoc == null) {
         break missingId;
       }
 
       id = R.id.lnMain;
-      LinearLayout lnMain = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnMain = ViewBindings.findChildViewById(rootView, id);
       if (lnMain == null) {
         break missingId;
       }
 
       id = R.id.lnlDieuKhoanSd;
-      LinearLayout lnlDieuKhoanSd = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlDieuKhoanSd = ViewBindings.findChildViewById(rootView, id);
       if (lnlDieuKhoanSd == null) {
         break missingId;
       }
 
       id = R.id.lnlThongTinTk;
-      LinearLayout lnlThongTinTk = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlThongTinTk = ViewBindings.findChildViewById(rootView, id);
       if (lnlThongTinTk == null) {
         break missingId;
       }
@@ -122,7 +121,7 @@ public final class ActivityInputPhoneNumberBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.rectangle_3;
-      LinearLayout rectangle3 = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout rectangle3 = ViewBindings.findChildViewById(rootView, id);
       if (rectangle3 == null) {
         break missingId;
       }
@@ -130,37 +129,37 @@ public final class ActivityInputPhoneNumberBinding implements ViewBinding {
       // root_layout is a RelativeLayout child. It is not the LinearLayout root that gets passed to
       // the constructor.
       id = R.id.root_layout;
-      RelativeLayout rootLayout = CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.txtDieuKhoanSuDung;
-      TextView txtDieuKhoanSuDung = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtDieuKhoanSuDung = ViewBindings.findChildViewById(rootView, id);
       if (txtDieuKhoanSuDung == null) {
         break missingId;
       }
 
       id = R.id.txtLabelLogin;
-      TextView txtLabelLogin = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLabelLogin = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelLogin == null) {
         break missingId;
       }
 
       id = R.id.txtLabelNhapSDT;
-      TextView txtLabelNhapSDT = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLabelNhapSDT = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelNhapSDT == null) {
         break missingId;
       }
 
       id = R.id.txtSwitchAcc;
-      TextView txtSwitchAcc = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtSwitchAcc = ViewBindings.findChildViewById(rootView, id);
       if (txtSwitchAcc == null) {
         break missingId;
       }
 
       id = R.id.txtUserName;
-      TextView txtUserName = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }

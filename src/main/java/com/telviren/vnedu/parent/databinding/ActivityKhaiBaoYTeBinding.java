@@ -12,10 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds the activity_khai_bao_y_te layout. bind succeeds only when all sixteen listed children are
@@ -55,97 +54,97 @@ public final class ActivityKhaiBaoYTeBinding implements ViewBinding {
         // absent id in this order is reported, even when several are missing.
         missingId: {
             id = R.id.btnKhaiBaoYTe;
-            TextView btnKhaiBaoYTe = CoroutineUtils.findChildViewById(R.id.btnKhaiBaoYTe, rootView);
+            TextView btnKhaiBaoYTe = ViewBindings.findChildViewById(rootView, R.id.btnKhaiBaoYTe);
             if (btnKhaiBaoYTe == null) {
                 break missingId;
             }
 
             id = R.id.btnSendInfo;
-            Button btnSendInfo = CoroutineUtils.findChildViewById(R.id.btnSendInfo, rootView);
+            Button btnSendInfo = ViewBindings.findChildViewById(rootView, R.id.btnSendInfo);
             if (btnSendInfo == null) {
                 break missingId;
             }
 
             id = R.id.cbHo;
-            CheckBox cbHo = CoroutineUtils.findChildViewById(R.id.cbHo, rootView);
+            CheckBox cbHo = ViewBindings.findChildViewById(rootView, R.id.cbHo);
             if (cbHo == null) {
                 break missingId;
             }
 
             id = R.id.cbKhac;
-            CheckBox cbKhac = CoroutineUtils.findChildViewById(R.id.cbKhac, rootView);
+            CheckBox cbKhac = ViewBindings.findChildViewById(rootView, R.id.cbKhac);
             if (cbKhac == null) {
                 break missingId;
             }
 
             id = R.id.cbKhoTho;
-            CheckBox cbKhoTho = CoroutineUtils.findChildViewById(R.id.cbKhoTho, rootView);
+            CheckBox cbKhoTho = ViewBindings.findChildViewById(rootView, R.id.cbKhoTho);
             if (cbKhoTho == null) {
                 break missingId;
             }
 
             id = R.id.cbSot;
-            CheckBox cbSot = CoroutineUtils.findChildViewById(R.id.cbSot, rootView);
+            CheckBox cbSot = ViewBindings.findChildViewById(rootView, R.id.cbSot);
             if (cbSot == null) {
                 break missingId;
             }
 
             id = R.id.edtNhacNho;
-            EditText edtNhacNho = CoroutineUtils.findChildViewById(R.id.edtNhacNho, rootView);
+            EditText edtNhacNho = ViewBindings.findChildViewById(rootView, R.id.edtNhacNho);
             if (edtNhacNho == null) {
                 break missingId;
             }
 
             id = R.id.llDauHieuKhac;
-            LinearLayout llDauHieuKhac = CoroutineUtils.findChildViewById(R.id.llDauHieuKhac, rootView);
+            LinearLayout llDauHieuKhac = ViewBindings.findChildViewById(rootView, R.id.llDauHieuKhac);
             if (llDauHieuKhac == null) {
                 break missingId;
             }
 
             id = R.id.llHo;
-            LinearLayout llHo = CoroutineUtils.findChildViewById(R.id.llHo, rootView);
+            LinearLayout llHo = ViewBindings.findChildViewById(rootView, R.id.llHo);
             if (llHo == null) {
                 break missingId;
             }
 
             id = R.id.llKhoTho;
-            LinearLayout llKhoTho = CoroutineUtils.findChildViewById(R.id.llKhoTho, rootView);
+            LinearLayout llKhoTho = ViewBindings.findChildViewById(rootView, R.id.llKhoTho);
             if (llKhoTho == null) {
                 break missingId;
             }
 
             id = R.id.llSot;
-            LinearLayout llSot = CoroutineUtils.findChildViewById(R.id.llSot, rootView);
+            LinearLayout llSot = ViewBindings.findChildViewById(rootView, R.id.llSot);
             if (llSot == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
+            LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.rcvData;
-            RecyclerView rcvData = CoroutineUtils.findChildViewById(R.id.rcvData, rootView);
+            RecyclerView rcvData = ViewBindings.findChildViewById(rootView, R.id.rcvData);
             if (rcvData == null) {
                 break missingId;
             }
 
             id = R.id.rtlTenHocSinh;
-            RelativeLayout rtlTenHocSinh = CoroutineUtils.findChildViewById(R.id.rtlTenHocSinh, rootView);
+            RelativeLayout rtlTenHocSinh = ViewBindings.findChildViewById(rootView, R.id.rtlTenHocSinh);
             if (rtlTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
+            TextView tvRetry = ViewBindings.findChildViewById(rootView, R.id.tvRetry);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tvTenHocSinh;
-            TextView tvTenHocSinh = CoroutineUtils.findChildViewById(R.id.tvTenHocSinh, rootView);
+            TextView tvTenHocSinh = ViewBindings.findChildViewById(rootView, R.id.tvTenHocSinh);
             if (tvTenHocSinh == null) {
                 break missingId;
             }

@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_khai_giang_detail. It requires a RelativeLayout root holding one child, the
@@ -39,7 +38,7 @@ public final class ActivityKhaiGiangDetailBinding implements ViewBinding {
   public static ActivityKhaiGiangDetailBinding bind(@NonNull View rootView) {
     // With a single required view, no running id or labelled block is needed. A miss throws at
     // once with that id's resource name.
-    WebView webview = CoroutineUtils.findChildViewById(R.id.webview, rootView);
+    WebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
     if (webview == null) {
       String missingId =
           rootView.getResources().getResourceName(R.id.webview);

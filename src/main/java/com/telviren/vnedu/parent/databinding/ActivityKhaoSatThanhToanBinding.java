@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_khao_sat_thanh_toan: a LinearLayout root with six required children, the WebView
@@ -49,37 +48,37 @@ public final class ActivityKhaoSatThanhToanBinding implements ViewBinding {
     // missing, the one earliest in this order is reported.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlList;
-      RelativeLayout rtlList = CoroutineUtils.findChildViewById(R.id.rtlList, rootView);
+      RelativeLayout rtlList = ViewBindings.findChildViewById(rootView, R.id.rtlList);
       if (rtlList == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.txtLabelThanhToanThanhCong;
-      TextView txtLabelThanhToanThanhCong = CoroutineUtils.findChildViewById(R.id.txtLabelThanhToanThanhCong, rootView);
+      TextView txtLabelThanhToanThanhCong = ViewBindings.findChildViewById(rootView, R.id.txtLabelThanhToanThanhCong);
       if (txtLabelThanhToanThanhCong == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = CoroutineUtils.findChildViewById(R.id.webview, rootView);
+      WebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
       if (webview == null) {
         break missingId;
       }

@@ -13,10 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_layout_add_member_group_chat. It checks thirteen children under a LinearLayout
@@ -52,73 +51,73 @@ public final class ActivityLayoutAddMemberGroupChatBinding implements ViewBindin
         // absent.
         missingId: {
             id = R.id.edSearchMember;
-            EditText edSearchMember = CoroutineUtils.findChildViewById(R.id.edSearchMember, rootView);
+            EditText edSearchMember = ViewBindings.findChildViewById(rootView, R.id.edSearchMember);
             if (edSearchMember == null) {
                 break missingId;
             }
 
             id = R.id.iconClearSearchMember;
-            ImageView iconClearSearchMember = CoroutineUtils.findChildViewById(R.id.iconClearSearchMember, rootView);
+            ImageView iconClearSearchMember = ViewBindings.findChildViewById(rootView, R.id.iconClearSearchMember);
             if (iconClearSearchMember == null) {
                 break missingId;
             }
 
             id = R.id.iconSearch;
-            ImageView iconSearch = CoroutineUtils.findChildViewById(R.id.iconSearch, rootView);
+            ImageView iconSearch = ViewBindings.findChildViewById(rootView, R.id.iconSearch);
             if (iconSearch == null) {
                 break missingId;
             }
 
             id = R.id.imgProfileBack;
-            ImageView imgProfileBack = CoroutineUtils.findChildViewById(R.id.imgProfileBack, rootView);
+            ImageView imgProfileBack = ViewBindings.findChildViewById(rootView, R.id.imgProfileBack);
             if (imgProfileBack == null) {
                 break missingId;
             }
 
             id = R.id.layoutContent;
-            RelativeLayout layoutContent = CoroutineUtils.findChildViewById(R.id.layoutContent, rootView);
+            RelativeLayout layoutContent = ViewBindings.findChildViewById(rootView, R.id.layoutContent);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = R.id.layoutSearch;
-            LinearLayout layoutSearch = CoroutineUtils.findChildViewById(R.id.layoutSearch, rootView);
+            LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, R.id.layoutSearch);
             if (layoutSearch == null) {
                 break missingId;
             }
 
             id = R.id.lvMember;
-            RecyclerView lvMember = CoroutineUtils.findChildViewById(R.id.lvMember, rootView);
+            RecyclerView lvMember = ViewBindings.findChildViewById(rootView, R.id.lvMember);
             if (lvMember == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.proLoading;
-            ProgressBar proLoading = CoroutineUtils.findChildViewById(R.id.proLoading, rootView);
+            ProgressBar proLoading = ViewBindings.findChildViewById(rootView, R.id.proLoading);
             if (proLoading == null) {
                 break missingId;
             }
 
             id = R.id.rtlSearch;
-            RelativeLayout rtlSearch = CoroutineUtils.findChildViewById(R.id.rtlSearch, rootView);
+            RelativeLayout rtlSearch = ViewBindings.findChildViewById(rootView, R.id.rtlSearch);
             if (rtlSearch == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtSave;
-            TextView txtSave = CoroutineUtils.findChildViewById(R.id.txtSave, rootView);
+            TextView txtSave = ViewBindings.findChildViewById(rootView, R.id.txtSave);
             if (txtSave == null) {
                 break missingId;
             }
@@ -126,7 +125,7 @@ public final class ActivityLayoutAddMemberGroupChatBinding implements ViewBindin
             id = R.id.viewSearch;
             // This local is typed as plain View, so any widget class carrying this id satisfies
             // the check.
-            View viewSearch = CoroutineUtils.findChildViewById(R.id.viewSearch, rootView);
+            View viewSearch = ViewBindings.findChildViewById(rootView, R.id.viewSearch);
             if (viewSearch == null) {
                 break missingId;
             }

@@ -13,10 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_layout_new_group_chat: eleven required children under a LinearLayout root. The
@@ -51,67 +50,67 @@ public final class ActivityLayoutNewGroupChatBinding implements ViewBinding {
         // in that order is the only one reported.
         missingId: {
             id = R.id.edGroupName;
-            EditText edGroupName = CoroutineUtils.findChildViewById(R.id.edGroupName, rootView);
+            EditText edGroupName = ViewBindings.findChildViewById(rootView, R.id.edGroupName);
             if (edGroupName == null) {
                 break missingId;
             }
 
             id = R.id.edSearchMember;
-            EditText edSearchMember = CoroutineUtils.findChildViewById(R.id.edSearchMember, rootView);
+            EditText edSearchMember = ViewBindings.findChildViewById(rootView, R.id.edSearchMember);
             if (edSearchMember == null) {
                 break missingId;
             }
 
             id = R.id.iconClearSearchMember;
-            ImageView iconClearSearchMember = CoroutineUtils.findChildViewById(R.id.iconClearSearchMember, rootView);
+            ImageView iconClearSearchMember = ViewBindings.findChildViewById(rootView, R.id.iconClearSearchMember);
             if (iconClearSearchMember == null) {
                 break missingId;
             }
 
             id = R.id.iconSearch;
-            ImageView iconSearch = CoroutineUtils.findChildViewById(R.id.iconSearch, rootView);
+            ImageView iconSearch = ViewBindings.findChildViewById(rootView, R.id.iconSearch);
             if (iconSearch == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.layoutContent;
-            RelativeLayout layoutContent = CoroutineUtils.findChildViewById(R.id.layoutContent, rootView);
+            RelativeLayout layoutContent = ViewBindings.findChildViewById(rootView, R.id.layoutContent);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = R.id.lvMember;
-            RecyclerView lvMember = CoroutineUtils.findChildViewById(R.id.lvMember, rootView);
+            RecyclerView lvMember = ViewBindings.findChildViewById(rootView, R.id.lvMember);
             if (lvMember == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.proLoadFirt;
-            ProgressBar proLoadFirt = CoroutineUtils.findChildViewById(R.id.proLoadFirt, rootView);
+            ProgressBar proLoadFirt = ViewBindings.findChildViewById(rootView, R.id.proLoadFirt);
             if (proLoadFirt == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtDone;
-            TextView txtDone = CoroutineUtils.findChildViewById(R.id.txtDone, rootView);
+            TextView txtDone = ViewBindings.findChildViewById(rootView, R.id.txtDone);
             if (txtDone == null) {
                 break missingId;
             }

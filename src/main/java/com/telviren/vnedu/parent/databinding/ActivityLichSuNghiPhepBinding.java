@@ -11,11 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_lich_su_nghi_phep. It requires six children, among them the XRecyclerView
@@ -50,37 +49,37 @@ public final class ActivityLichSuNghiPhepBinding implements ViewBinding {
         // this order is the one named.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.loading_bar;
-            ProgressBar loadingBar = CoroutineUtils.findChildViewById(R.id.loading_bar, rootView);
+            ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, R.id.loading_bar);
             if (loadingBar == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            XRecyclerView recyclerView = CoroutineUtils.findChildViewById(R.id.recycler_view, rootView);
+            XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
+            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+            TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
             if (tvName == null) {
                 break missingId;
             }

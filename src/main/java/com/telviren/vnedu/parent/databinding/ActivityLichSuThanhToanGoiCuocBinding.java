@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_lich_su_thanh_toan_goi_cuoc: five required children under a LinearLayout root.
@@ -48,31 +47,31 @@ public final class ActivityLichSuThanhToanGoiCuocBinding implements ViewBinding 
         // in that order is the one reported.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
+            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+            TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.vgLichSuThanhToan;
-            LinearLayout vgLichSuThanhToan = CoroutineUtils.findChildViewById(R.id.vgLichSuThanhToan, rootView);
+            LinearLayout vgLichSuThanhToan = ViewBindings.findChildViewById(rootView, R.id.vgLichSuThanhToan);
             if (vgLichSuThanhToan == null) {
                 break missingId;
             }

@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_like_album. Unlike the LinearLayout-rooted bindings, this one needs a FrameLayout
@@ -47,25 +46,25 @@ public final class ActivityLikeAlbumBinding implements ViewBinding {
         // "_" precedes "s", and the first absent id is the one named.
         missingId: {
             id = R.id.comment_view;
-            RelativeLayout commentView = CoroutineUtils.findChildViewById(R.id.comment_view, rootView);
+            RelativeLayout commentView = ViewBindings.findChildViewById(rootView, R.id.comment_view);
             if (commentView == null) {
                 break missingId;
             }
 
             id = R.id.commentsListView;
-            XRecyclerView commentsListView = CoroutineUtils.findChildViewById(R.id.commentsListView, rootView);
+            XRecyclerView commentsListView = ViewBindings.findChildViewById(rootView, R.id.commentsListView);
             if (commentsListView == null) {
                 break missingId;
             }
 
             id = R.id.headerLayout;
-            RelativeLayout headerLayout = CoroutineUtils.findChildViewById(R.id.headerLayout, rootView);
+            RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, R.id.headerLayout);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.txtBack;
-            TextView txtBack = CoroutineUtils.findChildViewById(R.id.txtBack, rootView);
+            TextView txtBack = ViewBindings.findChildViewById(rootView, R.id.txtBack);
             if (txtBack == null) {
                 break missingId;
             }

@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Only the root is stored; the seven lookups in bind just check that the layout has these views.
@@ -49,43 +48,43 @@ public final class ActivityListMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewFinder.findChildViewById(id, rootView);
+      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      XRecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+      XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlChat;
-      RelativeLayout rtlChat = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rtlChat = ViewBindings.findChildViewById(rootView, id);
       if (rtlChat == null) {
         break missingId;
       }
 
       id = R.id.rtlList;
-      RelativeLayout rtlList = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rtlList = ViewBindings.findChildViewById(rootView, id);
       if (rtlList == null) {
         break missingId;
       }
 
       id = R.id.txtTenTruong;
-      TextView txtTenTruong = ViewFinder.findChildViewById(id, rootView);
+      TextView txtTenTruong = ViewBindings.findChildViewById(rootView, id);
       if (txtTenTruong == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -13,11 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.ViewFinder;
 
 /**
  * The root here is a RelativeLayout, unlike most sibling bindings; only that root is kept.
@@ -53,43 +52,43 @@ public final class ActivityNghiPhepBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edContentNghiPhep;
-      EditText edContentNghiPhep = ViewFinder.findChildViewById(id, rootView);
+      EditText edContentNghiPhep = ViewBindings.findChildViewById(rootView, id);
       if (edContentNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.imgAvatar;
-      CircleImageView imgAvatar = ViewFinder.findChildViewById(id, rootView);
+      CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, id);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.lnlToolBar;
-      RelativeLayout lnlToolBar = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout lnlToolBar = ViewBindings.findChildViewById(rootView, id);
       if (lnlToolBar == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewFinder.findChildViewById(id, rootView);
+      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewFinder.findChildViewById(id, rootView);
+      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
@@ -97,49 +96,49 @@ public final class ActivityNghiPhepBinding implements ViewBinding {
       // tvDangKy is looked up as a Button despite its prefix; the local's type must match what the
       // layout declares.
       id = R.id.tvDangKy;
-      Button tvDangKy = ViewFinder.findChildViewById(id, rootView);
+      Button tvDangKy = ViewBindings.findChildViewById(rootView, id);
       if (tvDangKy == null) {
         break missingId;
       }
 
       id = R.id.tvFromDate;
-      TextView tvFromDate = ViewFinder.findChildViewById(id, rootView);
+      TextView tvFromDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFromDate == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = ViewFinder.findChildViewById(id, rootView);
+      TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvToDate;
-      TextView tvToDate = ViewFinder.findChildViewById(id, rootView);
+      TextView tvToDate = ViewBindings.findChildViewById(rootView, id);
       if (tvToDate == null) {
         break missingId;
       }
 
       id = R.id.txtLop;
-      TextView txtLop = ViewFinder.findChildViewById(id, rootView);
+      TextView txtLop = ViewBindings.findChildViewById(rootView, id);
       if (txtLop == null) {
         break missingId;
       }
 
       id = R.id.txtTenCon;
-      TextView txtTenCon = ViewFinder.findChildViewById(id, rootView);
+      TextView txtTenCon = ViewBindings.findChildViewById(rootView, id);
       if (txtTenCon == null) {
         break missingId;
       }
 
       id = R.id.vgDanhSachNghiPhep;
-      LinearLayout vgDanhSachNghiPhep = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout vgDanhSachNghiPhep = ViewBindings.findChildViewById(rootView, id);
       if (vgDanhSachNghiPhep == null) {
         break missingId;
       }

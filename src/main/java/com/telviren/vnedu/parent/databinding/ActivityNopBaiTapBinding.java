@@ -12,10 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Keeps only the LinearLayout root; the child lookups in bind serve only as a presence check.
@@ -51,19 +50,19 @@ public final class ActivityNopBaiTapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edContentSms;
-      EditText edContentSms = ViewFinder.findChildViewById(id, rootView);
+      EditText edContentSms = ViewBindings.findChildViewById(rootView, id);
       if (edContentSms == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layoutToolBar;
-      RelativeLayout layoutToolBar = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutToolBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolBar == null) {
         break missingId;
       }
@@ -71,43 +70,43 @@ public final class ActivityNopBaiTapBinding implements ViewBinding {
       // This layout uses the plain RecyclerView here, not the XRecyclerView used by the list
       // screens.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlTenHocSinh;
-      RelativeLayout rtlTenHocSinh = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rtlTenHocSinh = ViewBindings.findChildViewById(rootView, id);
       if (rtlTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewFinder.findChildViewById(id, rootView);
+      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvNopBt;
-      TextView tvNopBt = ViewFinder.findChildViewById(id, rootView);
+      TextView tvNopBt = ViewBindings.findChildViewById(rootView, id);
       if (tvNopBt == null) {
         break missingId;
       }
 
       id = R.id.tvPickImage;
-      TextView tvPickImage = ViewFinder.findChildViewById(id, rootView);
+      TextView tvPickImage = ViewBindings.findChildViewById(rootView, id);
       if (tvPickImage == null) {
         break missingId;
       }
 
       id = R.id.tvTenHocSinh;
-      TextView tvTenHocSinh = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTenHocSinh = ViewBindings.findChildViewById(rootView, id);
       if (tvTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import bg.devlabs.fullscreenvideoview.FullscreenVideoView;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Wraps a root that must contain a single required child, the fullscreen video view.
@@ -46,7 +45,7 @@ public final class ActivityPlayVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fullscreenVideoView;
-      FullscreenVideoView fullscreenVideoView = ViewFinder.findChildViewById(id, rootView);
+      FullscreenVideoView fullscreenVideoView = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenVideoView == null) {
         break missingId;
       }

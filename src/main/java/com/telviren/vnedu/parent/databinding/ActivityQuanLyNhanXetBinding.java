@@ -12,10 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds only the LinearLayout root; twelve child views are checked in bind but not kept.
@@ -51,31 +50,31 @@ public final class ActivityQuanLyNhanXetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, id);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = ViewFinder.findChildViewById(id, rootView);
+      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTeacherListHocSinh;
-      RecyclerView recyclerViewTeacherListHocSinh = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewTeacherListHocSinh = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTeacherListHocSinh == null) {
         break missingId;
       }
 
       id = R.id.rtlClass;
-      RelativeLayout rtlClass = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rtlClass = ViewBindings.findChildViewById(rootView, id);
       if (rtlClass == null) {
         break missingId;
       }
@@ -83,43 +82,43 @@ public final class ActivityQuanLyNhanXetBinding implements ViewBinding {
       // rtlDotDanhGia and txtDotDanhGia are required here in addition to the views checked by the
       // similar binding for activity_ql_ne_nep.
       id = R.id.rtlDotDanhGia;
-      RelativeLayout rtlDotDanhGia = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rtlDotDanhGia = ViewBindings.findChildViewById(rootView, id);
       if (rtlDotDanhGia == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = ViewFinder.findChildViewById(id, rootView);
+      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvClass;
-      TextView tvClass = ViewFinder.findChildViewById(id, rootView);
+      TextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = ViewFinder.findChildViewById(id, rootView);
+      TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = ViewFinder.findChildViewById(id, rootView);
+      TextView txtChonCon = ViewBindings.findChildViewById(rootView, id);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtDotDanhGia;
-      TextView txtDotDanhGia = ViewFinder.findChildViewById(id, rootView);
+      TextView txtDotDanhGia = ViewBindings.findChildViewById(rootView, id);
       if (txtDotDanhGia == null) {
         break missingId;
       }

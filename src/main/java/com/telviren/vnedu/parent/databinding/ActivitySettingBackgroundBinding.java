@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_setting_background. Only the LinearLayout root is stored; the sixteen
@@ -50,97 +49,97 @@ public final class ActivitySettingBackgroundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnApply;
-      Button btnApply = CoroutineUtils.findChildViewById(id, rootView);
+      Button btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBg1;
-      ImageView imgBg1 = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBg1 = ViewBindings.findChildViewById(rootView, id);
       if (imgBg1 == null) {
         break missingId;
       }
 
       id = R.id.imgBg2;
-      ImageView imgBg2 = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBg2 = ViewBindings.findChildViewById(rootView, id);
       if (imgBg2 == null) {
         break missingId;
       }
 
       id = R.id.imgBg3;
-      ImageView imgBg3 = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBg3 = ViewBindings.findChildViewById(rootView, id);
       if (imgBg3 == null) {
         break missingId;
       }
 
       id = R.id.imgBg4;
-      ImageView imgBg4 = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBg4 = ViewBindings.findChildViewById(rootView, id);
       if (imgBg4 == null) {
         break missingId;
       }
 
       id = R.id.imgBg5;
-      ImageView imgBg5 = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBg5 = ViewBindings.findChildViewById(rootView, id);
       if (imgBg5 == null) {
         break missingId;
       }
 
       id = R.id.imgBg6;
-      ImageView imgBg6 = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBg6 = ViewBindings.findChildViewById(rootView, id);
       if (imgBg6 == null) {
         break missingId;
       }
 
       id = R.id.imgCheck1;
-      ImageView imgCheck1 = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgCheck1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck1 == null) {
         break missingId;
       }
 
       id = R.id.imgCheck2;
-      ImageView imgCheck2 = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgCheck2 = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck2 == null) {
         break missingId;
       }
 
       id = R.id.imgCheck3;
-      ImageView imgCheck3 = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgCheck3 = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck3 == null) {
         break missingId;
       }
 
       id = R.id.imgCheck4;
-      ImageView imgCheck4 = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgCheck4 = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck4 == null) {
         break missingId;
       }
 
       id = R.id.imgCheck5;
-      ImageView imgCheck5 = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgCheck5 = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck5 == null) {
         break missingId;
       }
 
       id = R.id.imgCheck6;
-      ImageView imgCheck6 = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgCheck6 = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck6 == null) {
         break missingId;
       }
 
       id = R.id.imgTop;
-      ImageView imgTop = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgTop = ViewBindings.findChildViewById(rootView, id);
       if (imgTop == null) {
         break missingId;
       }
 
       id = R.id.txtLabelHello;
-      TextView txtLabelHello = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLabelHello = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelHello == null) {
         break missingId;
       }

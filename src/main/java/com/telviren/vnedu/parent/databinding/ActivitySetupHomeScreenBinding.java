@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_setup_home_screen. Only the LinearLayout root is stored; the 99 children
@@ -62,296 +61,296 @@ public final class ActivitySetupHomeScreenBinding implements ViewBinding {
       // The declared type must match the class used in the layout; a view with the right id but
       // another class surfaces as ClassCastException at this assignment, not as the missing-view
       // error.
-      AppCompatCheckBox cbBaiTap = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbBaiTap = ViewBindings.findChildViewById(rootView, id);
       if (cbBaiTap == null) {
         break missingId;
       }
 
       id = R.id.cbChatNhom;
-      AppCompatCheckBox cbChatNhom = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbChatNhom = ViewBindings.findChildViewById(rootView, id);
       if (cbChatNhom == null) {
         break missingId;
       }
 
       id = R.id.cbDanhBa;
-      AppCompatCheckBox cbDanhBa = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbDanhBa = ViewBindings.findChildViewById(rootView, id);
       if (cbDanhBa == null) {
         break missingId;
       }
 
       id = R.id.cbDiemDanh;
-      AppCompatCheckBox cbDiemDanh = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbDiemDanh = ViewBindings.findChildViewById(rootView, id);
       if (cbDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.cbDiemDanhXeBus;
-      AppCompatCheckBox cbDiemDanhXeBus = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbDiemDanhXeBus = ViewBindings.findChildViewById(rootView, id);
       if (cbDiemDanhXeBus == null) {
         break missingId;
       }
 
       id = R.id.cbDkiDv;
-      AppCompatCheckBox cbDkiDv = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbDkiDv = ViewBindings.findChildViewById(rootView, id);
       if (cbDkiDv == null) {
         break missingId;
       }
 
       id = R.id.cbDkiTHPTQG;
-      AppCompatCheckBox cbDkiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbDkiTHPTQG = ViewBindings.findChildViewById(rootView, id);
       if (cbDkiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.cbGopY;
-      AppCompatCheckBox cbGopY = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbGopY = ViewBindings.findChildViewById(rootView, id);
       if (cbGopY == null) {
         break missingId;
       }
 
       id = R.id.cbNCovi;
-      AppCompatCheckBox cbNCovi = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbNCovi = ViewBindings.findChildViewById(rootView, id);
       if (cbNCovi == null) {
         break missingId;
       }
 
       id = R.id.cbNghiPhep;
-      AppCompatCheckBox cbNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbNghiPhep = ViewBindings.findChildViewById(rootView, id);
       if (cbNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.cbNhanXet;
-      AppCompatCheckBox cbNhanXet = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbNhanXet = ViewBindings.findChildViewById(rootView, id);
       if (cbNhanXet == null) {
         break missingId;
       }
 
       id = R.id.cbQuanLyNeNep;
-      AppCompatCheckBox cbQuanLyNeNep = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbQuanLyNeNep = ViewBindings.findChildViewById(rootView, id);
       if (cbQuanLyNeNep == null) {
         break missingId;
       }
 
       id = R.id.cbSucKhoe;
-      AppCompatCheckBox cbSucKhoe = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbSucKhoe = ViewBindings.findChildViewById(rootView, id);
       if (cbSucKhoe == null) {
         break missingId;
       }
 
       id = R.id.cbTKB;
-      AppCompatCheckBox cbTKB = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbTKB = ViewBindings.findChildViewById(rootView, id);
       if (cbTKB == null) {
         break missingId;
       }
 
       id = R.id.cbTNvnEdu;
-      AppCompatCheckBox cbTNvnEdu = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbTNvnEdu = ViewBindings.findChildViewById(rootView, id);
       if (cbTNvnEdu == null) {
         break missingId;
       }
 
       id = R.id.cbTSDC;
-      AppCompatCheckBox cbTSDC = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbTSDC = ViewBindings.findChildViewById(rootView, id);
       if (cbTSDC == null) {
         break missingId;
       }
 
       id = R.id.cbThanhToan;
-      AppCompatCheckBox cbThanhToan = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbThanhToan = ViewBindings.findChildViewById(rootView, id);
       if (cbThanhToan == null) {
         break missingId;
       }
 
       id = R.id.cbTimeline;
-      AppCompatCheckBox cbTimeline = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbTimeline = ViewBindings.findChildViewById(rootView, id);
       if (cbTimeline == null) {
         break missingId;
       }
 
       id = R.id.cbTinTuc;
-      AppCompatCheckBox cbTinTuc = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbTinTuc = ViewBindings.findChildViewById(rootView, id);
       if (cbTinTuc == null) {
         break missingId;
       }
 
       id = R.id.cbTraCuuDiemThiTHPTQG;
-      AppCompatCheckBox cbTraCuuDiemThiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbTraCuuDiemThiTHPTQG = ViewBindings.findChildViewById(rootView, id);
       if (cbTraCuuDiemThiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.cbTs10;
-      AppCompatCheckBox cbTs10 = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbTs10 = ViewBindings.findChildViewById(rootView, id);
       if (cbTs10 == null) {
         break missingId;
       }
 
       id = R.id.cbVNPTPay;
-      AppCompatCheckBox cbVNPTPay = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbVNPTPay = ViewBindings.findChildViewById(rootView, id);
       if (cbVNPTPay == null) {
         break missingId;
       }
 
       id = R.id.cbViewLive;
-      AppCompatCheckBox cbViewLive = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbViewLive = ViewBindings.findChildViewById(rootView, id);
       if (cbViewLive == null) {
         break missingId;
       }
 
       id = R.id.cbXemThucDon;
-      AppCompatCheckBox cbXemThucDon = CoroutineUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbXemThucDon = ViewBindings.findChildViewById(rootView, id);
       if (cbXemThucDon == null) {
         break missingId;
       }
 
       // imgBack belongs to none of the 24 entries, though it is checked within the icon group.
       id = R.id.imgBack;
-      ImageView imgBack = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBaiTap;
-      ImageView imgBaiTap = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgBaiTap = ViewBindings.findChildViewById(rootView, id);
       if (imgBaiTap == null) {
         break missingId;
       }
 
       id = R.id.imgChatNhom;
-      ImageView imgChatNhom = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgChatNhom = ViewBindings.findChildViewById(rootView, id);
       if (imgChatNhom == null) {
         break missingId;
       }
 
       id = R.id.imgDanhBa;
-      ImageView imgDanhBa = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgDanhBa = ViewBindings.findChildViewById(rootView, id);
       if (imgDanhBa == null) {
         break missingId;
       }
 
       id = R.id.imgDiemDanh;
-      ImageView imgDiemDanh = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgDiemDanh = ViewBindings.findChildViewById(rootView, id);
       if (imgDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.imgDiemDanhXeBus;
-      ImageView imgDiemDanhXeBus = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgDiemDanhXeBus = ViewBindings.findChildViewById(rootView, id);
       if (imgDiemDanhXeBus == null) {
         break missingId;
       }
 
       id = R.id.imgDkiDv;
-      ImageView imgDkiDv = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgDkiDv = ViewBindings.findChildViewById(rootView, id);
       if (imgDkiDv == null) {
         break missingId;
       }
 
       id = R.id.imgDkiTHPTQG;
-      ImageView imgDkiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgDkiTHPTQG = ViewBindings.findChildViewById(rootView, id);
       if (imgDkiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.imgGopY;
-      ImageView imgGopY = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgGopY = ViewBindings.findChildViewById(rootView, id);
       if (imgGopY == null) {
         break missingId;
       }
 
       id = R.id.imgNCovi;
-      ImageView imgNCovi = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgNCovi = ViewBindings.findChildViewById(rootView, id);
       if (imgNCovi == null) {
         break missingId;
       }
 
       id = R.id.imgNghiPhep;
-      ImageView imgNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgNghiPhep = ViewBindings.findChildViewById(rootView, id);
       if (imgNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.imgNhanXet;
-      ImageView imgNhanXet = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgNhanXet = ViewBindings.findChildViewById(rootView, id);
       if (imgNhanXet == null) {
         break missingId;
       }
 
       id = R.id.imgQuanLyNeNep;
-      ImageView imgQuanLyNeNep = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgQuanLyNeNep = ViewBindings.findChildViewById(rootView, id);
       if (imgQuanLyNeNep == null) {
         break missingId;
       }
 
       id = R.id.imgSucKhoe;
-      ImageView imgSucKhoe = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgSucKhoe = ViewBindings.findChildViewById(rootView, id);
       if (imgSucKhoe == null) {
         break missingId;
       }
 
       id = R.id.imgTKB;
-      ImageView imgTKB = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgTKB = ViewBindings.findChildViewById(rootView, id);
       if (imgTKB == null) {
         break missingId;
       }
 
       id = R.id.imgTNvnEdu;
-      ImageView imgTNvnEdu = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgTNvnEdu = ViewBindings.findChildViewById(rootView, id);
       if (imgTNvnEdu == null) {
         break missingId;
       }
 
       id = R.id.imgTSDC;
-      ImageView imgTSDC = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgTSDC = ViewBindings.findChildViewById(rootView, id);
       if (imgTSDC == null) {
         break missingId;
       }
 
       id = R.id.imgThanhToan;
-      ImageView imgThanhToan = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgThanhToan = ViewBindings.findChildViewById(rootView, id);
       if (imgThanhToan == null) {
         break missingId;
       }
 
       id = R.id.imgTimeline;
-      ImageView imgTimeline = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgTimeline = ViewBindings.findChildViewById(rootView, id);
       if (imgTimeline == null) {
         break missingId;
       }
 
       id = R.id.imgTinTuc;
-      ImageView imgTinTuc = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgTinTuc = ViewBindings.findChildViewById(rootView, id);
       if (imgTinTuc == null) {
         break missingId;
       }
 
       id = R.id.imgTraCuuDiemThiTHPTQG;
-      ImageView imgTraCuuDiemThiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgTraCuuDiemThiTHPTQG = ViewBindings.findChildViewById(rootView, id);
       if (imgTraCuuDiemThiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.imgTs10;
-      ImageView imgTs10 = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgTs10 = ViewBindings.findChildViewById(rootView, id);
       if (imgTs10 == null) {
         break missingId;
       }
 
       id = R.id.imgVNPTPay;
-      ImageView imgVNPTPay = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgVNPTPay = ViewBindings.findChildViewById(rootView, id);
       if (imgVNPTPay == null) {
         break missingId;
       }
 
       id = R.id.imgViewLive;
-      ImageView imgViewLive = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgViewLive = ViewBindings.findChildViewById(rootView, id);
       if (imgViewLive == null) {
         break missingId;
       }
 
       id = R.id.imgXemThucDon;
-      ImageView imgXemThucDon = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgXemThucDon = ViewBindings.findChildViewById(rootView, id);
       if (imgXemThucDon == null) {
         break missingId;
       }
@@ -359,145 +358,145 @@ public final class ActivitySetupHomeScreenBinding implements ViewBinding {
       // Row containers for the 24 entries; each must be a LinearLayout, so a row switched to
       // another layout class fails at the assignment rather than as a missing view.
       id = R.id.layoutBaiTap;
-      LinearLayout layoutBaiTap = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutBaiTap = ViewBindings.findChildViewById(rootView, id);
       if (layoutBaiTap == null) {
         break missingId;
       }
 
       id = R.id.layoutChatNhom;
-      LinearLayout layoutChatNhom = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutChatNhom = ViewBindings.findChildViewById(rootView, id);
       if (layoutChatNhom == null) {
         break missingId;
       }
 
       id = R.id.layoutDanhBa;
-      LinearLayout layoutDanhBa = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutDanhBa = ViewBindings.findChildViewById(rootView, id);
       if (layoutDanhBa == null) {
         break missingId;
       }
 
       id = R.id.layoutDiemDanh;
-      LinearLayout layoutDiemDanh = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutDiemDanh = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.layoutDiemDanhXeBus;
-      LinearLayout layoutDiemDanhXeBus = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutDiemDanhXeBus = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiemDanhXeBus == null) {
         break missingId;
       }
 
       id = R.id.layoutDkiDv;
-      LinearLayout layoutDkiDv = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutDkiDv = ViewBindings.findChildViewById(rootView, id);
       if (layoutDkiDv == null) {
         break missingId;
       }
 
       id = R.id.layoutDkiTHPTQG;
-      LinearLayout layoutDkiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutDkiTHPTQG = ViewBindings.findChildViewById(rootView, id);
       if (layoutDkiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.layoutGopY;
-      LinearLayout layoutGopY = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutGopY = ViewBindings.findChildViewById(rootView, id);
       if (layoutGopY == null) {
         break missingId;
       }
 
       id = R.id.layoutNCovi;
-      LinearLayout layoutNCovi = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutNCovi = ViewBindings.findChildViewById(rootView, id);
       if (layoutNCovi == null) {
         break missingId;
       }
 
       id = R.id.layoutNghiPhep;
-      LinearLayout layoutNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutNghiPhep = ViewBindings.findChildViewById(rootView, id);
       if (layoutNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.layoutNhanXet;
-      LinearLayout layoutNhanXet = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutNhanXet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNhanXet == null) {
         break missingId;
       }
 
       id = R.id.layoutQuanLyNeNep;
-      LinearLayout layoutQuanLyNeNep = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutQuanLyNeNep = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuanLyNeNep == null) {
         break missingId;
       }
 
       id = R.id.layoutSucKhoe;
-      LinearLayout layoutSucKhoe = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutSucKhoe = ViewBindings.findChildViewById(rootView, id);
       if (layoutSucKhoe == null) {
         break missingId;
       }
 
       id = R.id.layoutTKB;
-      LinearLayout layoutTKB = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutTKB = ViewBindings.findChildViewById(rootView, id);
       if (layoutTKB == null) {
         break missingId;
       }
 
       id = R.id.layoutTNvnEdu;
-      LinearLayout layoutTNvnEdu = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutTNvnEdu = ViewBindings.findChildViewById(rootView, id);
       if (layoutTNvnEdu == null) {
         break missingId;
       }
 
       id = R.id.layoutTSDC;
-      LinearLayout layoutTSDC = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutTSDC = ViewBindings.findChildViewById(rootView, id);
       if (layoutTSDC == null) {
         break missingId;
       }
 
       id = R.id.layoutThanhToan;
-      LinearLayout layoutThanhToan = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutThanhToan = ViewBindings.findChildViewById(rootView, id);
       if (layoutThanhToan == null) {
         break missingId;
       }
 
       id = R.id.layoutTimeline;
-      LinearLayout layoutTimeline = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutTimeline = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeline == null) {
         break missingId;
       }
 
       id = R.id.layoutTinTuc;
-      LinearLayout layoutTinTuc = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutTinTuc = ViewBindings.findChildViewById(rootView, id);
       if (layoutTinTuc == null) {
         break missingId;
       }
 
       id = R.id.layoutTraCuuDiemThiTHPTQG;
-      LinearLayout layoutTraCuuDiemThiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutTraCuuDiemThiTHPTQG = ViewBindings.findChildViewById(rootView, id);
       if (layoutTraCuuDiemThiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.layoutTs10;
-      LinearLayout layoutTs10 = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutTs10 = ViewBindings.findChildViewById(rootView, id);
       if (layoutTs10 == null) {
         break missingId;
       }
 
       id = R.id.layoutVNPTPay;
-      LinearLayout layoutVNPTPay = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutVNPTPay = ViewBindings.findChildViewById(rootView, id);
       if (layoutVNPTPay == null) {
         break missingId;
       }
 
       id = R.id.layoutViewLive;
-      LinearLayout layoutViewLive = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutViewLive = ViewBindings.findChildViewById(rootView, id);
       if (layoutViewLive == null) {
         break missingId;
       }
 
       id = R.id.layoutXemThucDon;
-      LinearLayout layoutXemThucDon = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutXemThucDon = ViewBindings.findChildViewById(rootView, id);
       if (layoutXemThucDon == null) {
         break missingId;
       }
@@ -505,152 +504,152 @@ public final class ActivitySetupHomeScreenBinding implements ViewBinding {
       // This is the androidx.appcompat Toolbar; a layout that puts the platform
       // android.widget.Toolbar under this id does not match the declared type.
       id = R.id.my_toolbar;
-      Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
+      Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
       if (myToolbar == null) {
         break missingId;
       }
 
       // Labels for the 24 entries, in the same order as the checkbox group.
       id = R.id.tvBaiTap;
-      TextView tvBaiTap = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvBaiTap = ViewBindings.findChildViewById(rootView, id);
       if (tvBaiTap == null) {
         break missingId;
       }
 
       id = R.id.tvChatNhom;
-      TextView tvChatNhom = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvChatNhom = ViewBindings.findChildViewById(rootView, id);
       if (tvChatNhom == null) {
         break missingId;
       }
 
       id = R.id.tvDanhBa;
-      TextView tvDanhBa = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvDanhBa = ViewBindings.findChildViewById(rootView, id);
       if (tvDanhBa == null) {
         break missingId;
       }
 
       id = R.id.tvDiemDanh;
-      TextView tvDiemDanh = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvDiemDanh = ViewBindings.findChildViewById(rootView, id);
       if (tvDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.tvDiemDanhXeBus;
-      TextView tvDiemDanhXeBus = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvDiemDanhXeBus = ViewBindings.findChildViewById(rootView, id);
       if (tvDiemDanhXeBus == null) {
         break missingId;
       }
 
       id = R.id.tvDkiDv;
-      TextView tvDkiDv = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvDkiDv = ViewBindings.findChildViewById(rootView, id);
       if (tvDkiDv == null) {
         break missingId;
       }
 
       id = R.id.tvDkiTHPTQG;
-      TextView tvDkiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvDkiTHPTQG = ViewBindings.findChildViewById(rootView, id);
       if (tvDkiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.tvGopY;
-      TextView tvGopY = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvGopY = ViewBindings.findChildViewById(rootView, id);
       if (tvGopY == null) {
         break missingId;
       }
 
       id = R.id.tvNCovi;
-      TextView tvNCovi = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvNCovi = ViewBindings.findChildViewById(rootView, id);
       if (tvNCovi == null) {
         break missingId;
       }
 
       id = R.id.tvNghiPhep;
-      TextView tvNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvNghiPhep = ViewBindings.findChildViewById(rootView, id);
       if (tvNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.tvNhanXet;
-      TextView tvNhanXet = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvNhanXet = ViewBindings.findChildViewById(rootView, id);
       if (tvNhanXet == null) {
         break missingId;
       }
 
       id = R.id.tvQuanLyNeNep;
-      TextView tvQuanLyNeNep = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvQuanLyNeNep = ViewBindings.findChildViewById(rootView, id);
       if (tvQuanLyNeNep == null) {
         break missingId;
       }
 
       id = R.id.tvSucKhoe;
-      TextView tvSucKhoe = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvSucKhoe = ViewBindings.findChildViewById(rootView, id);
       if (tvSucKhoe == null) {
         break missingId;
       }
 
       id = R.id.tvTKB;
-      TextView tvTKB = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTKB = ViewBindings.findChildViewById(rootView, id);
       if (tvTKB == null) {
         break missingId;
       }
 
       id = R.id.tvTNvnEdu;
-      TextView tvTNvnEdu = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTNvnEdu = ViewBindings.findChildViewById(rootView, id);
       if (tvTNvnEdu == null) {
         break missingId;
       }
 
       id = R.id.tvTSDC;
-      TextView tvTSDC = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTSDC = ViewBindings.findChildViewById(rootView, id);
       if (tvTSDC == null) {
         break missingId;
       }
 
       id = R.id.tvThanhToan;
-      TextView tvThanhToan = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvThanhToan = ViewBindings.findChildViewById(rootView, id);
       if (tvThanhToan == null) {
         break missingId;
       }
 
       id = R.id.tvTimeline;
-      TextView tvTimeline = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTimeline = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeline == null) {
         break missingId;
       }
 
       id = R.id.tvTinTuc;
-      TextView tvTinTuc = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTinTuc = ViewBindings.findChildViewById(rootView, id);
       if (tvTinTuc == null) {
         break missingId;
       }
 
       id = R.id.tvTraCuuDiemThiTHPTQG;
-      TextView tvTraCuuDiemThiTHPTQG = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTraCuuDiemThiTHPTQG = ViewBindings.findChildViewById(rootView, id);
       if (tvTraCuuDiemThiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.tvTs10;
-      TextView tvTs10 = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTs10 = ViewBindings.findChildViewById(rootView, id);
       if (tvTs10 == null) {
         break missingId;
       }
 
       id = R.id.tvVNPTPay;
-      TextView tvVNPTPay = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvVNPTPay = ViewBindings.findChildViewById(rootView, id);
       if (tvVNPTPay == null) {
         break missingId;
       }
 
       id = R.id.tvViewLive;
-      TextView tvViewLive = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvViewLive = ViewBindings.findChildViewById(rootView, id);
       if (tvViewLive == null) {
         break missingId;
       }
 
       id = R.id.tvXemThucDon;
-      TextView tvXemThucDon = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvXemThucDon = ViewBindings.findChildViewById(rootView, id);
       if (tvXemThucDon == null) {
         break missingId;
       }
@@ -658,7 +657,7 @@ public final class ActivitySetupHomeScreenBinding implements ViewBinding {
       // txtSave is the last required view; if it alone is missing, every other lookup has already
       // succeeded and the message names txtSave.
       id = R.id.txtSave;
-      TextView txtSave = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtSave = ViewBindings.findChildViewById(rootView, id);
       if (txtSave == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds the activity_sll_student layout. Only the root LinearLayout is stored; the children are
@@ -46,56 +45,56 @@ public final class ActivitySllStudentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) CoroutineUtils.findOptionalView(R.id.imgBack, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = (Toolbar) CoroutineUtils.findOptionalView(R.id.my_toolbar, rootView);
+            Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.rtlHocKy;
-            RelativeLayout rtlHocKy = (RelativeLayout) CoroutineUtils.findOptionalView(R.id.rtlHocKy, rootView);
+            RelativeLayout rtlHocKy = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlHocKy);
             if (rtlHocKy == null) {
                 break missingId;
             }
 
             id = R.id.rtlList;
-            RelativeLayout rtlList = (RelativeLayout) CoroutineUtils.findOptionalView(R.id.rtlList, rootView);
+            RelativeLayout rtlList = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlList);
             if (rtlList == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) CoroutineUtils.findOptionalView(R.id.tvName, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.txtHocKy;
-            TextView txtHocKy = (TextView) CoroutineUtils.findOptionalView(R.id.txtHocKy, rootView);
+            TextView txtHocKy = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtHocKy);
             if (txtHocKy == null) {
                 break missingId;
             }
 
             id = R.id.txtLabelHocKy;
-            TextView txtLabelHocKy = (TextView) CoroutineUtils.findOptionalView(R.id.txtLabelHocKy, rootView);
+            TextView txtLabelHocKy = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelHocKy);
             if (txtLabelHocKy == null) {
                 break missingId;
             }
 
             id = R.id.view;
             // This view is not cast, so any view type with this id passes the check.
-            View view = CoroutineUtils.findOptionalView(R.id.view, rootView);
+            View view = ViewBindings.findChildViewById(rootView, R.id.view);
             if (view == null) {
                 break missingId;
             }
 
             id = R.id.webview;
-            WebView webview = (WebView) CoroutineUtils.findOptionalView(R.id.webview, rootView);
+            WebView webview = (WebView) ViewBindings.findChildViewById(rootView, R.id.webview);
             if (webview == null) {
                 break missingId;
             }

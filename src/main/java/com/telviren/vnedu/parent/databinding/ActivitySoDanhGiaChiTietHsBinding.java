@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_so_danh_gia_chi_tiet_hs. bind() checks ten required children and keeps none of
@@ -44,61 +43,61 @@ public final class ActivitySoDanhGiaChiTietHsBinding implements ViewBinding {
             id = R.id.imgBack;
             // If a view has this id but a different class, the cast throws ClassCastException
             // rather than the missing-view error.
-            ImageView imgBack = (ImageView) CoroutineUtils.findOptionalView(R.id.imgBack, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = (Toolbar) CoroutineUtils.findOptionalView(R.id.my_toolbar, rootView);
+            Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.rtlChuDe;
-            RelativeLayout rtlChuDe = (RelativeLayout) CoroutineUtils.findOptionalView(R.id.rtlChuDe, rootView);
+            RelativeLayout rtlChuDe = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlChuDe);
             if (rtlChuDe == null) {
                 break missingId;
             }
 
             id = R.id.rtlTenHocSinh;
-            RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findOptionalView(R.id.rtlTenHocSinh, rootView);
+            RelativeLayout rtlTenHocSinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTenHocSinh);
             if (rtlTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.tvTenHocSinh;
-            TextView tvTenHocSinh = (TextView) CoroutineUtils.findOptionalView(R.id.tvTenHocSinh, rootView);
+            TextView tvTenHocSinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTenHocSinh);
             if (tvTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) CoroutineUtils.findOptionalView(R.id.tvTitle, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtChonChuDe;
-            TextView txtChonChuDe = (TextView) CoroutineUtils.findOptionalView(R.id.txtChonChuDe, rootView);
+            TextView txtChonChuDe = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtChonChuDe);
             if (txtChonChuDe == null) {
                 break missingId;
             }
 
             id = R.id.txtChonCon;
-            TextView txtChonCon = (TextView) CoroutineUtils.findOptionalView(R.id.txtChonCon, rootView);
+            TextView txtChonCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtChonCon);
             if (txtChonCon == null) {
                 break missingId;
             }
 
             id = R.id.txtTenChuDe;
-            TextView txtTenChuDe = (TextView) CoroutineUtils.findOptionalView(R.id.txtTenChuDe, rootView);
+            TextView txtTenChuDe = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenChuDe);
             if (txtTenChuDe == null) {
                 break missingId;
             }
 
             id = R.id.vgMucTieu;
-            LinearLayout vgMucTieu = (LinearLayout) CoroutineUtils.findOptionalView(R.id.vgMucTieu, rootView);
+            LinearLayout vgMucTieu = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgMucTieu);
             if (vgMucTieu == null) {
                 break missingId;
             }

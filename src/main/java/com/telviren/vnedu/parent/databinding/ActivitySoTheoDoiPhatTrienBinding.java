@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_so_theo_doi_phat_trien. The eight children are required but not stored; getRoot()
@@ -43,19 +42,19 @@ public final class ActivitySoTheoDoiPhatTrienBinding implements ViewBinding {
         // is left by break.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) CoroutineUtils.findOptionalView(R.id.imgBack, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = (Toolbar) CoroutineUtils.findOptionalView(R.id.my_toolbar, rootView);
+            Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.rtlTenHocSinh;
-            RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findOptionalView(R.id.rtlTenHocSinh, rootView);
+            RelativeLayout rtlTenHocSinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTenHocSinh);
             if (rtlTenHocSinh == null) {
                 break missingId;
             }
@@ -63,31 +62,31 @@ public final class ActivitySoTheoDoiPhatTrienBinding implements ViewBinding {
             id = R.id.swiperefresh;
             // This view must be an androidx SwipeRefreshLayout or a subclass of it. Any other
             // class fails the cast.
-            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findOptionalView(R.id.swiperefresh, rootView);
+            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvTenHocSinh;
-            TextView tvTenHocSinh = (TextView) CoroutineUtils.findOptionalView(R.id.tvTenHocSinh, rootView);
+            TextView tvTenHocSinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTenHocSinh);
             if (tvTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) CoroutineUtils.findOptionalView(R.id.tvTitle, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtChonCon;
-            TextView txtChonCon = (TextView) CoroutineUtils.findOptionalView(R.id.txtChonCon, rootView);
+            TextView txtChonCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtChonCon);
             if (txtChonCon == null) {
                 break missingId;
             }
 
             id = R.id.vgData;
-            LinearLayout vgData = (LinearLayout) CoroutineUtils.findOptionalView(R.id.vgData, rootView);
+            LinearLayout vgData = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgData);
             if (vgData == null) {
                 break missingId;
             }

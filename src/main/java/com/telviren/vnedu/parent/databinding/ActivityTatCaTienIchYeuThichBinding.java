@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_tat_ca_tien_ich_yeu_thich. Six children are required but not kept.
@@ -43,37 +42,37 @@ public final class ActivityTatCaTienIchYeuThichBinding implements ViewBinding {
             // Checks run in alphabetical id order, so when several views are missing, the
             // alphabetically first one is reported.
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) CoroutineUtils.findOptionalView(R.id.imgBack, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.lnContent;
-            LinearLayout lnContent = (LinearLayout) CoroutineUtils.findOptionalView(R.id.lnContent, rootView);
+            LinearLayout lnContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnContent);
             if (lnContent == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = (Toolbar) CoroutineUtils.findOptionalView(R.id.my_toolbar, rootView);
+            Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findOptionalView(R.id.swiperefresh, rootView);
+            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            TextView txtTitle = (TextView) CoroutineUtils.findOptionalView(R.id.txtTitle, rootView);
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
             if (txtTitle == null) {
                 break missingId;
             }
 
             id = R.id.vgHome;
-            LinearLayout vgHome = (LinearLayout) CoroutineUtils.findOptionalView(R.id.vgHome, rootView);
+            LinearLayout vgHome = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgHome);
             if (vgHome == null) {
                 break missingId;
             }

@@ -12,10 +12,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_thanh_toan. All 24 child ids are required, and none of the found views is stored.
@@ -49,7 +48,7 @@ public final class ActivityThanhToanBinding implements ViewBinding {
             id = R.id.btnPay;
             // A Button subclass passes this cast. Any other view type with this id throws
             // ClassCastException instead of the missing-view error.
-            Button btnPay = (Button) CoroutineUtils.findOptionalView(R.id.btnPay, rootView);
+            Button btnPay = (Button) ViewBindings.findChildViewById(rootView, R.id.btnPay);
             if (btnPay == null) {
                 break missingId;
             }
@@ -57,7 +56,7 @@ public final class ActivityThanhToanBinding implements ViewBinding {
             id = R.id.edtMaHs;
             // This must be an EditText or a subclass. A plain TextView with this id fails the
             // cast.
-            EditText edtMaHs = (EditText) CoroutineUtils.findOptionalView(R.id.edtMaHs, rootView);
+            EditText edtMaHs = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtMaHs);
             if (edtMaHs == null) {
                 break missingId;
             }
@@ -65,55 +64,55 @@ public final class ActivityThanhToanBinding implements ViewBinding {
             id = R.id.imageAvatar;
             // Both imageAvatar and imgBack must be ImageViews. Each is checked on its own, so
             // either one missing stops the binding.
-            ImageView imageAvatar = (ImageView) CoroutineUtils.findOptionalView(R.id.imageAvatar, rootView);
+            ImageView imageAvatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageAvatar);
             if (imageAvatar == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) CoroutineUtils.findOptionalView(R.id.imgBack, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgHistory;
-            ImageView imgHistory = (ImageView) CoroutineUtils.findOptionalView(R.id.imgHistory, rootView);
+            ImageView imgHistory = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgHistory);
             if (imgHistory == null) {
                 break missingId;
             }
 
             id = R.id.imgSearch;
-            ImageView imgSearch = (ImageView) CoroutineUtils.findOptionalView(R.id.imgSearch, rootView);
+            ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSearch);
             if (imgSearch == null) {
                 break missingId;
             }
 
             id = R.id.layoutProfile;
-            LinearLayout layoutProfile = (LinearLayout) CoroutineUtils.findOptionalView(R.id.layoutProfile, rootView);
+            LinearLayout layoutProfile = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutProfile);
             if (layoutProfile == null) {
                 break missingId;
             }
 
             id = R.id.lnlPayEmpty;
-            LinearLayout lnlPayEmpty = (LinearLayout) CoroutineUtils.findOptionalView(R.id.lnlPayEmpty, rootView);
+            LinearLayout lnlPayEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlPayEmpty);
             if (lnlPayEmpty == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findOptionalView(R.id.lnlRetry, rootView);
+            LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = (Toolbar) CoroutineUtils.findOptionalView(R.id.my_toolbar, rootView);
+            Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.rtlTenHocSinh;
-            RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findOptionalView(R.id.rtlTenHocSinh, rootView);
+            RelativeLayout rtlTenHocSinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTenHocSinh);
             if (rtlTenHocSinh == null) {
                 break missingId;
             }
@@ -121,79 +120,79 @@ public final class ActivityThanhToanBinding implements ViewBinding {
             id = R.id.swiperefresh;
             // An androidx SwipeRefreshLayout is required. Swapping the widget class in the layout
             // breaks this cast.
-            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findOptionalView(R.id.swiperefresh, rootView);
+            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvFullName;
-            TextView tvFullName = (TextView) CoroutineUtils.findOptionalView(R.id.tvFullName, rootView);
+            TextView tvFullName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFullName);
             if (tvFullName == null) {
                 break missingId;
             }
 
             id = R.id.tvPayNote;
-            TextView tvPayNote = (TextView) CoroutineUtils.findOptionalView(R.id.tvPayNote, rootView);
+            TextView tvPayNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPayNote);
             if (tvPayNote == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = (TextView) CoroutineUtils.findOptionalView(R.id.tvRetry, rootView);
+            TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRetry);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tvTenHocSinh;
-            TextView tvTenHocSinh = (TextView) CoroutineUtils.findOptionalView(R.id.tvTenHocSinh, rootView);
+            TextView tvTenHocSinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTenHocSinh);
             if (tvTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) CoroutineUtils.findOptionalView(R.id.tvTitle, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtChonCon;
-            TextView txtChonCon = (TextView) CoroutineUtils.findOptionalView(R.id.txtChonCon, rootView);
+            TextView txtChonCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtChonCon);
             if (txtChonCon == null) {
                 break missingId;
             }
 
             id = R.id.txtChuaThanhToan;
-            TextView txtChuaThanhToan = (TextView) CoroutineUtils.findOptionalView(R.id.txtChuaThanhToan, rootView);
+            TextView txtChuaThanhToan = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtChuaThanhToan);
             if (txtChuaThanhToan == null) {
                 break missingId;
             }
 
             id = R.id.txtDaThanhToan;
-            TextView txtDaThanhToan = (TextView) CoroutineUtils.findOptionalView(R.id.txtDaThanhToan, rootView);
+            TextView txtDaThanhToan = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDaThanhToan);
             if (txtDaThanhToan == null) {
                 break missingId;
             }
 
             id = R.id.txtDescription;
-            TextView txtDescription = (TextView) CoroutineUtils.findOptionalView(R.id.txtDescription, rootView);
+            TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDescription);
             if (txtDescription == null) {
                 break missingId;
             }
 
             id = R.id.txtNhapMaHocSinh;
-            TextView txtNhapMaHocSinh = (TextView) CoroutineUtils.findOptionalView(R.id.txtNhapMaHocSinh, rootView);
+            TextView txtNhapMaHocSinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNhapMaHocSinh);
             if (txtNhapMaHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.txtTatCa;
-            TextView txtTatCa = (TextView) CoroutineUtils.findOptionalView(R.id.txtTatCa, rootView);
+            TextView txtTatCa = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTatCa);
             if (txtTatCa == null) {
                 break missingId;
             }
 
             id = R.id.vgDanhSach;
-            LinearLayout vgDanhSach = (LinearLayout) CoroutineUtils.findOptionalView(R.id.vgDanhSach, rootView);
+            LinearLayout vgDanhSach = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgDanhSach);
             if (vgDanhSach == null) {
                 break missingId;
             }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_thanh_toan_goi_cuoc_phieu_ccdv. There are 25 required children, checked and then
@@ -46,7 +45,7 @@ public final class ActivityThanhToanGoiCuocPhieuCcdvBinding implements ViewBindi
             id = R.id.btnSend;
             // btnSend must be a Button or a subclass of it. A different class with this id throws
             // ClassCastException, not NullPointerException.
-            Button btnSend = (Button) CoroutineUtils.findOptionalView(R.id.btnSend, rootView);
+            Button btnSend = (Button) ViewBindings.findChildViewById(rootView, R.id.btnSend);
             if (btnSend == null) {
                 break missingId;
             }
@@ -54,37 +53,37 @@ public final class ActivityThanhToanGoiCuocPhieuCcdvBinding implements ViewBindi
             id = R.id.edtCCCD;
             // Five ids (edtCCCD, edtDiaChi, edtHoVaTen, edtNoiCap, edtSdt) must each be an
             // EditText. Changing any of them to a plain TextView fails its cast.
-            EditText edtCCCD = (EditText) CoroutineUtils.findOptionalView(R.id.edtCCCD, rootView);
+            EditText edtCCCD = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtCCCD);
             if (edtCCCD == null) {
                 break missingId;
             }
 
             id = R.id.edtDiaChi;
-            EditText edtDiaChi = (EditText) CoroutineUtils.findOptionalView(R.id.edtDiaChi, rootView);
+            EditText edtDiaChi = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtDiaChi);
             if (edtDiaChi == null) {
                 break missingId;
             }
 
             id = R.id.edtHoVaTen;
-            EditText edtHoVaTen = (EditText) CoroutineUtils.findOptionalView(R.id.edtHoVaTen, rootView);
+            EditText edtHoVaTen = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtHoVaTen);
             if (edtHoVaTen == null) {
                 break missingId;
             }
 
             id = R.id.edtNoiCap;
-            EditText edtNoiCap = (EditText) CoroutineUtils.findOptionalView(R.id.edtNoiCap, rootView);
+            EditText edtNoiCap = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtNoiCap);
             if (edtNoiCap == null) {
                 break missingId;
             }
 
             id = R.id.edtSdt;
-            EditText edtSdt = (EditText) CoroutineUtils.findOptionalView(R.id.edtSdt, rootView);
+            EditText edtSdt = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtSdt);
             if (edtSdt == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) CoroutineUtils.findOptionalView(R.id.imgBack, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
@@ -92,110 +91,110 @@ public final class ActivityThanhToanGoiCuocPhieuCcdvBinding implements ViewBindi
             id = R.id.lnlBottom;
             // lnlBottom must be a LinearLayout. Converting it to another layout class in the XML
             // breaks binding.
-            LinearLayout lnlBottom = (LinearLayout) CoroutineUtils.findOptionalView(R.id.lnlBottom, rootView);
+            LinearLayout lnlBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlBottom);
             if (lnlBottom == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = (Toolbar) CoroutineUtils.findOptionalView(R.id.my_toolbar, rootView);
+            Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
             // This must be the androidx SwipeRefreshLayout class or a subclass.
-            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findOptionalView(R.id.swiperefresh, rootView);
+            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) CoroutineUtils.findOptionalView(R.id.tvName, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.txtLabelGoiCuoc;
-            TextView txtLabelGoiCuoc = (TextView) CoroutineUtils.findOptionalView(R.id.txtLabelGoiCuoc, rootView);
+            TextView txtLabelGoiCuoc = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelGoiCuoc);
             if (txtLabelGoiCuoc == null) {
                 break missingId;
             }
 
             id = R.id.txtLabelLaPhhs;
-            TextView txtLabelLaPhhs = (TextView) CoroutineUtils.findOptionalView(R.id.txtLabelLaPhhs, rootView);
+            TextView txtLabelLaPhhs = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelLaPhhs);
             if (txtLabelLaPhhs == null) {
                 break missingId;
             }
 
             id = R.id.txtLabelLop;
-            TextView txtLabelLop = (TextView) CoroutineUtils.findOptionalView(R.id.txtLabelLop, rootView);
+            TextView txtLabelLop = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelLop);
             if (txtLabelLop == null) {
                 break missingId;
             }
 
             id = R.id.txtLabelSoTien;
-            TextView txtLabelSoTien = (TextView) CoroutineUtils.findOptionalView(R.id.txtLabelSoTien, rootView);
+            TextView txtLabelSoTien = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelSoTien);
             if (txtLabelSoTien == null) {
                 break missingId;
             }
 
             id = R.id.txtLabelTruong;
-            TextView txtLabelTruong = (TextView) CoroutineUtils.findOptionalView(R.id.txtLabelTruong, rootView);
+            TextView txtLabelTruong = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTruong);
             if (txtLabelTruong == null) {
                 break missingId;
             }
 
             id = R.id.txtLuuY;
-            TextView txtLuuY = (TextView) CoroutineUtils.findOptionalView(R.id.txtLuuY, rootView);
+            TextView txtLuuY = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLuuY);
             if (txtLuuY == null) {
                 break missingId;
             }
 
             id = R.id.txtNgayCap;
-            TextView txtNgayCap = (TextView) CoroutineUtils.findOptionalView(R.id.txtNgayCap, rootView);
+            TextView txtNgayCap = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgayCap);
             if (txtNgayCap == null) {
                 break missingId;
             }
 
             id = R.id.txtQuocTich;
-            TextView txtQuocTich = (TextView) CoroutineUtils.findOptionalView(R.id.txtQuocTich, rootView);
+            TextView txtQuocTich = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtQuocTich);
             if (txtQuocTich == null) {
                 break missingId;
             }
 
             id = R.id.txtSdtSll;
-            TextView txtSdtSll = (TextView) CoroutineUtils.findOptionalView(R.id.txtSdtSll, rootView);
+            TextView txtSdtSll = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSdtSll);
             if (txtSdtSll == null) {
                 break missingId;
             }
 
             id = R.id.txtSoTien;
-            TextView txtSoTien = (TextView) CoroutineUtils.findOptionalView(R.id.txtSoTien, rootView);
+            TextView txtSoTien = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSoTien);
             if (txtSoTien == null) {
                 break missingId;
             }
 
             id = R.id.txtTenGoiCuoc;
-            TextView txtTenGoiCuoc = (TextView) CoroutineUtils.findOptionalView(R.id.txtTenGoiCuoc, rootView);
+            TextView txtTenGoiCuoc = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenGoiCuoc);
             if (txtTenGoiCuoc == null) {
                 break missingId;
             }
 
             id = R.id.txtTenLop;
-            TextView txtTenLop = (TextView) CoroutineUtils.findOptionalView(R.id.txtTenLop, rootView);
+            TextView txtTenLop = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenLop);
             if (txtTenLop == null) {
                 break missingId;
             }
 
             id = R.id.txtTenPhhs;
-            TextView txtTenPhhs = (TextView) CoroutineUtils.findOptionalView(R.id.txtTenPhhs, rootView);
+            TextView txtTenPhhs = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenPhhs);
             if (txtTenPhhs == null) {
                 break missingId;
             }
 
             id = R.id.txtTenTruong;
-            TextView txtTenTruong = (TextView) CoroutineUtils.findOptionalView(R.id.txtTenTruong, rootView);
+            TextView txtTenTruong = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenTruong);
             if (txtTenTruong == null) {
                 break missingId;
             }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binds activity_thanh_toan_goi_cuoc_webview. The six children are verified only; the root is the
@@ -41,31 +40,31 @@ public final class ActivityThanhToanGoiCuocWebviewBinding implements ViewBinding
         // reports it.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) CoroutineUtils.findOptionalView(R.id.imgBack, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findOptionalView(R.id.lnlRetry, rootView);
+            LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = (Toolbar) CoroutineUtils.findOptionalView(R.id.my_toolbar, rootView);
+            Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) CoroutineUtils.findOptionalView(R.id.tvName, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = (TextView) CoroutineUtils.findOptionalView(R.id.tvRetry, rootView);
+            TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRetry);
             if (tvRetry == null) {
                 break missingId;
             }
@@ -73,7 +72,7 @@ public final class ActivityThanhToanGoiCuocWebviewBinding implements ViewBinding
             id = R.id.webview;
             // This must be an android.webkit.WebView or a subclass. Another type with this id
             // fails the cast.
-            WebView webview = (WebView) CoroutineUtils.findOptionalView(R.id.webview, rootView);
+            WebView webview = (WebView) ViewBindings.findChildViewById(rootView, R.id.webview);
             if (webview == null) {
                 break missingId;
             }

@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds only the root of activity_thanh_toan_v2. bind checks that the child views exist but keeps
@@ -31,17 +30,17 @@ public final class ActivityThanhToanV2Binding implements ViewBinding {
         // i always holds the id being checked, so the exception below names the first missing
         // view. The checks run in alphabetical id order.
         int i = R.id.imgBack;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
             i = R.id.imgHoTro;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgHoTro, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgHoTro)) != null) {
                 i = R.id.my_toolbar;
-                if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                     i = R.id.tabs;
-                    if (((TabLayout) CoroutineUtils.findChildViewById(R.id.tabs, view)) != null) {
+                    if (((TabLayout) ViewBindings.findChildViewById(view, R.id.tabs)) != null) {
                         i = R.id.tvTitle;
-                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                             i = R.id.viewpager;
-                            if (((ViewPager) CoroutineUtils.findChildViewById(R.id.viewpager, view)) != null) {
+                            if (((ViewPager) ViewBindings.findChildViewById(view, R.id.viewpager)) != null) {
                                 return new ActivityThanhToanV2Binding((LinearLayout) view);
                             }
                         }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root of activity_thong_bao_detail. The six children are only checked for presence,
@@ -32,17 +31,17 @@ public final class ActivityThongBaoDetailBinding implements ViewBinding {
         LinearLayout linearLayout = (LinearLayout) view;
         // i tracks the id under test, so the message names the first absent view in this order.
         int i = R.id.imgBack;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
             i = R.id.lnContent;
-            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnContent, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnContent)) != null) {
                 i = R.id.loading_bar;
-                if (((ProgressBar) CoroutineUtils.findChildViewById(R.id.loading_bar, view)) != null) {
+                if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.loading_bar)) != null) {
                     i = R.id.toolbar;
-                    if (((Toolbar) CoroutineUtils.findChildViewById(R.id.toolbar, view)) != null) {
+                    if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
                         i = R.id.tvContent;
-                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvContent, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvContent)) != null) {
                             i = R.id.tvTitle;
-                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                                 return new ActivityThongBaoDetailBinding(linearLayout);
                             }
                         }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root of activity_thong_tin_ca_nhan. Ten children must exist, but none are kept as
@@ -32,31 +31,31 @@ public final class ActivityThongTinCaNhanBinding implements ViewBinding {
         // i is reassigned before each lookup, so a failure reports the first missing id in
         // alphabetical order.
         int i = R.id.edtHoVaTen;
-        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtHoVaTen, view)) != null) {
+        if (((EditText) ViewBindings.findChildViewById(view, R.id.edtHoVaTen)) != null) {
             i = R.id.imgBack;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
                 // The root is cast only after edtHoVaTen and imgBack are found. If either is
                 // missing, the missing-view exception wins over a ClassCastException. Later
                 // failures happen after the cast.
                 LinearLayout linearLayout = (LinearLayout) view;
                 i = R.id.my_toolbar;
-                if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                     // The RadioGroup and each of its three RadioButtons are checked separately.
                     // Finding the group does not prove its buttons are there.
                     i = R.id.radio_fe_made;
-                    if (((RadioButton) CoroutineUtils.findChildViewById(R.id.radio_fe_made, view)) != null) {
+                    if (((RadioButton) ViewBindings.findChildViewById(view, R.id.radio_fe_made)) != null) {
                         i = R.id.radio_group;
-                        if (((RadioGroup) CoroutineUtils.findChildViewById(R.id.radio_group, view)) != null) {
+                        if (((RadioGroup) ViewBindings.findChildViewById(view, R.id.radio_group)) != null) {
                             i = R.id.radio_made;
-                            if (((RadioButton) CoroutineUtils.findChildViewById(R.id.radio_made, view)) != null) {
+                            if (((RadioButton) ViewBindings.findChildViewById(view, R.id.radio_made)) != null) {
                                 i = R.id.radio_other;
-                                if (((RadioButton) CoroutineUtils.findChildViewById(R.id.radio_other, view)) != null) {
+                                if (((RadioButton) ViewBindings.findChildViewById(view, R.id.radio_other)) != null) {
                                     i = R.id.txtEdit;
-                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtEdit, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtEdit)) != null) {
                                         i = R.id.txtNgaySinh;
-                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgaySinh)) != null) {
                                             i = R.id.txtSave;
-                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSave, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSave)) != null) {
                                                 return new ActivityThongTinCaNhanBinding(linearLayout);
                                             }
                                         }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root of activity_thong_tin_hs. bind requires 28 children, two images and 26 TextViews,
@@ -37,67 +36,67 @@ public final class ActivityThongTinHsBinding implements ViewBinding {
         int i = R.id.imgAvatar;
         // The cast result is only compared with null. If the layout holds a different view class
         // under imgAvatar, the cast throws ClassCastException instead of the missing-view message.
-        if (((CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, view)) != null) {
+        if (((CircleImageView) ViewBindings.findChildViewById(view, R.id.imgAvatar)) != null) {
             i = R.id.imgBack;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
                 // From here on every required child is a TextView. Only its presence is checked;
                 // no text is read or set here.
                 i = R.id.txtDanToc;
-                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDanToc, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDanToc)) != null) {
                     i = R.id.txtDiaChi;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDiaChi, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDiaChi)) != null) {
                         i = R.id.txtDvCtCha;
-                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDvCtCha, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDvCtCha)) != null) {
                             i = R.id.txtDvCtMe;
-                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDvCtMe, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDvCtMe)) != null) {
                                 i = R.id.txtFullNameHs;
-                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtFullNameHs, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtFullNameHs)) != null) {
                                     i = R.id.txtGioiTinh;
-                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtGioiTinh, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtGioiTinh)) != null) {
                                         i = R.id.txtHoKhau;
-                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtHoKhau, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtHoKhau)) != null) {
                                             i = R.id.txtMaDinhDanh;
-                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtMaDinhDanh, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtMaDinhDanh)) != null) {
                                                 i = R.id.txtMaHs;
-                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtMaHs, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtMaHs)) != null) {
                                                     i = R.id.txtMaMoet;
-                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtMaMoet, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtMaMoet)) != null) {
                                                         i = R.id.txtNgayCap;
-                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgayCap, view)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgayCap)) != null) {
                                                             i = R.id.txtNgaySinh;
-                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, view)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgaySinh)) != null) {
                                                                 i = R.id.txtNgaySinhCha;
-                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinhCha, view)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgaySinhCha)) != null) {
                                                                     i = R.id.txtNgaySinhMe;
-                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinhMe, view)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgaySinhMe)) != null) {
                                                                         i = R.id.txtNgheNghiepCha;
-                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgheNghiepCha, view)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgheNghiepCha)) != null) {
                                                                             i = R.id.txtNgheNghiepMe;
-                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgheNghiepMe, view)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgheNghiepMe)) != null) {
                                                                                 i = R.id.txtNoiCap;
-                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNoiCap, view)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNoiCap)) != null) {
                                                                                     i = R.id.txtNoiSinh;
-                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNoiSinh, view)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNoiSinh)) != null) {
                                                                                         i = R.id.txtSDTSLL;
-                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSDTSLL, view)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSDTSLL)) != null) {
                                                                                             // These identifiers contain non-ASCII letters and
                                                                                             // must match the generated R field exactly. Renaming
                                                                                             // the id in the layout XML breaks compilation here
                                                                                             // until this line changes too.
                                                                                             i = R.id.txtSĐTCha;
-                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSĐTCha, view)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSĐTCha)) != null) {
                                                                                                 i = R.id.txtSĐTMe;
-                                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSĐTMe, view)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSĐTMe)) != null) {
                                                                                                     i = R.id.txtSiteName;
-                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSiteName, view)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSiteName)) != null) {
                                                                                                         i = R.id.txtSoCMT;
-                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSoCMT, view)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSoCMT)) != null) {
                                                                                                             i = R.id.txtSoDangBo;
-                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSoDangBo, view)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSoDangBo)) != null) {
                                                                                                                 i = R.id.txtTenCha;
-                                                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenCha, view)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenCha)) != null) {
                                                                                                                     i = R.id.txtTenMe;
-                                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenMe, view)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenMe)) != null) {
                                                                                                                         // The root must be a LinearLayout, otherwise this
                                                                                                                         // cast throws after all child checks pass.
                                                                                                                         return new ActivityThongTinHsBinding((LinearLayout) view);

@@ -12,10 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root of activity_tin_nhan_vnedu. The thirteen children are checked for presence only,
@@ -32,37 +31,37 @@ public final class ActivityTinNhanVneduBinding implements ViewBinding {
     public static ActivityTinNhanVneduBinding bind(View view) {
         // i follows each lookup, so the message names the first missing id in alphabetical order.
         int i = R.id.edtSearchName;
-        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtSearchName, view)) != null) {
+        if (((EditText) ViewBindings.findChildViewById(view, R.id.edtSearchName)) != null) {
             i = R.id.iconClearSearchName;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.iconClearSearchName, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.iconClearSearchName)) != null) {
                 i = R.id.imgBack;
-                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
                     i = R.id.imgIconSearch;
-                    if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgIconSearch, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgIconSearch)) != null) {
                         i = R.id.lnlEmpty;
                         // Both lnlEmpty and lnlNotFound are required regardless of which one is
                         // shown. Visibility is not checked, and a view marked GONE in XML still
                         // counts as present.
-                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlEmpty)) != null) {
                             i = R.id.lnlNotFound;
-                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlNotFound, view)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlNotFound)) != null) {
                                 i = R.id.my_toolbar;
-                                if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                                     i = R.id.recycler_view;
-                                    if (((RecyclerView) CoroutineUtils.findChildViewById(R.id.recycler_view, view)) != null) {
+                                    if (((RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view)) != null) {
                                         i = R.id.rtlSearch;
-                                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlSearch, view)) != null) {
+                                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlSearch)) != null) {
                                             i = R.id.swiperefresh;
-                                            if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view)) != null) {
+                                            if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swiperefresh)) != null) {
                                                 i = R.id.tvName;
-                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
                                                     i = R.id.tvNote;
-                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNote, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNote)) != null) {
                                                         i = R.id.viewSearch;
                                                         // There is no cast here, so viewSearch may be any
                                                         // View subclass. Changing its type in the layout
                                                         // never fails this check.
-                                                        if (CoroutineUtils.findChildViewById(R.id.viewSearch, view) != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.viewSearch) != null) {
                                                             // The root cast comes last. A non-LinearLayout root
                                                             // fails with ClassCastException only after all
                                                             // thirteen children are found.

@@ -11,11 +11,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root of activity_tkb. bind requires 34 children of fixed view classes, and the binding
@@ -41,86 +40,86 @@ public final class ActivityTkbBinding implements ViewBinding {
         int i = R.id.btnXemCaTuan;
         // Each cast is to the class this code expects. A view of another class under the same id
         // throws ClassCastException here rather than the missing-view message.
-        if (((Button) CoroutineUtils.findChildViewById(R.id.btnXemCaTuan, view)) != null) {
+        if (((Button) ViewBindings.findChildViewById(view, R.id.btnXemCaTuan)) != null) {
             i = R.id.imgAvatar;
-            if (((CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, view)) != null) {
+            if (((CircleImageView) ViewBindings.findChildViewById(view, R.id.imgAvatar)) != null) {
                 i = R.id.imgBack;
-                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
                     i = R.id.layoutTiet;
-                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutTiet, view)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTiet)) != null) {
                         i = R.id.lnlChonHs;
                         // lnlChonHs and rtlHocKi are cast to RelativeLayout, not LinearLayout.
                         // Changing either container type in the XML requires changing the cast.
-                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.lnlChonHs, view)) != null) {
+                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.lnlChonHs)) != null) {
                             i = R.id.lnlEmpty;
                             // lnlEmpty and lnlRetry must both exist whatever state the screen
                             // shows. Visibility is never inspected, and GONE views still satisfy
                             // the check.
-                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlEmpty)) != null) {
                                 i = R.id.lnlMonChieu;
-                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMonChieu, view)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMonChieu)) != null) {
                                     i = R.id.lnlMonSang;
-                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMonSang, view)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMonSang)) != null) {
                                         i = R.id.lnlRetry;
-                                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlRetry, view)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlRetry)) != null) {
                                             i = R.id.lnlTiet;
-                                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTiet, view)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlTiet)) != null) {
                                                 i = R.id.lnlTkb;
-                                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTkb, view)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlTkb)) != null) {
                                                     i = R.id.my_toolbar;
-                                                    if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                                                    if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                                                         i = R.id.rtlHocKi;
-                                                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlHocKi, view)) != null) {
+                                                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlHocKi)) != null) {
                                                             i = R.id.swiperefresh;
                                                             // The SwipeRefreshLayout is checked like any other
                                                             // child. Its presence says nothing about whether a
                                                             // refresh listener is set.
-                                                            if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view)) != null) {
+                                                            if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swiperefresh)) != null) {
                                                                 i = R.id.tvHocKi;
-                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvHocKi, view)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvHocKi)) != null) {
                                                                     i = R.id.tvMonChieu;
-                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvMonChieu, view)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMonChieu)) != null) {
                                                                         i = R.id.tvMonSang;
-                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvMonSang, view)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMonSang)) != null) {
                                                                             i = R.id.tvName;
-                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
                                                                                 i = R.id.tvNote;
-                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNote, view)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNote)) != null) {
                                                                                     i = R.id.tvRetry;
-                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvRetry, view)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvRetry)) != null) {
                                                                                         i = R.id.tvTiet;
-                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTiet, view)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTiet)) != null) {
                                                                                             i = R.id.tvTuanHienTai;
-                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTuanHienTai, view)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTuanHienTai)) != null) {
                                                                                                 i = R.id.tvTuanSau;
-                                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTuanSau, view)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTuanSau)) != null) {
                                                                                                     i = R.id.txtLop;
-                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtLop, view)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtLop)) != null) {
                                                                                                         i = R.id.txtNotification;
-                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNotification, view)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNotification)) != null) {
                                                                                                             i = R.id.txtTenCon;
-                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, view)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenCon)) != null) {
                                                                                                                 i = R.id.vgTkb;
                                                                                                                 // vgTkb is required as a LinearLayout. Any other
                                                                                                                 // ViewGroup under this id throws ClassCastException.
-                                                                                                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgTkb, view)) != null) {
+                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgTkb)) != null) {
                                                                                                                     i = R.id.vtParentTkbCN;
                                                                                                                     // The seven vtParentTkb TextViews are checked one by
                                                                                                                     // one. Removing any one of them fails bind, even if
                                                                                                                     // the others are present.
-                                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbCN, view)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbCN)) != null) {
                                                                                                                         i = R.id.vtParentTkbT2;
-                                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT2, view)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT2)) != null) {
                                                                                                                             i = R.id.vtParentTkbT3;
-                                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT3, view)) != null) {
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT3)) != null) {
                                                                                                                                 i = R.id.vtParentTkbT4;
-                                                                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT4, view)) != null) {
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT4)) != null) {
                                                                                                                                     i = R.id.vtParentTkbT5;
-                                                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT5, view)) != null) {
+                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT5)) != null) {
                                                                                                                                         i = R.id.vtParentTkbT6;
-                                                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT6, view)) != null) {
+                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT6)) != null) {
                                                                                                                                             i = R.id.vtParentTkbT7;
-                                                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT7, view)) != null) {
+                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT7)) != null) {
                                                                                                                                                 // The root cast runs only after every child is
                                                                                                                                                 // found. A root that is not a LinearLayout fails
                                                                                                                                                 // here with ClassCastException.

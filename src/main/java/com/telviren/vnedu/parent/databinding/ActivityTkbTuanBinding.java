@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds only the root LinearLayout of activity_tkb_tuan. The child views are checked in bind but
@@ -35,37 +34,37 @@ public final class ActivityTkbTuanBinding implements ViewBinding {
         // i always holds the id being checked, so when a lookup returns null the exception below
         // names exactly that id. Ids after it are never checked.
         int i = R.id.imgBack;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
             i = R.id.layoutTiet;
-            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutTiet, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTiet)) != null) {
                 i = R.id.lnlChieuCN;
-                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlChieuCN, view)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlChieuCN)) != null) {
                     i = R.id.lnlEmpty;
-                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlEmpty)) != null) {
                         i = R.id.lnlRetry;
-                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlRetry, view)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlRetry)) != null) {
                             i = R.id.lnlSangCn;
-                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlSangCn, view)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlSangCn)) != null) {
                                 i = R.id.lnlTiet;
-                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTiet, view)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlTiet)) != null) {
                                     i = R.id.lnlTkb;
-                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTkb, view)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlTkb)) != null) {
                                         i = R.id.my_toolbar;
-                                        if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                                        if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                                             i = R.id.swiperefresh;
-                                            if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view)) != null) {
+                                            if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swiperefresh)) != null) {
                                                 i = R.id.tvName;
-                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
                                                     i = R.id.tvNote;
-                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNote, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNote)) != null) {
                                                         i = R.id.tvRetry;
-                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvRetry, view)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvRetry)) != null) {
                                                             i = R.id.tvTiet;
-                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTiet, view)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTiet)) != null) {
                                                                 i = R.id.vgTkbChieu;
-                                                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgTkbChieu, view)) != null) {
+                                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgTkbChieu)) != null) {
                                                                     i = R.id.vgTkbSang;
-                                                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgTkbSang, view)) != null) {
+                                                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgTkbSang)) != null) {
                                                                         return new ActivityTkbTuanBinding((LinearLayout) view);
                                                                     }
                                                                 }

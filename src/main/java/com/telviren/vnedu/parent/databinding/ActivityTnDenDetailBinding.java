@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_tn_den_detail that keeps only the root LinearLayout. The eleven children
@@ -32,27 +31,27 @@ public final class ActivityTnDenDetailBinding implements ViewBinding {
      */
     public static ActivityTnDenDetailBinding bind(View view) {
         int i = R.id.img;
-        if (((RoundedImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
+        if (((RoundedImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
             i = R.id.imgBack;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
                 i = R.id.my_toolbar;
-                if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                     i = R.id.txtContent;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtContent, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtContent)) != null) {
                         i = R.id.txtFileName;
-                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtFileName, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtFileName)) != null) {
                             i = R.id.txtLabelAttachFile;
-                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtLabelAttachFile, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtLabelAttachFile)) != null) {
                                 i = R.id.txtNgay;
-                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay)) != null) {
                                     i = R.id.txtNguoiGui;
-                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNguoiGui, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNguoiGui)) != null) {
                                         i = R.id.txtTenTruong;
-                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenTruong, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenTruong)) != null) {
                                             i = R.id.txtTime;
-                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTime, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTime)) != null) {
                                                 i = R.id.txtType;
-                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtType, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtType)) != null) {
                                                     // The root cast happens last. A root that is not a
                                                     // LinearLayout therefore throws ClassCastException
                                                     // only once every child was found.

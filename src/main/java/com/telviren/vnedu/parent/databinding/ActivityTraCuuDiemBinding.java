@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * The root here is a RelativeLayout, unlike the LinearLayout-rooted bindings. bind casts to it and
@@ -31,15 +30,15 @@ public final class ActivityTraCuuDiemBinding implements ViewBinding {
      */
     public static ActivityTraCuuDiemBinding bind(View view) {
         int i = R.id.imgBack;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
             i = R.id.my_toolbar;
-            if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+            if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                 i = R.id.rtlList;
-                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlList, view)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlList)) != null) {
                     i = R.id.tvName;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
                         i = R.id.webview;
-                        if (((WebView) CoroutineUtils.findChildViewById(R.id.webview, view)) != null) {
+                        if (((WebView) ViewBindings.findChildViewById(view, R.id.webview)) != null) {
                             return new ActivityTraCuuDiemBinding((RelativeLayout) view);
                         }
                     }

@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the root LinearLayout. tabs and viewpager are checked here, but callers must find
@@ -33,15 +32,15 @@ public final class ActivityTraCuuDiemThiBinding implements ViewBinding {
      */
     public static ActivityTraCuuDiemThiBinding bind(View view) {
         int i = R.id.imgBack;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
             i = R.id.my_toolbar;
-            if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+            if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                 i = R.id.tabs;
-                if (((TabLayout) CoroutineUtils.findChildViewById(R.id.tabs, view)) != null) {
+                if (((TabLayout) ViewBindings.findChildViewById(view, R.id.tabs)) != null) {
                     i = R.id.tvTitle;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                         i = R.id.viewpager;
-                        if (((ViewPager) CoroutineUtils.findChildViewById(R.id.viewpager, view)) != null) {
+                        if (((ViewPager) ViewBindings.findChildViewById(view, R.id.viewpager)) != null) {
                             return new ActivityTraCuuDiemThiBinding((LinearLayout) view);
                         }
                     }

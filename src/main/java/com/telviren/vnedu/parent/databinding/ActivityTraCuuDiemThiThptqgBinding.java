@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * RelativeLayout-rooted binding for activity_tra_cuu_diem_thi_thptqg. The eleven required children
@@ -34,30 +33,30 @@ public final class ActivityTraCuuDiemThiThptqgBinding implements ViewBinding {
      */
     public static ActivityTraCuuDiemThiThptqgBinding bind(View view) {
         int i = R.id.edtFullName;
-        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtFullName, view)) != null) {
+        if (((EditText) ViewBindings.findChildViewById(view, R.id.edtFullName)) != null) {
             i = R.id.edtSoBaoDanh;
-            if (((EditText) CoroutineUtils.findChildViewById(R.id.edtSoBaoDanh, view)) != null) {
+            if (((EditText) ViewBindings.findChildViewById(view, R.id.edtSoBaoDanh)) != null) {
                 i = R.id.imgBack;
-                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
                     i = R.id.lnlInfo;
-                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlInfo, view)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlInfo)) != null) {
                         i = R.id.my_toolbar;
-                        if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                        if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                             i = R.id.rtlKyThi;
-                            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlKyThi, view)) != null) {
+                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlKyThi)) != null) {
                                 i = R.id.rtlTinh;
-                                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTinh, view)) != null) {
+                                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTinh)) != null) {
                                     i = R.id.tvName;
-                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
                                         i = R.id.txtContinues;
                                         // txtContinues is checked as a Button, not a TextView. The
                                         // element in the layout must be a Button or a subclass, or
                                         // this cast throws ClassCastException.
-                                        if (((Button) CoroutineUtils.findChildViewById(R.id.txtContinues, view)) != null) {
+                                        if (((Button) ViewBindings.findChildViewById(view, R.id.txtContinues)) != null) {
                                             i = R.id.txtKyThi;
-                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtKyThi, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtKyThi)) != null) {
                                                 i = R.id.txtTenTinh;
-                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenTinh, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenTinh)) != null) {
                                                     // The root is cast to RelativeLayout only after
                                                     // every child check has passed.
                                                     return new ActivityTraCuuDiemThiThptqgBinding((RelativeLayout) view);

@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * RelativeLayout-rooted binding for activity_tra_cuu_van_bang_tot_nghiep. Only the root is kept;
@@ -33,30 +32,30 @@ public final class ActivityTraCuuVanBangTotNghiepBinding implements ViewBinding 
      */
     public static ActivityTraCuuVanBangTotNghiepBinding bind(View view) {
         int i = R.id.edtFullName;
-        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtFullName, view)) != null) {
+        if (((EditText) ViewBindings.findChildViewById(view, R.id.edtFullName)) != null) {
             i = R.id.imgBack;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
                 i = R.id.lnlInfo;
-                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlInfo, view)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlInfo)) != null) {
                     i = R.id.my_toolbar;
-                    if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                    if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                         i = R.id.rtlNam;
-                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlNam, view)) != null) {
+                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlNam)) != null) {
                             i = R.id.rtlTinh;
-                            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTinh, view)) != null) {
+                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTinh)) != null) {
                                 i = R.id.tvName;
-                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
                                     i = R.id.txtContinues;
                                     // As in the other lookup screens, txtContinues is expected to
                                     // be a Button. Changing its element type in the layout breaks
                                     // this cast with ClassCastException.
-                                    if (((Button) CoroutineUtils.findChildViewById(R.id.txtContinues, view)) != null) {
+                                    if (((Button) ViewBindings.findChildViewById(view, R.id.txtContinues)) != null) {
                                         i = R.id.txtNam;
-                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNam, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNam)) != null) {
                                             i = R.id.txtNgaySinh;
-                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgaySinh)) != null) {
                                                 i = R.id.txtTenTinh;
-                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenTinh, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenTinh)) != null) {
                                                     // The root cast comes last. A root that is not a
                                                     // RelativeLayout passes all child checks and then
                                                     // throws ClassCastException.

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_tsdc_chon_tinh that keeps just the RelativeLayout root.
@@ -30,19 +29,19 @@ public final class ActivityTsdcChonTinhBinding implements ViewBinding {
      */
     public static ActivityTsdcChonTinhBinding bind(View view) {
         int i = R.id.imgBack;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
             i = R.id.my_toolbar;
-            if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+            if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                 i = R.id.rtlTinh;
-                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTinh, view)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTinh)) != null) {
                     i = R.id.tvName;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
                         i = R.id.txtContinues;
-                        if (((Button) CoroutineUtils.findChildViewById(R.id.txtContinues, view)) != null) {
+                        if (((Button) ViewBindings.findChildViewById(view, R.id.txtContinues)) != null) {
                             i = R.id.txtQlHoSo;
-                            if (((Button) CoroutineUtils.findChildViewById(R.id.txtQlHoSo, view)) != null) {
+                            if (((Button) ViewBindings.findChildViewById(view, R.id.txtQlHoSo)) != null) {
                                 i = R.id.txtTenTinh;
-                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenTinh, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenTinh)) != null) {
                                     return new ActivityTsdcChonTinhBinding((RelativeLayout) view);
                                 }
                             }

@@ -9,10 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the root LinearLayout. recyclerView and swipeRefreshLayout are verified here but not
@@ -30,15 +29,15 @@ public final class ActivityTsdcQuanLyHoSoBinding implements ViewBinding {
         // type therefore throws ClassCastException even when children are also missing.
         LinearLayout linearLayout = (LinearLayout) view;
         int i = R.id.imgBack;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
             i = R.id.lnContent;
-            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnContent, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnContent)) != null) {
                 i = R.id.my_toolbar;
-                if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                     i = R.id.recyclerView;
-                    if (((RecyclerView) CoroutineUtils.findChildViewById(R.id.recyclerView, view)) != null) {
+                    if (((RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView)) != null) {
                         i = R.id.swipeRefreshLayout;
-                        if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swipeRefreshLayout, view)) != null) {
+                        if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefreshLayout)) != null) {
                             return new ActivityTsdcQuanLyHoSoBinding(linearLayout);
                         }
                     }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for activity_tsdc_tra_cuu_ho_so, the largest here with twenty-one required children.
@@ -37,53 +36,53 @@ public final class ActivityTsdcTraCuuHoSoBinding implements ViewBinding {
         // i starts at the first id, so if btnScanQrCode is absent the message names it with no
         // further assignment.
         int i = R.id.btnScanQrCode;
-        if (((Button) CoroutineUtils.findChildViewById(R.id.btnScanQrCode, view)) != null) {
+        if (((Button) ViewBindings.findChildViewById(view, R.id.btnScanQrCode)) != null) {
             i = R.id.btnTraCuu;
-            if (((Button) CoroutineUtils.findChildViewById(R.id.btnTraCuu, view)) != null) {
+            if (((Button) ViewBindings.findChildViewById(view, R.id.btnTraCuu)) != null) {
                 i = R.id.edtHoVaTen;
-                if (((EditText) CoroutineUtils.findChildViewById(R.id.edtHoVaTen, view)) != null) {
+                if (((EditText) ViewBindings.findChildViewById(view, R.id.edtHoVaTen)) != null) {
                     i = R.id.edtMaHoSo;
-                    if (((EditText) CoroutineUtils.findChildViewById(R.id.edtMaHoSo, view)) != null) {
+                    if (((EditText) ViewBindings.findChildViewById(view, R.id.edtMaHoSo)) != null) {
                         i = R.id.edtMatKhau;
                         // edtMatKhau and imgShowPass are separate required ids. Both must be
                         // present for bind to succeed.
-                        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtMatKhau, view)) != null) {
+                        if (((EditText) ViewBindings.findChildViewById(view, R.id.edtMatKhau)) != null) {
                             i = R.id.imgBack;
-                            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
                                 i = R.id.imgShowPass;
-                                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgShowPass, view)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgShowPass)) != null) {
                                     i = R.id.lnlInput;
-                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlInput, view)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlInput)) != null) {
                                         i = R.id.lnlThongTinHocSinh;
-                                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThongTinHocSinh, view)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThongTinHocSinh)) != null) {
                                             i = R.id.lnlTraCuuMaHs;
-                                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTraCuuMaHs, view)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlTraCuuMaHs)) != null) {
                                                 i = R.id.lnlTraCuuTenHs;
-                                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTraCuuTenHs, view)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlTraCuuTenHs)) != null) {
                                                     i = R.id.my_toolbar;
-                                                    if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                                                    if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                                                         i = R.id.rtlHinhThucTraCuu;
-                                                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlHinhThucTraCuu, view)) != null) {
+                                                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlHinhThucTraCuu)) != null) {
                                                             i = R.id.rtlQrCode;
                                                             // rtlQrCode is checked as a LinearLayout, not a
                                                             // RelativeLayout. The cast must match the element in
                                                             // the layout, or it throws ClassCastException before
                                                             // the null check.
-                                                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.rtlQrCode, view)) != null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.rtlQrCode)) != null) {
                                                                 i = R.id.rtlQuanHuyen;
-                                                                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlQuanHuyen, view)) != null) {
+                                                                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlQuanHuyen)) != null) {
                                                                     i = R.id.rtlXaPhuong;
-                                                                    if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlXaPhuong, view)) != null) {
+                                                                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlXaPhuong)) != null) {
                                                                         i = R.id.tvName;
-                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
                                                                             i = R.id.txtHinhThucTraCuu;
-                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtHinhThucTraCuu, view)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtHinhThucTraCuu)) != null) {
                                                                                 i = R.id.txtNgaySinh;
-                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, view)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgaySinh)) != null) {
                                                                                     i = R.id.txtQuanHuyen;
-                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtQuanHuyen, view)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtQuanHuyen)) != null) {
                                                                                         i = R.id.txtXaPhuong;
-                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtXaPhuong, view)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtXaPhuong)) != null) {
                                                                                             // The root cast is last, so a non-RelativeLayout
                                                                                             // root fails only after all 21 children were found.
                                                                                             return new ActivityTsdcTraCuuHoSoBinding((RelativeLayout) view);

@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the root of activity_tu_hoc. Only the root is stored, so the nine lookups in bind act
@@ -49,55 +48,55 @@ public final class ActivityTuHocBinding implements ViewBinding {
       id = R.id.imgAvatar;
       // A view with this id but of another class fails here with ClassCastException, not with the
       // missing-view error.
-      CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, rootView);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlToolBar;
-      RelativeLayout lnlToolBar = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.lnlToolBar, rootView);
+      RelativeLayout lnlToolBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lnlToolBar);
       if (lnlToolBar == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.txtLop;
-      TextView txtLop = (TextView) CoroutineUtils.findChildViewById(R.id.txtLop, rootView);
+      TextView txtLop = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLop);
       if (txtLop == null) {
         break missingId;
       }
 
       id = R.id.txtTenCon;
-      TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, rootView);
+      TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenCon);
       if (txtTenCon == null) {
         break missingId;
       }
 
       id = R.id.vgListTuHoc;
-      LinearLayout vgListTuHoc = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgListTuHoc, rootView);
+      LinearLayout vgListTuHoc = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgListTuHoc);
       if (vgListTuHoc == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the LinearLayout root of activity_tuyen_sinh_10. bind checks five children but keeps only
@@ -43,31 +42,31 @@ public final class ActivityTuyenSinh10Binding implements ViewBinding {
     // a resource name.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlList;
-      RelativeLayout rtlList = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlList, rootView);
+      RelativeLayout rtlList = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlList);
       if (rtlList == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) CoroutineUtils.findChildViewById(R.id.webview, rootView);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, R.id.webview);
       if (webview == null) {
         break missingId;
       }

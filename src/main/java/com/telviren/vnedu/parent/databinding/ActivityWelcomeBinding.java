@@ -6,10 +6,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the RelativeLayout root of activity_welcome. bind requires only prWelcome.
@@ -35,7 +34,7 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.prWelcome;
-      ProgressBar prWelcome = (ProgressBar) CoroutineUtils.findChildViewById(R.id.prWelcome, rootView);
+      ProgressBar prWelcome = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.prWelcome);
       // A layout without prWelcome fails here at bind time, not later on first use.
       if (prWelcome == null) {
         break missingId;

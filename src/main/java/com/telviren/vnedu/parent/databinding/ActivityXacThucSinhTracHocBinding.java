@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the LinearLayout root of activity_xac_thuc_sinh_trac_hoc. bind requires btn_unlock and
@@ -39,7 +38,7 @@ public final class ActivityXacThucSinhTracHocBinding implements ViewBinding {
       id = R.id.btn_unlock;
       // The view must be an AppCompatButton. Any other class under this id throws
       // ClassCastException instead of the missing-view error.
-      AppCompatButton btnUnlock = (AppCompatButton) CoroutineUtils.findChildViewById(R.id.btn_unlock, rootView);
+      AppCompatButton btnUnlock = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_unlock);
       if (btnUnlock == null) {
         break missingId;
       }
@@ -47,7 +46,7 @@ public final class ActivityXacThucSinhTracHocBinding implements ViewBinding {
       id = R.id.image_biometrics;
       // image_biometrics is checked only after btn_unlock is found, so when both are missing only
       // btn_unlock is reported.
-      AppCompatImageView imageBiometrics = (AppCompatImageView) CoroutineUtils.findChildViewById(R.id.image_biometrics, rootView);
+      AppCompatImageView imageBiometrics = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.image_biometrics);
       if (imageBiometrics == null) {
         break missingId;
       }

@@ -9,13 +9,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the LinearLayout root of activity_xe_dua_don_v2. bind requires ten children, among them a
@@ -45,31 +44,31 @@ public final class ActivityXeDuaDonV2Binding implements ViewBinding {
     // Checks run in the order written. The first null breaks here, and id then names that view.
     missingId: {
       id = R.id.imgAvatar;
-      CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, rootView);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lnlChonHs;
-      RelativeLayout lnlChonHs = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.lnlChonHs, rootView);
+      RelativeLayout lnlChonHs = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lnlChonHs);
       if (lnlChonHs == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlTabLayout;
-      RelativeLayout rtlTabLayout = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTabLayout, rootView);
+      RelativeLayout rtlTabLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTabLayout);
       if (rtlTabLayout == null) {
         break missingId;
       }
@@ -77,32 +76,32 @@ public final class ActivityXeDuaDonV2Binding implements ViewBinding {
       id = R.id.tabLayout;
       // This is the Material Components TabLayout. A view under this id of any other class throws
       // ClassCastException.
-      TabLayout tabLayout = (TabLayout) CoroutineUtils.findChildViewById(R.id.tabLayout, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtLop;
-      TextView txtLop = (TextView) CoroutineUtils.findChildViewById(R.id.txtLop, rootView);
+      TextView txtLop = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLop);
       if (txtLop == null) {
         break missingId;
       }
 
       id = R.id.txtTenCon;
-      TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, rootView);
+      TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenCon);
       if (txtTenCon == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
       // This requires the androidx ViewPager class, not ViewPager2.
-      ViewPager viewPager = (ViewPager) CoroutineUtils.findChildViewById(R.id.viewPager, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

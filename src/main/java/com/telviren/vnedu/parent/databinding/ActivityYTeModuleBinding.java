@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the RelativeLayout root of activity_y_te_module. bind requires seventeen children, and
@@ -43,7 +42,7 @@ public final class ActivityYTeModuleBinding implements ViewBinding {
     // missing view is ever reported.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
@@ -51,25 +50,25 @@ public final class ActivityYTeModuleBinding implements ViewBinding {
       // The img, rtl and tv views for KhamSk, ThongTinChung, TiemChung and TienSuSk are all
       // required. Dropping any one of the twelve fails bind.
       id = R.id.imgKhamSk;
-      ImageView imgKhamSk = (ImageView) CoroutineUtils.findChildViewById(R.id.imgKhamSk, rootView);
+      ImageView imgKhamSk = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgKhamSk);
       if (imgKhamSk == null) {
         break missingId;
       }
 
       id = R.id.imgThongTinChung;
-      ImageView imgThongTinChung = (ImageView) CoroutineUtils.findChildViewById(R.id.imgThongTinChung, rootView);
+      ImageView imgThongTinChung = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThongTinChung);
       if (imgThongTinChung == null) {
         break missingId;
       }
 
       id = R.id.imgTiemChung;
-      ImageView imgTiemChung = (ImageView) CoroutineUtils.findChildViewById(R.id.imgTiemChung, rootView);
+      ImageView imgTiemChung = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgTiemChung);
       if (imgTiemChung == null) {
         break missingId;
       }
 
       id = R.id.imgTienSuSk;
-      ImageView imgTienSuSk = (ImageView) CoroutineUtils.findChildViewById(R.id.imgTienSuSk, rootView);
+      ImageView imgTienSuSk = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgTienSuSk);
       if (imgTienSuSk == null) {
         break missingId;
       }
@@ -77,73 +76,73 @@ public final class ActivityYTeModuleBinding implements ViewBinding {
       id = R.id.lnlRetry;
       // lnlRetry and tvRetry must exist in the layout whether or not they are visible, because
       // each is checked for presence.
-      LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
+      LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.my_toolbar;
-      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.rtlKhamSk;
-      RelativeLayout rtlKhamSk = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlKhamSk, rootView);
+      RelativeLayout rtlKhamSk = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlKhamSk);
       if (rtlKhamSk == null) {
         break missingId;
       }
 
       id = R.id.rtlThongTinChung;
-      RelativeLayout rtlThongTinChung = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlThongTinChung, rootView);
+      RelativeLayout rtlThongTinChung = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlThongTinChung);
       if (rtlThongTinChung == null) {
         break missingId;
       }
 
       id = R.id.rtlTiemChung;
-      RelativeLayout rtlTiemChung = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTiemChung, rootView);
+      RelativeLayout rtlTiemChung = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTiemChung);
       if (rtlTiemChung == null) {
         break missingId;
       }
 
       id = R.id.rtlTienSuSk;
-      RelativeLayout rtlTienSuSk = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTienSuSk, rootView);
+      RelativeLayout rtlTienSuSk = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTienSuSk);
       if (rtlTienSuSk == null) {
         break missingId;
       }
 
       id = R.id.tvKhamSk;
-      TextView tvKhamSk = (TextView) CoroutineUtils.findChildViewById(R.id.tvKhamSk, rootView);
+      TextView tvKhamSk = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvKhamSk);
       if (tvKhamSk == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRetry);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvThongTinChung;
-      TextView tvThongTinChung = (TextView) CoroutineUtils.findChildViewById(R.id.tvThongTinChung, rootView);
+      TextView tvThongTinChung = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvThongTinChung);
       if (tvThongTinChung == null) {
         break missingId;
       }
 
       id = R.id.tvTiemChung;
-      TextView tvTiemChung = (TextView) CoroutineUtils.findChildViewById(R.id.tvTiemChung, rootView);
+      TextView tvTiemChung = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTiemChung);
       if (tvTiemChung == null) {
         break missingId;
       }
 
       id = R.id.tvTienSuSk;
-      TextView tvTienSuSk = (TextView) CoroutineUtils.findChildViewById(R.id.tvTienSuSk, rootView);
+      TextView tvTienSuSk = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTienSuSk);
       if (tvTienSuSk == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * View binding for layout activity_y_te_thong_tin_tiem_chung. It keeps only the root; the eleven
@@ -46,53 +45,53 @@ public final class ActivityYTeThongTinTiemChungBinding implements ViewBinding {
         // id always holds the id currently being looked up, so when a lookup returns null it
         // already names the missing view for the message below.
         int id = R.id.imgAvatar;
-        CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, view);
+        CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imgAvatar);
 
         // A null result here skips every later lookup and falls through all the nesting to the
         // throw; ids after the first missing one are never checked.
         if (imgAvatar != null) {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
 
             if (imgBack != null) {
                 id = R.id.imgBgProfile;
-                ImageView imgBgProfile = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBgProfile, view);
+                ImageView imgBgProfile = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBgProfile);
 
                 if (imgBgProfile != null) {
                     id = R.id.lnlBottom;
-                    LinearLayout lnlBottom = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlBottom, view);
+                    LinearLayout lnlBottom = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlBottom);
 
                     if (lnlBottom != null) {
                         id = R.id.lnlToolBar;
-                        LinearLayout lnlToolBar = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlToolBar, view);
+                        LinearLayout lnlToolBar = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlToolBar);
 
                         if (lnlToolBar != null) {
                             id = R.id.tvTitle;
-                            TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, view);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
 
                             if (tvTitle != null) {
                                 id = R.id.txtGioiTinh;
-                                TextView txtGioiTinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtGioiTinh, view);
+                                TextView txtGioiTinh = (TextView) ViewBindings.findChildViewById(view, R.id.txtGioiTinh);
 
                                 if (txtGioiTinh != null) {
                                     id = R.id.txtNgaySinh;
-                                    TextView txtNgaySinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, view);
+                                    TextView txtNgaySinh = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgaySinh);
 
                                     if (txtNgaySinh != null) {
                                         id = R.id.txtTenCon;
-                                        TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, view);
+                                        TextView txtTenCon = (TextView) ViewBindings.findChildViewById(view, R.id.txtTenCon);
 
                                         if (txtTenCon != null) {
                                             id = R.id.vgThongTinTiem;
-                                            LinearLayout vgThongTinTiem = (LinearLayout) CoroutineUtils
-                                                    .findChildViewById(R.id.vgThongTinTiem, view);
+                                            LinearLayout vgThongTinTiem = (LinearLayout) ViewBindings
+                                                    .findChildViewById(view, R.id.vgThongTinTiem);
 
                                             if (vgThongTinTiem != null) {
                                                 id = R.id.view;
                                                 // The id is literally named view; the local is
                                                 // called viewChild only because the parameter
                                                 // already takes that name.
-                                                View viewChild = CoroutineUtils.findChildViewById(R.id.view, view);
+                                                View viewChild = ViewBindings.findChildViewById(view, R.id.view);
 
                                                 if (viewChild != null) {
                                                     // This point is reached only after all eleven

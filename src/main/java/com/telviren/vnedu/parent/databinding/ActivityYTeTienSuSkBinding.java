@@ -10,11 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * View binding for layout activity_y_te_tien_su_sk. bind requires 38 child ids, but only the root
@@ -54,7 +53,7 @@ public final class ActivityYTeTienSuSkBinding implements ViewBinding {
         int id = R.id.btnUpdate;
         // Each result is cast before its null check. A view that exists with this id but has an
         // unrelated type throws ClassCastException instead of the missing-view error.
-        Button btnUpdate = (Button) CoroutineUtils.findChildViewById(R.id.btnUpdate, view);
+        Button btnUpdate = (Button) ViewBindings.findChildViewById(view, R.id.btnUpdate);
 
         // A null here, or at any later check, skips all remaining lookups and drops straight to
         // the throw after the closing braces.
@@ -62,226 +61,226 @@ public final class ActivityYTeTienSuSkBinding implements ViewBinding {
             id = R.id.edtDieuTriBenh;
             // The three ids edtDieuTriBenh, edtLuuYVeSucKhoe and edtTenBenh must all resolve to
             // EditText or a subclass of it.
-            EditText edtDieuTriBenh = (EditText) CoroutineUtils.findChildViewById(R.id.edtDieuTriBenh, view);
+            EditText edtDieuTriBenh = (EditText) ViewBindings.findChildViewById(view, R.id.edtDieuTriBenh);
 
             if (edtDieuTriBenh != null) {
                 id = R.id.edtLuuYVeSucKhoe;
-                EditText edtLuuYVeSucKhoe = (EditText) CoroutineUtils.findChildViewById(R.id.edtLuuYVeSucKhoe, view);
+                EditText edtLuuYVeSucKhoe = (EditText) ViewBindings.findChildViewById(view, R.id.edtLuuYVeSucKhoe);
 
                 if (edtLuuYVeSucKhoe != null) {
                     id = R.id.edtTenBenh;
-                    EditText edtTenBenh = (EditText) CoroutineUtils.findChildViewById(R.id.edtTenBenh, view);
+                    EditText edtTenBenh = (EditText) ViewBindings.findChildViewById(view, R.id.edtTenBenh);
 
                     if (edtTenBenh != null) {
                         id = R.id.imgAvatar;
                         // imgAvatar and imgAvatarOther are both cast to CircleImageView from this
                         // app's view package. A plain ImageView under either id fails the cast.
-                        CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, view);
+                        CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imgAvatar);
 
                         if (imgAvatar != null) {
                             id = R.id.imgAvatarOther;
                             // Both avatar ids are required, so a layout with only one of them
                             // fails here.
-                            CircleImageView imgAvatarOther = (CircleImageView) CoroutineUtils
-                                    .findChildViewById(R.id.imgAvatarOther, view);
+                            CircleImageView imgAvatarOther = (CircleImageView) ViewBindings
+                                    .findChildViewById(view, R.id.imgAvatarOther);
 
                             if (imgAvatarOther != null) {
                                 id = R.id.imgBack;
-                                ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view);
+                                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
 
                                 if (imgBack != null) {
                                     id = R.id.imgBgProfile;
                                     // imgBgProfile through imgTienSuBenhTat are plain ImageView
                                     // casts. Any ImageView subclass in the layout still passes.
-                                    ImageView imgBgProfile = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBgProfile, view);
+                                    ImageView imgBgProfile = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBgProfile);
 
                                     if (imgBgProfile != null) {
                                         id = R.id.imgGiamCon;
                                         // imgGiamCon, imgGiamConThu, imgTangCon and imgTangConThu
                                         // are four separate required ids. Each has its own check,
                                         // and a missing one is reported by its own name.
-                                        ImageView imgGiamCon = (ImageView) CoroutineUtils.findChildViewById(R.id.imgGiamCon, view);
+                                        ImageView imgGiamCon = (ImageView) ViewBindings.findChildViewById(view, R.id.imgGiamCon);
 
                                         if (imgGiamCon != null) {
                                             id = R.id.imgGiamConThu;
-                                            ImageView imgGiamConThu = (ImageView) CoroutineUtils
-                                                    .findChildViewById(R.id.imgGiamConThu, view);
+                                            ImageView imgGiamConThu = (ImageView) ViewBindings
+                                                    .findChildViewById(view, R.id.imgGiamConThu);
 
                                             if (imgGiamConThu != null) {
                                                 id = R.id.imgHealth;
-                                                ImageView imgHealth = (ImageView) CoroutineUtils.findChildViewById(R.id.imgHealth, view);
+                                                ImageView imgHealth = (ImageView) ViewBindings.findChildViewById(view, R.id.imgHealth);
 
                                                 if (imgHealth != null) {
                                                     id = R.id.imgTangCon;
-                                                    ImageView imgTangCon = (ImageView) CoroutineUtils
-                                                            .findChildViewById(R.id.imgTangCon, view);
+                                                    ImageView imgTangCon = (ImageView) ViewBindings
+                                                            .findChildViewById(view, R.id.imgTangCon);
 
                                                     if (imgTangCon != null) {
                                                         id = R.id.imgTangConThu;
-                                                        ImageView imgTangConThu = (ImageView) CoroutineUtils
-                                                                .findChildViewById(R.id.imgTangConThu, view);
+                                                        ImageView imgTangConThu = (ImageView) ViewBindings
+                                                                .findChildViewById(view, R.id.imgTangConThu);
 
                                                         if (imgTangConThu != null) {
                                                             id = R.id.imgTienSuBenhTat;
-                                                            ImageView imgTienSuBenhTat = (ImageView) CoroutineUtils
-                                                                    .findChildViewById(R.id.imgTienSuBenhTat, view);
+                                                            ImageView imgTienSuBenhTat = (ImageView) ViewBindings
+                                                                    .findChildViewById(view, R.id.imgTienSuBenhTat);
 
                                                             if (imgTienSuBenhTat != null) {
                                                                 id = R.id.lnlBottom;
                                                                 // lnlBottom, lnlConThuMay, lnlTongSoCon and
                                                                 // lnlToolBar are cast to LinearLayout.
-                                                                LinearLayout lnlBottom = (LinearLayout) CoroutineUtils
-                                                                        .findChildViewById(R.id.lnlBottom, view);
+                                                                LinearLayout lnlBottom = (LinearLayout) ViewBindings
+                                                                        .findChildViewById(view, R.id.lnlBottom);
 
                                                                 if (lnlBottom != null) {
                                                                     id = R.id.lnlChonHs;
                                                                     // Unlike the other lnl ids, lnlChonHs is cast to
                                                                     // RelativeLayout. Changing that element to a
                                                                     // LinearLayout in the layout breaks this cast.
-                                                                    RelativeLayout lnlChonHs = (RelativeLayout) CoroutineUtils
-                                                                            .findChildViewById(R.id.lnlChonHs, view);
+                                                                    RelativeLayout lnlChonHs = (RelativeLayout) ViewBindings
+                                                                            .findChildViewById(view, R.id.lnlChonHs);
 
                                                                     if (lnlChonHs != null) {
                                                                         id = R.id.lnlConThuMay;
-                                                                        LinearLayout lnlConThuMay = (LinearLayout) CoroutineUtils
-                                                                                .findChildViewById(R.id.lnlConThuMay, view);
+                                                                        LinearLayout lnlConThuMay = (LinearLayout) ViewBindings
+                                                                                .findChildViewById(view, R.id.lnlConThuMay);
 
                                                                         if (lnlConThuMay != null) {
                                                                             id = R.id.lnlTongSoCon;
-                                                                            LinearLayout lnlTongSoCon = (LinearLayout) CoroutineUtils
-                                                                                    .findChildViewById(R.id.lnlTongSoCon, view);
+                                                                            LinearLayout lnlTongSoCon = (LinearLayout) ViewBindings
+                                                                                    .findChildViewById(view, R.id.lnlTongSoCon);
 
                                                                             if (lnlTongSoCon != null) {
                                                                                 id = R.id.lnlToolBar;
-                                                                                LinearLayout lnlToolBar = (LinearLayout) CoroutineUtils
-                                                                                        .findChildViewById(R.id.lnlToolBar, view);
+                                                                                LinearLayout lnlToolBar = (LinearLayout) ViewBindings
+                                                                                        .findChildViewById(view, R.id.lnlToolBar);
 
                                                                                 if (lnlToolBar != null) {
                                                                                     id = R.id.tvTitle;
                                                                                     // tvTitle is the only id with the tv prefix. It
                                                                                     // sorts after all lnl ids and before all txt ids, so
                                                                                     // it is checked at that point.
-                                                                                    TextView tvTitle = (TextView) CoroutineUtils
-                                                                                            .findChildViewById(R.id.tvTitle, view);
+                                                                                    TextView tvTitle = (TextView) ViewBindings
+                                                                                            .findChildViewById(view, R.id.tvTitle);
 
                                                                                     if (tvTitle != null) {
                                                                                         id = R.id.txtConThuMay;
                                                                                         // From here through txtTimBamSinh, every id is cast
                                                                                         // to TextView. A Button or EditText passes, because
                                                                                         // both extend TextView.
-                                                                                        TextView txtConThuMay = (TextView) CoroutineUtils
-                                                                                                .findChildViewById(R.id.txtConThuMay,
-                                                                                                        view);
+                                                                                        TextView txtConThuMay = (TextView) ViewBindings
+                                                                                                .findChildViewById(view,
+                                                                                                        R.id.txtConThuMay);
 
                                                                                         if (txtConThuMay != null) {
                                                                                             id = R.id.txtDeCoCanThiep;
-                                                                                            TextView txtDeCoCanThiep = (TextView) CoroutineUtils
-                                                                                                    .findChildViewById(R.id.txtDeCoCanThiep,
-                                                                                                            view);
+                                                                                            TextView txtDeCoCanThiep = (TextView) ViewBindings
+                                                                                                    .findChildViewById(view,
+                                                                                                            R.id.txtDeCoCanThiep);
 
                                                                                             if (txtDeCoCanThiep != null) {
                                                                                                 id = R.id.txtDeNgat;
-                                                                                                TextView txtDeNgat = (TextView) CoroutineUtils
-                                                                                                        .findChildViewById(R.id.txtDeNgat,
-                                                                                                                view);
+                                                                                                TextView txtDeNgat = (TextView) ViewBindings
+                                                                                                        .findChildViewById(view,
+                                                                                                                R.id.txtDeNgat);
 
                                                                                                 if (txtDeNgat != null) {
                                                                                                     id = R.id.txtDeThieuThang;
-                                                                                                    TextView txtDeThieuThang = (TextView) CoroutineUtils
-                                                                                                            .findChildViewById(R.id.txtDeThieuThang,
-                                                                                                                    view);
+                                                                                                    TextView txtDeThieuThang = (TextView) ViewBindings
+                                                                                                            .findChildViewById(view,
+                                                                                                                    R.id.txtDeThieuThang);
 
                                                                                                     if (txtDeThieuThang != null) {
                                                                                                         id = R.id.txtDeThuaThang;
-                                                                                                        TextView txtDeThuaThang = (TextView) CoroutineUtils
-                                                                                                                .findChildViewById(R.id.txtDeThuaThang,
-                                                                                                                        view);
+                                                                                                        TextView txtDeThuaThang = (TextView) ViewBindings
+                                                                                                                .findChildViewById(view,
+                                                                                                                        R.id.txtDeThuaThang);
 
                                                                                                         if (txtDeThuaThang != null) {
                                                                                                             id = R.id.txtDiUng;
-                                                                                                            TextView txtDiUng = (TextView) CoroutineUtils
-                                                                                                                    .findChildViewById(R.id.txtDiUng,
-                                                                                                                            view);
+                                                                                                            TextView txtDiUng = (TextView) ViewBindings
+                                                                                                                    .findChildViewById(view,
+                                                                                                                            R.id.txtDiUng);
 
                                                                                                             if (txtDiUng != null) {
                                                                                                                 id = R.id.txtDongKinh;
-                                                                                                                TextView txtDongKinh = (TextView) CoroutineUtils
-                                                                                                                        .findChildViewById(R.id.txtDongKinh,
-                                                                                                                                view);
+                                                                                                                TextView txtDongKinh = (TextView) ViewBindings
+                                                                                                                        .findChildViewById(view,
+                                                                                                                                R.id.txtDongKinh);
 
                                                                                                                 if (txtDongKinh != null) {
                                                                                                                     id = R.id.txtGioiTinh;
-                                                                                                                    TextView txtGioiTinh = (TextView) CoroutineUtils
-                                                                                                                            .findChildViewById(R.id.txtGioiTinh,
-                                                                                                                                    view);
+                                                                                                                    TextView txtGioiTinh = (TextView) ViewBindings
+                                                                                                                            .findChildViewById(view,
+                                                                                                                                    R.id.txtGioiTinh);
 
                                                                                                                     if (txtGioiTinh != null) {
                                                                                                                         id = R.id.txtHen;
                                                                                                                         // txtHen is checked after txtGioiTinh and before
                                                                                                                         // txtLabelTinGuiDen, following the alphabetical
                                                                                                                         // order of the id names.
-                                                                                                                        TextView txtHen = (TextView) CoroutineUtils
-                                                                                                                                .findChildViewById(R.id.txtHen,
-                                                                                                                                        view);
+                                                                                                                        TextView txtHen = (TextView) ViewBindings
+                                                                                                                                .findChildViewById(view,
+                                                                                                                                        R.id.txtHen);
 
                                                                                                                         if (txtHen != null) {
                                                                                                                             id = R.id.txtLabelTinGuiDen;
-                                                                                                                            TextView txtLabelTinGuiDen = (TextView) CoroutineUtils
-                                                                                                                                    .findChildViewById(R.id.txtLabelTinGuiDen,
-                                                                                                                                            view);
+                                                                                                                            TextView txtLabelTinGuiDen = (TextView) ViewBindings
+                                                                                                                                    .findChildViewById(view,
+                                                                                                                                            R.id.txtLabelTinGuiDen);
 
                                                                                                                             if (txtLabelTinGuiDen != null) {
                                                                                                                                 id = R.id.txtMacBenhKhiMangThai;
-                                                                                                                                TextView txtMacBenhKhiMangThai = (TextView) CoroutineUtils
-                                                                                                                                        .findChildViewById(R.id.txtMacBenhKhiMangThai,
-                                                                                                                                                view);
+                                                                                                                                TextView txtMacBenhKhiMangThai = (TextView) ViewBindings
+                                                                                                                                        .findChildViewById(view,
+                                                                                                                                                R.id.txtMacBenhKhiMangThai);
 
                                                                                                                                 if (txtMacBenhKhiMangThai != null) {
                                                                                                                                     id = R.id.txtNgaySinh;
-                                                                                                                                    TextView txtNgaySinh = (TextView) CoroutineUtils
-                                                                                                                                            .findChildViewById(R.id.txtNgaySinh,
-                                                                                                                                                    view);
+                                                                                                                                    TextView txtNgaySinh = (TextView) ViewBindings
+                                                                                                                                            .findChildViewById(view,
+                                                                                                                                                    R.id.txtNgaySinh);
 
                                                                                                                                     if (txtNgaySinh != null) {
                                                                                                                                         id = R.id.txtSkBinhThuong;
-                                                                                                                                        TextView txtSkBinhThuong = (TextView) CoroutineUtils
-                                                                                                                                                .findChildViewById(R.id.txtSkBinhThuong,
-                                                                                                                                                        view);
+                                                                                                                                        TextView txtSkBinhThuong = (TextView) ViewBindings
+                                                                                                                                                .findChildViewById(view,
+                                                                                                                                                        R.id.txtSkBinhThuong);
 
                                                                                                                                         if (txtSkBinhThuong != null) {
                                                                                                                                             id = R.id.txtSoLuongCon;
-                                                                                                                                            TextView txtSoLuongCon = (TextView) CoroutineUtils
-                                                                                                                                                    .findChildViewById(R.id.txtSoLuongCon,
-                                                                                                                                                            view);
+                                                                                                                                            TextView txtSoLuongCon = (TextView) ViewBindings
+                                                                                                                                                    .findChildViewById(view,
+                                                                                                                                                            R.id.txtSoLuongCon);
 
                                                                                                                                             if (txtSoLuongCon != null) {
                                                                                                                                                 id = R.id.txtTenCon;
-                                                                                                                                                TextView txtTenCon = (TextView) CoroutineUtils
-                                                                                                                                                        .findChildViewById(R.id.txtTenCon,
-                                                                                                                                                                view);
+                                                                                                                                                TextView txtTenCon = (TextView) ViewBindings
+                                                                                                                                                        .findChildViewById(view,
+                                                                                                                                                                R.id.txtTenCon);
 
                                                                                                                                                 if (txtTenCon != null) {
                                                                                                                                                     id = R.id.txtTenConOther;
                                                                                                                                                     // txtTenCon and txtTenConOther are both required,
                                                                                                                                                     // just as both avatar ids are.
-                                                                                                                                                    TextView txtTenConOther = (TextView) CoroutineUtils
-                                                                                                                                                            .findChildViewById(R.id.txtTenConOther,
-                                                                                                                                                                    view);
+                                                                                                                                                    TextView txtTenConOther = (TextView) ViewBindings
+                                                                                                                                                            .findChildViewById(view,
+                                                                                                                                                                    R.id.txtTenConOther);
 
                                                                                                                                                     if (txtTenConOther != null) {
                                                                                                                                                         id = R.id.txtTimBamSinh;
-                                                                                                                                                        TextView txtTimBamSinh = (TextView) CoroutineUtils
-                                                                                                                                                                .findChildViewById(R.id.txtTimBamSinh,
-                                                                                                                                                                        view);
+                                                                                                                                                        TextView txtTimBamSinh = (TextView) ViewBindings
+                                                                                                                                                                .findChildViewById(view,
+                                                                                                                                                                        R.id.txtTimBamSinh);
 
                                                                                                                                                         if (txtTimBamSinh != null) {
                                                                                                                                                             id = R.id.view;
                                                                                                                                                             // The id is literally named view; the local is
                                                                                                                                                             // viewChild because the parameter already uses that
                                                                                                                                                             // name. It has no cast, so any View type passes.
-                                                                                                                                                            View viewChild = CoroutineUtils
-                                                                                                                                                                    .findChildViewById(R.id.view,
-                                                                                                                                                                            view);
+                                                                                                                                                            View viewChild = ViewBindings
+                                                                                                                                                                    .findChildViewById(view,
+                                                                                                                                                                            R.id.view);
 
                                                                                                                                                             if (viewChild
                                                                                                                                                                     != null) {

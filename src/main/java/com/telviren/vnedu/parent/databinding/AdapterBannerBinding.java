@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * View binding for layout adapter_banner. It stores only the RelativeLayout root; img and rtlayout
@@ -35,11 +34,11 @@ public final class AdapterBannerBinding implements ViewBinding {
      */
     public static AdapterBannerBinding bind(View view) {
         int id = R.id.img;
-        ImageView img = (ImageView) CoroutineUtils.findChildViewById(R.id.img, view);
+        ImageView img = (ImageView) ViewBindings.findChildViewById(view, R.id.img);
 
         if (img != null) {
             id = R.id.rtlayout;
-            RelativeLayout rtlayout = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlayout, view);
+            RelativeLayout rtlayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlayout);
 
             if (rtlayout != null) {
                 // The passed view itself must be a RelativeLayout, or the cast throws

@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.vipulasri.timelineview.TimelineView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * View binding for layout adapter_class. It keeps only the LinearLayout root, although
@@ -33,13 +32,13 @@ public final class AdapterClassBinding implements ViewBinding {
 
     public static AdapterClassBinding bind(View view) {
         int id = R.id.text_timeline_title;
-        TextView textTimelineTitle = (TextView) CoroutineUtils.findChildViewById(R.id.text_timeline_title, view);
+        TextView textTimelineTitle = (TextView) ViewBindings.findChildViewById(view, R.id.text_timeline_title);
 
         if (textTimelineTitle != null) {
             id = R.id.time_marker;
             // time_marker must be a TimelineView from the timeline library. A view of another type
             // under this id fails the cast.
-            TimelineView timeMarker = (TimelineView) CoroutineUtils.findChildViewById(R.id.time_marker, view);
+            TimelineView timeMarker = (TimelineView) ViewBindings.findChildViewById(view, R.id.time_marker);
 
             if (timeMarker != null) {
                 // The root must be a LinearLayout. Any other root type throws ClassCastException

@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * View binding for layout adapter_comment. Six child ids must be present, but only the
@@ -38,31 +37,31 @@ public final class AdapterCommentBinding implements ViewBinding {
      */
     public static AdapterCommentBinding bind(View view) {
         int id = R.id.content;
-        TextView content = (TextView) CoroutineUtils.findChildViewById(R.id.content, view);
+        TextView content = (TextView) ViewBindings.findChildViewById(view, R.id.content);
 
         if (content != null) {
             id = R.id.imgDeleteComment;
-            ImageView imgDeleteComment = (ImageView) CoroutineUtils.findChildViewById(R.id.imgDeleteComment, view);
+            ImageView imgDeleteComment = (ImageView) ViewBindings.findChildViewById(view, R.id.imgDeleteComment);
 
             if (imgDeleteComment != null) {
                 id = R.id.lnlContent;
-                LinearLayout lnlContent = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlContent, view);
+                LinearLayout lnlContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlContent);
 
                 if (lnlContent != null) {
                     id = R.id.rtlImage;
                     // rtlImage must be a RelativeLayout, and lnlContent must be a LinearLayout. A
                     // mismatch throws ClassCastException, not the missing-view message.
-                    RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlImage, view);
+                    RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlImage);
 
                     if (rtlImage != null) {
                         id = R.id.txtFirtName;
                         // txtFirtName is used with exactly this spelling. A layout id spelled
                         // differently would be reported as missing.
-                        TextView txtFirtName = (TextView) CoroutineUtils.findChildViewById(R.id.txtFirtName, view);
+                        TextView txtFirtName = (TextView) ViewBindings.findChildViewById(view, R.id.txtFirtName);
 
                         if (txtFirtName != null) {
                             id = R.id.who;
-                            TextView who = (TextView) CoroutineUtils.findChildViewById(R.id.who, view);
+                            TextView who = (TextView) ViewBindings.findChildViewById(view, R.id.who);
 
                             if (who != null) {
                                 // The root cast runs only after all six lookups succeed.

@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * View binding for layout adapter_gr_tin_nhan_chat. Eleven child ids are required, but only the
@@ -39,54 +38,54 @@ public final class AdapterGrTinNhanChatBinding implements ViewBinding {
         // id tracks the lookup in progress, so after a null result it names the view that was
         // missing.
         int id = R.id.layoutContent;
-        LinearLayout layoutContent = (LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutContent, view);
+        LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutContent);
 
         if (layoutContent != null) {
             id = R.id.layoutGroup;
-            LinearLayout layoutGroup = (LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutGroup, view);
+            LinearLayout layoutGroup = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutGroup);
 
             if (layoutGroup != null) {
                 id = R.id.rtlImage;
                 // rtlImage and rtlNewMsg are cast to RelativeLayout, and layoutContent and
                 // layoutGroup to LinearLayout. A wrong element type throws ClassCastException.
-                RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlImage, view);
+                RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlImage);
 
                 if (rtlImage != null) {
                     id = R.id.rtlNewMsg;
-                    RelativeLayout rtlNewMsg = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlNewMsg, view);
+                    RelativeLayout rtlNewMsg = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlNewMsg);
 
                     if (rtlNewMsg != null) {
                         id = R.id.tvNameGroup;
-                        TextView tvNameGroup = (TextView) CoroutineUtils.findChildViewById(R.id.tvNameGroup, view);
+                        TextView tvNameGroup = (TextView) ViewBindings.findChildViewById(view, R.id.tvNameGroup);
 
                         if (tvNameGroup != null) {
                             id = R.id.tvNewNotification;
                             // tvNameGroup and tvNewNotification sort before every txt id, so they
                             // are checked first among the text views.
-                            TextView tvNewNotification = (TextView) CoroutineUtils.findChildViewById(R.id.tvNewNotification, view);
+                            TextView tvNewNotification = (TextView) ViewBindings.findChildViewById(view, R.id.tvNewNotification);
 
                             if (tvNewNotification != null) {
                                 id = R.id.txtFirtName;
                                 // txtFirtName keeps this exact spelling, and the layout id must
                                 // match it.
-                                TextView txtFirtName = (TextView) CoroutineUtils.findChildViewById(R.id.txtFirtName, view);
+                                TextView txtFirtName = (TextView) ViewBindings.findChildViewById(view, R.id.txtFirtName);
 
                                 if (txtFirtName != null) {
                                     id = R.id.txtNameSender;
-                                    TextView txtNameSender = (TextView) CoroutineUtils.findChildViewById(R.id.txtNameSender, view);
+                                    TextView txtNameSender = (TextView) ViewBindings.findChildViewById(view, R.id.txtNameSender);
 
                                     if (txtNameSender != null) {
                                         id = R.id.txtNewMessage;
-                                        TextView txtNewMessage = (TextView) CoroutineUtils.findChildViewById(R.id.txtNewMessage, view);
+                                        TextView txtNewMessage = (TextView) ViewBindings.findChildViewById(view, R.id.txtNewMessage);
 
                                         if (txtNewMessage != null) {
                                             id = R.id.txtTime;
-                                            TextView txtTime = (TextView) CoroutineUtils.findChildViewById(R.id.txtTime, view);
+                                            TextView txtTime = (TextView) ViewBindings.findChildViewById(view, R.id.txtTime);
 
                                             if (txtTime != null) {
                                                 id = R.id.txtTotalMember;
-                                                TextView txtTotalMember = (TextView) CoroutineUtils
-                                                        .findChildViewById(R.id.txtTotalMember, view);
+                                                TextView txtTotalMember = (TextView) ViewBindings
+                                                        .findChildViewById(view, R.id.txtTotalMember);
 
                                                 if (txtTotalMember != null) {
                                                     // Reached only when all eleven views exist. The

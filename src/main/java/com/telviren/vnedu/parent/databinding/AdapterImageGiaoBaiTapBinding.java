@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * View binding for layout adapter_image_giao_bai_tap. Its root is an androidx CardView, and three
@@ -35,16 +34,16 @@ public final class AdapterImageGiaoBaiTapBinding implements ViewBinding {
         // img is checked first, then rtlDelete, then rtlThumb. The first one missing is the only
         // one reported.
         int id = R.id.img;
-        ImageView img = (ImageView) CoroutineUtils.findChildViewById(R.id.img, view);
+        ImageView img = (ImageView) ViewBindings.findChildViewById(view, R.id.img);
 
         if (img != null) {
             id = R.id.rtlDelete;
             // rtlDelete and rtlThumb must both be RelativeLayout, or their casts throw.
-            RelativeLayout rtlDelete = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlDelete, view);
+            RelativeLayout rtlDelete = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlDelete);
 
             if (rtlDelete != null) {
                 id = R.id.rtlThumb;
-                RelativeLayout rtlThumb = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlThumb, view);
+                RelativeLayout rtlThumb = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlThumb);
 
                 if (rtlThumb != null) {
                     // The passed view must be a CardView or a subclass of it.

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * View binding for layout adapter_image_gop_y. It keeps only the LinearLayout root, although img,
@@ -36,16 +35,16 @@ public final class AdapterImageGopYBinding implements ViewBinding {
         int id = R.id.img;
         // img must be a RoundedImageView from the roundedimageview library. A plain ImageView
         // under this id fails the cast.
-        RoundedImageView img = (RoundedImageView) CoroutineUtils.findChildViewById(R.id.img, view);
+        RoundedImageView img = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.img);
 
         if (img != null) {
             id = R.id.imgDelete;
             // imgDelete is required, so a layout without it makes bind throw.
-            ImageView imgDelete = (ImageView) CoroutineUtils.findChildViewById(R.id.imgDelete, view);
+            ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(view, R.id.imgDelete);
 
             if (imgDelete != null) {
                 id = R.id.rtlThumb;
-                RelativeLayout rtlThumb = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlThumb, view);
+                RelativeLayout rtlThumb = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlThumb);
 
                 if (rtlThumb != null) {
                     // Reached only when all three lookups succeed. The root must be a

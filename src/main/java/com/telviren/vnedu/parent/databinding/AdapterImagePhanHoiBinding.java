@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * View binding for layout adapter_image_phan_hoi. It keeps only the LinearLayout root, and img and
@@ -35,11 +34,11 @@ public final class AdapterImagePhanHoiBinding implements ViewBinding {
         int id = R.id.img;
         // img is cast to RoundedImageView before the null check, so a view of another type under
         // this id throws ClassCastException.
-        RoundedImageView img = (RoundedImageView) CoroutineUtils.findChildViewById(R.id.img, view);
+        RoundedImageView img = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.img);
 
         if (img != null) {
             id = R.id.rtlThumb;
-            RelativeLayout rtlThumb = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlThumb, view);
+            RelativeLayout rtlThumb = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlThumb);
 
             if (rtlThumb != null) {
                 // The passed view must be a LinearLayout.

@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * View binding for layout adapter_like_album. It requires rtlImage, txtFirtName and who, the same
@@ -37,16 +36,16 @@ public final class AdapterLikeAlbumBinding implements ViewBinding {
      */
     public static AdapterLikeAlbumBinding bind(View view) {
         int id = R.id.rtlImage;
-        RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlImage, view);
+        RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlImage);
 
         if (rtlImage != null) {
             id = R.id.txtFirtName;
             // The id is spelled txtFirtName, and the layout must use exactly that spelling.
-            TextView txtFirtName = (TextView) CoroutineUtils.findChildViewById(R.id.txtFirtName, view);
+            TextView txtFirtName = (TextView) ViewBindings.findChildViewById(view, R.id.txtFirtName);
 
             if (txtFirtName != null) {
                 id = R.id.who;
-                TextView who = (TextView) CoroutineUtils.findChildViewById(R.id.who, view);
+                TextView who = (TextView) ViewBindings.findChildViewById(view, R.id.who);
 
                 if (who != null) {
                     // The root must be a LinearLayout, unlike the RelativeLayout root in

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the root row; the six required TextViews are checked at bind time but not stored.
@@ -29,17 +28,17 @@ public final class AdapterTransactionHistoryBinding implements ViewBinding {
       // this order.
       int id;
       id = R.id.tvTransDate;
-      if ((TextView) CoroutineUtils.findView(R.id.tvTransDate, view) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTransDate) != null) {
          id = R.id.tvTransId;
-         if ((TextView) CoroutineUtils.findView(R.id.tvTransId, view) != null) {
+         if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTransId) != null) {
             id = R.id.tvTransName;
-            if ((TextView) CoroutineUtils.findView(R.id.tvTransName, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTransName) != null) {
                id = R.id.tvTransStatus;
-               if ((TextView) CoroutineUtils.findView(R.id.tvTransStatus, view) != null) {
+               if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTransStatus) != null) {
                   id = R.id.tvTransTotalPrice;
-                  if ((TextView) CoroutineUtils.findView(R.id.tvTransTotalPrice, view) != null) {
+                  if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTransTotalPrice) != null) {
                      id = R.id.txtLoaiThanhToan;
-                     if ((TextView) CoroutineUtils.findView(R.id.txtLoaiThanhToan, view) != null) {
+                     if ((TextView) ViewBindings.findChildViewById(view, R.id.txtLoaiThanhToan) != null) {
                         // The root must itself be a LinearLayout; otherwise this cast throws
                         // ClassCastException even after every child is found.
                         return new AdapterTransactionHistoryBinding((LinearLayout) view);

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the root; tvCancel, tvConfirm, tvMessage and tvTitle are required but not stored.
@@ -27,13 +26,13 @@ public final class AlertLayoutBinding implements ViewBinding {
    public static AlertLayoutBinding bind(@NonNull View view) {
       int id;
       id = R.id.tvCancel;
-      if ((TextView) CoroutineUtils.findView(R.id.tvCancel, view) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.tvCancel) != null) {
          id = R.id.tvConfirm;
-         if ((TextView) CoroutineUtils.findView(R.id.tvConfirm, view) != null) {
+         if ((TextView) ViewBindings.findChildViewById(view, R.id.tvConfirm) != null) {
             id = R.id.tvMessage;
-            if ((TextView) CoroutineUtils.findView(R.id.tvMessage, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvMessage) != null) {
                id = R.id.tvTitle;
-               if ((TextView) CoroutineUtils.findView(R.id.tvTitle, view) != null) {
+               if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                   return new AlertLayoutBinding((LinearLayout) view);
                }
             }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Only layoutContent and tvTitleItem are checked, and only the RelativeLayout root is kept.
@@ -29,9 +28,9 @@ public final class ChooseItemListRowBinding implements ViewBinding {
       // Tracks the id under check so the thrown message names the one that was missing.
       int id;
       id = R.id.layoutContent;
-      if ((LinearLayout) CoroutineUtils.findView(R.id.layoutContent, view) != null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutContent) != null) {
          id = R.id.tvTitleItem;
-         if ((TextView) CoroutineUtils.findView(R.id.tvTitleItem, view) != null) {
+         if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitleItem) != null) {
             // Throws ClassCastException if the inflated root is not a RelativeLayout.
             return new ChooseItemListRowBinding((RelativeLayout) view);
          }

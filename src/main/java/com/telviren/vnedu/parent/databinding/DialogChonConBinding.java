@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * lnlMain and vgChonCon must both be present as LinearLayouts; neither is stored.
@@ -26,9 +25,9 @@ public final class DialogChonConBinding implements ViewBinding {
    public static DialogChonConBinding bind(@NonNull View view) {
       int id;
       id = R.id.lnlMain;
-      if ((LinearLayout) CoroutineUtils.findView(R.id.lnlMain, view) != null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMain) != null) {
          id = R.id.vgChonCon;
-         if ((LinearLayout) CoroutineUtils.findView(R.id.vgChonCon, view) != null) {
+         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgChonCon) != null) {
             return new DialogChonConBinding((LinearLayout) view);
          }
       }

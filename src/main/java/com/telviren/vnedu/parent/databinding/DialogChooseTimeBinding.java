@@ -8,11 +8,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Requires two Buttons, layoutChoose and a ViewPager under the RelativeLayout root; keeps only the
@@ -34,13 +33,13 @@ public final class DialogChooseTimeBinding implements ViewBinding {
       id = R.id.btnCancel;
       // The cast applies to the lookup result, so a view under this id of another class throws
       // ClassCastException.
-      if ((Button) CoroutineUtils.findView(R.id.btnCancel, view) != null) {
+      if ((Button) ViewBindings.findChildViewById(view, R.id.btnCancel) != null) {
          id = R.id.btnChoose;
-         if ((Button) CoroutineUtils.findView(R.id.btnChoose, view) != null) {
+         if ((Button) ViewBindings.findChildViewById(view, R.id.btnChoose) != null) {
             id = R.id.layoutChoose;
-            if ((LinearLayout) CoroutineUtils.findView(R.id.layoutChoose, view) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutChoose) != null) {
                id = R.id.viewPager;
-               if ((ViewPager) CoroutineUtils.findView(R.id.viewPager, view) != null) {
+               if ((ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager) != null) {
                   return new DialogChooseTimeBinding((RelativeLayout) view);
                }
             }

@@ -11,10 +11,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Validates seven required children of dialog_comment_bai_tap and holds only the RelativeLayout
@@ -34,19 +33,19 @@ public final class DialogCommentBaiTapBinding implements ViewBinding {
       // imgClose, imgComment, lnlMain, progressBar, recycler_view, then rtlTitle.
       int id;
       id = R.id.dialogEdComment;
-      if ((EditText) CoroutineUtils.findView(R.id.dialogEdComment, view) != null) {
+      if ((EditText) ViewBindings.findChildViewById(view, R.id.dialogEdComment) != null) {
          id = R.id.imgClose;
-         if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
+         if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
             id = R.id.imgComment;
-            if ((ImageView) CoroutineUtils.findView(R.id.imgComment, view) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgComment) != null) {
                id = R.id.lnlMain;
-               if ((LinearLayout) CoroutineUtils.findView(R.id.lnlMain, view) != null) {
+               if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMain) != null) {
                   id = R.id.progressBar;
-                  if ((ProgressBar) CoroutineUtils.findView(R.id.progressBar, view) != null) {
+                  if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) != null) {
                      id = R.id.recycler_view;
-                     if ((RecyclerView) CoroutineUtils.findView(R.id.recycler_view, view) != null) {
+                     if ((RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view) != null) {
                         id = R.id.rtlTitle;
-                        if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
                            return new DialogCommentBaiTapBinding((RelativeLayout) view);
                         }
                      }

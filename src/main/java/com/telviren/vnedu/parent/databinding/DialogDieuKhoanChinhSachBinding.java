@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Root is a NestedScrollView; two Buttons, imgClose, lnMain, rtlTitle and txtMsg must be present
@@ -34,17 +33,17 @@ public final class DialogDieuKhoanChinhSachBinding implements ViewBinding {
       // below.
       int id;
       id = R.id.btnDongY;
-      if ((Button) CoroutineUtils.findView(R.id.btnDongY, view) != null) {
+      if ((Button) ViewBindings.findChildViewById(view, R.id.btnDongY) != null) {
          id = R.id.btnXemChinhSach;
-         if ((Button) CoroutineUtils.findView(R.id.btnXemChinhSach, view) != null) {
+         if ((Button) ViewBindings.findChildViewById(view, R.id.btnXemChinhSach) != null) {
             id = R.id.imgClose;
-            if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
                id = R.id.lnMain;
-               if ((LinearLayout) CoroutineUtils.findView(R.id.lnMain, view) != null) {
+               if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnMain) != null) {
                   id = R.id.rtlTitle;
-                  if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
+                  if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
                      id = R.id.txtMsg;
-                     if ((TextView) CoroutineUtils.findView(R.id.txtMsg, view) != null) {
+                     if ((TextView) ViewBindings.findChildViewById(view, R.id.txtMsg) != null) {
                         // Passing every check still throws ClassCastException if the root is not a
                         // NestedScrollView.
                         return new DialogDieuKhoanChinhSachBinding((NestedScrollView) view);

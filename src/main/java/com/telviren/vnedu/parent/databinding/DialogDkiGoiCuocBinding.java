@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Keeps the NestedScrollView root; btnDkiGoiCuoc, imgClose, lnMain, rtlTitle and txtMsg are only
@@ -34,15 +33,15 @@ public final class DialogDkiGoiCuocBinding implements ViewBinding {
       // the last.
       int id;
       id = R.id.btnDkiGoiCuoc;
-      if ((Button) CoroutineUtils.findView(R.id.btnDkiGoiCuoc, view) != null) {
+      if ((Button) ViewBindings.findChildViewById(view, R.id.btnDkiGoiCuoc) != null) {
          id = R.id.imgClose;
-         if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
+         if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
             id = R.id.lnMain;
-            if ((LinearLayout) CoroutineUtils.findView(R.id.lnMain, view) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnMain) != null) {
                id = R.id.rtlTitle;
-               if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
+               if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
                   id = R.id.txtMsg;
-                  if ((TextView) CoroutineUtils.findView(R.id.txtMsg, view) != null) {
+                  if ((TextView) ViewBindings.findChildViewById(view, R.id.txtMsg) != null) {
                      return new DialogDkiGoiCuocBinding((NestedScrollView) view);
                   }
                }

@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Requires btnLogin, two AppCompatCheckBoxes, imgClose, lnMain and rtlTitle; only the
@@ -34,19 +33,19 @@ public final class DialogDkiTuDuaDonBinding implements ViewBinding {
       // named.
       int id;
       id = R.id.btnLogin;
-      if ((Button) CoroutineUtils.findView(R.id.btnLogin, view) != null) {
+      if ((Button) ViewBindings.findChildViewById(view, R.id.btnLogin) != null) {
          id = R.id.chkBoxTuDon;
          // The cast applies to the lookup result, so a view under this id that is not an
          // AppCompatCheckBox throws ClassCastException.
-         if ((AppCompatCheckBox) CoroutineUtils.findView(R.id.chkBoxTuDon, view) != null) {
+         if ((AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.chkBoxTuDon) != null) {
             id = R.id.chkBoxTuDua;
-            if ((AppCompatCheckBox) CoroutineUtils.findView(R.id.chkBoxTuDua, view) != null) {
+            if ((AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.chkBoxTuDua) != null) {
                id = R.id.imgClose;
-               if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
+               if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
                   id = R.id.lnMain;
-                  if ((LinearLayout) CoroutineUtils.findView(R.id.lnMain, view) != null) {
+                  if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnMain) != null) {
                      id = R.id.rtlTitle;
-                     if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
+                     if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
                         return new DialogDkiTuDuaDonBinding((NestedScrollView) view);
                      }
                   }

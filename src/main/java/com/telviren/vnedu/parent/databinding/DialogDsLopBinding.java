@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Checks drvItems, imgClose, progressBar and rtlTitle, then keeps only the RelativeLayout root.
@@ -30,13 +29,13 @@ public final class DialogDsLopBinding implements ViewBinding {
       // Records the id under check so the message names the first one that was not found.
       int id;
       id = R.id.drvItems;
-      if ((RecyclerView) CoroutineUtils.findView(R.id.drvItems, view) != null) {
+      if ((RecyclerView) ViewBindings.findChildViewById(view, R.id.drvItems) != null) {
          id = R.id.imgClose;
-         if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
+         if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
             id = R.id.progressBar;
-            if ((ProgressBar) CoroutineUtils.findView(R.id.progressBar, view) != null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) != null) {
                id = R.id.rtlTitle;
-               if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
+               if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
                   // The root is cast, not checked, so a root that is not a RelativeLayout throws
                   // ClassCastException.
                   return new DialogDsLopBinding((RelativeLayout) view);

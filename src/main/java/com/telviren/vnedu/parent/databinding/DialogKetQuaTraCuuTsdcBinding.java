@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Root RelativeLayout holding imgClose, rtlTitle and a WebView; only the root is kept.
@@ -29,13 +28,13 @@ public final class DialogKetQuaTraCuuTsdcBinding implements ViewBinding {
       // Reassigned before each check so the thrown message names the first missing id.
       int id;
       id = R.id.imgClose;
-      if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
+      if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
          id = R.id.rtlTitle;
-         if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
+         if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
             id = R.id.webview;
             // A view under webview that is not a WebView throws ClassCastException here instead of
             // reaching the message.
-            if ((WebView) CoroutineUtils.findView(R.id.webview, view) != null) {
+            if ((WebView) ViewBindings.findChildViewById(view, R.id.webview) != null) {
                return new DialogKetQuaTraCuuTsdcBinding((RelativeLayout) view);
             }
          }

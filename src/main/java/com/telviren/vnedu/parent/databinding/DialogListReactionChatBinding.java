@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Seven required children, including a TabLayout and a CustomWrapContentViewPager, are checked;
@@ -34,21 +33,21 @@ public final class DialogListReactionChatBinding implements ViewBinding {
       // through viewpager in the order below.
       int id;
       id = R.id.imgClose;
-      if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
+      if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
          id = R.id.lnlMain;
-         if ((LinearLayout) CoroutineUtils.findView(R.id.lnlMain, view) != null) {
+         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMain) != null) {
             id = R.id.rtlTabs;
-            if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTabs, view) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTabs) != null) {
                id = R.id.rtlTitle;
-               if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
+               if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
                   id = R.id.tabs;
-                  if ((TabLayout) CoroutineUtils.findView(R.id.tabs, view) != null) {
+                  if ((TabLayout) ViewBindings.findChildViewById(view, R.id.tabs) != null) {
                      id = R.id.txtSoLuongReaction;
-                     if ((TextView) CoroutineUtils.findView(R.id.txtSoLuongReaction, view) != null) {
+                     if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSoLuongReaction) != null) {
                         id = R.id.viewpager;
                         // The lookup result is cast to CustomWrapContentViewPager, so any other
                         // view class under this id throws ClassCastException.
-                        if ((CustomWrapContentViewPager) CoroutineUtils.findView(R.id.viewpager, view) != null) {
+                        if ((CustomWrapContentViewPager) ViewBindings.findChildViewById(view, R.id.viewpager) != null) {
                            return new DialogListReactionChatBinding((RelativeLayout) view);
                         }
                      }

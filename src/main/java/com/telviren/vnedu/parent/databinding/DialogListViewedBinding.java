@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Checks imgClose, lnlMain, recyclerView, rtlTitle and txtSoLuongReaction; keeps only the
@@ -32,15 +31,15 @@ public final class DialogListViewedBinding implements ViewBinding {
       // Reassigned before each lookup so the thrown message names the first missing view.
       int id;
       id = R.id.imgClose;
-      if ((ImageView) CoroutineUtils.findView(R.id.imgClose, view) != null) {
+      if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose) != null) {
          id = R.id.lnlMain;
-         if ((LinearLayout) CoroutineUtils.findView(R.id.lnlMain, view) != null) {
+         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMain) != null) {
             id = R.id.recyclerView;
-            if ((RecyclerView) CoroutineUtils.findView(R.id.recyclerView, view) != null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView) != null) {
                id = R.id.rtlTitle;
-               if ((RelativeLayout) CoroutineUtils.findView(R.id.rtlTitle, view) != null) {
+               if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle) != null) {
                   id = R.id.txtSoLuongReaction;
-                  if ((TextView) CoroutineUtils.findView(R.id.txtSoLuongReaction, view) != null) {
+                  if ((TextView) ViewBindings.findChildViewById(view, R.id.txtSoLuongReaction) != null) {
                      // Throws ClassCastException if the view passed in is not a RelativeLayout,
                      // even after every child is found.
                      return new DialogListViewedBinding((RelativeLayout) view);

@@ -11,10 +11,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the NestedScrollView root of dialog_log_in once bind has confirmed that all seven required
@@ -50,43 +49,43 @@ public final class DialogLogInBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btnLogin;
-            Button btnLogin = (Button) CoroutineUtils.findChildViewById(id, rootView);
+            Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
             id = R.id.edtPassWord;
-            EditText edtPassWord = (EditText) CoroutineUtils.findChildViewById(id, rootView);
+            EditText edtPassWord = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtPassWord == null) {
                 break missingId;
             }
 
             id = R.id.edtPhoneNumber;
-            EditText edtPhoneNumber = (EditText) CoroutineUtils.findChildViewById(id, rootView);
+            EditText edtPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.imgShowPass;
-            ImageView imgShowPass = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgShowPass = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgShowPass == null) {
                 break missingId;
             }
 
             id = R.id.lnMain;
-            LinearLayout lnMain = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnMain == null) {
                 break missingId;
             }
 
             id = R.id.rtlTitle;
-            RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rtlTitle == null) {
                 break missingId;
             }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the LinearLayout root of dialog_maps once img, imgClose, rtlTitle and tvClassName are all
@@ -46,25 +45,25 @@ public final class DialogMapsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.img;
-            ImageView img = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.rtlTitle;
-            RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rtlTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvClassName;
-            TextView tvClassName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvClassName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClassName == null) {
                 break missingId;
             }

@@ -10,10 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the RelativeLayout root of dialog_quoc_tich; bind requires seven children, including a
@@ -47,43 +46,43 @@ public final class DialogQuocTichBinding implements ViewBinding {
             id = R.id.drvItems;
             // A view with this id but of another type throws ClassCastException here, not the
             // missing-id NullPointerException.
-            RecyclerView drvItems = (RecyclerView) CoroutineUtils.findChildViewById(id, rootView);
+            RecyclerView drvItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (drvItems == null) {
                 break missingId;
             }
 
             id = R.id.edtSearch;
-            EditText edtSearch = (EditText) CoroutineUtils.findChildViewById(id, rootView);
+            EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtSearch == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.imgIconSearch;
-            ImageView imgIconSearch = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgIconSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIconSearch == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) CoroutineUtils.findChildViewById(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rtlSearch;
-            RelativeLayout rtlSearch = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rtlSearch == null) {
                 break missingId;
             }
 
             id = R.id.rtlTitle;
-            RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rtlTitle == null) {
                 break missingId;
             }

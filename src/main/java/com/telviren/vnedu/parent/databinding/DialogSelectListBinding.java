@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the RelativeLayout root of dialog_select_list; bind requires drvItems, imgClose,
@@ -46,25 +45,25 @@ public final class DialogSelectListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.drvItems;
-            RecyclerView drvItems = (RecyclerView) CoroutineUtils.findChildViewById(id, rootView);
+            RecyclerView drvItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (drvItems == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) CoroutineUtils.findChildViewById(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rtlTitle;
-            RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rtlTitle == null) {
                 break missingId;
             }

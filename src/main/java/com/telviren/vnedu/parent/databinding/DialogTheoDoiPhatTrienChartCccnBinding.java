@@ -7,11 +7,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the RelativeLayout root of dialog_theo_doi_phat_trien_chart_cccn; bind requires two
@@ -45,25 +44,25 @@ public final class DialogTheoDoiPhatTrienChartCccnBinding implements ViewBinding
             id = R.id.chartCanNang;
             // The view declared with this id must be the charting library's LineChart, or this
             // cast throws ClassCastException.
-            LineChart chartCanNang = (LineChart) CoroutineUtils.findChildViewById(id, rootView);
+            LineChart chartCanNang = (LineChart) ViewBindings.findChildViewById(rootView, id);
             if (chartCanNang == null) {
                 break missingId;
             }
 
             id = R.id.chartChieuCao;
-            LineChart chartChieuCao = (LineChart) CoroutineUtils.findChildViewById(id, rootView);
+            LineChart chartChieuCao = (LineChart) ViewBindings.findChildViewById(rootView, id);
             if (chartChieuCao == null) {
                 break missingId;
             }
 
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.rtlTitle;
-            RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rtlTitle == null) {
                 break missingId;
             }

@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the RelativeLayout root of dialog_xe_dua_don_chi_tiet_xe after five required children are
@@ -43,25 +42,25 @@ public final class DialogXeDuaDonChiTietXeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.imgHeader;
-            ImageView imgHeader = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgHeader == null) {
                 break missingId;
             }
 
             id = R.id.lnlMain;
-            LinearLayout lnlMain = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnlMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnlMain == null) {
                 break missingId;
             }
 
             id = R.id.vgHistory;
-            LinearLayout vgHistory = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout vgHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (vgHistory == null) {
                 break missingId;
             }
@@ -69,7 +68,7 @@ public final class DialogXeDuaDonChiTietXeBinding implements ViewBinding {
             id = R.id.view;
             // There is no cast here, so a widget of any type with this id passes; only its absence
             // fails.
-            View view = CoroutineUtils.findChildViewById(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the LinearLayout root of empty_view, which must contain tvNote.
@@ -44,7 +43,7 @@ public final class EmptyViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tvNote;
-            TextView tvNote = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }

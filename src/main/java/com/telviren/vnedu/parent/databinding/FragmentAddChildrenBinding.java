@@ -10,11 +10,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.allattentionhere.fabulousfilter.AAH_FilterView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the root of fragment_add_children, an AAH_FilterView from the fabulousfilter library, once
@@ -51,37 +50,37 @@ public final class FragmentAddChildrenBinding implements ViewBinding {
             id = R.id.btnMorph;
             // btnMorph must be a Button; another view type under this id throws ClassCastException
             // instead of the missing-id error.
-            Button btnMorph = (Button) CoroutineUtils.findChildViewById(id, rootView);
+            Button btnMorph = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnMorph == null) {
                 break missingId;
             }
 
             id = R.id.edtName;
-            EditText edtName = (EditText) CoroutineUtils.findChildViewById(id, rootView);
+            EditText edtName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtName == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgName;
-            ImageView imgName = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgName = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgName == null) {
                 break missingId;
             }
 
             id = R.id.lnlContent;
-            LinearLayout lnlContent = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnlContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnlContent == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

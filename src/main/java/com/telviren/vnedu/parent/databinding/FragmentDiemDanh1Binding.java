@@ -9,13 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
 import io.mahendra.calendarview.widget.CalendarView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the LinearLayout root of fragment_diem_danh_1. bind requires nineteen children, from the
@@ -54,7 +53,7 @@ public final class FragmentDiemDanh1Binding implements ViewBinding {
             id = R.id.cal;
             // CalendarView here is the io.mahendra widget, not android.widget.CalendarView; the
             // layout must declare that class under this id or the cast throws ClassCastException.
-            CalendarView cal = (CalendarView) CoroutineUtils.findChildViewById(id, rootView);
+            CalendarView cal = (CalendarView) ViewBindings.findChildViewById(rootView, id);
             if (cal == null) {
                 break missingId;
             }
@@ -62,85 +61,85 @@ public final class FragmentDiemDanh1Binding implements ViewBinding {
             id = R.id.imgAvatar;
             // CircleImageView comes from the app's own view package, so the layout must declare
             // that class for this cast to succeed.
-            CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(id, rootView);
+            CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAvatar == null) {
                 break missingId;
             }
 
             id = R.id.lnlChonHs;
-            RelativeLayout lnlChonHs = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout lnlChonHs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnlChonHs == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(id, rootView);
+            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvDiHocCount;
-            TextView tvDiHocCount = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvDiHocCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDiHocCount == null) {
                 break missingId;
             }
 
             id = R.id.tvDiHocMuonCount;
-            TextView tvDiHocMuonCount = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvDiHocMuonCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDiHocMuonCount == null) {
                 break missingId;
             }
 
             id = R.id.tvDiemDanhGanNhatLabel;
-            TextView tvDiemDanhGanNhatLabel = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvDiemDanhGanNhatLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDiemDanhGanNhatLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvNghiHocCoPhepCount;
-            TextView tvNghiHocCoPhepCount = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvNghiHocCoPhepCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNghiHocCoPhepCount == null) {
                 break missingId;
             }
 
             id = R.id.tvNghiHocKoPhepCount;
-            TextView tvNghiHocKoPhepCount = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvNghiHocKoPhepCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNghiHocKoPhepCount == null) {
                 break missingId;
             }
 
             id = R.id.tvNoDataDiemDanh;
-            TextView tvNoDataDiemDanh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvNoDataDiemDanh = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoDataDiemDanh == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.txtLop;
-            TextView txtLop = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtLop = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtLop == null) {
                 break missingId;
             }
 
             id = R.id.txtTenCon;
-            TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTenCon == null) {
                 break missingId;
             }
 
             id = R.id.vgDiemDanhGanNhat;
-            LinearLayout vgDiemDanhGanNhat = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout vgDiemDanhGanNhat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (vgDiemDanhGanNhat == null) {
                 break missingId;
             }
@@ -149,25 +148,25 @@ public final class FragmentDiemDanh1Binding implements ViewBinding {
             // The four colour views, viewBlue, viewRed, viewYellow and viewgGreen, are looked up
             // as plain View, so only their presence is checked and not their type. The id names
             // must match the layout exactly as written.
-            View viewBlue = CoroutineUtils.findChildViewById(id, rootView);
+            View viewBlue = ViewBindings.findChildViewById(rootView, id);
             if (viewBlue == null) {
                 break missingId;
             }
 
             id = R.id.viewRed;
-            View viewRed = CoroutineUtils.findChildViewById(id, rootView);
+            View viewRed = ViewBindings.findChildViewById(rootView, id);
             if (viewRed == null) {
                 break missingId;
             }
 
             id = R.id.viewYellow;
-            View viewYellow = CoroutineUtils.findChildViewById(id, rootView);
+            View viewYellow = ViewBindings.findChildViewById(rootView, id);
             if (viewYellow == null) {
                 break missingId;
             }
 
             id = R.id.viewgGreen;
-            View viewgGreen = CoroutineUtils.findChildViewById(id, rootView);
+            View viewgGreen = ViewBindings.findChildViewById(rootView, id);
             if (viewgGreen == null) {
                 break missingId;
             }

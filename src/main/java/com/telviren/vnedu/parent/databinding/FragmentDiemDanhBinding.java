@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.linearlistview.LinearListView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the LinearLayout root of fragment_diem_danh once ten required children, including a
@@ -46,19 +45,19 @@ public final class FragmentDiemDanhBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgIconHocPhi;
-            ImageView imgIconHocPhi = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgIconHocPhi = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIconHocPhi == null) {
                 break missingId;
             }
 
             id = R.id.layoutHocPhi;
-            RelativeLayout layoutHocPhi = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout layoutHocPhi = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutHocPhi == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnlRetry == null) {
                 break missingId;
             }
@@ -66,13 +65,13 @@ public final class FragmentDiemDanhBinding implements ViewBinding {
             id = R.id.lvParentViewDiemDanh;
             // LinearListView is the app's own class from its view.linearlistview package; the
             // layout must declare that type under this id or the cast throws ClassCastException.
-            LinearListView lvParentViewDiemDanh = (LinearListView) CoroutineUtils.findChildViewById(id, rootView);
+            LinearListView lvParentViewDiemDanh = (LinearListView) ViewBindings.findChildViewById(rootView, id);
             if (lvParentViewDiemDanh == null) {
                 break missingId;
             }
 
             id = R.id.rtlTenHocSinh;
-            RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlTenHocSinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rtlTenHocSinh == null) {
                 break missingId;
             }
@@ -80,31 +79,31 @@ public final class FragmentDiemDanhBinding implements ViewBinding {
             id = R.id.swiperefresh;
             // The found instance is not stored; the binding exposes only the root, so this lookup
             // serves purely as a presence check.
-            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(id, rootView);
+            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvNoDataDiemDanh;
-            TextView tvNoDataDiemDanh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvNoDataDiemDanh = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoDataDiemDanh == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tvTenHocSinh;
-            TextView tvTenHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvTenHocSinh = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleHocPhi;
-            TextView tvTitleHocPhi = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvTitleHocPhi = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleHocPhi == null) {
                 break missingId;
             }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds the RelativeLayout root of fragment_diem_thi_thptqg; bind requires two EditText inputs,
@@ -47,31 +46,31 @@ public final class FragmentDiemThiThptqgBinding implements ViewBinding {
         missingId:
         {
             id = R.id.edtFullName;
-            EditText edtFullName = (EditText) CoroutineUtils.findChildViewById(id, rootView);
+            EditText edtFullName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtFullName == null) {
                 break missingId;
             }
 
             id = R.id.edtSoBaoDanh;
-            EditText edtSoBaoDanh = (EditText) CoroutineUtils.findChildViewById(id, rootView);
+            EditText edtSoBaoDanh = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtSoBaoDanh == null) {
                 break missingId;
             }
 
             id = R.id.lnlInfo;
-            LinearLayout lnlInfo = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnlInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lnlInfo == null) {
                 break missingId;
             }
 
             id = R.id.rtlKyThi;
-            RelativeLayout rtlKyThi = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlKyThi = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rtlKyThi == null) {
                 break missingId;
             }
 
             id = R.id.rtlTinh;
-            RelativeLayout rtlTinh = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlTinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rtlTinh == null) {
                 break missingId;
             }
@@ -79,19 +78,19 @@ public final class FragmentDiemThiThptqgBinding implements ViewBinding {
             id = R.id.txtContinues;
             // txtContinues is cast to Button, not TextView; the view declared with this id must be
             // a Button or the cast throws ClassCastException.
-            Button txtContinues = (Button) CoroutineUtils.findChildViewById(id, rootView);
+            Button txtContinues = (Button) ViewBindings.findChildViewById(rootView, id);
             if (txtContinues == null) {
                 break missingId;
             }
 
             id = R.id.txtKyThi;
-            TextView txtKyThi = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtKyThi = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtKyThi == null) {
                 break missingId;
             }
 
             id = R.id.txtTenTinh;
-            TextView txtTenTinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtTenTinh = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTenTinh == null) {
                 break missingId;
             }

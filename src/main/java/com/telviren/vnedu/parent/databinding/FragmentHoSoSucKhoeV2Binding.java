@@ -14,10 +14,9 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_ho_so_suc_khoe_v2, whose root is a RelativeLayout. It holds just
@@ -43,7 +42,7 @@ public final class FragmentHoSoSucKhoeV2Binding implements ViewBinding {
         // leaves only through the return.
         missingId: {
             id = R.id.btnSave;
-            Button btnSave = CoroutineUtils.findChildViewById(id, rootView);
+            Button btnSave = ViewBindings.findChildViewById(rootView, id);
             // Any null lookup stops the sequence. Views checked after this one are never looked up
             // when it is missing.
             if (btnSave == null) {
@@ -51,127 +50,127 @@ public final class FragmentHoSoSucKhoeV2Binding implements ViewBinding {
             }
 
             id = R.id.cbBenhBeoPhi;
-            CheckBox cbBenhBeoPhi = CoroutineUtils.findChildViewById(id, rootView);
+            CheckBox cbBenhBeoPhi = ViewBindings.findChildViewById(rootView, id);
             if (cbBenhBeoPhi == null) {
                 break missingId;
             }
 
             id = R.id.cbBenhHoHap;
-            CheckBox cbBenhHoHap = CoroutineUtils.findChildViewById(id, rootView);
+            CheckBox cbBenhHoHap = ViewBindings.findChildViewById(rootView, id);
             if (cbBenhHoHap == null) {
                 break missingId;
             }
 
             id = R.id.cbBenhIaChay;
-            CheckBox cbBenhIaChay = CoroutineUtils.findChildViewById(id, rootView);
+            CheckBox cbBenhIaChay = ViewBindings.findChildViewById(rootView, id);
             if (cbBenhIaChay == null) {
                 break missingId;
             }
 
             id = R.id.cbBenhNgoaiDa;
-            CheckBox cbBenhNgoaiDa = CoroutineUtils.findChildViewById(id, rootView);
+            CheckBox cbBenhNgoaiDa = ViewBindings.findChildViewById(rootView, id);
             if (cbBenhNgoaiDa == null) {
                 break missingId;
             }
 
             id = R.id.cbBenhTimMach;
-            CheckBox cbBenhTimMach = CoroutineUtils.findChildViewById(id, rootView);
+            CheckBox cbBenhTimMach = ViewBindings.findChildViewById(rootView, id);
             if (cbBenhTimMach == null) {
                 break missingId;
             }
 
             id = R.id.cbBietBoi;
-            CheckBox cbBietBoi = CoroutineUtils.findChildViewById(id, rootView);
+            CheckBox cbBietBoi = ViewBindings.findChildViewById(rootView, id);
             if (cbBietBoi == null) {
                 break missingId;
             }
 
             id = R.id.cbBieuDoCanNang;
-            CheckBox cbBieuDoCanNang = CoroutineUtils.findChildViewById(id, rootView);
+            CheckBox cbBieuDoCanNang = ViewBindings.findChildViewById(rootView, id);
             if (cbBieuDoCanNang == null) {
                 break missingId;
             }
 
             id = R.id.cbBieuDoChieuCao;
-            CheckBox cbBieuDoChieuCao = CoroutineUtils.findChildViewById(id, rootView);
+            CheckBox cbBieuDoChieuCao = ViewBindings.findChildViewById(rootView, id);
             if (cbBieuDoChieuCao == null) {
                 break missingId;
             }
 
             id = R.id.cbDinhDuongCoiCoc;
-            CheckBox cbDinhDuongCoiCoc = CoroutineUtils.findChildViewById(id, rootView);
+            CheckBox cbDinhDuongCoiCoc = ViewBindings.findChildViewById(rootView, id);
             if (cbDinhDuongCoiCoc == null) {
                 break missingId;
             }
 
             id = R.id.cbDinhDuongThapCoi;
-            CheckBox cbDinhDuongThapCoi = CoroutineUtils.findChildViewById(id, rootView);
+            CheckBox cbDinhDuongThapCoi = ViewBindings.findChildViewById(rootView, id);
             if (cbDinhDuongThapCoi == null) {
                 break missingId;
             }
 
             id = R.id.cbKhamDinhKy;
-            CheckBox cbKhamDinhKy = CoroutineUtils.findChildViewById(id, rootView);
+            CheckBox cbKhamDinhKy = ViewBindings.findChildViewById(rootView, id);
             if (cbKhamDinhKy == null) {
                 break missingId;
             }
 
             id = R.id.cbLamQuenTinHoc;
-            CheckBox cbLamQuenTinHoc = CoroutineUtils.findChildViewById(id, rootView);
+            CheckBox cbLamQuenTinHoc = ViewBindings.findChildViewById(rootView, id);
             if (cbLamQuenTinHoc == null) {
                 break missingId;
             }
 
             id = R.id.cbTaiNan;
-            CheckBox cbTaiNan = CoroutineUtils.findChildViewById(id, rootView);
+            CheckBox cbTaiNan = ViewBindings.findChildViewById(rootView, id);
             if (cbTaiNan == null) {
                 break missingId;
             }
 
             id = R.id.content_frame;
-            FrameLayout contentFrame = CoroutineUtils.findChildViewById(id, rootView);
+            FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
             if (contentFrame == null) {
                 break missingId;
             }
 
             id = R.id.edtCanNang;
-            EditText edtCanNang = CoroutineUtils.findChildViewById(id, rootView);
+            EditText edtCanNang = ViewBindings.findChildViewById(rootView, id);
             if (edtCanNang == null) {
                 break missingId;
             }
 
             id = R.id.edtChieuCao;
-            EditText edtChieuCao = CoroutineUtils.findChildViewById(id, rootView);
+            EditText edtChieuCao = ViewBindings.findChildViewById(rootView, id);
             if (edtChieuCao == null) {
                 break missingId;
             }
 
             id = R.id.edtGhiChu;
-            EditText edtGhiChu = CoroutineUtils.findChildViewById(id, rootView);
+            EditText edtGhiChu = ViewBindings.findChildViewById(rootView, id);
             if (edtGhiChu == null) {
                 break missingId;
             }
 
             id = R.id.edtNoiKhamBenh;
-            EditText edtNoiKhamBenh = CoroutineUtils.findChildViewById(id, rootView);
+            EditText edtNoiKhamBenh = ViewBindings.findChildViewById(rootView, id);
             if (edtNoiKhamBenh == null) {
                 break missingId;
             }
 
             id = R.id.edtSoBhTT;
-            EditText edtSoBhTT = CoroutineUtils.findChildViewById(id, rootView);
+            EditText edtSoBhTT = ViewBindings.findChildViewById(rootView, id);
             if (edtSoBhTT == null) {
                 break missingId;
             }
 
             id = R.id.edtSoBhYT;
-            EditText edtSoBhYT = CoroutineUtils.findChildViewById(id, rootView);
+            EditText edtSoBhYT = ViewBindings.findChildViewById(rootView, id);
             if (edtSoBhYT == null) {
                 break missingId;
             }
 
             id = R.id.lnlBottom;
-            LinearLayout lnlBottom = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnlBottom = ViewBindings.findChildViewById(rootView, id);
             if (lnlBottom == null) {
                 break missingId;
             }
@@ -180,115 +179,115 @@ public final class FragmentHoSoSucKhoeV2Binding implements ViewBinding {
             // txtLabelTangTruongCan) use the same R.id constants as the other health-record
             // layout. They are checked only within this root.
             id = R.id.lnlContent;
-            LinearLayout lnlContent = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnlContent = ViewBindings.findChildViewById(rootView, id);
             if (lnlContent == null) {
                 break missingId;
             }
 
             id = R.id.lnlMain;
-            LinearLayout lnlMain = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnlMain = ViewBindings.findChildViewById(rootView, id);
             if (lnlMain == null) {
                 break missingId;
             }
 
             id = R.id.lnlMamNon;
-            LinearLayout lnlMamNon = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnlMamNon = ViewBindings.findChildViewById(rootView, id);
             if (lnlMamNon == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = CoroutineUtils.findChildViewById(id, rootView);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rtlTangTruongCan;
-            RelativeLayout rtlTangTruongCan = CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlTangTruongCan = ViewBindings.findChildViewById(rootView, id);
             if (rtlTangTruongCan == null) {
                 break missingId;
             }
 
             id = R.id.rtlTenHocSinh;
-            RelativeLayout rtlTenHocSinh = CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlTenHocSinh = ViewBindings.findChildViewById(rootView, id);
             if (rtlTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            NestedScrollView scrollView = CoroutineUtils.findChildViewById(id, rootView);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.spBenhCotSong;
-            Spinner spBenhCotSong = CoroutineUtils.findChildViewById(id, rootView);
+            Spinner spBenhCotSong = ViewBindings.findChildViewById(rootView, id);
             if (spBenhCotSong == null) {
                 break missingId;
             }
 
             id = R.id.spBenhTruyenNhiem;
-            Spinner spBenhTruyenNhiem = CoroutineUtils.findChildViewById(id, rootView);
+            Spinner spBenhTruyenNhiem = ViewBindings.findChildViewById(rootView, id);
             if (spBenhTruyenNhiem == null) {
                 break missingId;
             }
 
             id = R.id.spBenhVeMat;
-            Spinner spBenhVeMat = CoroutineUtils.findChildViewById(id, rootView);
+            Spinner spBenhVeMat = ViewBindings.findChildViewById(rootView, id);
             if (spBenhVeMat == null) {
                 break missingId;
             }
 
             id = R.id.spTangTruongCan;
-            Spinner spTangTruongCan = CoroutineUtils.findChildViewById(id, rootView);
+            Spinner spTangTruongCan = ViewBindings.findChildViewById(rootView, id);
             if (spTangTruongCan == null) {
                 break missingId;
             }
 
             id = R.id.spThiLuc;
-            Spinner spThiLuc = CoroutineUtils.findChildViewById(id, rootView);
+            Spinner spThiLuc = ViewBindings.findChildViewById(rootView, id);
             if (spThiLuc == null) {
                 break missingId;
             }
 
             id = R.id.tvTenHocSinh;
-            TextView tvTenHocSinh = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvTenHocSinh = ViewBindings.findChildViewById(rootView, id);
             if (tvTenHocSinh == null) {
                 break missingId;
             }
 
             id = R.id.txtChonCon;
-            TextView txtChonCon = CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtChonCon = ViewBindings.findChildViewById(rootView, id);
             if (txtChonCon == null) {
                 break missingId;
             }
 
             id = R.id.txtChonNgay;
-            TextView txtChonNgay = CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtChonNgay = ViewBindings.findChildViewById(rootView, id);
             if (txtChonNgay == null) {
                 break missingId;
             }
 
             id = R.id.txtHocKy;
-            TextView txtHocKy = CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtHocKy = ViewBindings.findChildViewById(rootView, id);
             if (txtHocKy == null) {
                 break missingId;
             }
 
             id = R.id.txtLabelChonHocKy;
-            TextView txtLabelChonHocKy = CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtLabelChonHocKy = ViewBindings.findChildViewById(rootView, id);
             if (txtLabelChonHocKy == null) {
                 break missingId;
             }
 
             id = R.id.txtLabelTangTruongCan;
-            TextView txtLabelTangTruongCan = CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtLabelTangTruongCan = ViewBindings.findChildViewById(rootView, id);
             if (txtLabelTangTruongCan == null) {
                 break missingId;
             }
 
             id = R.id.txtLuuY;
-            TextView txtLuuY = CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtLuuY = ViewBindings.findChildViewById(rootView, id);
             if (txtLuuY == null) {
                 break missingId;
             }

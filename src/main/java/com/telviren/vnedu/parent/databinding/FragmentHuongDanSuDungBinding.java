@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_huong_dan_su_dung. It keeps only the RelativeLayout root. The four
@@ -31,25 +30,25 @@ public final class FragmentHuongDanSuDungBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgThumb;
-            ImageView imgThumb = CoroutineUtils.findChildViewById(id, rootView);
+            ImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
             if (imgThumb == null) {
                 break missingId;
             }
 
             id = R.id.rtlayout;
-            LinearLayout rtlayout = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout rtlayout = ViewBindings.findChildViewById(rootView, id);
             if (rtlayout == null) {
                 break missingId;
             }
 
             id = R.id.txtContent;
-            TextView txtContent = CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtContent = ViewBindings.findChildViewById(rootView, id);
             if (txtContent == null) {
                 break missingId;
             }
 
             id = R.id.txtStep;
-            TextView txtStep = CoroutineUtils.findChildViewById(id, rootView);
+            TextView txtStep = ViewBindings.findChildViewById(rootView, id);
             if (txtStep == null) {
                 break missingId;
             }

@@ -9,10 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_list_group_chat, with a LinearLayout root. bind requires all six ids
@@ -34,37 +33,37 @@ public final class FragmentListGroupChatBinding implements ViewBinding {
         missingId: {
             // lnlEmpty is required like the other views. A layout without it fails to bind.
             id = R.id.lnlEmpty;
-            LinearLayout lnlEmpty = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout lnlEmpty = ViewBindings.findChildViewById(rootView, id);
             if (lnlEmpty == null) {
                 break missingId;
             }
 
             id = R.id.my_toolbar;
-            Toolbar myToolbar = CoroutineUtils.findChildViewById(id, rootView);
+            Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
             if (myToolbar == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = CoroutineUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
+            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvNote;
-            TextView tvNote = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvNote = ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for layout fragment_list_member, with a LinearLayout root. Seven ids must be present, or
@@ -35,43 +34,43 @@ public final class FragmentListMemberBinding implements ViewBinding {
             // The FloatingActionButton is looked up under the root like any other view, and a null
             // result counts as missing.
             id = R.id.fab;
-            FloatingActionButton fab = CoroutineUtils.findChildViewById(id, rootView);
+            FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
             if (fab == null) {
                 break missingId;
             }
 
             id = R.id.rtlList;
-            RelativeLayout rtlList = CoroutineUtils.findChildViewById(id, rootView);
+            RelativeLayout rtlList = ViewBindings.findChildViewById(rootView, id);
             if (rtlList == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
+            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvGiaoVien;
-            TextView tvGiaoVien = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvGiaoVien = ViewBindings.findChildViewById(rootView, id);
             if (tvGiaoVien == null) {
                 break missingId;
             }
 
             id = R.id.tvPhuHuynh;
-            TextView tvPhuHuynh = CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvPhuHuynh = ViewBindings.findChildViewById(rootView, id);
             if (tvPhuHuynh == null) {
                 break missingId;
             }
 
             id = R.id.vgGiaoVien;
-            LinearLayout vgGiaoVien = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout vgGiaoVien = ViewBindings.findChildViewById(rootView, id);
             if (vgGiaoVien == null) {
                 break missingId;
             }
 
             id = R.id.vgPhuHuynh;
-            LinearLayout vgPhuHuynh = CoroutineUtils.findChildViewById(id, rootView);
+            LinearLayout vgPhuHuynh = ViewBindings.findChildViewById(rootView, id);
             if (vgPhuHuynh == null) {
                 break missingId;
             }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for the fragment_tab_hoat_dong_hang_ngay layout. It keeps only the root view. bind
@@ -48,7 +47,7 @@ public final class FragmentTabHoatDongHangNgayBinding implements ViewBinding {
         int i = R.id.btnCamOn;
         // btnCamOn must be a Button. Like every lookup in this method, the result is used only for
         // the null check and then discarded.
-        Button button = (Button) CoroutineUtils.findChildViewById(R.id.btnCamOn, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnCamOn);
         if (button != null) {
             // The root is cast only after btnCamOn is found. A root of another class therefore
             // yields the missing-view error when btnCamOn is absent. When btnCamOn is present, it
@@ -57,98 +56,98 @@ public final class FragmentTabHoatDongHangNgayBinding implements ViewBinding {
             // From here each check nests inside the previous one, and its else branch records its
             // own id. The checks run in ascending order of id name, and only the first missing id
             // is reported. With both lnlThu3 and txtNgay5 absent, the message names lnlThu3.
-            ImageView imageView = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
             if (imageView != null) {
-                ImageView imageView2 = (ImageView) CoroutineUtils.findChildViewById(R.id.imgLastWeek, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgLastWeek);
                 if (imageView2 != null) {
-                    ImageView imageView3 = (ImageView) CoroutineUtils.findChildViewById(R.id.imgNextWeek, view);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgNextWeek);
                     if (imageView3 != null) {
-                        ImageView imageView4 = (ImageView) CoroutineUtils.findChildViewById(R.id.imgType, view);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgType);
                         if (imageView4 != null) {
-                            LinearLayout linearLayout2 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnContent, view);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnContent);
                             if (linearLayout2 != null) {
-                                LinearLayout linearLayout3 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlBottom, view);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlBottom);
                                 if (linearLayout3 != null) {
                                     // Seven containers, lnlCN and lnlThu2 through lnlThu7, are
                                     // each required as a LinearLayout.
-                                    LinearLayout linearLayout4 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlCN, view);
+                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlCN);
                                     if (linearLayout4 != null) {
-                                        LinearLayout linearLayout5 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view);
+                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlEmpty);
                                         if (linearLayout5 != null) {
-                                            LinearLayout linearLayout6 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu2, view);
+                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu2);
                                             if (linearLayout6 != null) {
-                                                LinearLayout linearLayout7 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu3, view);
+                                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu3);
                                                 if (linearLayout7 != null) {
-                                                    LinearLayout linearLayout8 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu4, view);
+                                                    LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu4);
                                                     if (linearLayout8 != null) {
-                                                        LinearLayout linearLayout9 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu5, view);
+                                                        LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu5);
                                                         if (linearLayout9 != null) {
-                                                            LinearLayout linearLayout10 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu6, view);
+                                                            LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu6);
                                                             if (linearLayout10 != null) {
-                                                                LinearLayout linearLayout11 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu7, view);
+                                                                LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu7);
                                                                 if (linearLayout11 != null) {
                                                                     // rtlScroll and rtlStatusBar must both be
                                                                     // RelativeLayouts. A LinearLayout or FrameLayout
                                                                     // under either id fails the cast.
-                                                                    RelativeLayout relativeLayout = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlScroll, view);
+                                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlScroll);
                                                                     if (relativeLayout != null) {
-                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlStatusBar, view);
+                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlStatusBar);
                                                                         if (relativeLayout2 != null) {
                                                                             // scrollView must be a NestedScrollView, so a plain
                                                                             // ScrollView under this id throws
                                                                             // ClassCastException. swiperefresh below must
                                                                             // likewise be a SwipeRefreshLayout.
-                                                                            NestedScrollView nestedScrollView = (NestedScrollView) CoroutineUtils.findChildViewById(R.id.scrollView, view);
+                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                                                             if (nestedScrollView != null) {
-                                                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view);
+                                                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swiperefresh);
                                                                                 if (swipeRefreshLayout != null) {
-                                                                                    TextView textView = (TextView) CoroutineUtils.findChildViewById(R.id.tvNote, view);
+                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvNote);
                                                                                     if (textView != null) {
-                                                                                        TextView textView2 = (TextView) CoroutineUtils.findChildViewById(R.id.txtCN, view);
+                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txtCN);
                                                                                         if (textView2 != null) {
-                                                                                            TextView textView3 = (TextView) CoroutineUtils.findChildViewById(R.id.txtFullName, view);
+                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txtFullName);
                                                                                             if (textView3 != null) {
-                                                                                                TextView textView4 = (TextView) CoroutineUtils.findChildViewById(R.id.txtMsgNxVs, view);
+                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.txtMsgNxVs);
                                                                                                 if (textView4 != null) {
                                                                                                     // Seven labels, txtNgay2 through txtNgay8, are each
                                                                                                     // required as a TextView.
-                                                                                                    TextView textView5 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay2, view);
+                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgay2);
                                                                                                     if (textView5 != null) {
-                                                                                                        TextView textView6 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay3, view);
+                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgay3);
                                                                                                         if (textView6 != null) {
-                                                                                                            TextView textView7 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay4, view);
+                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgay4);
                                                                                                             if (textView7 != null) {
-                                                                                                                TextView textView8 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay5, view);
+                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgay5);
                                                                                                                 if (textView8 != null) {
-                                                                                                                    TextView textView9 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay6, view);
+                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgay6);
                                                                                                                     if (textView9 != null) {
-                                                                                                                        TextView textView10 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay7, view);
+                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgay7);
                                                                                                                         if (textView10 != null) {
-                                                                                                                            TextView textView11 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay8, view);
+                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNgay8);
                                                                                                                             if (textView11 != null) {
-                                                                                                                                TextView textView12 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNumber, view);
+                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNumber);
                                                                                                                                 if (textView12 != null) {
-                                                                                                                                    TextView textView13 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThang, view);
+                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.txtThang);
                                                                                                                                     if (textView13 != null) {
                                                                                                                                         // Six labels, txtThu2 through txtThu7, are each
                                                                                                                                         // required as a TextView.
-                                                                                                                                        TextView textView14 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu2, view);
+                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.txtThu2);
                                                                                                                                         if (textView14 != null) {
-                                                                                                                                            TextView textView15 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu3, view);
+                                                                                                                                            TextView textView15 = (TextView) ViewBindings.findChildViewById(view, R.id.txtThu3);
                                                                                                                                             if (textView15 != null) {
-                                                                                                                                                TextView textView16 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu4, view);
+                                                                                                                                                TextView textView16 = (TextView) ViewBindings.findChildViewById(view, R.id.txtThu4);
                                                                                                                                                 if (textView16 != null) {
-                                                                                                                                                    TextView textView17 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu5, view);
+                                                                                                                                                    TextView textView17 = (TextView) ViewBindings.findChildViewById(view, R.id.txtThu5);
                                                                                                                                                     if (textView17 != null) {
-                                                                                                                                                        TextView textView18 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu6, view);
+                                                                                                                                                        TextView textView18 = (TextView) ViewBindings.findChildViewById(view, R.id.txtThu6);
                                                                                                                                                         if (textView18 != null) {
-                                                                                                                                                            TextView textView19 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu7, view);
+                                                                                                                                                            TextView textView19 = (TextView) ViewBindings.findChildViewById(view, R.id.txtThu7);
                                                                                                                                                             if (textView19 != null) {
-                                                                                                                                                                TextView textView20 = (TextView) CoroutineUtils.findChildViewById(R.id.txtTitle, view);
+                                                                                                                                                                TextView textView20 = (TextView) ViewBindings.findChildViewById(view, R.id.txtTitle);
                                                                                                                                                                 if (textView20 != null) {
                                                                                                                                                                     // Last check. vgHoatDong is the 40th required view
                                                                                                                                                                     // and must be a LinearLayout.
-                                                                                                                                                                    LinearLayout linearLayout12 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgHoatDong, view);
+                                                                                                                                                                    LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vgHoatDong);
                                                                                                                                                                     if (linearLayout12 != null) {
                                                                                                                                                                         // Reached only when all 40 lookups returned
                                                                                                                                                                         // non-null. The binding receives the already cast

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds only the root LinearLayout. bind verifies twelve child ids but keeps none of them.
@@ -34,40 +33,40 @@ public final class FragmentTabKetQuaHocTapBinding implements ViewBinding {
         int i = R.id.imgAvatar;
         // imgAvatar must be a CircleImageView. Any other class under this id ends in
         // ClassCastException.
-        CircleImageView circleImageView = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, view);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imgAvatar);
         if (circleImageView != null) {
             i = R.id.lnlChonHs;
-            RelativeLayout relativeLayout = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.lnlChonHs, view);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.lnlChonHs);
             if (relativeLayout != null) {
                 i = R.id.my_toolbar;
-                Toolbar toolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar);
                 if (toolbar != null) {
                     i = R.id.rtlHocKy;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlHocKy, view);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlHocKy);
                     if (relativeLayout2 != null) {
                         i = R.id.rtlList;
-                        RelativeLayout relativeLayout3 = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlList, view);
+                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlList);
                         if (relativeLayout3 != null) {
                             i = R.id.rtlLop;
-                            RelativeLayout relativeLayout4 = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlLop, view);
+                            RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlLop);
                             if (relativeLayout4 != null) {
                                 i = R.id.tvName;
-                                TextView textView = (TextView) CoroutineUtils.findChildViewById(R.id.tvName, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                 if (textView != null) {
                                     i = R.id.txtHocKy;
-                                    TextView textView2 = (TextView) CoroutineUtils.findChildViewById(R.id.txtHocKy, view);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txtHocKy);
                                     if (textView2 != null) {
                                         i = R.id.txtLop;
-                                        TextView textView3 = (TextView) CoroutineUtils.findChildViewById(R.id.txtLop, view);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txtLop);
                                         if (textView3 != null) {
                                             i = R.id.txtTenCon;
-                                            TextView textView4 = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, view);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.txtTenCon);
                                             if (textView4 != null) {
                                                 i = R.id.txtTenLop;
-                                                TextView textView5 = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenLop, view);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.txtTenLop);
                                                 if (textView5 != null) {
                                                     i = R.id.webview;
-                                                    WebView webView = (WebView) CoroutineUtils.findChildViewById(R.id.webview, view);
+                                                    WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webview);
                                                     if (webView != null) {
                                                         // The root is cast only after all twelve children
                                                         // are found. A non-LinearLayout root with every

@@ -10,13 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for the fragment_tabs_home layout, whose root must be a LinearLayout. It is produced
@@ -60,397 +59,397 @@ public final class FragmentTabsHomeBinding implements ViewBinding {
       // id is reassigned before each lookup, so after a break it still holds the id whose view
       // came back null.
       id = R.id.imgBaiTap;
-      ImageView imgBaiTap = CoroutineUtils.findView(id, rootView);
+      ImageView imgBaiTap = ViewBindings.findChildViewById(rootView, id);
       if (imgBaiTap == null) {
         break missingId;
       }
 
       id = R.id.imgChatNhom;
-      ImageView imgChatNhom = CoroutineUtils.findView(id, rootView);
+      ImageView imgChatNhom = ViewBindings.findChildViewById(rootView, id);
       if (imgChatNhom == null) {
         break missingId;
       }
 
       id = R.id.imgDanhBa;
-      ImageView imgDanhBa = CoroutineUtils.findView(id, rootView);
+      ImageView imgDanhBa = ViewBindings.findChildViewById(rootView, id);
       if (imgDanhBa == null) {
         break missingId;
       }
 
       id = R.id.imgDiemDanh;
-      ImageView imgDiemDanh = CoroutineUtils.findView(id, rootView);
+      ImageView imgDiemDanh = ViewBindings.findChildViewById(rootView, id);
       if (imgDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.imgDkiDv;
-      ImageView imgDkiDv = CoroutineUtils.findView(id, rootView);
+      ImageView imgDkiDv = ViewBindings.findChildViewById(rootView, id);
       if (imgDkiDv == null) {
         break missingId;
       }
 
       id = R.id.imgGopY;
-      ImageView imgGopY = CoroutineUtils.findView(id, rootView);
+      ImageView imgGopY = ViewBindings.findChildViewById(rootView, id);
       if (imgGopY == null) {
         break missingId;
       }
 
       id = R.id.imgNCovi;
-      ImageView imgNCovi = CoroutineUtils.findView(id, rootView);
+      ImageView imgNCovi = ViewBindings.findChildViewById(rootView, id);
       if (imgNCovi == null) {
         break missingId;
       }
 
       id = R.id.imgNghiPhep;
-      ImageView imgNghiPhep = CoroutineUtils.findView(id, rootView);
+      ImageView imgNghiPhep = ViewBindings.findChildViewById(rootView, id);
       if (imgNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.imgNhanXet;
-      ImageView imgNhanXet = CoroutineUtils.findView(id, rootView);
+      ImageView imgNhanXet = ViewBindings.findChildViewById(rootView, id);
       if (imgNhanXet == null) {
         break missingId;
       }
 
       id = R.id.imgQuanLyNeNep;
-      ImageView imgQuanLyNeNep = CoroutineUtils.findView(id, rootView);
+      ImageView imgQuanLyNeNep = ViewBindings.findChildViewById(rootView, id);
       if (imgQuanLyNeNep == null) {
         break missingId;
       }
 
       id = R.id.imgTKB;
-      ImageView imgTKB = CoroutineUtils.findView(id, rootView);
+      ImageView imgTKB = ViewBindings.findChildViewById(rootView, id);
       if (imgTKB == null) {
         break missingId;
       }
 
       id = R.id.imgTNvnEdu;
-      ImageView imgTNvnEdu = CoroutineUtils.findView(id, rootView);
+      ImageView imgTNvnEdu = ViewBindings.findChildViewById(rootView, id);
       if (imgTNvnEdu == null) {
         break missingId;
       }
 
       id = R.id.imgTSDC;
-      ImageView imgTSDC = CoroutineUtils.findView(id, rootView);
+      ImageView imgTSDC = ViewBindings.findChildViewById(rootView, id);
       if (imgTSDC == null) {
         break missingId;
       }
 
       id = R.id.imgThanhToan;
-      ImageView imgThanhToan = CoroutineUtils.findView(id, rootView);
+      ImageView imgThanhToan = ViewBindings.findChildViewById(rootView, id);
       if (imgThanhToan == null) {
         break missingId;
       }
 
       id = R.id.imgTimeline;
-      ImageView imgTimeline = CoroutineUtils.findView(id, rootView);
+      ImageView imgTimeline = ViewBindings.findChildViewById(rootView, id);
       if (imgTimeline == null) {
         break missingId;
       }
 
       id = R.id.imgTinTuc;
-      ImageView imgTinTuc = CoroutineUtils.findView(id, rootView);
+      ImageView imgTinTuc = ViewBindings.findChildViewById(rootView, id);
       if (imgTinTuc == null) {
         break missingId;
       }
 
       id = R.id.imgTraCuuDiemThiTHPTQG;
-      ImageView imgTraCuuDiemThiTHPTQG = CoroutineUtils.findView(id, rootView);
+      ImageView imgTraCuuDiemThiTHPTQG = ViewBindings.findChildViewById(rootView, id);
       if (imgTraCuuDiemThiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.imgTs10;
-      ImageView imgTs10 = CoroutineUtils.findView(id, rootView);
+      ImageView imgTs10 = ViewBindings.findChildViewById(rootView, id);
       if (imgTs10 == null) {
         break missingId;
       }
 
       id = R.id.imgViewLive;
-      ImageView imgViewLive = CoroutineUtils.findView(id, rootView);
+      ImageView imgViewLive = ViewBindings.findChildViewById(rootView, id);
       if (imgViewLive == null) {
         break missingId;
       }
 
       id = R.id.imgXemThucDon;
-      ImageView imgXemThucDon = CoroutineUtils.findView(id, rootView);
+      ImageView imgXemThucDon = ViewBindings.findChildViewById(rootView, id);
       if (imgXemThucDon == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      CircleIndicator indicator = CoroutineUtils.findView(id, rootView);
+      CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.layoutBaiTap;
-      RelativeLayout layoutBaiTap = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutBaiTap = ViewBindings.findChildViewById(rootView, id);
       if (layoutBaiTap == null) {
         break missingId;
       }
 
       id = R.id.layoutChatNhom;
-      RelativeLayout layoutChatNhom = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutChatNhom = ViewBindings.findChildViewById(rootView, id);
       if (layoutChatNhom == null) {
         break missingId;
       }
 
       id = R.id.layoutDanhBa;
-      RelativeLayout layoutDanhBa = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutDanhBa = ViewBindings.findChildViewById(rootView, id);
       if (layoutDanhBa == null) {
         break missingId;
       }
 
       id = R.id.layoutDiemDanh;
-      RelativeLayout layoutDiemDanh = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutDiemDanh = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.layoutDkiDv;
-      RelativeLayout layoutDkiDv = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutDkiDv = ViewBindings.findChildViewById(rootView, id);
       if (layoutDkiDv == null) {
         break missingId;
       }
 
       id = R.id.layoutGopY;
-      RelativeLayout layoutGopY = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutGopY = ViewBindings.findChildViewById(rootView, id);
       if (layoutGopY == null) {
         break missingId;
       }
 
       id = R.id.layoutNCovi;
-      RelativeLayout layoutNCovi = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutNCovi = ViewBindings.findChildViewById(rootView, id);
       if (layoutNCovi == null) {
         break missingId;
       }
 
       id = R.id.layoutNghiPhep;
-      RelativeLayout layoutNghiPhep = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutNghiPhep = ViewBindings.findChildViewById(rootView, id);
       if (layoutNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.layoutNhanXet;
-      RelativeLayout layoutNhanXet = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutNhanXet = ViewBindings.findChildViewById(rootView, id);
       if (layoutNhanXet == null) {
         break missingId;
       }
 
       id = R.id.layoutQuanLyNeNep;
-      RelativeLayout layoutQuanLyNeNep = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutQuanLyNeNep = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuanLyNeNep == null) {
         break missingId;
       }
 
       id = R.id.layoutTKB;
-      RelativeLayout layoutTKB = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutTKB = ViewBindings.findChildViewById(rootView, id);
       if (layoutTKB == null) {
         break missingId;
       }
 
       id = R.id.layoutTNvnEdu;
-      RelativeLayout layoutTNvnEdu = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutTNvnEdu = ViewBindings.findChildViewById(rootView, id);
       if (layoutTNvnEdu == null) {
         break missingId;
       }
 
       id = R.id.layoutTSDC;
-      RelativeLayout layoutTSDC = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutTSDC = ViewBindings.findChildViewById(rootView, id);
       if (layoutTSDC == null) {
         break missingId;
       }
 
       id = R.id.layoutThanhToan;
-      RelativeLayout layoutThanhToan = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutThanhToan = ViewBindings.findChildViewById(rootView, id);
       if (layoutThanhToan == null) {
         break missingId;
       }
 
       id = R.id.layoutTimeline;
-      RelativeLayout layoutTimeline = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutTimeline = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeline == null) {
         break missingId;
       }
 
       id = R.id.layoutTinTuc;
-      RelativeLayout layoutTinTuc = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutTinTuc = ViewBindings.findChildViewById(rootView, id);
       if (layoutTinTuc == null) {
         break missingId;
       }
 
       id = R.id.layoutTraCuuDiemThiTHPTQG;
-      RelativeLayout layoutTraCuuDiemThiTHPTQG = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutTraCuuDiemThiTHPTQG = ViewBindings.findChildViewById(rootView, id);
       if (layoutTraCuuDiemThiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.layoutTs10;
-      RelativeLayout layoutTs10 = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutTs10 = ViewBindings.findChildViewById(rootView, id);
       if (layoutTs10 == null) {
         break missingId;
       }
 
       id = R.id.layoutViewLive;
-      RelativeLayout layoutViewLive = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutViewLive = ViewBindings.findChildViewById(rootView, id);
       if (layoutViewLive == null) {
         break missingId;
       }
 
       id = R.id.layoutXemThucDon;
-      RelativeLayout layoutXemThucDon = CoroutineUtils.findView(id, rootView);
+      RelativeLayout layoutXemThucDon = ViewBindings.findChildViewById(rootView, id);
       if (layoutXemThucDon == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = CoroutineUtils.findView(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlBanner;
-      RelativeLayout rtlBanner = CoroutineUtils.findView(id, rootView);
+      RelativeLayout rtlBanner = ViewBindings.findChildViewById(rootView, id);
       if (rtlBanner == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = CoroutineUtils.findView(id, rootView);
+      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvBaiTap;
-      TextView tvBaiTap = CoroutineUtils.findView(id, rootView);
+      TextView tvBaiTap = ViewBindings.findChildViewById(rootView, id);
       if (tvBaiTap == null) {
         break missingId;
       }
 
       id = R.id.tvChatNhom;
-      TextView tvChatNhom = CoroutineUtils.findView(id, rootView);
+      TextView tvChatNhom = ViewBindings.findChildViewById(rootView, id);
       if (tvChatNhom == null) {
         break missingId;
       }
 
       id = R.id.tvDanhBa;
-      TextView tvDanhBa = CoroutineUtils.findView(id, rootView);
+      TextView tvDanhBa = ViewBindings.findChildViewById(rootView, id);
       if (tvDanhBa == null) {
         break missingId;
       }
 
       id = R.id.tvDiemDanh;
-      TextView tvDiemDanh = CoroutineUtils.findView(id, rootView);
+      TextView tvDiemDanh = ViewBindings.findChildViewById(rootView, id);
       if (tvDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.tvDkiDv;
-      TextView tvDkiDv = CoroutineUtils.findView(id, rootView);
+      TextView tvDkiDv = ViewBindings.findChildViewById(rootView, id);
       if (tvDkiDv == null) {
         break missingId;
       }
 
       id = R.id.tvGopY;
-      TextView tvGopY = CoroutineUtils.findView(id, rootView);
+      TextView tvGopY = ViewBindings.findChildViewById(rootView, id);
       if (tvGopY == null) {
         break missingId;
       }
 
       id = R.id.tvNCovi;
-      TextView tvNCovi = CoroutineUtils.findView(id, rootView);
+      TextView tvNCovi = ViewBindings.findChildViewById(rootView, id);
       if (tvNCovi == null) {
         break missingId;
       }
 
       id = R.id.tvNghiPhep;
-      TextView tvNghiPhep = CoroutineUtils.findView(id, rootView);
+      TextView tvNghiPhep = ViewBindings.findChildViewById(rootView, id);
       if (tvNghiPhep == null) {
         break missingId;
       }
 
       id = R.id.tvNhanXet;
-      TextView tvNhanXet = CoroutineUtils.findView(id, rootView);
+      TextView tvNhanXet = ViewBindings.findChildViewById(rootView, id);
       if (tvNhanXet == null) {
         break missingId;
       }
 
       id = R.id.tvQuanLyNeNep;
-      TextView tvQuanLyNeNep = CoroutineUtils.findView(id, rootView);
+      TextView tvQuanLyNeNep = ViewBindings.findChildViewById(rootView, id);
       if (tvQuanLyNeNep == null) {
         break missingId;
       }
 
       id = R.id.tvTKB;
-      TextView tvTKB = CoroutineUtils.findView(id, rootView);
+      TextView tvTKB = ViewBindings.findChildViewById(rootView, id);
       if (tvTKB == null) {
         break missingId;
       }
 
       id = R.id.tvTNvnEdu;
-      TextView tvTNvnEdu = CoroutineUtils.findView(id, rootView);
+      TextView tvTNvnEdu = ViewBindings.findChildViewById(rootView, id);
       if (tvTNvnEdu == null) {
         break missingId;
       }
 
       id = R.id.tvTSDC;
-      TextView tvTSDC = CoroutineUtils.findView(id, rootView);
+      TextView tvTSDC = ViewBindings.findChildViewById(rootView, id);
       if (tvTSDC == null) {
         break missingId;
       }
 
       id = R.id.tvThanhToan;
-      TextView tvThanhToan = CoroutineUtils.findView(id, rootView);
+      TextView tvThanhToan = ViewBindings.findChildViewById(rootView, id);
       if (tvThanhToan == null) {
         break missingId;
       }
 
       id = R.id.tvTimeline;
-      TextView tvTimeline = CoroutineUtils.findView(id, rootView);
+      TextView tvTimeline = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeline == null) {
         break missingId;
       }
 
       id = R.id.tvTinTuc;
-      TextView tvTinTuc = CoroutineUtils.findView(id, rootView);
+      TextView tvTinTuc = ViewBindings.findChildViewById(rootView, id);
       if (tvTinTuc == null) {
         break missingId;
       }
 
       id = R.id.tvTraCuuDiemThiTHPTQG;
-      TextView tvTraCuuDiemThiTHPTQG = CoroutineUtils.findView(id, rootView);
+      TextView tvTraCuuDiemThiTHPTQG = ViewBindings.findChildViewById(rootView, id);
       if (tvTraCuuDiemThiTHPTQG == null) {
         break missingId;
       }
 
       id = R.id.tvTs10;
-      TextView tvTs10 = CoroutineUtils.findView(id, rootView);
+      TextView tvTs10 = ViewBindings.findChildViewById(rootView, id);
       if (tvTs10 == null) {
         break missingId;
       }
 
       id = R.id.tvViewLive;
-      TextView tvViewLive = CoroutineUtils.findView(id, rootView);
+      TextView tvViewLive = ViewBindings.findChildViewById(rootView, id);
       if (tvViewLive == null) {
         break missingId;
       }
 
       id = R.id.tvXemThucDon;
-      TextView tvXemThucDon = CoroutineUtils.findView(id, rootView);
+      TextView tvXemThucDon = ViewBindings.findChildViewById(rootView, id);
       if (tvXemThucDon == null) {
         break missingId;
       }
 
       id = R.id.txtTinNhanMoi;
-      TextView txtTinNhanMoi = CoroutineUtils.findView(id, rootView);
+      TextView txtTinNhanMoi = ViewBindings.findChildViewById(rootView, id);
       if (txtTinNhanMoi == null) {
         break missingId;
       }
 
       id = R.id.viewPagerBanner;
-      CustomWrapContentViewPager viewPagerBanner = CoroutineUtils.findView(id, rootView);
+      CustomWrapContentViewPager viewPagerBanner = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerBanner == null) {
         break missingId;
       }

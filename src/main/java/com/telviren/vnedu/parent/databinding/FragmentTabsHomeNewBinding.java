@@ -10,14 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for the fragment_tabs_home_new layout, whose root must be a RelativeLayout. It is built
@@ -52,91 +51,91 @@ public final class FragmentTabsHomeNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgAvatarCon;
-      CircleImageView imgAvatarCon = CoroutineUtils.findView(id, rootView);
+      CircleImageView imgAvatarCon = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatarCon == null) {
         break missingId;
       }
 
       id = R.id.imgAvatarPH;
-      CircleImageView imgAvatarPH = CoroutineUtils.findView(id, rootView);
+      CircleImageView imgAvatarPH = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatarPH == null) {
         break missingId;
       }
 
       id = R.id.imgChatBot;
-      ImageView imgChatBot = CoroutineUtils.findView(id, rootView);
+      ImageView imgChatBot = ViewBindings.findChildViewById(rootView, id);
       if (imgChatBot == null) {
         break missingId;
       }
 
       id = R.id.imgCloseChatBot;
-      ImageView imgCloseChatBot = CoroutineUtils.findView(id, rootView);
+      ImageView imgCloseChatBot = ViewBindings.findChildViewById(rootView, id);
       if (imgCloseChatBot == null) {
         break missingId;
       }
 
       id = R.id.imgEditProfile;
-      ImageView imgEditProfile = CoroutineUtils.findView(id, rootView);
+      ImageView imgEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgEditProfile == null) {
         break missingId;
       }
 
       id = R.id.imgHinhNen;
-      ImageView imgHinhNen = CoroutineUtils.findView(id, rootView);
+      ImageView imgHinhNen = ViewBindings.findChildViewById(rootView, id);
       if (imgHinhNen == null) {
         break missingId;
       }
 
       id = R.id.imgNotification;
-      ImageView imgNotification = CoroutineUtils.findView(id, rootView);
+      ImageView imgNotification = ViewBindings.findChildViewById(rootView, id);
       if (imgNotification == null) {
         break missingId;
       }
 
       id = R.id.imgSchool;
-      ImageView imgSchool = CoroutineUtils.findView(id, rootView);
+      ImageView imgSchool = ViewBindings.findChildViewById(rootView, id);
       if (imgSchool == null) {
         break missingId;
       }
 
       id = R.id.imgThongTinHs;
-      ImageView imgThongTinHs = CoroutineUtils.findView(id, rootView);
+      ImageView imgThongTinHs = ViewBindings.findChildViewById(rootView, id);
       if (imgThongTinHs == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      CircleIndicator indicator = CoroutineUtils.findView(id, rootView);
+      CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.lnlChiTietCon;
-      LinearLayout lnlChiTietCon = CoroutineUtils.findView(id, rootView);
+      LinearLayout lnlChiTietCon = ViewBindings.findChildViewById(rootView, id);
       if (lnlChiTietCon == null) {
         break missingId;
       }
 
       id = R.id.lnlCloseChatBot;
-      LinearLayout lnlCloseChatBot = CoroutineUtils.findView(id, rootView);
+      LinearLayout lnlCloseChatBot = ViewBindings.findChildViewById(rootView, id);
       if (lnlCloseChatBot == null) {
         break missingId;
       }
 
       id = R.id.lnlKhoUngDung;
-      RelativeLayout lnlKhoUngDung = CoroutineUtils.findView(id, rootView);
+      RelativeLayout lnlKhoUngDung = ViewBindings.findChildViewById(rootView, id);
       if (lnlKhoUngDung == null) {
         break missingId;
       }
 
       id = R.id.lnlThongTinCon;
-      LinearLayout lnlThongTinCon = CoroutineUtils.findView(id, rootView);
+      LinearLayout lnlThongTinCon = ViewBindings.findChildViewById(rootView, id);
       if (lnlThongTinCon == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = CoroutineUtils.findView(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -147,152 +146,152 @@ public final class FragmentTabsHomeNewBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.rtlBanner;
-      RelativeLayout rtlBanner = CoroutineUtils.findView(id, rootView);
+      RelativeLayout rtlBanner = ViewBindings.findChildViewById(rootView, id);
       if (rtlBanner == null) {
         break missingId;
       }
 
       id = R.id.rtlChatBot;
-      RelativeLayout rtlChatBot = CoroutineUtils.findView(id, rootView);
+      RelativeLayout rtlChatBot = ViewBindings.findChildViewById(rootView, id);
       if (rtlChatBot == null) {
         break missingId;
       }
 
       id = R.id.rtlKhoUngDung;
-      RelativeLayout rtlKhoUngDung = CoroutineUtils.findView(id, rootView);
+      RelativeLayout rtlKhoUngDung = ViewBindings.findChildViewById(rootView, id);
       if (rtlKhoUngDung == null) {
         break missingId;
       }
 
       id = R.id.rtlNotification;
-      RelativeLayout rtlNotification = CoroutineUtils.findView(id, rootView);
+      RelativeLayout rtlNotification = ViewBindings.findChildViewById(rootView, id);
       if (rtlNotification == null) {
         break missingId;
       }
 
       id = R.id.rtlTiecIchNoiBat;
-      RelativeLayout rtlTiecIchNoiBat = CoroutineUtils.findView(id, rootView);
+      RelativeLayout rtlTiecIchNoiBat = ViewBindings.findChildViewById(rootView, id);
       if (rtlTiecIchNoiBat == null) {
         break missingId;
       }
 
       id = R.id.rtlTinTuc;
-      RelativeLayout rtlTinTuc = CoroutineUtils.findView(id, rootView);
+      RelativeLayout rtlTinTuc = ViewBindings.findChildViewById(rootView, id);
       if (rtlTinTuc == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = CoroutineUtils.findView(id, rootView);
+      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = CoroutineUtils.findView(id, rootView);
+      TextView txtChonCon = ViewBindings.findChildViewById(rootView, id);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtClassName;
-      TextView txtClassName = CoroutineUtils.findView(id, rootView);
+      TextView txtClassName = ViewBindings.findChildViewById(rootView, id);
       if (txtClassName == null) {
         break missingId;
       }
 
       id = R.id.txtDsTienIch;
-      TextView txtDsTienIch = CoroutineUtils.findView(id, rootView);
+      TextView txtDsTienIch = ViewBindings.findChildViewById(rootView, id);
       if (txtDsTienIch == null) {
         break missingId;
       }
 
       id = R.id.txtFullNameHs;
-      TextView txtFullNameHs = CoroutineUtils.findView(id, rootView);
+      TextView txtFullNameHs = ViewBindings.findChildViewById(rootView, id);
       if (txtFullNameHs == null) {
         break missingId;
       }
 
       id = R.id.txtLabelHello;
-      TextView txtLabelHello = CoroutineUtils.findView(id, rootView);
+      TextView txtLabelHello = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelHello == null) {
         break missingId;
       }
 
       id = R.id.txtNamHoc;
-      TextView txtNamHoc = CoroutineUtils.findView(id, rootView);
+      TextView txtNamHoc = ViewBindings.findChildViewById(rootView, id);
       if (txtNamHoc == null) {
         break missingId;
       }
 
       id = R.id.txtNumberNotifycation;
-      TextView txtNumberNotifycation = CoroutineUtils.findView(id, rootView);
+      TextView txtNumberNotifycation = ViewBindings.findChildViewById(rootView, id);
       if (txtNumberNotifycation == null) {
         break missingId;
       }
 
       id = R.id.txtSetupTienIch;
-      TextView txtSetupTienIch = CoroutineUtils.findView(id, rootView);
+      TextView txtSetupTienIch = ViewBindings.findChildViewById(rootView, id);
       if (txtSetupTienIch == null) {
         break missingId;
       }
 
       id = R.id.txtSiteName;
-      TextView txtSiteName = CoroutineUtils.findView(id, rootView);
+      TextView txtSiteName = ViewBindings.findChildViewById(rootView, id);
       if (txtSiteName == null) {
         break missingId;
       }
 
       id = R.id.txtTinNhanMoi;
-      TextView txtTinNhanMoi = CoroutineUtils.findView(id, rootView);
+      TextView txtTinNhanMoi = ViewBindings.findChildViewById(rootView, id);
       if (txtTinNhanMoi == null) {
         break missingId;
       }
 
       id = R.id.txtTinTuc;
-      TextView txtTinTuc = CoroutineUtils.findView(id, rootView);
+      TextView txtTinTuc = ViewBindings.findChildViewById(rootView, id);
       if (txtTinTuc == null) {
         break missingId;
       }
 
       id = R.id.txtUserName;
-      TextView txtUserName = CoroutineUtils.findView(id, rootView);
+      TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }
 
       id = R.id.txtXemChiTiet;
-      TextView txtXemChiTiet = CoroutineUtils.findView(id, rootView);
+      TextView txtXemChiTiet = ViewBindings.findChildViewById(rootView, id);
       if (txtXemChiTiet == null) {
         break missingId;
       }
 
       id = R.id.vgHome;
-      LinearLayout vgHome = CoroutineUtils.findView(id, rootView);
+      LinearLayout vgHome = ViewBindings.findChildViewById(rootView, id);
       if (vgHome == null) {
         break missingId;
       }
 
       id = R.id.vgTiecIchNoiBat;
-      LinearLayout vgTiecIchNoiBat = CoroutineUtils.findView(id, rootView);
+      LinearLayout vgTiecIchNoiBat = ViewBindings.findChildViewById(rootView, id);
       if (vgTiecIchNoiBat == null) {
         break missingId;
       }
 
       id = R.id.vgTinTuc;
-      LinearLayout vgTinTuc = CoroutineUtils.findView(id, rootView);
+      LinearLayout vgTinTuc = ViewBindings.findChildViewById(rootView, id);
       if (vgTinTuc == null) {
         break missingId;
       }
 
       id = R.id.viewChiTietCon;
       // Typed as plain View, so any widget class with this id satisfies the check.
-      View viewChiTietCon = CoroutineUtils.findView(id, rootView);
+      View viewChiTietCon = ViewBindings.findChildViewById(rootView, id);
       if (viewChiTietCon == null) {
         break missingId;
       }
 
       id = R.id.viewPagerBanner;
-      CustomWrapContentViewPager viewPagerBanner = CoroutineUtils.findView(id, rootView);
+      CustomWrapContentViewPager viewPagerBanner = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerBanner == null) {
         break missingId;
       }

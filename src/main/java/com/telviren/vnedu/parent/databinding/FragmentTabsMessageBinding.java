@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_tabs_message. It keeps only the root, and bind returns an instance only
@@ -46,55 +45,55 @@ public final class FragmentTabsMessageBinding implements ViewBinding {
     // in this order, and the code after the block always has an assigned id.
     missingId: {
       id = R.id.lnlChatEmpty;
-      LinearLayout lnlChatEmpty = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlChatEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlChatEmpty == null) {
         break missingId;
       }
 
       id = R.id.lnlEmpty;
-      LinearLayout lnlEmpty = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlEmpty == null) {
         break missingId;
       }
 
       id = R.id.loading_bar;
-      ProgressBar loadingBar = (ProgressBar) CoroutineUtils.findChildViewById(id, rootView);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(id, rootView);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvChatNote;
-      TextView tvChatNote = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvChatNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatNote == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      TextView tvNote = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvTinNhan;
-      TextView tvTinNhan = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTinNhan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTinNhan == null) {
         break missingId;
       }
 
       id = R.id.vgDsGiaoVien;
-      LinearLayout vgDsGiaoVien = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout vgDsGiaoVien = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgDsGiaoVien == null) {
         break missingId;
       }
 
       id = R.id.vgMesage;
-      LinearLayout vgMesage = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout vgMesage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgMesage == null) {
         break missingId;
       }

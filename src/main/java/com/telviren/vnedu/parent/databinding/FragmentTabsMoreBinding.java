@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_tabs_more. Only the root is stored. bind checks 53 child IDs in a fixed
@@ -50,115 +49,115 @@ public final class FragmentTabsMoreBinding implements ViewBinding {
       // A view found under an ID but of a different class than the cast fails with
       // ClassCastException, not the missing-view error. Keep each cast in step with the view type
       // in the layout file.
-      ImageView imageView = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgAddAcc;
-      ImageView imgAddAcc = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgAddAcc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddAcc == null) {
         break missingId;
       }
 
       id = R.id.imgArrow;
-      ImageView imgArrow = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgChangePass;
-      ImageView imgChangePass = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgChangePass = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChangePass == null) {
         break missingId;
       }
 
       id = R.id.imgChatBot;
-      ImageView imgChatBot = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgChatBot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChatBot == null) {
         break missingId;
       }
 
       id = R.id.imgDkiGoiCuoc;
-      ImageView imgDkiGoiCuoc = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgDkiGoiCuoc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDkiGoiCuoc == null) {
         break missingId;
       }
 
       id = R.id.imgHotline;
-      ImageView imgHotline = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgHotline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHotline == null) {
         break missingId;
       }
 
       id = R.id.imgLichSuThanhToan;
-      ImageView imgLichSuThanhToan = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgLichSuThanhToan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLichSuThanhToan == null) {
         break missingId;
       }
 
       id = R.id.imgLogout;
-      ImageView imgLogout = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgLogout = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogout == null) {
         break missingId;
       }
 
       id = R.id.imgPolicy;
-      ImageView imgPolicy = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgPolicy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPolicy == null) {
         break missingId;
       }
 
       id = R.id.imgRating;
-      ImageView imgRating = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgRating = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRating == null) {
         break missingId;
       }
 
       id = R.id.imgSettingBackground;
-      ImageView imgSettingBackground = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgSettingBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSettingBackground == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      ImageView imgShare = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.imgSinhTracHoc;
-      ImageView imgSinhTracHoc = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgSinhTracHoc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSinhTracHoc == null) {
         break missingId;
       }
 
       id = R.id.imgUserInfo;
-      ImageView imgUserInfo = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgUserInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUserInfo == null) {
         break missingId;
       }
 
       id = R.id.imgVersion;
-      ImageView imgVersion = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgVersion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVersion == null) {
         break missingId;
       }
 
       id = R.id.imgYear;
-      ImageView imgYear = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgYear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgYear == null) {
         break missingId;
       }
 
       id = R.id.layoutYear;
-      RelativeLayout layoutYear = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout layoutYear = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutYear == null) {
         break missingId;
       }
 
       id = R.id.lnlSwitchAcc;
-      LinearLayout lnlSwitchAcc = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlSwitchAcc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlSwitchAcc == null) {
         break missingId;
       }
@@ -170,85 +169,85 @@ public final class FragmentTabsMoreBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.rtlAddAcc;
-      RelativeLayout rtlAddAcc = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlAddAcc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlAddAcc == null) {
         break missingId;
       }
 
       id = R.id.rtlChangePass;
-      RelativeLayout rtlChangePass = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlChangePass = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlChangePass == null) {
         break missingId;
       }
 
       id = R.id.rtlChatBot;
-      RelativeLayout rtlChatBot = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlChatBot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlChatBot == null) {
         break missingId;
       }
 
       id = R.id.rtlDkiGoiCuoc;
-      RelativeLayout rtlDkiGoiCuoc = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlDkiGoiCuoc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlDkiGoiCuoc == null) {
         break missingId;
       }
 
       id = R.id.rtlHotline;
-      RelativeLayout rtlHotline = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlHotline = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlHotline == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.rtlLichSuThanhToan;
-      RelativeLayout rtlLichSuThanhToan = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlLichSuThanhToan = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlLichSuThanhToan == null) {
         break missingId;
       }
 
       id = R.id.rtlLogout;
-      RelativeLayout rtlLogout = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlLogout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlLogout == null) {
         break missingId;
       }
 
       id = R.id.rtlPolicy;
-      RelativeLayout rtlPolicy = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlPolicy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlPolicy == null) {
         break missingId;
       }
 
       id = R.id.rtlRating;
-      RelativeLayout rtlRating = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlRating = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlRating == null) {
         break missingId;
       }
 
       id = R.id.rtlSettingBackground;
-      RelativeLayout rtlSettingBackground = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlSettingBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlSettingBackground == null) {
         break missingId;
       }
 
       id = R.id.rtlShare;
-      RelativeLayout rtlShare = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlShare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlShare == null) {
         break missingId;
       }
 
       id = R.id.rtlSinhTracHoc;
-      RelativeLayout rtlSinhTracHoc = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlSinhTracHoc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlSinhTracHoc == null) {
         break missingId;
       }
 
       id = R.id.rtlUserInfo;
-      RelativeLayout rtlUserInfo = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlUserInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlUserInfo == null) {
         break missingId;
       }
@@ -256,121 +255,121 @@ public final class FragmentTabsMoreBinding implements ViewBinding {
       id = R.id.switchButtonSinhTracHoc;
       // The view with this ID must be a SwitchCompat. A plain Switch or another CompoundButton
       // fails the cast.
-      SwitchCompat switchButtonSinhTracHoc = (SwitchCompat) CoroutineUtils.findChildViewById(id, rootView);
+      SwitchCompat switchButtonSinhTracHoc = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchButtonSinhTracHoc == null) {
         break missingId;
       }
 
       id = R.id.tvAddAcc;
-      TextView tvAddAcc = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvAddAcc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddAcc == null) {
         break missingId;
       }
 
       id = R.id.tvChangePass;
-      TextView tvChangePass = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvChangePass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangePass == null) {
         break missingId;
       }
 
       id = R.id.tvChatBot;
-      TextView tvChatBot = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvChatBot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatBot == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentYear;
-      TextView tvCurrentYear = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvCurrentYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentYear == null) {
         break missingId;
       }
 
       id = R.id.tvDkiGoiCuoc;
-      TextView tvDkiGoiCuoc = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvDkiGoiCuoc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDkiGoiCuoc == null) {
         break missingId;
       }
 
       id = R.id.tvHotline;
-      TextView tvHotline = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvHotline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotline == null) {
         break missingId;
       }
 
       id = R.id.tvLichSuThanhToan;
-      TextView tvLichSuThanhToan = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvLichSuThanhToan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLichSuThanhToan == null) {
         break missingId;
       }
 
       id = R.id.tvLogout;
-      TextView tvLogout = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvPolicy;
-      TextView tvPolicy = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvRating;
-      TextView tvRating = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = R.id.tvSettingBackground;
-      TextView tvSettingBackground = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvSettingBackground = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingBackground == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      TextView tvShare = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUserInfo;
-      TextView tvUserInfo = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvUserInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfo == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView tvVersion = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.tvVersionName;
-      TextView tvVersionName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvVersionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersionName == null) {
         break missingId;
       }
 
       id = R.id.tvYear;
-      TextView tvYear = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }
 
       id = R.id.vgAccount;
-      LinearLayout vgAccount = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout vgAccount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgAccount == null) {
         break missingId;
       }

@@ -11,11 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_thanh_toan. It keeps only the root. bind requires all 18 listed IDs,
@@ -49,7 +48,7 @@ public final class FragmentThanhToanBinding implements ViewBinding {
     // failing lookup, so the exception names exactly that view.
     missingId: {
       id = R.id.edtMaHs;
-      EditText edtMaHs = (EditText) CoroutineUtils.findChildViewById(id, rootView);
+      EditText edtMaHs = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMaHs == null) {
         break missingId;
       }
@@ -58,103 +57,103 @@ public final class FragmentThanhToanBinding implements ViewBinding {
       // Here imageAvatar must be a RoundedImageView and layoutProfile a RelativeLayout. Other
       // layouts reuse these IDs with different view classes, so each binding's casts must match
       // its own layout file.
-      RoundedImageView imageAvatar = (RoundedImageView) CoroutineUtils.findChildViewById(id, rootView);
+      RoundedImageView imageAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      ImageView imgSearch = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutProfile;
-      RelativeLayout layoutProfile = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout layoutProfile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProfile == null) {
         break missingId;
       }
 
       id = R.id.lnlPayEmpty;
-      LinearLayout lnlPayEmpty = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlPayEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlPayEmpty == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.rtlPay;
-      RelativeLayout rtlPay = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlPay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlPay == null) {
         break missingId;
       }
 
       id = R.id.rtlTenHocSinh;
-      RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlTenHocSinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(id, rootView);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvContinues;
-      TextView tvContinues = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvContinues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinues == null) {
         break missingId;
       }
 
       id = R.id.tvFullName;
-      TextView tvFullName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }
 
       id = R.id.tvLopHoc;
-      TextView tvLopHoc = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvLopHoc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLopHoc == null) {
         break missingId;
       }
 
       id = R.id.tvPayNote;
-      TextView tvPayNote = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvPayNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayNote == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvTenHocSinh;
-      TextView tvTenHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTenHocSinh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtChonCon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtNhapMaHocSinh;
-      TextView txtNhapMaHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtNhapMaHocSinh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNhapMaHocSinh == null) {
         break missingId;
       }
 
       id = R.id.vgDanhSach;
-      LinearLayout vgDanhSach = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout vgDanhSach = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgDanhSach == null) {
         break missingId;
       }

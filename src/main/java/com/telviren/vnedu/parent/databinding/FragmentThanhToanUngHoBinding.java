@@ -12,10 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_thanh_toan_ung_ho. Only the root is kept. bind succeeds only when all 17
@@ -49,13 +48,13 @@ public final class FragmentThanhToanUngHoBinding implements ViewBinding {
     // always has it assigned.
     missingId: {
       id = R.id.btnPay;
-      Button btnPay = (Button) CoroutineUtils.findChildViewById(id, rootView);
+      Button btnPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.edtMaHs;
-      EditText edtMaHs = (EditText) CoroutineUtils.findChildViewById(id, rootView);
+      EditText edtMaHs = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMaHs == null) {
         break missingId;
       }
@@ -64,91 +63,91 @@ public final class FragmentThanhToanUngHoBinding implements ViewBinding {
       // In this layout imageAvatar is cast to ImageView and layoutProfile to LinearLayout. A view
       // of an unrelated class under either ID fails with ClassCastException rather than the
       // missing-view error.
-      ImageView imageAvatar = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imageAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      ImageView imgSearch = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutProfile;
-      LinearLayout layoutProfile = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutProfile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProfile == null) {
         break missingId;
       }
 
       id = R.id.lnlPayEmpty;
-      LinearLayout lnlPayEmpty = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlPayEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlPayEmpty == null) {
         break missingId;
       }
 
       id = R.id.lnlRetry;
-      LinearLayout lnlRetry = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlRetry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlRetry == null) {
         break missingId;
       }
 
       id = R.id.rtlTenHocSinh;
-      RelativeLayout rtlTenHocSinh = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlTenHocSinh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(id, rootView);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvFullName;
-      TextView tvFullName = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }
 
       id = R.id.tvPayNote;
-      TextView tvPayNote = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvPayNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayNote == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvTenHocSinh;
-      TextView tvTenHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTenHocSinh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTenHocSinh == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtChonCon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      TextView txtDescription = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtNhapMaHocSinh;
-      TextView txtNhapMaHocSinh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtNhapMaHocSinh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNhapMaHocSinh == null) {
         break missingId;
       }
 
       id = R.id.vgDanhSach;
-      LinearLayout vgDanhSach = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout vgDanhSach = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgDanhSach == null) {
         break missingId;
       }

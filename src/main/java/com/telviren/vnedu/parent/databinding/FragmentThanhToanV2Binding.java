@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_thanh_toan_v2, whose root is a LinearLayout. Only the root view is held;
@@ -37,45 +36,45 @@ public final class FragmentThanhToanV2Binding implements ViewBinding {
         int id = R.id.btnPay;
         // If a view with this id exists but is of another class, the cast throws
         // ClassCastException instead of reaching the missing-view error.
-        if (((Button) CoroutineUtils.findChildViewById(R.id.btnPay, view)) != null) {
+        if (((Button) ViewBindings.findChildViewById(view, R.id.btnPay)) != null) {
             id = R.id.edtMaHs;
-            if (((EditText) CoroutineUtils.findChildViewById(R.id.edtMaHs, view)) != null) {
+            if (((EditText) ViewBindings.findChildViewById(view, R.id.edtMaHs)) != null) {
                 id = R.id.imageAvatar;
-                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imageAvatar, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageAvatar)) != null) {
                     id = R.id.imgSearch;
-                    if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgSearch, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgSearch)) != null) {
                         id = R.id.layoutProfile;
-                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutProfile, view)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutProfile)) != null) {
                             id = R.id.lnlPayEmpty;
-                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlPayEmpty, view)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlPayEmpty)) != null) {
                                 id = R.id.lnlRetry;
-                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlRetry, view)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlRetry)) != null) {
                                     id = R.id.rtlTenHocSinh;
-                                    if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTenHocSinh, view)) != null) {
+                                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTenHocSinh)) != null) {
                                         id = R.id.swiperefresh;
-                                        if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view)) != null) {
+                                        if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swiperefresh)) != null) {
                                             id = R.id.tvFullName;
-                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvFullName, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvFullName)) != null) {
                                                 id = R.id.tvPayNote;
-                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvPayNote, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPayNote)) != null) {
                                                     id = R.id.tvRetry;
-                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvRetry, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvRetry)) != null) {
                                                         id = R.id.tvTenHocSinh;
-                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTenHocSinh, view)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTenHocSinh)) != null) {
                                                             id = R.id.txtChonCon;
-                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtChonCon, view)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtChonCon)) != null) {
                                                                 id = R.id.txtChuaThanhToan;
-                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtChuaThanhToan, view)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtChuaThanhToan)) != null) {
                                                                     id = R.id.txtDaThanhToan;
-                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDaThanhToan, view)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDaThanhToan)) != null) {
                                                                         id = R.id.txtDescription;
-                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDescription, view)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDescription)) != null) {
                                                                             id = R.id.txtNhapMaHocSinh;
-                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNhapMaHocSinh, view)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNhapMaHocSinh)) != null) {
                                                                                 id = R.id.txtTatCa;
-                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTatCa, view)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTatCa)) != null) {
                                                                                     id = R.id.vgDanhSach;
-                                                                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgDanhSach, view)) != null) {
+                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgDanhSach)) != null) {
                                                                                         // The root itself is cast, so a root that is not a
                                                                                         // LinearLayout throws ClassCastException here even
                                                                                         // after every child was found.

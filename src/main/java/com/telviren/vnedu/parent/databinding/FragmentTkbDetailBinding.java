@@ -7,10 +7,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class FragmentTkbDetailBinding implements ViewBinding {
     public final RelativeLayout rootView;
@@ -25,9 +24,9 @@ public final class FragmentTkbDetailBinding implements ViewBinding {
      */
     public static FragmentTkbDetailBinding bind(View view) {
         int id = R.id.progressBar;
-        if (((ProgressBar) CoroutineUtils.findChildViewById(R.id.progressBar, view)) != null) {
+        if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar)) != null) {
             id = R.id.vgTkb;
-            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgTkb, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgTkb)) != null) {
                 return new FragmentTkbDetailBinding((RelativeLayout) view);
             }
         }

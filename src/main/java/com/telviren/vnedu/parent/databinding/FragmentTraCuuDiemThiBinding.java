@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class FragmentTraCuuDiemThiBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -25,9 +24,9 @@ public final class FragmentTraCuuDiemThiBinding implements ViewBinding {
      */
     public static FragmentTraCuuDiemThiBinding bind(View view) {
         int id = R.id.rtlList;
-        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlList, view)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlList)) != null) {
             id = R.id.webview;
-            if (((WebView) CoroutineUtils.findChildViewById(R.id.webview, view)) != null) {
+            if (((WebView) ViewBindings.findChildViewById(view, R.id.webview)) != null) {
                 // The root must be a LinearLayout or this cast throws.
                 return new FragmentTraCuuDiemThiBinding((LinearLayout) view);
             }

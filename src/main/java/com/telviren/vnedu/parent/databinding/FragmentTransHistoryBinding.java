@@ -11,11 +11,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_trans_history. Only the root LinearLayout is held; the child lookups are a
@@ -34,48 +33,48 @@ public final class FragmentTransHistoryBinding implements ViewBinding {
      */
     public static FragmentTransHistoryBinding bind(View view) {
         int id = R.id.edtMaHs;
-        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtMaHs, view)) != null) {
+        if (((EditText) ViewBindings.findChildViewById(view, R.id.edtMaHs)) != null) {
             id = R.id.imgBack;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
                 id = R.id.imgSearch;
-                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgSearch, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgSearch)) != null) {
                     id = R.id.lnlEmpty;
-                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlEmpty)) != null) {
                         id = R.id.lnlRetry;
-                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlRetry, view)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlRetry)) != null) {
                             id = R.id.lnlTransEmpty;
-                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTransEmpty, view)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlTransEmpty)) != null) {
                                 id = R.id.my_toolbar;
                                 // This is the androidx appcompat Toolbar, so a framework
                                 // android.widget.Toolbar under my_toolbar would fail the cast.
-                                if (((Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, view)) != null) {
+                                if (((Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar)) != null) {
                                     id = R.id.recycler_view;
                                     // The list must be the XRecyclerView class from
                                     // com.jcodecraeer, or a subclass, for this cast to pass.
-                                    if (((XRecyclerView) CoroutineUtils.findChildViewById(R.id.recycler_view, view)) != null) {
+                                    if (((XRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view)) != null) {
                                         id = R.id.rtlList;
                                         // Here rtlList must be a LinearLayout, while
                                         // fragment_tra_cuu_diem_thi requires a RelativeLayout
                                         // under the same id. Each binding casts to its own
                                         // layout's class, so changing the tag in one layout means
                                         // changing the cast in that binding only.
-                                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.rtlList, view)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.rtlList)) != null) {
                                             id = R.id.rtlTenHocSinh;
-                                            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTenHocSinh, view)) != null) {
+                                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTenHocSinh)) != null) {
                                                 id = R.id.swiperefresh;
-                                                if (((SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, view)) != null) {
+                                                if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swiperefresh)) != null) {
                                                     id = R.id.tvNote;
-                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNote, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNote)) != null) {
                                                         id = R.id.tvRetry;
-                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvRetry, view)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvRetry)) != null) {
                                                             id = R.id.tvTenHocSinh;
-                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTenHocSinh, view)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTenHocSinh)) != null) {
                                                                 id = R.id.tvTitle;
-                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, view)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                                                                     id = R.id.txtChonCon;
-                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtChonCon, view)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtChonCon)) != null) {
                                                                         id = R.id.txtNhapMaHocSinh;
-                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNhapMaHocSinh, view)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNhapMaHocSinh)) != null) {
                                                                             return new FragmentTransHistoryBinding((LinearLayout) view);
                                                                         }
                                                                     }

@@ -8,11 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.linearlistview.LinearListView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_view_hoc_phi. Only the root LinearLayout is kept; the child lookups are a
@@ -32,31 +31,31 @@ public final class FragmentViewHocPhiBinding implements ViewBinding {
      */
     public static FragmentViewHocPhiBinding bind(View view) {
         int id = R.id.imgIconDiemDanh;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgIconDiemDanh, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgIconDiemDanh)) != null) {
             id = R.id.imgIconHocPhi;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgIconHocPhi, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgIconHocPhi)) != null) {
                 id = R.id.layoutHocPhi;
-                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.layoutHocPhi, view)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutHocPhi)) != null) {
                     id = R.id.layoutLableDiemDanh;
-                    if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.layoutLableDiemDanh, view)) != null) {
+                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutLableDiemDanh)) != null) {
                         id = R.id.layoutOtherChooseNamHoc;
-                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutOtherChooseNamHoc, view)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutOtherChooseNamHoc)) != null) {
                             id = R.id.lvParentViewDiemDanh;
                             // LinearListView is the app's own view class, so the layout must
                             // declare that class or a subclass for both list ids.
-                            if (((LinearListView) CoroutineUtils.findChildViewById(R.id.lvParentViewDiemDanh, view)) != null) {
+                            if (((LinearListView) ViewBindings.findChildViewById(view, R.id.lvParentViewDiemDanh)) != null) {
                                 id = R.id.lvParentViewHocPhi;
-                                if (((LinearListView) CoroutineUtils.findChildViewById(R.id.lvParentViewHocPhi, view)) != null) {
+                                if (((LinearListView) ViewBindings.findChildViewById(view, R.id.lvParentViewHocPhi)) != null) {
                                     id = R.id.tvNamHoc;
-                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNamHoc, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNamHoc)) != null) {
                                         id = R.id.tvNoDataDiemDanh;
-                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNoDataDiemDanh, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNoDataDiemDanh)) != null) {
                                             id = R.id.tvNoDataHocPhi;
-                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNoDataHocPhi, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNoDataHocPhi)) != null) {
                                                 id = R.id.tvTitleDiemDanh;
-                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitleDiemDanh, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitleDiemDanh)) != null) {
                                                     id = R.id.tvTitleHocPhi;
-                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTitleHocPhi, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitleHocPhi)) != null) {
                                                         return new FragmentViewHocPhiBinding((LinearLayout) view);
                                                     }
                                                 }

@@ -7,10 +7,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_view_tkb. Only the root LinearLayout is held.
@@ -29,29 +28,29 @@ public final class FragmentViewTkbBinding implements ViewBinding {
      */
     public static FragmentViewTkbBinding bind(View view) {
         int id = R.id.layoutTKBChooseHocKy;
-        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutTKBChooseHocKy, view)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTKBChooseHocKy)) != null) {
             id = R.id.layoutTKBChooseNamHoc;
-            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutTKBChooseNamHoc, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTKBChooseNamHoc)) != null) {
                 id = R.id.lvParentTKB;
-                if (((ListView) CoroutineUtils.findChildViewById(R.id.lvParentTKB, view)) != null) {
+                if (((ListView) ViewBindings.findChildViewById(view, R.id.lvParentTKB)) != null) {
                     id = R.id.textView3;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.textView3, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.textView3)) != null) {
                         id = R.id.tvShowHocKy;
-                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvShowHocKy, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvShowHocKy)) != null) {
                             // Each of the six day views from T2 to T7 is required on its own.
                             // Removing any one from the layout makes bind throw.
                             id = R.id.vtParentTkbT2;
-                            if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT2, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT2)) != null) {
                                 id = R.id.vtParentTkbT3;
-                                if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT3, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT3)) != null) {
                                     id = R.id.vtParentTkbT4;
-                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT4, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT4)) != null) {
                                         id = R.id.vtParentTkbT5;
-                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT5, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT5)) != null) {
                                             id = R.id.vtParentTkbT6;
-                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT6, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT6)) != null) {
                                                 id = R.id.vtParentTkbT7;
-                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT7, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT7)) != null) {
                                                     return new FragmentViewTkbBinding((LinearLayout) view);
                                                 }
                                             }

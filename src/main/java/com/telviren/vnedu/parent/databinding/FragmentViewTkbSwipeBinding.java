@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_view_tkb_swipe. Only the root LinearLayout is held; the child lookups are a
@@ -32,45 +31,45 @@ public final class FragmentViewTkbSwipeBinding implements ViewBinding {
      */
     public static FragmentViewTkbSwipeBinding bind(View view) {
         int id = R.id.card_view;
-        if (((CardView) CoroutineUtils.findChildViewById(R.id.card_view, view)) != null) {
+        if (((CardView) ViewBindings.findChildViewById(view, R.id.card_view)) != null) {
             id = R.id.fabHk1;
             // This FloatingActionButton is the com.github.clans.fab class, so the layout must use
             // that library's view for fabHk1 and fabHk2 or the cast throws.
-            if (((FloatingActionButton) CoroutineUtils.findChildViewById(R.id.fabHk1, view)) != null) {
+            if (((FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fabHk1)) != null) {
                 id = R.id.fabHk2;
-                if (((FloatingActionButton) CoroutineUtils.findChildViewById(R.id.fabHk2, view)) != null) {
+                if (((FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fabHk2)) != null) {
                     // These chooser ids and the day view ids are also required by
                     // fragment_view_tkb, so renaming one in only one layout breaks that layout's
                     // bind.
                     id = R.id.layoutTKBChooseHocKy;
-                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutTKBChooseHocKy, view)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTKBChooseHocKy)) != null) {
                         id = R.id.layoutTKBChooseNamHoc;
-                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutTKBChooseNamHoc, view)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTKBChooseNamHoc)) != null) {
                             id = R.id.menu_red;
                             // menu_red must be the clans FloatingActionMenu class.
-                            if (((FloatingActionMenu) CoroutineUtils.findChildViewById(R.id.menu_red, view)) != null) {
+                            if (((FloatingActionMenu) ViewBindings.findChildViewById(view, R.id.menu_red)) != null) {
                                 id = R.id.textView3;
-                                if (((TextView) CoroutineUtils.findChildViewById(R.id.textView3, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.textView3)) != null) {
                                     id = R.id.tvHk;
-                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvHk, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvHk)) != null) {
                                         id = R.id.tvShowHocKy;
-                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvShowHocKy, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvShowHocKy)) != null) {
                                             id = R.id.viewPager;
                                             // The pager must be the androidx ViewPager, not
                                             // ViewPager2, or this cast throws.
-                                            if (((ViewPager) CoroutineUtils.findChildViewById(R.id.viewPager, view)) != null) {
+                                            if (((ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager)) != null) {
                                                 id = R.id.vtParentTkbT2;
-                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT2, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT2)) != null) {
                                                     id = R.id.vtParentTkbT3;
-                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT3, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT3)) != null) {
                                                         id = R.id.vtParentTkbT4;
-                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT4, view)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT4)) != null) {
                                                             id = R.id.vtParentTkbT5;
-                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT5, view)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT5)) != null) {
                                                                 id = R.id.vtParentTkbT6;
-                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT6, view)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT6)) != null) {
                                                                     id = R.id.vtParentTkbT7;
-                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.vtParentTkbT7, view)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.vtParentTkbT7)) != null) {
                                                                         return new FragmentViewTkbSwipeBinding((LinearLayout) view);
                                                                     }
                                                                 }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for the fragment_xe_dua_don layout. It keeps only the root LinearLayout, and bind() is
@@ -49,121 +48,121 @@ missingId: {
 // Each id is assigned before its own lookup. Swapping the pair would report the previous view's
 // name when this one is missing.
 id = R.id.imgChieuLenXe;
-ImageView imgChieuLenXe = CoroutineUtils.findChildViewById(R.id.imgChieuLenXe, rootView);
+ImageView imgChieuLenXe = ViewBindings.findChildViewById(rootView, R.id.imgChieuLenXe);
 if (imgChieuLenXe == null) {
 break missingId;
 }
 
 id = R.id.imgChieuXuongXe;
-ImageView imgChieuXuongXe = CoroutineUtils.findChildViewById(R.id.imgChieuXuongXe, rootView);
+ImageView imgChieuXuongXe = ViewBindings.findChildViewById(rootView, R.id.imgChieuXuongXe);
 if (imgChieuXuongXe == null) {
 break missingId;
 }
 
 id = R.id.imgSangLenXe;
-ImageView imgSangLenXe = CoroutineUtils.findChildViewById(R.id.imgSangLenXe, rootView);
+ImageView imgSangLenXe = ViewBindings.findChildViewById(rootView, R.id.imgSangLenXe);
 if (imgSangLenXe == null) {
 break missingId;
 }
 
 id = R.id.imgSangXuongXe;
-ImageView imgSangXuongXe = CoroutineUtils.findChildViewById(R.id.imgSangXuongXe, rootView);
+ImageView imgSangXuongXe = ViewBindings.findChildViewById(rootView, R.id.imgSangXuongXe);
 if (imgSangXuongXe == null) {
 break missingId;
 }
 
 id = R.id.lnlRetry;
-LinearLayout lnlRetry = CoroutineUtils.findChildViewById(R.id.lnlRetry, rootView);
+LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, R.id.lnlRetry);
 if (lnlRetry == null) {
 break missingId;
 }
 
 id = R.id.rtlTenHocSinh;
-RelativeLayout rtlTenHocSinh = CoroutineUtils.findChildViewById(R.id.rtlTenHocSinh, rootView);
+RelativeLayout rtlTenHocSinh = ViewBindings.findChildViewById(rootView, R.id.rtlTenHocSinh);
 if (rtlTenHocSinh == null) {
 break missingId;
 }
 
 id = R.id.tvRetry;
-TextView tvRetry = CoroutineUtils.findChildViewById(R.id.tvRetry, rootView);
+TextView tvRetry = ViewBindings.findChildViewById(rootView, R.id.tvRetry);
 if (tvRetry == null) {
 break missingId;
 }
 
 id = R.id.tvTenHocSinh;
-TextView tvTenHocSinh = CoroutineUtils.findChildViewById(R.id.tvTenHocSinh, rootView);
+TextView tvTenHocSinh = ViewBindings.findChildViewById(rootView, R.id.tvTenHocSinh);
 if (tvTenHocSinh == null) {
 break missingId;
 }
 
 id = R.id.txtChieuLenXe;
-TextView txtChieuLenXe = CoroutineUtils.findChildViewById(R.id.txtChieuLenXe, rootView);
+TextView txtChieuLenXe = ViewBindings.findChildViewById(rootView, R.id.txtChieuLenXe);
 if (txtChieuLenXe == null) {
 break missingId;
 }
 
 id = R.id.txtChieuXuongXe;
-TextView txtChieuXuongXe = CoroutineUtils.findChildViewById(R.id.txtChieuXuongXe, rootView);
+TextView txtChieuXuongXe = ViewBindings.findChildViewById(rootView, R.id.txtChieuXuongXe);
 if (txtChieuXuongXe == null) {
 break missingId;
 }
 
 id = R.id.txtChonCon;
-TextView txtChonCon = CoroutineUtils.findChildViewById(R.id.txtChonCon, rootView);
+TextView txtChonCon = ViewBindings.findChildViewById(rootView, R.id.txtChonCon);
 if (txtChonCon == null) {
 break missingId;
 }
 
 id = R.id.txtLabelChieuLenXe;
-TextView txtLabelChieuLenXe = CoroutineUtils.findChildViewById(R.id.txtLabelChieuLenXe, rootView);
+TextView txtLabelChieuLenXe = ViewBindings.findChildViewById(rootView, R.id.txtLabelChieuLenXe);
 if (txtLabelChieuLenXe == null) {
 break missingId;
 }
 
 id = R.id.txtLabelChieuXuongXe;
-TextView txtLabelChieuXuongXe = CoroutineUtils.findChildViewById(R.id.txtLabelChieuXuongXe, rootView);
+TextView txtLabelChieuXuongXe = ViewBindings.findChildViewById(rootView, R.id.txtLabelChieuXuongXe);
 if (txtLabelChieuXuongXe == null) {
 break missingId;
 }
 
 id = R.id.txtLabelSangLenXe;
-TextView txtLabelSangLenXe = CoroutineUtils.findChildViewById(R.id.txtLabelSangLenXe, rootView);
+TextView txtLabelSangLenXe = ViewBindings.findChildViewById(rootView, R.id.txtLabelSangLenXe);
 if (txtLabelSangLenXe == null) {
 break missingId;
 }
 
 id = R.id.txtLabelSangXuongXe;
-TextView txtLabelSangXuongXe = CoroutineUtils.findChildViewById(R.id.txtLabelSangXuongXe, rootView);
+TextView txtLabelSangXuongXe = ViewBindings.findChildViewById(rootView, R.id.txtLabelSangXuongXe);
 if (txtLabelSangXuongXe == null) {
 break missingId;
 }
 
 id = R.id.txtSDTNguoiDuaDon;
-TextView txtSDTNguoiDuaDon = CoroutineUtils.findChildViewById(R.id.txtSDTNguoiDuaDon, rootView);
+TextView txtSDTNguoiDuaDon = ViewBindings.findChildViewById(rootView, R.id.txtSDTNguoiDuaDon);
 if (txtSDTNguoiDuaDon == null) {
 break missingId;
 }
 
 id = R.id.txtSangLenXe;
-TextView txtSangLenXe = CoroutineUtils.findChildViewById(R.id.txtSangLenXe, rootView);
+TextView txtSangLenXe = ViewBindings.findChildViewById(rootView, R.id.txtSangLenXe);
 if (txtSangLenXe == null) {
 break missingId;
 }
 
 id = R.id.txtSangXuongXe;
-TextView txtSangXuongXe = CoroutineUtils.findChildViewById(R.id.txtSangXuongXe, rootView);
+TextView txtSangXuongXe = ViewBindings.findChildViewById(rootView, R.id.txtSangXuongXe);
 if (txtSangXuongXe == null) {
 break missingId;
 }
 
 id = R.id.txtSdtTaiXe;
-TextView txtSdtTaiXe = CoroutineUtils.findChildViewById(R.id.txtSdtTaiXe, rootView);
+TextView txtSdtTaiXe = ViewBindings.findChildViewById(rootView, R.id.txtSdtTaiXe);
 if (txtSdtTaiXe == null) {
 break missingId;
 }
 
 id = R.id.vgHistory;
-LinearLayout vgHistory = CoroutineUtils.findChildViewById(R.id.vgHistory, rootView);
+LinearLayout vgHistory = ViewBindings.findChildViewById(rootView, R.id.vgHistory);
 if (vgHistory == null) {
 break missingId;
 }

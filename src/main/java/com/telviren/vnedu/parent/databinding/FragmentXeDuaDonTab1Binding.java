@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for fragment_xe_dua_don_tab_1, whose root must be a SwipeRefreshLayout.
@@ -42,7 +41,7 @@ public static FragmentXeDuaDonTab1Binding bind(@NonNull View rootView) {
 int id;
 missingId: {
 id = R.id.scrollView;
-NestedScrollView scrollView = CoroutineUtils.findChildViewById(R.id.scrollView, rootView);
+NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView);
 if (scrollView == null) {
 break missingId;
 }
@@ -52,19 +51,19 @@ break missingId;
 SwipeRefreshLayout layout = (SwipeRefreshLayout) rootView;
 
 id = R.id.tvFromDate;
-TextView tvFromDate = CoroutineUtils.findChildViewById(R.id.tvFromDate, rootView);
+TextView tvFromDate = ViewBindings.findChildViewById(rootView, R.id.tvFromDate);
 if (tvFromDate == null) {
 break missingId;
 }
 
 id = R.id.txtThongTinXe;
-TextView txtThongTinXe = CoroutineUtils.findChildViewById(R.id.txtThongTinXe, rootView);
+TextView txtThongTinXe = ViewBindings.findChildViewById(rootView, R.id.txtThongTinXe);
 if (txtThongTinXe == null) {
 break missingId;
 }
 
 id = R.id.vgHistory;
-LinearLayout vgHistory = CoroutineUtils.findChildViewById(R.id.vgHistory, rootView);
+LinearLayout vgHistory = ViewBindings.findChildViewById(rootView, R.id.vgHistory);
 if (vgHistory == null) {
 break missingId;
 }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for one group_chat_list_row. The root must be a RelativeLayout, and seven children are
@@ -46,43 +45,43 @@ int id;
 // not checked.
 missingId: {
 id = R.id.layoutContent;
-LinearLayout layoutContent = CoroutineUtils.findChildViewById(R.id.layoutContent, rootView);
+LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, R.id.layoutContent);
 if (layoutContent == null) {
 break missingId;
 }
 
 id = R.id.layoutGroup;
-LinearLayout layoutGroup = CoroutineUtils.findChildViewById(R.id.layoutGroup, rootView);
+LinearLayout layoutGroup = ViewBindings.findChildViewById(rootView, R.id.layoutGroup);
 if (layoutGroup == null) {
 break missingId;
 }
 
 id = R.id.rtlImage;
-RelativeLayout rtlImage = CoroutineUtils.findChildViewById(R.id.rtlImage, rootView);
+RelativeLayout rtlImage = ViewBindings.findChildViewById(rootView, R.id.rtlImage);
 if (rtlImage == null) {
 break missingId;
 }
 
 id = R.id.tvListMember;
-TextView tvListMember = CoroutineUtils.findChildViewById(R.id.tvListMember, rootView);
+TextView tvListMember = ViewBindings.findChildViewById(rootView, R.id.tvListMember);
 if (tvListMember == null) {
 break missingId;
 }
 
 id = R.id.tvNameGroup;
-TextView tvNameGroup = CoroutineUtils.findChildViewById(R.id.tvNameGroup, rootView);
+TextView tvNameGroup = ViewBindings.findChildViewById(rootView, R.id.tvNameGroup);
 if (tvNameGroup == null) {
 break missingId;
 }
 
 id = R.id.tvNewNotification;
-TextView tvNewNotification = CoroutineUtils.findChildViewById(R.id.tvNewNotification, rootView);
+TextView tvNewNotification = ViewBindings.findChildViewById(rootView, R.id.tvNewNotification);
 if (tvNewNotification == null) {
 break missingId;
 }
 
 id = R.id.txtFirtName;
-TextView txtFirtName = CoroutineUtils.findChildViewById(R.id.txtFirtName, rootView);
+TextView txtFirtName = ViewBindings.findChildViewById(rootView, R.id.txtFirtName);
 if (txtFirtName == null) {
 break missingId;
 }

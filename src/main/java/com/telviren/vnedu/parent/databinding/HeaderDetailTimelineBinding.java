@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for header_detail_timeline with a LinearLayout root. bind() requires nine children,
@@ -47,55 +46,55 @@ int id;
 // reports only the earliest one.
 missingId: {
 id = R.id.imgAvata;
-CircleImageView imgAvata = CoroutineUtils.findChildViewById(R.id.imgAvata, rootView);
+CircleImageView imgAvata = ViewBindings.findChildViewById(rootView, R.id.imgAvata);
 if (imgAvata == null) {
 break missingId;
 }
 
 id = R.id.imgLike;
-ImageView imgLike = CoroutineUtils.findChildViewById(R.id.imgLike, rootView);
+ImageView imgLike = ViewBindings.findChildViewById(rootView, R.id.imgLike);
 if (imgLike == null) {
 break missingId;
 }
 
 id = R.id.lnlComment;
-LinearLayout lnlComment = CoroutineUtils.findChildViewById(R.id.lnlComment, rootView);
+LinearLayout lnlComment = ViewBindings.findChildViewById(rootView, R.id.lnlComment);
 if (lnlComment == null) {
 break missingId;
 }
 
 id = R.id.lnlLike;
-LinearLayout lnlLike = CoroutineUtils.findChildViewById(R.id.lnlLike, rootView);
+LinearLayout lnlLike = ViewBindings.findChildViewById(rootView, R.id.lnlLike);
 if (lnlLike == null) {
 break missingId;
 }
 
 id = R.id.txtFullName;
-TextView txtFullName = CoroutineUtils.findChildViewById(R.id.txtFullName, rootView);
+TextView txtFullName = ViewBindings.findChildViewById(rootView, R.id.txtFullName);
 if (txtFullName == null) {
 break missingId;
 }
 
 id = R.id.txtLike;
-TextView txtLike = CoroutineUtils.findChildViewById(R.id.txtLike, rootView);
+TextView txtLike = ViewBindings.findChildViewById(rootView, R.id.txtLike);
 if (txtLike == null) {
 break missingId;
 }
 
 id = R.id.txtLikeAndCommentCount;
-TextView txtLikeAndCommentCount = CoroutineUtils.findChildViewById(R.id.txtLikeAndCommentCount, rootView);
+TextView txtLikeAndCommentCount = ViewBindings.findChildViewById(rootView, R.id.txtLikeAndCommentCount);
 if (txtLikeAndCommentCount == null) {
 break missingId;
 }
 
 id = R.id.txtLop;
-TextView txtLop = CoroutineUtils.findChildViewById(R.id.txtLop, rootView);
+TextView txtLop = ViewBindings.findChildViewById(rootView, R.id.txtLop);
 if (txtLop == null) {
 break missingId;
 }
 
 id = R.id.txtMsg;
-TextView txtMsg = CoroutineUtils.findChildViewById(R.id.txtMsg, rootView);
+TextView txtMsg = ViewBindings.findChildViewById(rootView, R.id.txtMsg);
 if (txtMsg == null) {
 break missingId;
 }

@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for inc_tiet. Only the img child is required, and the root must be a LinearLayout.
@@ -42,7 +41,7 @@ int id;
 
 missingId: {
 id = R.id.img;
-ImageView img = CoroutineUtils.findChildViewById(R.id.img, rootView);
+ImageView img = ViewBindings.findChildViewById(rootView, R.id.img);
 if (img == null) {
 break missingId;
 }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for include_app_bar, with a RelativeLayout root holding imgBack and tvTitle.
@@ -43,7 +42,7 @@ int id;
 
 missingId: {
 id = R.id.imgBack;
-ImageView imgBack = CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
 if (imgBack == null) {
 break missingId;
 }
@@ -53,7 +52,7 @@ break missingId;
 RelativeLayout layout = (RelativeLayout) rootView;
 
 id = R.id.tvTitle;
-TextView tvTitle = CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
+TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
 if (tvTitle == null) {
 break missingId;
 }

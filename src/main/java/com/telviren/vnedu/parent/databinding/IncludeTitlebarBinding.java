@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for include_titlebar. The RelativeLayout root must contain imgLogout and
@@ -43,13 +42,13 @@ int id;
 // than the last one found.
 missingId: {
 id = R.id.imgLogout;
-ImageView imgLogout = CoroutineUtils.findChildViewById(R.id.imgLogout, rootView);
+ImageView imgLogout = ViewBindings.findChildViewById(rootView, R.id.imgLogout);
 if (imgLogout == null) {
 break missingId;
 }
 
 id = R.id.imgNotification;
-ImageView imgNotification = CoroutineUtils.findChildViewById(R.id.imgNotification, rootView);
+ImageView imgNotification = ViewBindings.findChildViewById(rootView, R.id.imgNotification);
 if (imgNotification == null) {
 break missingId;
 }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for one item_account entry. imgSelect, lnlAcc, lnlAddAcc and txtName must all be present
@@ -43,25 +42,25 @@ public static ItemAccountBinding bind(@NonNull View rootView) {
 int id;
 missingId: {
 id = R.id.imgSelect;
-ImageView imgSelect = CoroutineUtils.findChildViewById(R.id.imgSelect, rootView);
+ImageView imgSelect = ViewBindings.findChildViewById(rootView, R.id.imgSelect);
 if (imgSelect == null) {
 break missingId;
 }
 
 id = R.id.lnlAcc;
-LinearLayout lnlAcc = CoroutineUtils.findChildViewById(R.id.lnlAcc, rootView);
+LinearLayout lnlAcc = ViewBindings.findChildViewById(rootView, R.id.lnlAcc);
 if (lnlAcc == null) {
 break missingId;
 }
 
 id = R.id.lnlAddAcc;
-LinearLayout lnlAddAcc = CoroutineUtils.findChildViewById(R.id.lnlAddAcc, rootView);
+LinearLayout lnlAddAcc = ViewBindings.findChildViewById(rootView, R.id.lnlAddAcc);
 if (lnlAddAcc == null) {
 break missingId;
 }
 
 id = R.id.txtName;
-TextView txtName = CoroutineUtils.findChildViewById(R.id.txtName, rootView);
+TextView txtName = ViewBindings.findChildViewById(rootView, R.id.txtName);
 if (txtName == null) {
 break missingId;
 }

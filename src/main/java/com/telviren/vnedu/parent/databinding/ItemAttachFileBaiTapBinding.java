@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_attach_file_bai_tap: a LinearLayout root with imgDeleteFile and txtFileName.
@@ -41,7 +40,7 @@ public static ItemAttachFileBaiTapBinding bind(@NonNull View rootView) {
 int id;
 missingId: {
 id = R.id.imgDeleteFile;
-ImageView imgDeleteFile = CoroutineUtils.findChildViewById(R.id.imgDeleteFile, rootView);
+ImageView imgDeleteFile = ViewBindings.findChildViewById(rootView, R.id.imgDeleteFile);
 if (imgDeleteFile == null) {
 break missingId;
 }
@@ -51,7 +50,7 @@ break missingId;
 LinearLayout layout = (LinearLayout) rootView;
 
 id = R.id.txtFileName;
-TextView txtFileName = CoroutineUtils.findChildViewById(R.id.txtFileName, rootView);
+TextView txtFileName = ViewBindings.findChildViewById(rootView, R.id.txtFileName);
 if (txtFileName == null) {
 break missingId;
 }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_bai_tap_comment. Six children are required under a LinearLayout root.
@@ -44,37 +43,37 @@ int id;
 // first absent one is reported.
 missingId: {
 id = R.id.rtlImage;
-RelativeLayout rtlImage = CoroutineUtils.findChildViewById(R.id.rtlImage, rootView);
+RelativeLayout rtlImage = ViewBindings.findChildViewById(rootView, R.id.rtlImage);
 if (rtlImage == null) {
 break missingId;
 }
 
 id = R.id.rtlName;
-RelativeLayout rtlName = CoroutineUtils.findChildViewById(R.id.rtlName, rootView);
+RelativeLayout rtlName = ViewBindings.findChildViewById(rootView, R.id.rtlName);
 if (rtlName == null) {
 break missingId;
 }
 
 id = R.id.tvMsg;
-TextView tvMsg = CoroutineUtils.findChildViewById(R.id.tvMsg, rootView);
+TextView tvMsg = ViewBindings.findChildViewById(rootView, R.id.tvMsg);
 if (tvMsg == null) {
 break missingId;
 }
 
 id = R.id.tvName;
-TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
 if (tvName == null) {
 break missingId;
 }
 
 id = R.id.tvTime;
-TextView tvTime = CoroutineUtils.findChildViewById(R.id.tvTime, rootView);
+TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
 if (tvTime == null) {
 break missingId;
 }
 
 id = R.id.txtFirtName;
-TextView txtFirtName = CoroutineUtils.findChildViewById(R.id.txtFirtName, rootView);
+TextView txtFirtName = ViewBindings.findChildViewById(rootView, R.id.txtFirtName);
 if (txtFirtName == null) {
 break missingId;
 }

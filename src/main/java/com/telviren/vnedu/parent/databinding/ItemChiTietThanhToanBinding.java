@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_chi_tiet_thanh_toan. It requires tvName and tvPrice under a LinearLayout root.
@@ -43,13 +42,13 @@ int id;
 // tvName is checked first, so when both views are missing the message names tvName.
 missingId: {
 id = R.id.tvName;
-TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
 if (tvName == null) {
 break missingId;
 }
 
 id = R.id.tvPrice;
-TextView tvPrice = CoroutineUtils.findChildViewById(R.id.tvPrice, rootView);
+TextView tvPrice = ViewBindings.findChildViewById(rootView, R.id.tvPrice);
 if (tvPrice == null) {
 break missingId;
 }

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_chon_con, with a RelativeLayout root and seven required children; imgAvatar is
@@ -44,13 +43,13 @@ public static ItemChonConBinding bind(@NonNull View rootView) {
 int id;
 missingId: {
 id = R.id.imgAvatar;
-CircleImageView imgAvatar = CoroutineUtils.findChildViewById(R.id.imgAvatar, rootView);
+CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
 if (imgAvatar == null) {
 break missingId;
 }
 
 id = R.id.imgCheck;
-ImageView imgCheck = CoroutineUtils.findChildViewById(R.id.imgCheck, rootView);
+ImageView imgCheck = ViewBindings.findChildViewById(rootView, R.id.imgCheck);
 if (imgCheck == null) {
 break missingId;
 }
@@ -58,31 +57,31 @@ break missingId;
 // The view with id layout is looked up like any other child and must be present. The root is
 // handled separately by the cast below.
 id = R.id.layout;
-LinearLayout layout = CoroutineUtils.findChildViewById(R.id.layout, rootView);
+LinearLayout layout = ViewBindings.findChildViewById(rootView, R.id.layout);
 if (layout == null) {
 break missingId;
 }
 
 id = R.id.lnlInfo;
-LinearLayout lnlInfo = CoroutineUtils.findChildViewById(R.id.lnlInfo, rootView);
+LinearLayout lnlInfo = ViewBindings.findChildViewById(rootView, R.id.lnlInfo);
 if (lnlInfo == null) {
 break missingId;
 }
 
 id = R.id.txtClass;
-TextView txtClass = CoroutineUtils.findChildViewById(R.id.txtClass, rootView);
+TextView txtClass = ViewBindings.findChildViewById(rootView, R.id.txtClass);
 if (txtClass == null) {
 break missingId;
 }
 
 id = R.id.txtFullName;
-TextView txtFullName = CoroutineUtils.findChildViewById(R.id.txtFullName, rootView);
+TextView txtFullName = ViewBindings.findChildViewById(rootView, R.id.txtFullName);
 if (txtFullName == null) {
 break missingId;
 }
 
 id = R.id.txtSchool;
-TextView txtSchool = CoroutineUtils.findChildViewById(R.id.txtSchool, rootView);
+TextView txtSchool = ViewBindings.findChildViewById(rootView, R.id.txtSchool);
 if (txtSchool == null) {
 break missingId;
 }

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_dialog_list. Only tvName is required, and the root must be a LinearLayout.
@@ -43,7 +42,7 @@ int id;
 
 missingId: {
 id = R.id.tvName;
-TextView tvName = CoroutineUtils.findChildViewById(R.id.tvName, rootView);
+TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
 if (tvName == null) {
 break missingId;
 }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds only the LinearLayout root. The four child views checked in bind are not kept as fields.
@@ -29,13 +28,13 @@ public final class ItemDichVuBinding implements ViewBinding {
         // i is set to each ID just before it is looked up, so the exception names the first
         // missing view in this order.
         int i = R.id.tvDetail;
-        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvDetail, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDetail)) != null) {
             i = R.id.txtNgayBatDau;
-            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgayBatDau, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgayBatDau)) != null) {
                 i = R.id.txtNgayKetThuc;
-                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgayKetThuc, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgayKetThuc)) != null) {
                     i = R.id.txtTenDichVu;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenDichVu, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenDichVu)) != null) {
                         return new ItemDichVuBinding((LinearLayout) view);
                     }
                 }

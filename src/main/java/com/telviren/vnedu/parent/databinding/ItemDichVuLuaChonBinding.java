@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_dich_vu_lua_chon that keeps only the root. The nine children checked in bind
@@ -33,26 +32,26 @@ public final class ItemDichVuLuaChonBinding implements ViewBinding {
         // Nine IDs are checked in a fixed order. i is updated before each lookup, so the exception
         // reports the first one that fails, not the last one in the list.
         int i = R.id.edtSoLuong;
-        if (((EditText) CoroutineUtils.findChildViewById(R.id.edtSoLuong, view)) != null) {
+        if (((EditText) ViewBindings.findChildViewById(view, R.id.edtSoLuong)) != null) {
             i = R.id.imgCheckBox;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgCheckBox, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgCheckBox)) != null) {
                 i = R.id.rtlSoLuong;
-                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlSoLuong, view)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlSoLuong)) != null) {
                     i = R.id.tvName;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvName, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvName)) != null) {
                         i = R.id.txtDonGia;
-                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDonGia, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDonGia)) != null) {
                             i = R.id.txtNext;
-                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNext, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNext)) != null) {
                                 i = R.id.txtPre;
-                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtPre, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtPre)) != null) {
                                     i = R.id.txtSoLuongToiDa;
-                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSoLuongToiDa, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSoLuongToiDa)) != null) {
                                         i = R.id.txtValue;
                                         // txtValue is cast to EditText, as edtSoLuong is. A view
                                         // of another type under that ID throws ClassCastException
                                         // instead of the missing-view error.
-                                        if (((EditText) CoroutineUtils.findChildViewById(R.id.txtValue, view)) != null) {
+                                        if (((EditText) ViewBindings.findChildViewById(view, R.id.txtValue)) != null) {
                                             return new ItemDichVuLuaChonBinding((LinearLayout) view);
                                         }
                                     }

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * The root here is a RelativeLayout, not a LinearLayout. Changing the layout's root type breaks
@@ -33,21 +32,21 @@ public final class ItemDiemDanhGanNhatBinding implements ViewBinding {
         // the first absent view.
         int i = R.id.img;
         // img must be a RoundedImageView, not a plain ImageView, or the cast throws.
-        if (((RoundedImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
+        if (((RoundedImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
             i = R.id.lnlDate;
-            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlDate, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlDate)) != null) {
                 i = R.id.lnlDate1;
-                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlDate1, view)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlDate1)) != null) {
                     i = R.id.tvDate;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvDate, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDate)) != null) {
                         i = R.id.tvHour;
-                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvHour, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvHour)) != null) {
                             i = R.id.tvMonth;
-                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvMonth, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvMonth)) != null) {
                                 i = R.id.tvThu;
-                                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvThu, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvThu)) != null) {
                                     i = R.id.txtTime;
-                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTime, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTime)) != null) {
                                         return new ItemDiemDanhGanNhatBinding((RelativeLayout) view);
                                     }
                                 }

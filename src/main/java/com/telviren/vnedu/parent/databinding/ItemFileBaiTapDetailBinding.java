@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class ItemFileBaiTapDetailBinding implements ViewBinding {
     @NonNull
@@ -26,7 +25,7 @@ public final class ItemFileBaiTapDetailBinding implements ViewBinding {
         // The cast runs before the child check. A root of the wrong type fails with
         // ClassCastException even when txtFileName exists.
         RelativeLayout relativeLayout = (RelativeLayout) view;
-        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtFileName, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtFileName)) != null) {
             return new ItemFileBaiTapDetailBinding(relativeLayout);
         }
         // Only one child is required, so its ID is used directly and no tracking variable is

@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the LinearLayout root. image_view, rtlImage, txtContent and txtTenTruong are required
@@ -32,13 +31,13 @@ public final class ItemGopYBinding implements ViewBinding {
         // i is set before each lookup. If image_view is found but rtlImage is absent, the message
         // names rtlImage.
         int i = R.id.image_view;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.image_view, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.image_view)) != null) {
             i = R.id.rtlImage;
-            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlImage, view)) != null) {
+            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlImage)) != null) {
                 i = R.id.txtContent;
-                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtContent, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtContent)) != null) {
                     i = R.id.txtTenTruong;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTenTruong, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTenTruong)) != null) {
                         return new ItemGopYBinding((LinearLayout) view);
                     }
                 }

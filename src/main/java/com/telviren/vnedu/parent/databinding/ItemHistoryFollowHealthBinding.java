@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.vipulasri.timelineview.TimelineView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_history_follow_health. Nine children are required, but only the LinearLayout
@@ -32,25 +31,25 @@ public final class ItemHistoryFollowHealthBinding implements ViewBinding {
         // The order of the checks decides which ID is reported: imgDelete is checked first and
         // txtSot last. i always equals the ID just looked up.
         int i = R.id.imgDelete;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgDelete, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgDelete)) != null) {
             i = R.id.timeline;
             // timeline must be a TimelineView. Any other view type under that ID throws
             // ClassCastException.
-            if (((TimelineView) CoroutineUtils.findChildViewById(R.id.timeline, view)) != null) {
+            if (((TimelineView) ViewBindings.findChildViewById(view, R.id.timeline)) != null) {
                 i = R.id.tvDate;
-                if (((TextView) CoroutineUtils.findChildViewById(R.id.tvDate, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDate)) != null) {
                     i = R.id.tvStatus;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.tvStatus, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvStatus)) != null) {
                         i = R.id.tvTime;
-                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tvTime, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTime)) != null) {
                             i = R.id.txtHo;
-                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtHo, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtHo)) != null) {
                                 i = R.id.txtKhac;
-                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtKhac, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtKhac)) != null) {
                                     i = R.id.txtKhoTho;
-                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtKhoTho, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtKhoTho)) != null) {
                                         i = R.id.txtSot;
-                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtSot, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtSot)) != null) {
                                             return new ItemHistoryFollowHealthBinding((LinearLayout) view);
                                         }
                                     }

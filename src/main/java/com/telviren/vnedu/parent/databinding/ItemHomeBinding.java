@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the root. img, imgNew, layout, rtl, tv and tvNumberNtf must all be present for bind
@@ -30,20 +29,20 @@ public final class ItemHomeBinding implements ViewBinding {
     @NonNull
     public static ItemHomeBinding bind(@NonNull View view) {
         int i = R.id.img;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
             i = R.id.imgNew;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgNew, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgNew)) != null) {
                 // Here layout is cast to RelativeLayout, while ItemHomeTienIchYeuThichBinding and
                 // ItemHomeTinTucBinding cast the same ID to LinearLayout. Each layout file must
                 // match its own binding.
                 i = R.id.layout;
-                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.layout, view)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout)) != null) {
                     i = R.id.rtl;
-                    if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtl, view)) != null) {
+                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtl)) != null) {
                         i = R.id.tv;
-                        if (((TextView) CoroutineUtils.findChildViewById(R.id.tv, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv)) != null) {
                             i = R.id.tvNumberNtf;
-                            if (((TextView) CoroutineUtils.findChildViewById(R.id.tvNumberNtf, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvNumberNtf)) != null) {
                                 return new ItemHomeBinding((LinearLayout) view);
                             }
                         }

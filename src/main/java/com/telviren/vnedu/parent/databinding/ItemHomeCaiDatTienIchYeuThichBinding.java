@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Makes the same checks as ItemHomeTatCaTienIchYeuThichBinding: txtGroupName and vgItemsHome must
@@ -30,9 +29,9 @@ public final class ItemHomeCaiDatTienIchYeuThichBinding implements ViewBinding {
         // With two checks, the message names txtGroupName if the first lookup fails and
         // vgItemsHome if the second fails.
         int i = R.id.txtGroupName;
-        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtGroupName, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtGroupName)) != null) {
             i = R.id.vgItemsHome;
-            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgItemsHome, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgItemsHome)) != null) {
                 return new ItemHomeCaiDatTienIchYeuThichBinding((LinearLayout) view);
             }
         }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * The root is a RelativeLayout. Four children are required, and none is kept as a field.
@@ -30,16 +29,16 @@ public final class ItemHomeTienIchYeuThichBinding implements ViewBinding {
     @NonNull
     public static ItemHomeTienIchYeuThichBinding bind(@NonNull View view) {
         int i = R.id.img;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
             // layout is cast to LinearLayout here but to RelativeLayout in ItemHomeBinding.
             i = R.id.layout;
-            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layout, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout)) != null) {
                 // switchButton must be an androidx SwitchCompat. A framework Switch under the same
                 // ID fails the cast.
                 i = R.id.switchButton;
-                if (((SwitchCompat) CoroutineUtils.findChildViewById(R.id.switchButton, view)) != null) {
+                if (((SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchButton)) != null) {
                     i = R.id.txtName;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtName, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtName)) != null) {
                         return new ItemHomeTienIchYeuThichBinding((RelativeLayout) view);
                     }
                 }

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * The root is a RelativeLayout. img, layout, txtContent, txtTime and txtType are all required.
@@ -31,15 +30,15 @@ public final class ItemHomeTinTucBinding implements ViewBinding {
         // img is cast to RoundedImageView here but to a plain ImageView in ItemHomeBinding and
         // ItemImageBinding. The cast must follow each layout.
         int i = R.id.img;
-        if (((RoundedImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
+        if (((RoundedImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
             i = R.id.layout;
-            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.layout, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout)) != null) {
                 i = R.id.txtContent;
-                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtContent, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtContent)) != null) {
                     i = R.id.txtTime;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTime, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTime)) != null) {
                         i = R.id.txtType;
-                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtType, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtType)) != null) {
                             return new ItemHomeTinTucBinding((RelativeLayout) view);
                         }
                     }

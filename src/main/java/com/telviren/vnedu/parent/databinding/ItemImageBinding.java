@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the root. img and imgPlayVideo must both be ImageViews in item_image.
@@ -28,9 +27,9 @@ public final class ItemImageBinding implements ViewBinding {
     public static ItemImageBinding bind(@NonNull View view) {
         // If img is missing, imgPlayVideo is never looked up and the error names img.
         int i = R.id.img;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
             i = R.id.imgPlayVideo;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgPlayVideo, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgPlayVideo)) != null) {
                 return new ItemImageBinding((LinearLayout) view);
             }
         }

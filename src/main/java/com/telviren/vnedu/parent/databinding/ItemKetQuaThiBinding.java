@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_ket_qua_thi. It keeps only the root. bind checks that thirteen child views
@@ -39,85 +38,85 @@ public final class ItemKetQuaThiBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lnlCMND;
-      LinearLayout lnlCMND = (LinearLayout) CoroutineUtils.findChildView(R.id.lnlCMND, rootView);
+      LinearLayout lnlCMND = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlCMND);
       if (lnlCMND == null) {
         break missingId;
       }
 
       id = R.id.lnlCumthi;
-      LinearLayout lnlCumthi = (LinearLayout) CoroutineUtils.findChildView(R.id.lnlCumthi, rootView);
+      LinearLayout lnlCumthi = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlCumthi);
       if (lnlCumthi == null) {
         break missingId;
       }
 
       id = R.id.lnlDiemThi;
-      LinearLayout lnlDiemThi = (LinearLayout) CoroutineUtils.findChildView(R.id.lnlDiemThi, rootView);
+      LinearLayout lnlDiemThi = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlDiemThi);
       if (lnlDiemThi == null) {
         break missingId;
       }
 
       id = R.id.lnlGioiTinh;
-      LinearLayout lnlGioiTinh = (LinearLayout) CoroutineUtils.findChildView(R.id.lnlGioiTinh, rootView);
+      LinearLayout lnlGioiTinh = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlGioiTinh);
       if (lnlGioiTinh == null) {
         break missingId;
       }
 
       id = R.id.lnlHoTen;
-      LinearLayout lnlHoTen = (LinearLayout) CoroutineUtils.findChildView(R.id.lnlHoTen, rootView);
+      LinearLayout lnlHoTen = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlHoTen);
       if (lnlHoTen == null) {
         break missingId;
       }
 
       id = R.id.lnlNgaySinh;
-      LinearLayout lnlNgaySinh = (LinearLayout) CoroutineUtils.findChildView(R.id.lnlNgaySinh, rootView);
+      LinearLayout lnlNgaySinh = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlNgaySinh);
       if (lnlNgaySinh == null) {
         break missingId;
       }
 
       id = R.id.lnlXepHang;
-      LinearLayout lnlXepHang = (LinearLayout) CoroutineUtils.findChildView(R.id.lnlXepHang, rootView);
+      LinearLayout lnlXepHang = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlXepHang);
       if (lnlXepHang == null) {
         break missingId;
       }
 
       id = R.id.txtCMND;
-      TextView txtCMND = (TextView) CoroutineUtils.findChildView(R.id.txtCMND, rootView);
+      TextView txtCMND = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCMND);
       if (txtCMND == null) {
         break missingId;
       }
 
       id = R.id.txtCumThi;
-      TextView txtCumThi = (TextView) CoroutineUtils.findChildView(R.id.txtCumThi, rootView);
+      TextView txtCumThi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCumThi);
       if (txtCumThi == null) {
         break missingId;
       }
 
       id = R.id.txtDiem;
-      TextView txtDiem = (TextView) CoroutineUtils.findChildView(R.id.txtDiem, rootView);
+      TextView txtDiem = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDiem);
       if (txtDiem == null) {
         break missingId;
       }
 
       id = R.id.txtFullName;
-      TextView txtFullName = (TextView) CoroutineUtils.findChildView(R.id.txtFullName, rootView);
+      TextView txtFullName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtFullName);
       if (txtFullName == null) {
         break missingId;
       }
 
       id = R.id.txtGioiTinh;
-      TextView txtGioiTinh = (TextView) CoroutineUtils.findChildView(R.id.txtGioiTinh, rootView);
+      TextView txtGioiTinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGioiTinh);
       if (txtGioiTinh == null) {
         break missingId;
       }
 
       id = R.id.txtNgaySinh;
-      TextView txtNgaySinh = (TextView) CoroutineUtils.findChildView(R.id.txtNgaySinh, rootView);
+      TextView txtNgaySinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgaySinh);
       if (txtNgaySinh == null) {
         break missingId;
       }
 
       id = R.id.txtXepHang;
-      TextView txtXepHang = (TextView) CoroutineUtils.findChildView(R.id.txtXepHang, rootView);
+      TextView txtXepHang = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtXepHang);
       if (txtXepHang == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_khai_giang_online. Only the root is kept, and the seven checked children are
@@ -44,43 +43,43 @@ public final class ItemKhaiGiangOnlineBinding implements ViewBinding {
     // after that one are not checked.
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = (ImageView) CoroutineUtils.findChildView(R.id.image_view, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgThumb;
-      ImageView imgThumb = (ImageView) CoroutineUtils.findChildView(R.id.imgThumb, rootView);
+      ImageView imgThumb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThumb);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildView(R.id.rtlImage, rootView);
+      RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlImage);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.rtlThumb;
-      RelativeLayout rtlThumb = (RelativeLayout) CoroutineUtils.findChildView(R.id.rtlThumb, rootView);
+      RelativeLayout rtlThumb = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlThumb);
       if (rtlThumb == null) {
         break missingId;
       }
 
       id = R.id.txtDesc;
-      TextView txtDesc = (TextView) CoroutineUtils.findChildView(R.id.txtDesc, rootView);
+      TextView txtDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDesc);
       if (txtDesc == null) {
         break missingId;
       }
 
       id = R.id.txtTenTruong;
-      TextView txtTenTruong = (TextView) CoroutineUtils.findChildView(R.id.txtTenTruong, rootView);
+      TextView txtTenTruong = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenTruong);
       if (txtTenTruong == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) CoroutineUtils.findChildView(R.id.txtTitle, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

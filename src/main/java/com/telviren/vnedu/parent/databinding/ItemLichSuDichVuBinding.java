@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_lich_su_dich_vu. bind checks the five required text views but holds only the
@@ -40,31 +39,31 @@ public final class ItemLichSuDichVuBinding implements ViewBinding {
     // Checks run in declaration order and stop at the first null, whose id is then reported.
     missingId: {
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) CoroutineUtils.findChildView(R.id.tvDetail, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDetail);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.txtNote;
-      TextView txtNote = (TextView) CoroutineUtils.findChildView(R.id.txtNote, rootView);
+      TextView txtNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNote);
       if (txtNote == null) {
         break missingId;
       }
 
       id = R.id.txtSoLuong;
-      TextView txtSoLuong = (TextView) CoroutineUtils.findChildView(R.id.txtSoLuong, rootView);
+      TextView txtSoLuong = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSoLuong);
       if (txtSoLuong == null) {
         break missingId;
       }
 
       id = R.id.txtTenDichVu;
-      TextView txtTenDichVu = (TextView) CoroutineUtils.findChildView(R.id.txtTenDichVu, rootView);
+      TextView txtTenDichVu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenDichVu);
       if (txtTenDichVu == null) {
         break missingId;
       }
 
       id = R.id.txtThoiGianDki;
-      TextView txtThoiGianDki = (TextView) CoroutineUtils.findChildView(R.id.txtThoiGianDki, rootView);
+      TextView txtThoiGianDki = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThoiGianDki);
       if (txtThoiGianDki == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_lich_su_thanh_toan. It holds only the root; the seven text views are checked at
@@ -43,43 +42,43 @@ public final class ItemLichSuThanhToanBinding implements ViewBinding {
     // view is the one named.
     missingId: {
       id = R.id.tvTransDate;
-      TextView tvTransDate = (TextView) CoroutineUtils.findChildView(R.id.tvTransDate, rootView);
+      TextView tvTransDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTransDate);
       if (tvTransDate == null) {
         break missingId;
       }
 
       id = R.id.tvTransId;
-      TextView tvTransId = (TextView) CoroutineUtils.findChildView(R.id.tvTransId, rootView);
+      TextView tvTransId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTransId);
       if (tvTransId == null) {
         break missingId;
       }
 
       id = R.id.tvTransName;
-      TextView tvTransName = (TextView) CoroutineUtils.findChildView(R.id.tvTransName, rootView);
+      TextView tvTransName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTransName);
       if (tvTransName == null) {
         break missingId;
       }
 
       id = R.id.tvTransStatus;
-      TextView tvTransStatus = (TextView) CoroutineUtils.findChildView(R.id.tvTransStatus, rootView);
+      TextView tvTransStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTransStatus);
       if (tvTransStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTransTotalPrice;
-      TextView tvTransTotalPrice = (TextView) CoroutineUtils.findChildView(R.id.tvTransTotalPrice, rootView);
+      TextView tvTransTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTransTotalPrice);
       if (tvTransTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.txtDetail;
-      TextView txtDetail = (TextView) CoroutineUtils.findChildView(R.id.txtDetail, rootView);
+      TextView txtDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDetail);
       if (txtDetail == null) {
         break missingId;
       }
 
       id = R.id.txtLoaiThanhToan;
-      TextView txtLoaiThanhToan = (TextView) CoroutineUtils.findChildView(R.id.txtLoaiThanhToan, rootView);
+      TextView txtLoaiThanhToan = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLoaiThanhToan);
       if (txtLoaiThanhToan == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_lich_su_thanh_toan_goi_cuoc. Nine children must exist (one image and eight text
@@ -44,55 +43,55 @@ public final class ItemLichSuThanhToanGoiCuocBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.imgClock;
-      ImageView imgClock = (ImageView) CoroutineUtils.findChildView(R.id.imgClock, rootView);
+      ImageView imgClock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgClock);
       if (imgClock == null) {
         break missingId;
       }
 
       id = R.id.txtLop;
-      TextView txtLop = (TextView) CoroutineUtils.findChildView(R.id.txtLop, rootView);
+      TextView txtLop = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLop);
       if (txtLop == null) {
         break missingId;
       }
 
       id = R.id.txtMaGiaoDich;
-      TextView txtMaGiaoDich = (TextView) CoroutineUtils.findChildView(R.id.txtMaGiaoDich, rootView);
+      TextView txtMaGiaoDich = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMaGiaoDich);
       if (txtMaGiaoDich == null) {
         break missingId;
       }
 
       id = R.id.txtMaHs;
-      TextView txtMaHs = (TextView) CoroutineUtils.findChildView(R.id.txtMaHs, rootView);
+      TextView txtMaHs = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMaHs);
       if (txtMaHs == null) {
         break missingId;
       }
 
       id = R.id.txtSdt;
-      TextView txtSdt = (TextView) CoroutineUtils.findChildView(R.id.txtSdt, rootView);
+      TextView txtSdt = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSdt);
       if (txtSdt == null) {
         break missingId;
       }
 
       id = R.id.txtTenHs;
-      TextView txtTenHs = (TextView) CoroutineUtils.findChildView(R.id.txtTenHs, rootView);
+      TextView txtTenHs = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenHs);
       if (txtTenHs == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) CoroutineUtils.findChildView(R.id.txtTime, rootView);
+      TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTime);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txtTongTien;
-      TextView txtTongTien = (TextView) CoroutineUtils.findChildView(R.id.txtTongTien, rootView);
+      TextView txtTongTien = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTongTien);
       if (txtTongTien == null) {
         break missingId;
       }
 
       id = R.id.txtTruong;
-      TextView txtTruong = (TextView) CoroutineUtils.findChildView(R.id.txtTruong, rootView);
+      TextView txtTruong = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTruong);
       if (txtTruong == null) {
         break missingId;
       }

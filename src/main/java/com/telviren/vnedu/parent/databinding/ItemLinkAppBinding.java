@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_link_app. It checks imgAvatar, layoutNhanTin and txtName, and keeps only the
@@ -43,19 +42,19 @@ public final class ItemLinkAppBinding implements ViewBinding {
     // skipped.
     missingId: {
       id = R.id.imgAvatar;
-      ImageView imgAvatar = (ImageView) CoroutineUtils.findChildView(R.id.imgAvatar, rootView);
+      ImageView imgAvatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.layoutNhanTin;
-      RelativeLayout layoutNhanTin = (RelativeLayout) CoroutineUtils.findChildView(R.id.layoutNhanTin, rootView);
+      RelativeLayout layoutNhanTin = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutNhanTin);
       if (layoutNhanTin == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) CoroutineUtils.findChildView(R.id.txtName, rootView);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
       if (txtName == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_list_tu_hoc. Six children are required, and only the root is kept.
@@ -42,37 +41,37 @@ public final class ItemListTuHocBinding implements ViewBinding {
       id = R.id.imgAvatar;
       // imgAvatar must be a CircleImageView or a subclass of it, or the cast throws
       // ClassCastException.
-      CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildView(R.id.imgAvatar, rootView);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      TextView txtDescription = (TextView) CoroutineUtils.findChildView(R.id.txtDescription, rootView);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDescription);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtGo;
-      TextView txtGo = (TextView) CoroutineUtils.findChildView(R.id.txtGo, rootView);
+      TextView txtGo = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGo);
       if (txtGo == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) CoroutineUtils.findChildView(R.id.txtName, rootView);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtPackageDes;
-      TextView txtPackageDes = (TextView) CoroutineUtils.findChildView(R.id.txtPackageDes, rootView);
+      TextView txtPackageDes = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPackageDes);
       if (txtPackageDes == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) CoroutineUtils.findChildView(R.id.txtTitle, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_ne_nep_hs. Seven text views, three of them labels, are required but not stored.
@@ -41,43 +40,43 @@ public final class ItemNeNepHsBinding implements ViewBinding {
     // after that child is checked.
     missingId: {
       id = R.id.txtGhiChu;
-      TextView txtGhiChu = (TextView) CoroutineUtils.findChildView(R.id.txtGhiChu, rootView);
+      TextView txtGhiChu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGhiChu);
       if (txtGhiChu == null) {
         break missingId;
       }
 
       id = R.id.txtLabelGhiChu;
-      TextView txtLabelGhiChu = (TextView) CoroutineUtils.findChildView(R.id.txtLabelGhiChu, rootView);
+      TextView txtLabelGhiChu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelGhiChu);
       if (txtLabelGhiChu == null) {
         break missingId;
       }
 
       id = R.id.txtLabelLoiViPham;
-      TextView txtLabelLoiViPham = (TextView) CoroutineUtils.findChildView(R.id.txtLabelLoiViPham, rootView);
+      TextView txtLabelLoiViPham = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelLoiViPham);
       if (txtLabelLoiViPham == null) {
         break missingId;
       }
 
       id = R.id.txtLabelSoLanViPham;
-      TextView txtLabelSoLanViPham = (TextView) CoroutineUtils.findChildView(R.id.txtLabelSoLanViPham, rootView);
+      TextView txtLabelSoLanViPham = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelSoLanViPham);
       if (txtLabelSoLanViPham == null) {
         break missingId;
       }
 
       id = R.id.txtNgayViPham;
-      TextView txtNgayViPham = (TextView) CoroutineUtils.findChildView(R.id.txtNgayViPham, rootView);
+      TextView txtNgayViPham = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgayViPham);
       if (txtNgayViPham == null) {
         break missingId;
       }
 
       id = R.id.txtSoLuotViPham;
-      TextView txtSoLuotViPham = (TextView) CoroutineUtils.findChildView(R.id.txtSoLuotViPham, rootView);
+      TextView txtSoLuotViPham = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSoLuotViPham);
       if (txtSoLuotViPham == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) CoroutineUtils.findChildView(R.id.txtTitle, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

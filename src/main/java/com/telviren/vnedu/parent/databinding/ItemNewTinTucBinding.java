@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_new_tin_tuc. It requires imgThumb, txtDescription and txtTitle, and keeps only
@@ -41,19 +40,19 @@ public final class ItemNewTinTucBinding implements ViewBinding {
     // The first null lookup breaks out with id set to that view.
     missingId: {
       id = R.id.imgThumb;
-      ImageView imgThumb = (ImageView) CoroutineUtils.findChildView(R.id.imgThumb, rootView);
+      ImageView imgThumb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThumb);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      TextView txtDescription = (TextView) CoroutineUtils.findChildView(R.id.txtDescription, rootView);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDescription);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) CoroutineUtils.findChildView(R.id.txtTitle, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

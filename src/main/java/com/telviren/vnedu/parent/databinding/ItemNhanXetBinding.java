@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_nhan_xet. Two text views are required; they are checked but not kept.
@@ -40,13 +39,13 @@ public final class ItemNhanXetBinding implements ViewBinding {
     // time.
     missingId: {
       id = R.id.txtNoiDung;
-      TextView txtNoiDung = (TextView) CoroutineUtils.findChildView(R.id.txtNoiDung, rootView);
+      TextView txtNoiDung = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNoiDung);
       if (txtNoiDung == null) {
         break missingId;
       }
 
       id = R.id.txtTenDanhMuc;
-      TextView txtTenDanhMuc = (TextView) CoroutineUtils.findChildView(R.id.txtTenDanhMuc, rootView);
+      TextView txtTenDanhMuc = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenDanhMuc);
       if (txtTenDanhMuc == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_phan_hoi. Six children, including a RecyclerView, must exist, but only the root
@@ -43,7 +42,7 @@ public final class ItemPhanHoiBinding implements ViewBinding {
     // id changes before each lookup, and the first null leaves the block with that id.
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = (ImageView) CoroutineUtils.findChildView(R.id.image_view, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
       if (imageView == null) {
         break missingId;
       }
@@ -51,31 +50,31 @@ public final class ItemPhanHoiBinding implements ViewBinding {
       id = R.id.recycler_view;
       // recycler_view must be a RecyclerView. A view of another class under this id throws
       // ClassCastException here.
-      RecyclerView recyclerView = (RecyclerView) CoroutineUtils.findChildView(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildView(R.id.rtlImage, rootView);
+      RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlImage);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      TextView txtContent = (TextView) CoroutineUtils.findChildView(R.id.txtContent, rootView);
+      TextView txtContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtContent);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) CoroutineUtils.findChildView(R.id.txtName, rootView);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) CoroutineUtils.findChildView(R.id.txtTime, rootView);
+      TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTime);
       if (txtTime == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_so_danh_gia_muc_tieu_1: two radio buttons and a name view. Unlike the binding
@@ -41,19 +40,19 @@ public final class ItemSoDanhGiaMucTieu1Binding implements ViewBinding {
     // Stops at the first null and leaves its id for the message. Later views are not checked.
     missingId: {
       id = R.id.rbDat;
-      RadioButton rbDat = (RadioButton) CoroutineUtils.findChildView(R.id.rbDat, rootView);
+      RadioButton rbDat = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbDat);
       if (rbDat == null) {
         break missingId;
       }
 
       id = R.id.rbKhongDat;
-      RadioButton rbKhongDat = (RadioButton) CoroutineUtils.findChildView(R.id.rbKhongDat, rootView);
+      RadioButton rbKhongDat = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbKhongDat);
       if (rbKhongDat == null) {
         break missingId;
       }
 
       id = R.id.txtTenMucTieu;
-      TextView txtTenMucTieu = (TextView) CoroutineUtils.findChildView(R.id.txtTenMucTieu, rootView);
+      TextView txtTenMucTieu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenMucTieu);
       if (txtTenMucTieu == null) {
         break missingId;
       }

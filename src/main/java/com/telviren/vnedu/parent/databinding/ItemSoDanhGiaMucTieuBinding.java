@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for item_so_danh_gia_muc_tieu. It makes the same checks as the _1 variant plus the
@@ -41,19 +40,19 @@ public final class ItemSoDanhGiaMucTieuBinding implements ViewBinding {
     // Lookups run in order and the first null ends them; id then names it.
     missingId: {
       id = R.id.rbDat;
-      RadioButton rbDat = (RadioButton) CoroutineUtils.findChildView(R.id.rbDat, rootView);
+      RadioButton rbDat = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbDat);
       if (rbDat == null) {
         break missingId;
       }
 
       id = R.id.rbKhongDat;
-      RadioButton rbKhongDat = (RadioButton) CoroutineUtils.findChildView(R.id.rbKhongDat, rootView);
+      RadioButton rbKhongDat = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbKhongDat);
       if (rbKhongDat == null) {
         break missingId;
       }
 
       id = R.id.txtTenMucTieu;
-      TextView txtTenMucTieu = (TextView) CoroutineUtils.findChildView(R.id.txtTenMucTieu, rootView);
+      TextView txtTenMucTieu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenMucTieu);
       if (txtTenMucTieu == null) {
         break missingId;
       }
@@ -61,7 +60,7 @@ public final class ItemSoDanhGiaMucTieuBinding implements ViewBinding {
       // Checked last, so when vgMucTieu1 is missing, the three views above have already been
       // found.
       id = R.id.vgMucTieu1;
-      LinearLayout vgMucTieu1 = (LinearLayout) CoroutineUtils.findChildView(R.id.vgMucTieu1, rootView);
+      LinearLayout vgMucTieu1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgMucTieu1);
       if (vgMucTieu1 == null) {
         break missingId;
       }

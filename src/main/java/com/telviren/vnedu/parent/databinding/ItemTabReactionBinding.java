@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class ItemTabReactionBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -37,13 +36,13 @@ public final class ItemTabReactionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nav_icon;
-      ImageView navIcon = (ImageView) CoroutineUtils.findOptionalViewById(R.id.nav_icon, rootView);
+      ImageView navIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.nav_icon);
       if (navIcon == null) {
         break missingId;
       }
 
       id = R.id.nav_label;
-      TextView navLabel = (TextView) CoroutineUtils.findOptionalViewById(R.id.nav_label, rootView);
+      TextView navLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.nav_label);
       if (navLabel == null) {
         break missingId;
       }

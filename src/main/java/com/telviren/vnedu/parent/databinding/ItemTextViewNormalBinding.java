@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class ItemTextViewNormalBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -32,7 +31,7 @@ public final class ItemTextViewNormalBinding implements ViewBinding {
    * non-TextView under that id fails the cast instead.
    */
   public static ItemTextViewNormalBinding bind(View rootView) {
-    TextView txtName = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtName, rootView);
+    TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
     if (txtName == null) {
       String missingId = rootView.getResources().getResourceName(R.id.txtName);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.SmoothCheckBox;
-
-import unnamed.CoroutineUtils;
 
 public final class ItemThanhToanBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -39,37 +38,37 @@ public final class ItemThanhToanBinding implements ViewBinding {
       id = R.id.checkBox;
       // Must be the app's SmoothCheckBox. A plain CheckBox with this id throws ClassCastException
       // rather than being reported missing.
-      SmoothCheckBox checkBox = (SmoothCheckBox) CoroutineUtils.findOptionalViewById(R.id.checkBox, rootView);
+      SmoothCheckBox checkBox = (SmoothCheckBox) ViewBindings.findChildViewById(rootView, R.id.checkBox);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.tvDes;
-      TextView tvDes = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvDes, rootView);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDes);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvDetail, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDetail);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvName, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTongTien;
-      TextView tvTongTien = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvTongTien, rootView);
+      TextView tvTongTien = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTongTien);
       if (tvTongTien == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTongTien;
-      TextView txtLabelTongTien = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLabelTongTien, rootView);
+      TextView txtLabelTongTien = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTongTien);
       if (txtLabelTongTien == null) {
         break missingId;
       }

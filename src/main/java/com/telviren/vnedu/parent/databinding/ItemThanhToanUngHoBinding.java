@@ -8,11 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.SmoothCheckBox;
-
-import unnamed.CoroutineUtils;
 
 public final class ItemThanhToanUngHoBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -39,7 +38,7 @@ public final class ItemThanhToanUngHoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkBox;
-      SmoothCheckBox checkBox = (SmoothCheckBox) CoroutineUtils.findOptionalViewById(R.id.checkBox, rootView);
+      SmoothCheckBox checkBox = (SmoothCheckBox) ViewBindings.findChildViewById(rootView, R.id.checkBox);
       if (checkBox == null) {
         break missingId;
       }
@@ -47,7 +46,7 @@ public final class ItemThanhToanUngHoBinding implements ViewBinding {
       id = R.id.edtSoTien;
       // Must be an EditText. A plain TextView under this id fails the cast instead of being
       // reported missing.
-      EditText edtSoTien = (EditText) CoroutineUtils.findOptionalViewById(R.id.edtSoTien, rootView);
+      EditText edtSoTien = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtSoTien);
       if (edtSoTien == null) {
         break missingId;
       }
@@ -55,73 +54,73 @@ public final class ItemThanhToanUngHoBinding implements ViewBinding {
       id = R.id.rtlDaThanhToan;
       // The three rtl containers must each be a RelativeLayout, even though the root is a
       // LinearLayout.
-      RelativeLayout rtlDaThanhToan = (RelativeLayout) CoroutineUtils.findOptionalViewById(R.id.rtlDaThanhToan, rootView);
+      RelativeLayout rtlDaThanhToan = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlDaThanhToan);
       if (rtlDaThanhToan == null) {
         break missingId;
       }
 
       id = R.id.rtlTienToiDa;
-      RelativeLayout rtlTienToiDa = (RelativeLayout) CoroutineUtils.findOptionalViewById(R.id.rtlTienToiDa, rootView);
+      RelativeLayout rtlTienToiDa = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTienToiDa);
       if (rtlTienToiDa == null) {
         break missingId;
       }
 
       id = R.id.rtlTienToiThieu;
-      RelativeLayout rtlTienToiThieu = (RelativeLayout) CoroutineUtils.findOptionalViewById(R.id.rtlTienToiThieu, rootView);
+      RelativeLayout rtlTienToiThieu = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTienToiThieu);
       if (rtlTienToiThieu == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvDetail, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDetail);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvName, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTienToiDa;
-      TextView txtLabelTienToiDa = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLabelTienToiDa, rootView);
+      TextView txtLabelTienToiDa = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTienToiDa);
       if (txtLabelTienToiDa == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTienToiThieu;
-      TextView txtLabelTienToiThieu = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLabelTienToiThieu, rootView);
+      TextView txtLabelTienToiThieu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTienToiThieu);
       if (txtLabelTienToiThieu == null) {
         break missingId;
       }
 
       id = R.id.txtLabelTienUngHo;
-      TextView txtLabelTienUngHo = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLabelTienUngHo, rootView);
+      TextView txtLabelTienUngHo = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelTienUngHo);
       if (txtLabelTienUngHo == null) {
         break missingId;
       }
 
       id = R.id.txtNote;
-      TextView txtNote = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtNote, rootView);
+      TextView txtNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNote);
       if (txtNote == null) {
         break missingId;
       }
 
       id = R.id.txtTienToiDa;
-      TextView txtTienToiDa = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtTienToiDa, rootView);
+      TextView txtTienToiDa = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTienToiDa);
       if (txtTienToiDa == null) {
         break missingId;
       }
 
       id = R.id.txtTienToiThieu;
-      TextView txtTienToiThieu = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtTienToiThieu, rootView);
+      TextView txtTienToiThieu = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTienToiThieu);
       if (txtTienToiThieu == null) {
         break missingId;
       }
 
       id = R.id.txtTienUngHo;
-      TextView txtTienUngHo = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtTienUngHo, rootView);
+      TextView txtTienUngHo = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTienUngHo);
       if (txtTienUngHo == null) {
         break missingId;
       }

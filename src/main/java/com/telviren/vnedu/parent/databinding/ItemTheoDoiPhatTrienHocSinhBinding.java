@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class ItemTheoDoiPhatTrienHocSinhBinding implements ViewBinding {
   public final RelativeLayout rootView;
@@ -39,61 +38,61 @@ public final class ItemTheoDoiPhatTrienHocSinhBinding implements ViewBinding {
       id = R.id.imgChart;
       // A view found under a required id but of the wrong type throws ClassCastException, not the
       // missing-view error.
-      ImageView imgChart = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgChart, rootView);
+      ImageView imgChart = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgChart);
       if (imgChart == null) {
         break missingId;
       }
 
       id = R.id.txtCanNang;
-      TextView txtCanNang = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtCanNang, rootView);
+      TextView txtCanNang = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCanNang);
       if (txtCanNang == null) {
         break missingId;
       }
 
       id = R.id.txtChieuCao;
-      TextView txtChieuCao = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtChieuCao, rootView);
+      TextView txtChieuCao = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtChieuCao);
       if (txtChieuCao == null) {
         break missingId;
       }
 
       id = R.id.txtGioiTinh;
-      TextView txtGioiTinh = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtGioiTinh, rootView);
+      TextView txtGioiTinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGioiTinh);
       if (txtGioiTinh == null) {
         break missingId;
       }
 
       id = R.id.txtLoaiCanNang;
-      TextView txtLoaiCanNang = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLoaiCanNang, rootView);
+      TextView txtLoaiCanNang = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLoaiCanNang);
       if (txtLoaiCanNang == null) {
         break missingId;
       }
 
       id = R.id.txtLoaiChieuCao;
-      TextView txtLoaiChieuCao = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLoaiChieuCao, rootView);
+      TextView txtLoaiChieuCao = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLoaiChieuCao);
       if (txtLoaiChieuCao == null) {
         break missingId;
       }
 
       id = R.id.txtNamTuoi;
-      TextView txtNamTuoi = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtNamTuoi, rootView);
+      TextView txtNamTuoi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNamTuoi);
       if (txtNamTuoi == null) {
         break missingId;
       }
 
       id = R.id.txtNgaySinh;
-      TextView txtNgaySinh = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtNgaySinh, rootView);
+      TextView txtNgaySinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgaySinh);
       if (txtNgaySinh == null) {
         break missingId;
       }
 
       id = R.id.txtNhanXet;
-      TextView txtNhanXet = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtNhanXet, rootView);
+      TextView txtNhanXet = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNhanXet);
       if (txtNhanXet == null) {
         break missingId;
       }
 
       id = R.id.txtThangTuoi;
-      TextView txtThangTuoi = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtThangTuoi, rootView);
+      TextView txtThangTuoi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThangTuoi);
       if (txtThangTuoi == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class ItemThucDonBinding implements ViewBinding {
   public final RelativeLayout rootView;
@@ -38,26 +37,26 @@ public final class ItemThucDonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgThumb;
-      ImageView imgThumb = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgThumb, rootView);
+      ImageView imgThumb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThumb);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.lnlBg;
       // lnlBg and vgDetail must both be LinearLayouts even though the root is a RelativeLayout.
-      LinearLayout lnlBg = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.lnlBg, rootView);
+      LinearLayout lnlBg = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlBg);
       if (lnlBg == null) {
         break missingId;
       }
 
       id = R.id.txtBuaChinh;
-      TextView txtBuaChinh = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtBuaChinh, rootView);
+      TextView txtBuaChinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtBuaChinh);
       if (txtBuaChinh == null) {
         break missingId;
       }
 
       id = R.id.vgDetail;
-      LinearLayout vgDetail = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.vgDetail, rootView);
+      LinearLayout vgDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgDetail);
       if (vgDetail == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class ItemTienIchNoiBatBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -38,13 +37,13 @@ public final class ItemTienIchNoiBatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) CoroutineUtils.findOptionalViewById(R.id.img, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.imgNew;
-      ImageView imgNew = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgNew, rootView);
+      ImageView imgNew = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNew);
       if (imgNew == null) {
         break missingId;
       }
@@ -52,13 +51,13 @@ public final class ItemTienIchNoiBatBinding implements ViewBinding {
       id = R.id.layout;
       // Must be a RelativeLayout nested under the LinearLayout root, or the cast throws
       // ClassCastException.
-      RelativeLayout layout = (RelativeLayout) CoroutineUtils.findOptionalViewById(R.id.layout, rootView);
+      RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) CoroutineUtils.findOptionalViewById(R.id.tv, rootView);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv);
       if (tv == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 public final class ItemTimeLineBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -41,19 +40,19 @@ public final class ItemTimeLineBinding implements ViewBinding {
       id = R.id.imgAvata;
       // Must be the app's CircleImageView. Another image view under this id fails the cast rather
       // than being reported missing.
-      CircleImageView imgAvata = (CircleImageView) CoroutineUtils.findOptionalViewById(R.id.imgAvata, rootView);
+      CircleImageView imgAvata = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvata);
       if (imgAvata == null) {
         break missingId;
       }
 
       id = R.id.imgLike;
-      ImageView imgLike = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgLike, rootView);
+      ImageView imgLike = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLike);
       if (imgLike == null) {
         break missingId;
       }
 
       id = R.id.imgPlayVideo;
-      ImageView imgPlayVideo = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgPlayVideo, rootView);
+      ImageView imgPlayVideo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgPlayVideo);
       if (imgPlayVideo == null) {
         break missingId;
       }
@@ -61,117 +60,117 @@ public final class ItemTimeLineBinding implements ViewBinding {
       // Each numbered variant is its own required id. Removing one from the layout fails binding
       // even while the unnumbered one remains.
       id = R.id.imgPlayVideo1;
-      ImageView imgPlayVideo1 = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgPlayVideo1, rootView);
+      ImageView imgPlayVideo1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgPlayVideo1);
       if (imgPlayVideo1 == null) {
         break missingId;
       }
 
       id = R.id.imgPlayVideo2;
-      ImageView imgPlayVideo2 = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgPlayVideo2, rootView);
+      ImageView imgPlayVideo2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgPlayVideo2);
       if (imgPlayVideo2 == null) {
         break missingId;
       }
 
       id = R.id.imgThumb;
-      ImageView imgThumb = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgThumb, rootView);
+      ImageView imgThumb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThumb);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.imgThumb1;
-      ImageView imgThumb1 = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgThumb1, rootView);
+      ImageView imgThumb1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThumb1);
       if (imgThumb1 == null) {
         break missingId;
       }
 
       id = R.id.imgThumb2;
-      ImageView imgThumb2 = (ImageView) CoroutineUtils.findOptionalViewById(R.id.imgThumb2, rootView);
+      ImageView imgThumb2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThumb2);
       if (imgThumb2 == null) {
         break missingId;
       }
 
       id = R.id.lnlComment;
-      LinearLayout lnlComment = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.lnlComment, rootView);
+      LinearLayout lnlComment = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlComment);
       if (lnlComment == null) {
         break missingId;
       }
 
       id = R.id.lnlLike;
-      LinearLayout lnlLike = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.lnlLike, rootView);
+      LinearLayout lnlLike = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlLike);
       if (lnlLike == null) {
         break missingId;
       }
 
       id = R.id.lnlThumb2;
-      LinearLayout lnlThumb2 = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.lnlThumb2, rootView);
+      LinearLayout lnlThumb2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlThumb2);
       if (lnlThumb2 == null) {
         break missingId;
       }
 
       // rtlThumb and rtlThumb2 must be RelativeLayouts, unlike the lnl containers.
       id = R.id.rtlThumb;
-      RelativeLayout rtlThumb = (RelativeLayout) CoroutineUtils.findOptionalViewById(R.id.rtlThumb, rootView);
+      RelativeLayout rtlThumb = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlThumb);
       if (rtlThumb == null) {
         break missingId;
       }
 
       id = R.id.rtlThumb2;
-      RelativeLayout rtlThumb2 = (RelativeLayout) CoroutineUtils.findOptionalViewById(R.id.rtlThumb2, rootView);
+      RelativeLayout rtlThumb2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlThumb2);
       if (rtlThumb2 == null) {
         break missingId;
       }
 
       id = R.id.txtCommentCount;
-      TextView txtCommentCount = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtCommentCount, rootView);
+      TextView txtCommentCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCommentCount);
       if (txtCommentCount == null) {
         break missingId;
       }
 
       id = R.id.txtFullName;
-      TextView txtFullName = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtFullName, rootView);
+      TextView txtFullName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtFullName);
       if (txtFullName == null) {
         break missingId;
       }
 
       id = R.id.txtImagePlus;
-      TextView txtImagePlus = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtImagePlus, rootView);
+      TextView txtImagePlus = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtImagePlus);
       if (txtImagePlus == null) {
         break missingId;
       }
 
       id = R.id.txtLike;
-      TextView txtLike = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLike, rootView);
+      TextView txtLike = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLike);
       if (txtLike == null) {
         break missingId;
       }
 
       id = R.id.txtLikeCount;
-      TextView txtLikeCount = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLikeCount, rootView);
+      TextView txtLikeCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLikeCount);
       if (txtLikeCount == null) {
         break missingId;
       }
 
       id = R.id.txtLop;
-      TextView txtLop = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLop, rootView);
+      TextView txtLop = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLop);
       if (txtLop == null) {
         break missingId;
       }
 
       id = R.id.txtMsg;
-      TextView txtMsg = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtMsg, rootView);
+      TextView txtMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMsg);
       if (txtMsg == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtTime, rootView);
+      TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTime);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.viewPlus;
       // This id is not cast, so any View subclass is accepted here and only its presence matters.
-      View viewPlus = CoroutineUtils.findOptionalViewById(R.id.viewPlus, rootView);
+      View viewPlus = ViewBindings.findChildViewById(rootView, R.id.viewPlus);
       if (viewPlus == null) {
         break missingId;
       }

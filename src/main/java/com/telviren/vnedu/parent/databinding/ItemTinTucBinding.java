@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class ItemTinTucBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -39,31 +38,31 @@ public final class ItemTinTucBinding implements ViewBinding {
       id = R.id.imgThumb;
       // Must be a RoundedImageView from the makeramen library. A plain ImageView under this id
       // throws ClassCastException.
-      RoundedImageView imgThumb = (RoundedImageView) CoroutineUtils.findOptionalViewById(R.id.imgThumb, rootView);
+      RoundedImageView imgThumb = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.imgThumb);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      TextView txtDescription = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtDescription, rootView);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDescription);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtLoaiTin;
-      TextView txtLoaiTin = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtLoaiTin, rootView);
+      TextView txtLoaiTin = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLoaiTin);
       if (txtLoaiTin == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtTime, rootView);
+      TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTime);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) CoroutineUtils.findOptionalViewById(R.id.txtTitle, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

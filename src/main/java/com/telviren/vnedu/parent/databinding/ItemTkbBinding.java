@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class ItemTkbBinding implements ViewBinding {
   public final RelativeLayout rootView;
@@ -38,50 +37,50 @@ public final class ItemTkbBinding implements ViewBinding {
     missingId: {
       id = R.id.layoutTiet;
       // The four layout containers must each be a LinearLayout inside the RelativeLayout root.
-      LinearLayout layoutTiet = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.layoutTiet, rootView);
+      LinearLayout layoutTiet = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutTiet);
       if (layoutTiet == null) {
         break missingId;
       }
 
       id = R.id.lnlMonChieu;
-      LinearLayout lnlMonChieu = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.lnlMonChieu, rootView);
+      LinearLayout lnlMonChieu = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlMonChieu);
       if (lnlMonChieu == null) {
         break missingId;
       }
 
       id = R.id.lnlMonSang;
-      LinearLayout lnlMonSang = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.lnlMonSang, rootView);
+      LinearLayout lnlMonSang = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlMonSang);
       if (lnlMonSang == null) {
         break missingId;
       }
 
       id = R.id.lnlTiet;
-      LinearLayout lnlTiet = (LinearLayout) CoroutineUtils.findOptionalViewById(R.id.lnlTiet, rootView);
+      LinearLayout lnlTiet = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlTiet);
       if (lnlTiet == null) {
         break missingId;
       }
 
       id = R.id.tvMonChieu;
-      TextView tvMonChieu = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvMonChieu, rootView);
+      TextView tvMonChieu = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMonChieu);
       if (tvMonChieu == null) {
         break missingId;
       }
 
       id = R.id.tvMonSang;
-      TextView tvMonSang = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvMonSang, rootView);
+      TextView tvMonSang = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMonSang);
       if (tvMonSang == null) {
         break missingId;
       }
 
       id = R.id.tvTiet;
-      TextView tvTiet = (TextView) CoroutineUtils.findOptionalViewById(R.id.tvTiet, rootView);
+      TextView tvTiet = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTiet);
       if (tvTiet == null) {
         break missingId;
       }
 
       id = R.id.view;
       // This id is not cast, so any View type satisfies it and only its presence is required.
-      View view = CoroutineUtils.findOptionalViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.item_tkb_tuan. It holds only the root RelativeLayout. bind() uses the
@@ -37,43 +36,43 @@ public final class ItemTkbTuanBinding implements ViewBinding {
         int i = R.id.layoutTiet;
         // Casting the result means a view with this id but another type throws ClassCastException
         // instead of counting as missing.
-        if (((LinearLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.lnlMonCN;
-            if (((LinearLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.lnlMonT2;
-                if (((LinearLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.lnlMonT3;
-                    if (((LinearLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.lnlMonT4;
-                        if (((LinearLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                             i = R.id.lnlMonT5;
-                            if (((LinearLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = R.id.lnlMonT6;
-                                if (((LinearLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                     i = R.id.lnlMonT7;
-                                    if (((LinearLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                         i = R.id.lnlTiet;
-                                        if (((LinearLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                             i = R.id.tvMonCN;
-                                            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                 i = R.id.tvMonT2;
-                                                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                     i = R.id.tvMonT3;
-                                                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                         i = R.id.tvMonT4;
-                                                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                             i = R.id.tvMonT5;
-                                                            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                 i = R.id.tvMonT6;
-                                                                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                     i = R.id.tvMonT7;
-                                                                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                         i = R.id.tvTiet;
-                                                                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                             // Any View type satisfies this check; only its
                                                                             // presence matters.
                                                                             i = R.id.view;
-                                                                            if (CoroutineUtils.findChildViewById(i, view) != null) {
+                                                                            if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                 // The root cast comes only after every child is
                                                                                 // found. A root that is not a RelativeLayout throws
                                                                                 // ClassCastException here.

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.item_tsdc_ho_so. It holds only the root LinearLayout. bind() requires ten
@@ -32,25 +31,25 @@ public final class ItemTsdcHoSoBinding implements ViewBinding {
         // The ids are checked in this order, and i tracks the current one, so the exception names
         // the first missing view.
         int i = R.id.tvDetail;
-        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.txtHoVaTen;
-            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.txtHuyen;
-                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.txtMaBienNhan;
-                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.txtMaHoSo;
-                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                             i = R.id.txtMaHocSinh;
-                            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = R.id.txtStatus;
-                                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                     i = R.id.txtTenTruong;
-                                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                         i = R.id.txtThongTinPhanHoi;
-                                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                             i = R.id.txtXa;
-                                            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                 // A root that is not a LinearLayout throws
                                                 // ClassCastException, but only after all ten lookups
                                                 // pass.

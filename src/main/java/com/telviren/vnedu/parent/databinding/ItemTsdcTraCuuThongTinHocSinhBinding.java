@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.item_tsdc_tra_cuu_thong_tin_hoc_sinh. It requires six TextView children and
@@ -30,17 +29,17 @@ public final class ItemTsdcTraCuuThongTinHocSinhBinding implements ViewBinding {
     public static ItemTsdcTraCuuThongTinHocSinhBinding bind(@NonNull View view) {
         // i names the view being checked, so a failure reports the first missing id in this order.
         int i = R.id.txtDiaChi;
-        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.txtLabelTruong;
-            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.txtNgaySinh;
-                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.txtTenHocSinh;
-                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.txtTenMe;
-                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                             i = R.id.txtTruong;
-                            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                 // The root must be a LinearLayout, or ClassCastException is thrown
                                 // here.
                                 return new ItemTsdcTraCuuThongTinHocSinhBinding((LinearLayout) view);

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.item_tsdc_tra_cuu_thong_tin_ma_hs. It requires one Button and ten
@@ -35,27 +34,27 @@ public final class ItemTsdcTraCuuThongTinMaHsBinding implements ViewBinding {
         int i = R.id.btnDangKyNhanThongBao;
         // A view with this id that is not a Button throws ClassCastException rather than being
         // reported missing.
-        if (((Button) CoroutineUtils.findChildViewById(i, view)) != null) {
+        if (((Button) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.txtLabelMaBienNhan;
-            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.txtLabelPhanLop;
-                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.txtLabelTruong;
-                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.txtMaBienNhan;
-                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                             i = R.id.txtMaHoSo;
-                            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = R.id.txtMaHocSinh;
-                                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                     i = R.id.txtPhanLop;
-                                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                         i = R.id.txtStatus;
-                                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                             i = R.id.txtTenHocSinh;
-                                            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                 i = R.id.txtTruong;
-                                                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                     // The root cast is reached only after all eleven
                                                     // children are found.
                                                     return new ItemTsdcTraCuuThongTinMaHsBinding((LinearLayout) view);

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.item_xe_dua_don_history. It needs an ImageView, four TextViews and a view
@@ -31,18 +30,18 @@ public final class ItemXeDuaDonHistoryBinding implements ViewBinding {
     public static ItemXeDuaDonHistoryBinding bind(@NonNull View view) {
         // The order fixes which id the exception names when several views are absent.
         int i = R.id.imgXe;
-        if (((ImageView) CoroutineUtils.findChildViewById(i, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.txtChieu;
-            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.txtDiemDon;
-                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.txtGioDon;
-                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.txtGioTra;
-                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                             // Only presence is checked, so any View class passes.
                             i = R.id.viewline;
-                            if (CoroutineUtils.findChildViewById(i, view) != null) {
+                            if (ViewBindings.findChildViewById(view, i) != null) {
                                 // The root must be a LinearLayout.
                                 return new ItemXeDuaDonHistoryBinding((LinearLayout) view);
                             }

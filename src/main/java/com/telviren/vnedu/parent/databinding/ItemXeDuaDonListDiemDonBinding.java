@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.item_xe_dua_don_list_diem_don. It requires an ImageView and a TextView, and
@@ -31,9 +30,9 @@ public final class ItemXeDuaDonListDiemDonBinding implements ViewBinding {
     public static ItemXeDuaDonListDiemDonBinding bind(@NonNull View view) {
         // If both children are missing, only imgLocation is named, because it is checked first.
         int i = R.id.imgLocation;
-        if (((ImageView) CoroutineUtils.findChildViewById(i, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.txtDiaDiem;
-            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                 // Fails with ClassCastException if the root is not a LinearLayout.
                 return new ItemXeDuaDonListDiemDonBinding((LinearLayout) view);
             }

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.item_y_te_tiem_chung. It requires two TextViews and holds only the root
@@ -30,9 +29,9 @@ public final class ItemYTeTiemChungBinding implements ViewBinding {
     public static ItemYTeTiemChungBinding bind(@NonNull View view) {
         // Checked first, so it is named when both ids are missing.
         int i = R.id.txtSoLuongMuiTiem;
-        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.txtTenMuiTiem;
-            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                 return new ItemYTeTiemChungBinding((LinearLayout) view);
             }
         }

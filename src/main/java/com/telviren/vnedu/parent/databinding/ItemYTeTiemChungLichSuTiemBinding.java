@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.item_y_te_tiem_chung_lich_su_tiem. It needs two TextViews and keeps only
@@ -30,9 +29,9 @@ public final class ItemYTeTiemChungLichSuTiemBinding implements ViewBinding {
     public static ItemYTeTiemChungLichSuTiemBinding bind(@NonNull View view) {
         // The lookup order decides which missing id the exception reports.
         int i = R.id.txtLoaiVacin;
-        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.txtNgayTiem;
-            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                 // A non-LinearLayout root throws ClassCastException.
                 return new ItemYTeTiemChungLichSuTiemBinding((LinearLayout) view);
             }

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.items_danh_sach_lop. It requires two TextViews and holds only the root
@@ -30,9 +29,9 @@ public final class ItemsDanhSachLopBinding implements ViewBinding {
     public static ItemsDanhSachLopBinding bind(@NonNull View view) {
         // Checked before tvTenLop, so it is the one named when both are missing.
         int i = R.id.tvNameDiemDanh;
-        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.tvTenLop;
-            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                 // The root must be a LinearLayout.
                 return new ItemsDanhSachLopBinding((LinearLayout) view);
             }

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.items_danh_sach_nghi_phep. It requires seven TextViews and keeps only the
@@ -30,20 +29,20 @@ public final class ItemsDanhSachNghiPhepBinding implements ViewBinding {
     public static ItemsDanhSachNghiPhepBinding bind(@NonNull View view) {
         // tv_content and tvContent are distinct ids, and both must be present.
         int i = R.id.tv_content;
-        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
             // Passing the first check does not satisfy this one; each id is looked up separately.
             i = R.id.tvContent;
-            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.tvFromDate;
-                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.tvLop;
-                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.tvStatus;
-                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                             i = R.id.tvTenHocSinh;
-                            if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = R.id.tvToDate;
-                                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                     // Reached only after all seven lookups return a view; the root
                                     // must be a LinearLayout.
                                     return new ItemsDanhSachNghiPhepBinding((LinearLayout) view);

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.items_list_giaovien. Its root and two children must be RelativeLayouts, and
@@ -30,15 +29,15 @@ public final class ItemsListGiaovienBinding implements ViewBinding {
     public static ItemsListGiaovienBinding bind(@NonNull View view) {
         int i = R.id.rtlImage;
         // A view with this id of another layout class throws ClassCastException.
-        if (((RelativeLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.rtlProfile;
-            if (((RelativeLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
+            if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.tvFullName;
-                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.tvNewNotification;
-                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.txtFirtName;
-                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                             // The root cast fails unless it is a RelativeLayout.
                             return new ItemsListGiaovienBinding((RelativeLayout) view);
                         }

@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.layout_alert_rename_group. It requires an EditText, a Material
@@ -32,16 +31,16 @@ public final class LayoutAlertRenameGroupBinding implements ViewBinding {
     public static LayoutAlertRenameGroupBinding bind(@NonNull View view) {
         int i = R.id.inputName;
         // Any EditText subclass passes this cast. Another view type throws ClassCastException.
-        if (((EditText) CoroutineUtils.findChildViewById(i, view)) != null) {
+        if (((EditText) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.inputlayoutName;
             // Needs the Material TextInputLayout class.
-            if (((TextInputLayout) CoroutineUtils.findChildViewById(i, view)) != null) {
+            if (((TextInputLayout) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.tvCancel;
-                if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.tvConfirm;
-                    if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.tvTitle;
-                        if (((TextView) CoroutineUtils.findChildViewById(i, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                             // The root must be a LinearLayout.
                             return new LayoutAlertRenameGroupBinding((LinearLayout) view);
                         }

@@ -6,10 +6,9 @@ import android.widget.DatePicker;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds only the inflated root. The date picker is checked once in bind but is not kept as a
@@ -42,7 +41,7 @@ public final class LayoutDatePickerBinding implements ViewBinding {
             id = R.id.datePicker;
             // A null result means the layout lacks this ID, and the break goes to the exception
             // below.
-            DatePicker datePicker = CoroutineUtils.findChildView(id, rootView);
+            DatePicker datePicker = ViewBindings.findChildViewById(rootView, id);
             if (datePicker == null) {
                 break missingId;
             }

@@ -6,11 +6,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.TouchImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root of layout_fullscreen_image. Both child views are required, but only the root is
@@ -41,7 +40,7 @@ public final class LayoutFullscreenImageBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgDisplay;
-            TouchImageView imgDisplay = CoroutineUtils.findChildView(id, rootView);
+            TouchImageView imgDisplay = ViewBindings.findChildViewById(rootView, id);
             if (imgDisplay == null) {
                 break missingId;
             }
@@ -49,7 +48,7 @@ public final class LayoutFullscreenImageBinding implements ViewBinding {
             // id is reassigned before every lookup so that the exception names the view that was
             // actually absent.
             id = R.id.imgDownload;
-            ImageView imgDownload = CoroutineUtils.findChildView(id, rootView);
+            ImageView imgDownload = ViewBindings.findChildViewById(rootView, id);
             if (imgDownload == null) {
                 break missingId;
             }

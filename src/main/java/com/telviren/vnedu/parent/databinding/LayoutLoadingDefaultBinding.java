@@ -6,10 +6,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps the root of layout_loading_default. The progress bar must exist but is not exposed.
@@ -39,7 +38,7 @@ public final class LayoutLoadingDefaultBinding implements ViewBinding {
         missingId:
         {
             id = R.id.initialProgressBar;
-            ProgressBar initialProgressBar = CoroutineUtils.findChildView(id, rootView);
+            ProgressBar initialProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (initialProgressBar == null) {
                 break missingId;
             }

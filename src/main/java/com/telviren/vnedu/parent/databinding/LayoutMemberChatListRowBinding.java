@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Row binding for layout_member_chat_list_row. Only the root is kept, so callers find the child
@@ -42,7 +41,7 @@ public final class LayoutMemberChatListRowBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgSelect;
-            ImageView imgSelect = CoroutineUtils.findChildView(id, rootView);
+            ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
             if (imgSelect == null) {
                 break missingId;
             }
@@ -50,37 +49,37 @@ public final class LayoutMemberChatListRowBinding implements ViewBinding {
             // LayoutMemberInGroupListRowBinding requires this same ID, as it does rtlImage,
             // tvNameMember and txtFirtName.
             id = R.id.layourMember;
-            RelativeLayout layourMember = CoroutineUtils.findChildView(id, rootView);
+            RelativeLayout layourMember = ViewBindings.findChildViewById(rootView, id);
             if (layourMember == null) {
                 break missingId;
             }
 
             id = R.id.lnlContent;
-            LinearLayout lnlContent = CoroutineUtils.findChildView(id, rootView);
+            LinearLayout lnlContent = ViewBindings.findChildViewById(rootView, id);
             if (lnlContent == null) {
                 break missingId;
             }
 
             id = R.id.rtlImage;
-            RelativeLayout rtlImage = CoroutineUtils.findChildView(id, rootView);
+            RelativeLayout rtlImage = ViewBindings.findChildViewById(rootView, id);
             if (rtlImage == null) {
                 break missingId;
             }
 
             id = R.id.tvNameMember;
-            TextView tvNameMember = CoroutineUtils.findChildView(id, rootView);
+            TextView tvNameMember = ViewBindings.findChildViewById(rootView, id);
             if (tvNameMember == null) {
                 break missingId;
             }
 
             id = R.id.tvTypeMember;
-            TextView tvTypeMember = CoroutineUtils.findChildView(id, rootView);
+            TextView tvTypeMember = ViewBindings.findChildViewById(rootView, id);
             if (tvTypeMember == null) {
                 break missingId;
             }
 
             id = R.id.txtFirtName;
-            TextView txtFirtName = CoroutineUtils.findChildView(id, rootView);
+            TextView txtFirtName = ViewBindings.findChildViewById(rootView, id);
             if (txtFirtName == null) {
                 break missingId;
             }

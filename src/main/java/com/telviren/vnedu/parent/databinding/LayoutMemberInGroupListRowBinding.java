@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Row binding for layout_member_in_group_list_row, holding only the root view.
@@ -42,37 +41,37 @@ public final class LayoutMemberInGroupListRowBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgDeleteMember;
-            ImageView imgDeleteMember = CoroutineUtils.findChildView(id, rootView);
+            ImageView imgDeleteMember = ViewBindings.findChildViewById(rootView, id);
             if (imgDeleteMember == null) {
                 break missingId;
             }
 
             id = R.id.layourMember;
-            RelativeLayout layourMember = CoroutineUtils.findChildView(id, rootView);
+            RelativeLayout layourMember = ViewBindings.findChildViewById(rootView, id);
             if (layourMember == null) {
                 break missingId;
             }
 
             id = R.id.rtlImage;
-            RelativeLayout rtlImage = CoroutineUtils.findChildView(id, rootView);
+            RelativeLayout rtlImage = ViewBindings.findChildViewById(rootView, id);
             if (rtlImage == null) {
                 break missingId;
             }
 
             id = R.id.tvNameMember;
-            TextView tvNameMember = CoroutineUtils.findChildView(id, rootView);
+            TextView tvNameMember = ViewBindings.findChildViewById(rootView, id);
             if (tvNameMember == null) {
                 break missingId;
             }
 
             id = R.id.tvUserNameMember;
-            TextView tvUserNameMember = CoroutineUtils.findChildView(id, rootView);
+            TextView tvUserNameMember = ViewBindings.findChildViewById(rootView, id);
             if (tvUserNameMember == null) {
                 break missingId;
             }
 
             id = R.id.txtFirtName;
-            TextView txtFirtName = CoroutineUtils.findChildView(id, rootView);
+            TextView txtFirtName = ViewBindings.findChildViewById(rootView, id);
             if (txtFirtName == null) {
                 break missingId;
             }

@@ -6,10 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps layout_text_view_selected and keeps only the root.
@@ -40,13 +39,13 @@ public final class LayoutTextViewSelectedBinding implements ViewBinding {
         {
             id = R.id.iconClose;
             // iconClose is declared as a RelativeLayout, not an ImageView.
-            RelativeLayout iconClose = CoroutineUtils.findChildView(id, rootView);
+            RelativeLayout iconClose = ViewBindings.findChildViewById(rootView, id);
             if (iconClose == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            TextView text = CoroutineUtils.findChildView(id, rootView);
+            TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

@@ -6,10 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Variant that needs only the text child. Any other views in the layout are not checked.
@@ -39,7 +38,7 @@ public final class LayoutTextViewSelectedNoIconBinding implements ViewBinding {
         missingId:
         {
             id = R.id.text;
-            TextView text = CoroutineUtils.findChildView(id, rootView);
+            TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

@@ -6,10 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TimePicker;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Same shape as LayoutDatePickerBinding, but for layout_time_picker. It holds only the root.
@@ -39,7 +38,7 @@ public final class LayoutTimePickerBinding implements ViewBinding {
         missingId:
         {
             id = R.id.timePicker;
-            TimePicker timePicker = CoroutineUtils.findChildView(id, rootView);
+            TimePicker timePicker = ViewBindings.findChildViewById(rootView, id);
             if (timePicker == null) {
                 break missingId;
             }

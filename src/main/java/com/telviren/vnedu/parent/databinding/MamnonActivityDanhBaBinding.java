@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for mamnon_activity_danh_ba. Eighteen children are required, but only the root is
@@ -46,43 +45,43 @@ public final class MamnonActivityDanhBaBinding implements ViewBinding {
             id = R.id.imgAvatar;
             // imgAvatar is declared as the app's CircleImageView, while the other images are plain
             // ImageView.
-            CircleImageView imgAvatar = CoroutineUtils.findChildView(id, rootView);
+            CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
             if (imgAvatar == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = CoroutineUtils.findChildView(id, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgBgProfile;
-            ImageView imgBgProfile = CoroutineUtils.findChildView(id, rootView);
+            ImageView imgBgProfile = ViewBindings.findChildViewById(rootView, id);
             if (imgBgProfile == null) {
                 break missingId;
             }
 
             id = R.id.imgCreateGrChat;
-            ImageView imgCreateGrChat = CoroutineUtils.findChildView(id, rootView);
+            ImageView imgCreateGrChat = ViewBindings.findChildViewById(rootView, id);
             if (imgCreateGrChat == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = CoroutineUtils.findChildView(id, rootView);
+            LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, id);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.lnlToolBar;
-            LinearLayout lnlToolBar = CoroutineUtils.findChildView(id, rootView);
+            LinearLayout lnlToolBar = ViewBindings.findChildViewById(rootView, id);
             if (lnlToolBar == null) {
                 break missingId;
             }
 
             id = R.id.rtlList;
-            RelativeLayout rtlList = CoroutineUtils.findChildView(id, rootView);
+            RelativeLayout rtlList = ViewBindings.findChildViewById(rootView, id);
             if (rtlList == null) {
                 break missingId;
             }
@@ -90,61 +89,61 @@ public final class MamnonActivityDanhBaBinding implements ViewBinding {
             id = R.id.swiperefresh;
             // swiperefresh is the AndroidX SwipeRefreshLayout, so this layout depends on that
             // library.
-            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildView(id, rootView);
+            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvGiaoVien;
-            TextView tvGiaoVien = CoroutineUtils.findChildView(id, rootView);
+            TextView tvGiaoVien = ViewBindings.findChildViewById(rootView, id);
             if (tvGiaoVien == null) {
                 break missingId;
             }
 
             id = R.id.tvPhuHuynh;
-            TextView tvPhuHuynh = CoroutineUtils.findChildView(id, rootView);
+            TextView tvPhuHuynh = ViewBindings.findChildViewById(rootView, id);
             if (tvPhuHuynh == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = CoroutineUtils.findChildView(id, rootView);
+            TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = CoroutineUtils.findChildView(id, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtGioiTinh;
-            TextView txtGioiTinh = CoroutineUtils.findChildView(id, rootView);
+            TextView txtGioiTinh = ViewBindings.findChildViewById(rootView, id);
             if (txtGioiTinh == null) {
                 break missingId;
             }
 
             id = R.id.txtNgaySinh;
-            TextView txtNgaySinh = CoroutineUtils.findChildView(id, rootView);
+            TextView txtNgaySinh = ViewBindings.findChildViewById(rootView, id);
             if (txtNgaySinh == null) {
                 break missingId;
             }
 
             id = R.id.txtTenCon;
-            TextView txtTenCon = CoroutineUtils.findChildView(id, rootView);
+            TextView txtTenCon = ViewBindings.findChildViewById(rootView, id);
             if (txtTenCon == null) {
                 break missingId;
             }
 
             id = R.id.vgGiaoVien;
-            LinearLayout vgGiaoVien = CoroutineUtils.findChildView(id, rootView);
+            LinearLayout vgGiaoVien = ViewBindings.findChildViewById(rootView, id);
             if (vgGiaoVien == null) {
                 break missingId;
             }
 
             id = R.id.vgPhuHuynh;
-            LinearLayout vgPhuHuynh = CoroutineUtils.findChildView(id, rootView);
+            LinearLayout vgPhuHuynh = ViewBindings.findChildViewById(rootView, id);
             if (vgPhuHuynh == null) {
                 break missingId;
             }
@@ -152,7 +151,7 @@ public final class MamnonActivityDanhBaBinding implements ViewBinding {
             id = R.id.view;
             // Typed as plain View, so this check places no constraint on the widget type behind
             // this ID.
-            View view = CoroutineUtils.findChildView(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -11,11 +11,10 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for mamnon_activity_dki_don_ho with twenty-three required children. Like the other
@@ -47,31 +46,31 @@ public final class MamnonActivityDkiDonHoBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btnGui;
-            Button btnGui = CoroutineUtils.findChildView(id, rootView);
+            Button btnGui = ViewBindings.findChildViewById(rootView, id);
             if (btnGui == null) {
                 break missingId;
             }
 
             id = R.id.edtHoTen;
-            EditText edtHoTen = CoroutineUtils.findChildView(id, rootView);
+            EditText edtHoTen = ViewBindings.findChildViewById(rootView, id);
             if (edtHoTen == null) {
                 break missingId;
             }
 
             id = R.id.edtSDT;
-            EditText edtSDT = CoroutineUtils.findChildView(id, rootView);
+            EditText edtSDT = ViewBindings.findChildViewById(rootView, id);
             if (edtSDT == null) {
                 break missingId;
             }
 
             id = R.id.imgAdd;
-            ImageView imgAdd = CoroutineUtils.findChildView(id, rootView);
+            ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
             if (imgAdd == null) {
                 break missingId;
             }
 
             id = R.id.imgAnhNguoiDon;
-            ImageView imgAnhNguoiDon = CoroutineUtils.findChildView(id, rootView);
+            ImageView imgAnhNguoiDon = ViewBindings.findChildViewById(rootView, id);
             if (imgAnhNguoiDon == null) {
                 break missingId;
             }
@@ -79,110 +78,110 @@ public final class MamnonActivityDkiDonHoBinding implements ViewBinding {
             // imgAvatar is declared as the app's CircleImageView, while the other images are plain
             // ImageView.
             id = R.id.imgAvatar;
-            CircleImageView imgAvatar = CoroutineUtils.findChildView(id, rootView);
+            CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
             if (imgAvatar == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = CoroutineUtils.findChildView(id, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgBgProfile;
-            ImageView imgBgProfile = CoroutineUtils.findChildView(id, rootView);
+            ImageView imgBgProfile = ViewBindings.findChildViewById(rootView, id);
             if (imgBgProfile == null) {
                 break missingId;
             }
 
             id = R.id.imgChonNguoiDon;
-            ImageView imgChonNguoiDon = CoroutineUtils.findChildView(id, rootView);
+            ImageView imgChonNguoiDon = ViewBindings.findChildViewById(rootView, id);
             if (imgChonNguoiDon == null) {
                 break missingId;
             }
 
             id = R.id.lnlToolBar;
-            LinearLayout lnlToolBar = CoroutineUtils.findChildView(id, rootView);
+            LinearLayout lnlToolBar = ViewBindings.findChildViewById(rootView, id);
             if (lnlToolBar == null) {
                 break missingId;
             }
 
             id = R.id.rtlAddAnhNguoiDon;
-            RelativeLayout rtlAddAnhNguoiDon = CoroutineUtils.findChildView(id, rootView);
+            RelativeLayout rtlAddAnhNguoiDon = ViewBindings.findChildViewById(rootView, id);
             if (rtlAddAnhNguoiDon == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildView(id, rootView);
+            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = CoroutineUtils.findChildView(id, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtGioiTinh;
-            TextView txtGioiTinh = CoroutineUtils.findChildView(id, rootView);
+            TextView txtGioiTinh = ViewBindings.findChildViewById(rootView, id);
             if (txtGioiTinh == null) {
                 break missingId;
             }
 
             id = R.id.txtNgayDki;
-            TextView txtNgayDki = CoroutineUtils.findChildView(id, rootView);
+            TextView txtNgayDki = ViewBindings.findChildViewById(rootView, id);
             if (txtNgayDki == null) {
                 break missingId;
             }
 
             id = R.id.txtNgaySinh;
-            TextView txtNgaySinh = CoroutineUtils.findChildView(id, rootView);
+            TextView txtNgaySinh = ViewBindings.findChildViewById(rootView, id);
             if (txtNgaySinh == null) {
                 break missingId;
             }
 
             id = R.id.txtQlNguoiDon;
-            TextView txtQlNguoiDon = CoroutineUtils.findChildView(id, rootView);
+            TextView txtQlNguoiDon = ViewBindings.findChildViewById(rootView, id);
             if (txtQlNguoiDon == null) {
                 break missingId;
             }
 
             id = R.id.txtQuanHe;
-            TextView txtQuanHe = CoroutineUtils.findChildView(id, rootView);
+            TextView txtQuanHe = ViewBindings.findChildViewById(rootView, id);
             if (txtQuanHe == null) {
                 break missingId;
             }
 
             id = R.id.txtSoNgayDki;
-            TextView txtSoNgayDki = CoroutineUtils.findChildView(id, rootView);
+            TextView txtSoNgayDki = ViewBindings.findChildViewById(rootView, id);
             if (txtSoNgayDki == null) {
                 break missingId;
             }
 
             id = R.id.txtTenCon;
-            TextView txtTenCon = CoroutineUtils.findChildView(id, rootView);
+            TextView txtTenCon = ViewBindings.findChildViewById(rootView, id);
             if (txtTenCon == null) {
                 break missingId;
             }
 
             id = R.id.txtThemAnh;
-            TextView txtThemAnh = CoroutineUtils.findChildView(id, rootView);
+            TextView txtThemAnh = ViewBindings.findChildViewById(rootView, id);
             if (txtThemAnh == null) {
                 break missingId;
             }
 
             id = R.id.vgLichSu;
-            LinearLayout vgLichSu = CoroutineUtils.findChildView(id, rootView);
+            LinearLayout vgLichSu = ViewBindings.findChildViewById(rootView, id);
             if (vgLichSu == null) {
                 break missingId;
             }
 
             id = R.id.view;
             // The generic View type places no constraint on the widget that carries this ID.
-            View view = CoroutineUtils.findChildView(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

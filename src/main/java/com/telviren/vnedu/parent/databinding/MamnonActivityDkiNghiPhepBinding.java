@@ -11,11 +11,10 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for mamnon_activity_dki_nghi_phep. Eighteen views are required and none of them is
@@ -46,56 +45,56 @@ public final class MamnonActivityDkiNghiPhepBinding implements ViewBinding {
         missingId:
         {
             id = R.id.edContentNghiPhep;
-            EditText edContentNghiPhep = CoroutineUtils.findChildView(id, rootView);
+            EditText edContentNghiPhep = ViewBindings.findChildViewById(rootView, id);
             if (edContentNghiPhep == null) {
                 break missingId;
             }
 
             id = R.id.imgAvatar;
-            CircleImageView imgAvatar = CoroutineUtils.findChildView(id, rootView);
+            CircleImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
             if (imgAvatar == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = CoroutineUtils.findChildView(id, rootView);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgBgProfile;
-            ImageView imgBgProfile = CoroutineUtils.findChildView(id, rootView);
+            ImageView imgBgProfile = ViewBindings.findChildViewById(rootView, id);
             if (imgBgProfile == null) {
                 break missingId;
             }
 
             id = R.id.lnlProfile;
-            LinearLayout lnlProfile = CoroutineUtils.findChildView(id, rootView);
+            LinearLayout lnlProfile = ViewBindings.findChildViewById(rootView, id);
             if (lnlProfile == null) {
                 break missingId;
             }
 
             id = R.id.lnlRetry;
-            LinearLayout lnlRetry = CoroutineUtils.findChildView(id, rootView);
+            LinearLayout lnlRetry = ViewBindings.findChildViewById(rootView, id);
             if (lnlRetry == null) {
                 break missingId;
             }
 
             id = R.id.lnlToolBar;
-            LinearLayout lnlToolBar = CoroutineUtils.findChildView(id, rootView);
+            LinearLayout lnlToolBar = ViewBindings.findChildViewById(rootView, id);
             if (lnlToolBar == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildView(id, rootView);
+            SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvDangKy;
             // tvDangKy is declared as a Button despite its tv prefix.
-            Button tvDangKy = CoroutineUtils.findChildView(id, rootView);
+            Button tvDangKy = ViewBindings.findChildViewById(rootView, id);
             if (tvDangKy == null) {
                 break missingId;
             }
@@ -103,55 +102,55 @@ public final class MamnonActivityDkiNghiPhepBinding implements ViewBinding {
             // tvFromDate and tvToDate are both required, so a layout with only one of them fails
             // to bind.
             id = R.id.tvFromDate;
-            TextView tvFromDate = CoroutineUtils.findChildView(id, rootView);
+            TextView tvFromDate = ViewBindings.findChildViewById(rootView, id);
             if (tvFromDate == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            TextView tvRetry = CoroutineUtils.findChildView(id, rootView);
+            TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = CoroutineUtils.findChildView(id, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvToDate;
-            TextView tvToDate = CoroutineUtils.findChildView(id, rootView);
+            TextView tvToDate = ViewBindings.findChildViewById(rootView, id);
             if (tvToDate == null) {
                 break missingId;
             }
 
             id = R.id.txtGioiTinh;
-            TextView txtGioiTinh = CoroutineUtils.findChildView(id, rootView);
+            TextView txtGioiTinh = ViewBindings.findChildViewById(rootView, id);
             if (txtGioiTinh == null) {
                 break missingId;
             }
 
             id = R.id.txtNgaySinh;
-            TextView txtNgaySinh = CoroutineUtils.findChildView(id, rootView);
+            TextView txtNgaySinh = ViewBindings.findChildViewById(rootView, id);
             if (txtNgaySinh == null) {
                 break missingId;
             }
 
             id = R.id.txtTenCon;
-            TextView txtTenCon = CoroutineUtils.findChildView(id, rootView);
+            TextView txtTenCon = ViewBindings.findChildViewById(rootView, id);
             if (txtTenCon == null) {
                 break missingId;
             }
 
             id = R.id.vgDanhSachNghiPhep;
-            LinearLayout vgDanhSachNghiPhep = CoroutineUtils.findChildView(id, rootView);
+            LinearLayout vgDanhSachNghiPhep = ViewBindings.findChildViewById(rootView, id);
             if (vgDanhSachNghiPhep == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View view = CoroutineUtils.findChildView(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

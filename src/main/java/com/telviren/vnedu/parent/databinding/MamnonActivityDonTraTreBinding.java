@@ -9,13 +9,12 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
 import io.mahendra.calendarview.widget.CalendarViewXeDuaDon;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.mamnon_activity_don_tra_tre. It keeps only the root, which must be a
@@ -52,98 +51,98 @@ public final class MamnonActivityDonTraTreBinding implements ViewBinding {
       id = R.id.cal;
       // Each cast fixes the expected class. A view found under this id but of another class throws
       // ClassCastException, not the missing-view error.
-      CalendarViewXeDuaDon cal = (CalendarViewXeDuaDon) CoroutineUtils.findChildViewById(R.id.cal, rootView);
+      CalendarViewXeDuaDon cal = (CalendarViewXeDuaDon) ViewBindings.findChildViewById(rootView, R.id.cal);
       if (cal == null) {
         break missingId;
       }
 
       id = R.id.imgAvatar;
-      CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, rootView);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBgProfile;
-      ImageView imgBgProfile = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBgProfile, rootView);
+      ImageView imgBgProfile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBgProfile);
       if (imgBgProfile == null) {
         break missingId;
       }
 
       id = R.id.lnlToolBar;
-      LinearLayout lnlToolBar = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlToolBar, rootView);
+      LinearLayout lnlToolBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlToolBar);
       if (lnlToolBar == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDonMuon;
-      TextView txtDonMuon = (TextView) CoroutineUtils.findChildViewById(R.id.txtDonMuon, rootView);
+      TextView txtDonMuon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDonMuon);
       if (txtDonMuon == null) {
         break missingId;
       }
 
       id = R.id.txtDungGio;
-      TextView txtDungGio = (TextView) CoroutineUtils.findChildViewById(R.id.txtDungGio, rootView);
+      TextView txtDungGio = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDungGio);
       if (txtDungGio == null) {
         break missingId;
       }
 
       id = R.id.txtGioiTinh;
-      TextView txtGioiTinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtGioiTinh, rootView);
+      TextView txtGioiTinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGioiTinh);
       if (txtGioiTinh == null) {
         break missingId;
       }
 
       id = R.id.txtNgaySinh;
-      TextView txtNgaySinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, rootView);
+      TextView txtNgaySinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgaySinh);
       if (txtNgaySinh == null) {
         break missingId;
       }
 
       id = R.id.txtNghiHoc;
-      TextView txtNghiHoc = (TextView) CoroutineUtils.findChildViewById(R.id.txtNghiHoc, rootView);
+      TextView txtNghiHoc = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNghiHoc);
       if (txtNghiHoc == null) {
         break missingId;
       }
 
       id = R.id.txtSoBuoi;
-      TextView txtSoBuoi = (TextView) CoroutineUtils.findChildViewById(R.id.txtSoBuoi, rootView);
+      TextView txtSoBuoi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSoBuoi);
       if (txtSoBuoi == null) {
         break missingId;
       }
 
       id = R.id.txtTenCon;
-      TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, rootView);
+      TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenCon);
       if (txtTenCon == null) {
         break missingId;
       }
 
       id = R.id.vgDuaDonTre;
-      LinearLayout vgDuaDonTre = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgDuaDonTre, rootView);
+      LinearLayout vgDuaDonTre = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgDuaDonTre);
       if (vgDuaDonTre == null) {
         break missingId;
       }
 
       id = R.id.view;
       // No cast here, so any View subclass under this id is accepted.
-      View view = CoroutineUtils.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

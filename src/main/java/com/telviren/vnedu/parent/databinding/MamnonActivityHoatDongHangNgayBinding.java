@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.mamnon_activity_hoat_dong_hang_ngay. Only the root, a LinearLayout, is
@@ -49,7 +48,7 @@ public final class MamnonActivityHoatDongHangNgayBinding implements ViewBinding 
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = R.id.btnCamOn;
-      Button btnCamOn = (Button) CoroutineUtils.findChildViewById(R.id.btnCamOn, rootView);
+      Button btnCamOn = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCamOn);
       if (btnCamOn == null) {
         break missingId;
       }
@@ -59,49 +58,49 @@ public final class MamnonActivityHoatDongHangNgayBinding implements ViewBinding 
       LinearLayout rootView_ = (LinearLayout) rootView;
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgLastWeek;
-      ImageView imgLastWeek = (ImageView) CoroutineUtils.findChildViewById(R.id.imgLastWeek, rootView);
+      ImageView imgLastWeek = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLastWeek);
       if (imgLastWeek == null) {
         break missingId;
       }
 
       id = R.id.imgNextWeek;
-      ImageView imgNextWeek = (ImageView) CoroutineUtils.findChildViewById(R.id.imgNextWeek, rootView);
+      ImageView imgNextWeek = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNextWeek);
       if (imgNextWeek == null) {
         break missingId;
       }
 
       id = R.id.imgType;
-      ImageView imgType = (ImageView) CoroutineUtils.findChildViewById(R.id.imgType, rootView);
+      ImageView imgType = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgType);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.id.lnContent;
-      LinearLayout lnContent = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnContent, rootView);
+      LinearLayout lnContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnContent);
       if (lnContent == null) {
         break missingId;
       }
 
       id = R.id.lnlBottom;
-      LinearLayout lnlBottom = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlBottom, rootView);
+      LinearLayout lnlBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlBottom);
       if (lnlBottom == null) {
         break missingId;
       }
 
       id = R.id.lnlCN;
-      LinearLayout lnlCN = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlCN, rootView);
+      LinearLayout lnlCN = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlCN);
       if (lnlCN == null) {
         break missingId;
       }
 
       id = R.id.lnlEmpty;
-      LinearLayout lnlEmpty = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, rootView);
+      LinearLayout lnlEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlEmpty);
       if (lnlEmpty == null) {
         break missingId;
       }
@@ -109,37 +108,37 @@ public final class MamnonActivityHoatDongHangNgayBinding implements ViewBinding 
       // lnlThu2 through lnlThu7, together with lnlCN above, are seven separate required
       // containers. Dropping any one from the layout makes bind fail at that id.
       id = R.id.lnlThu2;
-      LinearLayout lnlThu2 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu2, rootView);
+      LinearLayout lnlThu2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlThu2);
       if (lnlThu2 == null) {
         break missingId;
       }
 
       id = R.id.lnlThu3;
-      LinearLayout lnlThu3 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu3, rootView);
+      LinearLayout lnlThu3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlThu3);
       if (lnlThu3 == null) {
         break missingId;
       }
 
       id = R.id.lnlThu4;
-      LinearLayout lnlThu4 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu4, rootView);
+      LinearLayout lnlThu4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlThu4);
       if (lnlThu4 == null) {
         break missingId;
       }
 
       id = R.id.lnlThu5;
-      LinearLayout lnlThu5 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu5, rootView);
+      LinearLayout lnlThu5 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlThu5);
       if (lnlThu5 == null) {
         break missingId;
       }
 
       id = R.id.lnlThu6;
-      LinearLayout lnlThu6 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu6, rootView);
+      LinearLayout lnlThu6 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlThu6);
       if (lnlThu6 == null) {
         break missingId;
       }
 
       id = R.id.lnlThu7;
-      LinearLayout lnlThu7 = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu7, rootView);
+      LinearLayout lnlThu7 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlThu7);
       if (lnlThu7 == null) {
         break missingId;
       }
@@ -147,49 +146,49 @@ public final class MamnonActivityHoatDongHangNgayBinding implements ViewBinding 
       // rtlScroll and scrollView are distinct ids with different required classes, RelativeLayout
       // and NestedScrollView. Each must be present on its own.
       id = R.id.rtlScroll;
-      RelativeLayout rtlScroll = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlScroll, rootView);
+      RelativeLayout rtlScroll = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlScroll);
       if (rtlScroll == null) {
         break missingId;
       }
 
       id = R.id.rtlStatusBar;
-      RelativeLayout rtlStatusBar = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlStatusBar, rootView);
+      RelativeLayout rtlStatusBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlStatusBar);
       if (rtlStatusBar == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) CoroutineUtils.findChildViewById(R.id.scrollView, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      TextView tvNote = (TextView) CoroutineUtils.findChildViewById(R.id.tvNote, rootView);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNote);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.txtCN;
-      TextView txtCN = (TextView) CoroutineUtils.findChildViewById(R.id.txtCN, rootView);
+      TextView txtCN = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCN);
       if (txtCN == null) {
         break missingId;
       }
 
       id = R.id.txtFullName;
-      TextView txtFullName = (TextView) CoroutineUtils.findChildViewById(R.id.txtFullName, rootView);
+      TextView txtFullName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtFullName);
       if (txtFullName == null) {
         break missingId;
       }
 
       id = R.id.txtMsgNxVs;
-      TextView txtMsgNxVs = (TextView) CoroutineUtils.findChildViewById(R.id.txtMsgNxVs, rootView);
+      TextView txtMsgNxVs = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMsgNxVs);
       if (txtMsgNxVs == null) {
         break missingId;
       }
@@ -197,104 +196,104 @@ public final class MamnonActivityHoatDongHangNgayBinding implements ViewBinding 
       // txtNgay2 through txtNgay8 are seven separate required ids, one more than txtThu2 through
       // txtThu7. A layout with fewer fails at the first absent one.
       id = R.id.txtNgay2;
-      TextView txtNgay2 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay2, rootView);
+      TextView txtNgay2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgay2);
       if (txtNgay2 == null) {
         break missingId;
       }
 
       id = R.id.txtNgay3;
-      TextView txtNgay3 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay3, rootView);
+      TextView txtNgay3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgay3);
       if (txtNgay3 == null) {
         break missingId;
       }
 
       id = R.id.txtNgay4;
-      TextView txtNgay4 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay4, rootView);
+      TextView txtNgay4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgay4);
       if (txtNgay4 == null) {
         break missingId;
       }
 
       id = R.id.txtNgay5;
-      TextView txtNgay5 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay5, rootView);
+      TextView txtNgay5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgay5);
       if (txtNgay5 == null) {
         break missingId;
       }
 
       id = R.id.txtNgay6;
-      TextView txtNgay6 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay6, rootView);
+      TextView txtNgay6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgay6);
       if (txtNgay6 == null) {
         break missingId;
       }
 
       id = R.id.txtNgay7;
-      TextView txtNgay7 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay7, rootView);
+      TextView txtNgay7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgay7);
       if (txtNgay7 == null) {
         break missingId;
       }
 
       id = R.id.txtNgay8;
-      TextView txtNgay8 = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgay8, rootView);
+      TextView txtNgay8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgay8);
       if (txtNgay8 == null) {
         break missingId;
       }
 
       id = R.id.txtNumber;
-      TextView txtNumber = (TextView) CoroutineUtils.findChildViewById(R.id.txtNumber, rootView);
+      TextView txtNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNumber);
       if (txtNumber == null) {
         break missingId;
       }
 
       id = R.id.txtThang;
-      TextView txtThang = (TextView) CoroutineUtils.findChildViewById(R.id.txtThang, rootView);
+      TextView txtThang = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThang);
       if (txtThang == null) {
         break missingId;
       }
 
       // txtThu2 through txtThu7 are six required TextViews, checked in ascending order.
       id = R.id.txtThu2;
-      TextView txtThu2 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu2, rootView);
+      TextView txtThu2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThu2);
       if (txtThu2 == null) {
         break missingId;
       }
 
       id = R.id.txtThu3;
-      TextView txtThu3 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu3, rootView);
+      TextView txtThu3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThu3);
       if (txtThu3 == null) {
         break missingId;
       }
 
       id = R.id.txtThu4;
-      TextView txtThu4 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu4, rootView);
+      TextView txtThu4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThu4);
       if (txtThu4 == null) {
         break missingId;
       }
 
       id = R.id.txtThu5;
-      TextView txtThu5 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu5, rootView);
+      TextView txtThu5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThu5);
       if (txtThu5 == null) {
         break missingId;
       }
 
       id = R.id.txtThu6;
-      TextView txtThu6 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu6, rootView);
+      TextView txtThu6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThu6);
       if (txtThu6 == null) {
         break missingId;
       }
 
       id = R.id.txtThu7;
-      TextView txtThu7 = (TextView) CoroutineUtils.findChildViewById(R.id.txtThu7, rootView);
+      TextView txtThu7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThu7);
       if (txtThu7 == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) CoroutineUtils.findChildViewById(R.id.txtTitle, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.vgHoatDong;
-      LinearLayout vgHoatDong = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgHoatDong, rootView);
+      LinearLayout vgHoatDong = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgHoatDong);
       if (vgHoatDong == null) {
         break missingId;
       }

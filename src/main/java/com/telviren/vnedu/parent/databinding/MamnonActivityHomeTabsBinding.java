@@ -5,12 +5,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.roughike.bottombar.BottomBar;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomViewPager;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.mamnon_activity_home_tabs. The root must be a RelativeLayout containing a
@@ -37,13 +36,13 @@ public final class MamnonActivityHomeTabsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = R.id.bottomBar;
-      BottomBar bottomBar = (BottomBar) CoroutineUtils.findChildViewById(R.id.bottomBar, rootView);
+      BottomBar bottomBar = (BottomBar) ViewBindings.findChildViewById(rootView, R.id.bottomBar);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = (CustomViewPager) CoroutineUtils.findChildViewById(R.id.viewPager, rootView);
+      CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

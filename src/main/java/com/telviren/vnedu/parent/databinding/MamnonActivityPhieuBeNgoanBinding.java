@@ -8,13 +8,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.mamnon_activity_phieu_be_ngoan. Only the RelativeLayout root is kept.
@@ -48,25 +47,25 @@ public final class MamnonActivityPhieuBeNgoanBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = R.id.imgAvatar;
-      CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, rootView);
+      CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBgProfile;
-      ImageView imgBgProfile = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBgProfile, rootView);
+      ImageView imgBgProfile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBgProfile);
       if (imgBgProfile == null) {
         break missingId;
       }
 
       id = R.id.lnlToolBar;
-      LinearLayout lnlToolBar = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlToolBar, rootView);
+      LinearLayout lnlToolBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlToolBar);
       if (lnlToolBar == null) {
         break missingId;
       }
@@ -74,43 +73,43 @@ public final class MamnonActivityPhieuBeNgoanBinding implements ViewBinding {
       // rtlTabLayout and tabLayout are separate ids with different classes, and both are required.
       // A layout holding only the TabLayout fails here, reporting rtlTabLayout.
       id = R.id.rtlTabLayout;
-      RelativeLayout rtlTabLayout = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTabLayout, rootView);
+      RelativeLayout rtlTabLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTabLayout);
       if (rtlTabLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) CoroutineUtils.findChildViewById(R.id.tabLayout, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtGioiTinh;
-      TextView txtGioiTinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtGioiTinh, rootView);
+      TextView txtGioiTinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGioiTinh);
       if (txtGioiTinh == null) {
         break missingId;
       }
 
       id = R.id.txtNgaySinh;
-      TextView txtNgaySinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, rootView);
+      TextView txtNgaySinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgaySinh);
       if (txtNgaySinh == null) {
         break missingId;
       }
 
       id = R.id.txtTenCon;
-      TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, rootView);
+      TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenCon);
       if (txtTenCon == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = CoroutineUtils.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }
@@ -118,7 +117,7 @@ public final class MamnonActivityPhieuBeNgoanBinding implements ViewBinding {
       id = R.id.viewPager;
       // viewPager must be a CustomWrapContentViewPager or a subclass. A view of any other class
       // under this id throws ClassCastException.
-      CustomWrapContentViewPager viewPager = (CustomWrapContentViewPager) CoroutineUtils.findChildViewById(R.id.viewPager, rootView);
+      CustomWrapContentViewPager viewPager = (CustomWrapContentViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.mamnon_activity_ql_nguoi_don. The root must be a LinearLayout.
@@ -43,7 +42,7 @@ public final class MamnonActivityQlNguoiDonBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
@@ -51,19 +50,19 @@ public final class MamnonActivityQlNguoiDonBinding implements ViewBinding {
       id = R.id.my_toolbar;
       // The androidx.appcompat Toolbar is required here. A platform android.widget.Toolbar under
       // my_toolbar fails the cast.
-      Toolbar myToolbar = (Toolbar) CoroutineUtils.findChildViewById(R.id.my_toolbar, rootView);
+      Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.my_toolbar);
       if (myToolbar == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.txtThemNguoiDon;
-      TextView txtThemNguoiDon = (TextView) CoroutineUtils.findChildViewById(R.id.txtThemNguoiDon, rootView);
+      TextView txtThemNguoiDon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThemNguoiDon);
       if (txtThemNguoiDon == null) {
         break missingId;
       }
@@ -71,7 +70,7 @@ public final class MamnonActivityQlNguoiDonBinding implements ViewBinding {
       id = R.id.vgDsNguoiDon;
       // LinearLayoutCompat does not extend android.widget.LinearLayout. A plain LinearLayout under
       // vgDsNguoiDon therefore fails this cast.
-      LinearLayoutCompat vgDsNguoiDon = (LinearLayoutCompat) CoroutineUtils.findChildViewById(R.id.vgDsNguoiDon, rootView);
+      LinearLayoutCompat vgDsNguoiDon = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.vgDsNguoiDon);
       if (vgDsNguoiDon == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.mamnon_activity_so_theo_doi_phat_trien. It keeps only the RelativeLayout
@@ -55,91 +54,91 @@ public final class MamnonActivitySoTheoDoiPhatTrienBinding implements ViewBindin
             id = R.id.chartCanNang;
             // If a view with this id exists but is not a LineChart, the cast throws
             // ClassCastException instead of the missing-view exception.
-            LineChart chartCanNang = (LineChart) CoroutineUtils.findChildViewById(R.id.chartCanNang, rootView);
+            LineChart chartCanNang = (LineChart) ViewBindings.findChildViewById(rootView, R.id.chartCanNang);
             if (chartCanNang == null) {
                 break missingId;
             }
 
             id = R.id.chartChieuCao;
-            LineChart chartChieuCao = (LineChart) CoroutineUtils.findChildViewById(R.id.chartChieuCao, rootView);
+            LineChart chartChieuCao = (LineChart) ViewBindings.findChildViewById(rootView, R.id.chartChieuCao);
             if (chartChieuCao == null) {
                 break missingId;
             }
 
             id = R.id.imgAvatar;
-            CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, rootView);
+            CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
             if (imgAvatar == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgBgProfile;
-            ImageView imgBgProfile = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBgProfile, rootView);
+            ImageView imgBgProfile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBgProfile);
             if (imgBgProfile == null) {
                 break missingId;
             }
 
             id = R.id.layoutTiet;
-            LinearLayout layoutTiet = (LinearLayout) CoroutineUtils.findChildViewById(R.id.layoutTiet, rootView);
+            LinearLayout layoutTiet = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutTiet);
             if (layoutTiet == null) {
                 break missingId;
             }
 
             id = R.id.lnlTiet;
-            LinearLayout lnlTiet = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTiet, rootView);
+            LinearLayout lnlTiet = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlTiet);
             if (lnlTiet == null) {
                 break missingId;
             }
 
             id = R.id.lnlToolBar;
-            LinearLayout lnlToolBar = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlToolBar, rootView);
+            LinearLayout lnlToolBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlToolBar);
             if (lnlToolBar == null) {
                 break missingId;
             }
 
             id = R.id.swiperefresh;
-            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
+            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtGioiTinh;
-            TextView txtGioiTinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtGioiTinh, rootView);
+            TextView txtGioiTinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGioiTinh);
             if (txtGioiTinh == null) {
                 break missingId;
             }
 
             id = R.id.txtNgaySinh;
-            TextView txtNgaySinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, rootView);
+            TextView txtNgaySinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgaySinh);
             if (txtNgaySinh == null) {
                 break missingId;
             }
 
             id = R.id.txtTenCon;
-            TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, rootView);
+            TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenCon);
             if (txtTenCon == null) {
                 break missingId;
             }
 
             id = R.id.vgChieuCaoCanNang;
-            LinearLayout vgChieuCaoCanNang = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgChieuCaoCanNang, rootView);
+            LinearLayout vgChieuCaoCanNang = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgChieuCaoCanNang);
             if (vgChieuCaoCanNang == null) {
                 break missingId;
             }
 
             id = R.id.vgNhanXet;
-            LinearLayout vgNhanXet = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgNhanXet, rootView);
+            LinearLayout vgNhanXet = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgNhanXet);
             if (vgNhanXet == null) {
                 break missingId;
             }
@@ -147,7 +146,7 @@ public final class MamnonActivitySoTheoDoiPhatTrienBinding implements ViewBindin
             id = R.id.view;
             // Left as a plain View, so any view type with this id passes. Only its presence is
             // checked.
-            View view = CoroutineUtils.findChildViewById(R.id.view, rootView);
+            View view = ViewBindings.findChildViewById(rootView, R.id.view);
             if (view == null) {
                 break missingId;
             }

@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for R.layout.mamnon_activity_thong_tin_ca_nhan. It holds only its RelativeLayout root.
@@ -59,7 +58,7 @@ public final class MamnonActivityThongTinCaNhanBinding implements ViewBinding {
             id = R.id.imgAvatar;
             // Must be the CircleImageView class from the app's view package or a subclass. A plain
             // ImageView with this id fails the cast.
-            CircleImageView imgAvatar = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatar, rootView);
+            CircleImageView imgAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
             if (imgAvatar == null) {
                 break missingId;
             }
@@ -67,49 +66,49 @@ public final class MamnonActivityThongTinCaNhanBinding implements ViewBinding {
             // imgAvatarBo and imgAvatarMe are typed as plain ImageView, unlike imgAvatar, so any
             // ImageView subclass satisfies them.
             id = R.id.imgAvatarBo;
-            ImageView imgAvatarBo = (ImageView) CoroutineUtils.findChildViewById(R.id.imgAvatarBo, rootView);
+            ImageView imgAvatarBo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatarBo);
             if (imgAvatarBo == null) {
                 break missingId;
             }
 
             id = R.id.imgAvatarMe;
-            ImageView imgAvatarMe = (ImageView) CoroutineUtils.findChildViewById(R.id.imgAvatarMe, rootView);
+            ImageView imgAvatarMe = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatarMe);
             if (imgAvatarMe == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgHealth;
-            ImageView imgHealth = (ImageView) CoroutineUtils.findChildViewById(R.id.imgHealth, rootView);
+            ImageView imgHealth = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgHealth);
             if (imgHealth == null) {
                 break missingId;
             }
 
             id = R.id.imgLocation;
-            ImageView imgLocation = (ImageView) CoroutineUtils.findChildViewById(R.id.imgLocation, rootView);
+            ImageView imgLocation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLocation);
             if (imgLocation == null) {
                 break missingId;
             }
 
             id = R.id.lnlBo;
-            LinearLayout lnlBo = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlBo, rootView);
+            LinearLayout lnlBo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlBo);
             if (lnlBo == null) {
                 break missingId;
             }
 
             id = R.id.lnlMe;
-            LinearLayout lnlMe = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMe, rootView);
+            LinearLayout lnlMe = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlMe);
             if (lnlMe == null) {
                 break missingId;
             }
 
             id = R.id.lnlToolBar;
-            LinearLayout lnlToolBar = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlToolBar, rootView);
+            LinearLayout lnlToolBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlToolBar);
             if (lnlToolBar == null) {
                 break missingId;
             }
@@ -117,128 +116,128 @@ public final class MamnonActivityThongTinCaNhanBinding implements ViewBinding {
             id = R.id.swiperefresh;
             // The layout must use the AndroidX SwipeRefreshLayout or a subclass under this id, or
             // the cast throws.
-            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
+            SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
             if (swiperefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) CoroutineUtils.findChildViewById(R.id.tvTitle, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtBietBoi;
-            TextView txtBietBoi = (TextView) CoroutineUtils.findChildViewById(R.id.txtBietBoi, rootView);
+            TextView txtBietBoi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtBietBoi);
             if (txtBietBoi == null) {
                 break missingId;
             }
 
             id = R.id.txtDiaChi;
-            TextView txtDiaChi = (TextView) CoroutineUtils.findChildViewById(R.id.txtDiaChi, rootView);
+            TextView txtDiaChi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDiaChi);
             if (txtDiaChi == null) {
                 break missingId;
             }
 
             id = R.id.txtEdit;
-            TextView txtEdit = (TextView) CoroutineUtils.findChildViewById(R.id.txtEdit, rootView);
+            TextView txtEdit = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtEdit);
             if (txtEdit == null) {
                 break missingId;
             }
 
             id = R.id.txtEditHealth;
-            TextView txtEditHealth = (TextView) CoroutineUtils.findChildViewById(R.id.txtEditHealth, rootView);
+            TextView txtEditHealth = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtEditHealth);
             if (txtEditHealth == null) {
                 break missingId;
             }
 
             id = R.id.txtEditLocation;
-            TextView txtEditLocation = (TextView) CoroutineUtils.findChildViewById(R.id.txtEditLocation, rootView);
+            TextView txtEditLocation = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtEditLocation);
             if (txtEditLocation == null) {
                 break missingId;
             }
 
             id = R.id.txtGioiTinh;
-            TextView txtGioiTinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtGioiTinh, rootView);
+            TextView txtGioiTinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGioiTinh);
             if (txtGioiTinh == null) {
                 break missingId;
             }
 
             id = R.id.txtLuuY;
-            TextView txtLuuY = (TextView) CoroutineUtils.findChildViewById(R.id.txtLuuY, rootView);
+            TextView txtLuuY = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLuuY);
             if (txtLuuY == null) {
                 break missingId;
             }
 
             id = R.id.txtNgayHetHan;
-            TextView txtNgayHetHan = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgayHetHan, rootView);
+            TextView txtNgayHetHan = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgayHetHan);
             if (txtNgayHetHan == null) {
                 break missingId;
             }
 
             id = R.id.txtNgaySinh;
-            TextView txtNgaySinh = (TextView) CoroutineUtils.findChildViewById(R.id.txtNgaySinh, rootView);
+            TextView txtNgaySinh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNgaySinh);
             if (txtNgaySinh == null) {
                 break missingId;
             }
 
             id = R.id.txtNoiKham;
-            TextView txtNoiKham = (TextView) CoroutineUtils.findChildViewById(R.id.txtNoiKham, rootView);
+            TextView txtNoiKham = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNoiKham);
             if (txtNoiKham == null) {
                 break missingId;
             }
 
             id = R.id.txtSDTCha;
-            TextView txtSDTCha = (TextView) CoroutineUtils.findChildViewById(R.id.txtSDTCha, rootView);
+            TextView txtSDTCha = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSDTCha);
             if (txtSDTCha == null) {
                 break missingId;
             }
 
             id = R.id.txtSDTMe;
-            TextView txtSDTMe = (TextView) CoroutineUtils.findChildViewById(R.id.txtSDTMe, rootView);
+            TextView txtSDTMe = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSDTMe);
             if (txtSDTMe == null) {
                 break missingId;
             }
 
             id = R.id.txtSoBHTT;
-            TextView txtSoBHTT = (TextView) CoroutineUtils.findChildViewById(R.id.txtSoBHTT, rootView);
+            TextView txtSoBHTT = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSoBHTT);
             if (txtSoBHTT == null) {
                 break missingId;
             }
 
             id = R.id.txtSoBHYT;
-            TextView txtSoBHYT = (TextView) CoroutineUtils.findChildViewById(R.id.txtSoBHYT, rootView);
+            TextView txtSoBHYT = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSoBHYT);
             if (txtSoBHYT == null) {
                 break missingId;
             }
 
             id = R.id.txtSoDinhDanh;
-            TextView txtSoDinhDanh = (TextView) CoroutineUtils.findChildViewById(R.id.txtSoDinhDanh, rootView);
+            TextView txtSoDinhDanh = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSoDinhDanh);
             if (txtSoDinhDanh == null) {
                 break missingId;
             }
 
             id = R.id.txtTenCha;
-            TextView txtTenCha = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCha, rootView);
+            TextView txtTenCha = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenCha);
             if (txtTenCha == null) {
                 break missingId;
             }
 
             id = R.id.txtTenCon;
-            TextView txtTenCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenCon, rootView);
+            TextView txtTenCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenCon);
             if (txtTenCon == null) {
                 break missingId;
             }
 
             id = R.id.txtTenMe;
-            TextView txtTenMe = (TextView) CoroutineUtils.findChildViewById(R.id.txtTenMe, rootView);
+            TextView txtTenMe = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTenMe);
             if (txtTenMe == null) {
                 break missingId;
             }
 
             id = R.id.view;
             // Typed as plain View, so any view kind passes. Only presence matters here.
-            View view = CoroutineUtils.findChildViewById(R.id.view, rootView);
+            View view = ViewBindings.findChildViewById(rootView, R.id.view);
             if (view == null) {
                 break missingId;
             }

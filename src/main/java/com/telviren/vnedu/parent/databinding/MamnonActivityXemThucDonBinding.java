@@ -8,12 +8,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CustomViewPager;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for the mamnon_activity_xem_thuc_don layout. Only the root LinearLayout is kept. The
@@ -47,74 +46,74 @@ public final class MamnonActivityXemThucDonBinding implements ViewBinding {
         int i = R.id.imgBack;
         // Each cast is checked at runtime. A child that exists with the wrong widget type raises
         // ClassCastException instead of the missing-view error.
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
             i = R.id.imgLastWeek;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgLastWeek, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgLastWeek)) != null) {
                 i = R.id.imgNextWeek;
-                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgNextWeek, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgNextWeek)) != null) {
                     i = R.id.lnContent;
-                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnContent, view)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnContent)) != null) {
                         i = R.id.lnlCN;
-                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlCN, view)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlCN)) != null) {
                             // lnlThu2 through lnlThu7 and lnlCN are each required on their own;
                             // one absent container fails the whole bind, with no partial binding.
                             i = R.id.lnlThu2;
-                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu2, view)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu2)) != null) {
                                 i = R.id.lnlThu3;
-                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu3, view)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu3)) != null) {
                                     i = R.id.lnlThu4;
-                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu4, view)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu4)) != null) {
                                         i = R.id.lnlThu5;
-                                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu5, view)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu5)) != null) {
                                             i = R.id.lnlThu6;
-                                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu6, view)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu6)) != null) {
                                                 i = R.id.lnlThu7;
-                                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThu7, view)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlThu7)) != null) {
                                                     i = R.id.rtlStatusBar;
-                                                    if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlStatusBar, view)) != null) {
+                                                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlStatusBar)) != null) {
                                                         i = R.id.rtlTabLayout;
-                                                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTabLayout, view)) != null) {
+                                                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTabLayout)) != null) {
                                                             i = R.id.tabLayout;
-                                                            if (((TabLayout) CoroutineUtils.findChildViewById(R.id.tabLayout, view)) != null) {
+                                                            if (((TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout)) != null) {
                                                                 i = R.id.txtCN;
-                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtCN, view)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtCN)) != null) {
                                                                     // The txtNgay ids run from 2 to 8, seven checks,
                                                                     // while txtThu runs from 2 to 7 with txtCN checked
                                                                     // separately.
                                                                     i = R.id.txtNgay2;
-                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay2, view)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay2)) != null) {
                                                                         i = R.id.txtNgay3;
-                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay3, view)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay3)) != null) {
                                                                             i = R.id.txtNgay4;
-                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay4, view)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay4)) != null) {
                                                                                 i = R.id.txtNgay5;
-                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay5, view)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay5)) != null) {
                                                                                     i = R.id.txtNgay6;
-                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay6, view)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay6)) != null) {
                                                                                         i = R.id.txtNgay7;
-                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay7, view)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay7)) != null) {
                                                                                             i = R.id.txtNgay8;
-                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNgay8, view)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNgay8)) != null) {
                                                                                                 i = R.id.txtThang;
-                                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThang, view)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThang)) != null) {
                                                                                                     i = R.id.txtThu2;
-                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThu2, view)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThu2)) != null) {
                                                                                                         i = R.id.txtThu3;
-                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThu3, view)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThu3)) != null) {
                                                                                                             i = R.id.txtThu4;
-                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThu4, view)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThu4)) != null) {
                                                                                                                 i = R.id.txtThu5;
-                                                                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThu5, view)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThu5)) != null) {
                                                                                                                     i = R.id.txtThu6;
-                                                                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThu6, view)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThu6)) != null) {
                                                                                                                         i = R.id.txtThu7;
-                                                                                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThu7, view)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThu7)) != null) {
                                                                                                                             i = R.id.txtTitle;
-                                                                                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTitle, view)) != null) {
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTitle)) != null) {
                                                                                                                                 i = R.id.viewPager;
                                                                                                                                 // The view pager is the last check, and only after
                                                                                                                                 // it passes is the binding built.
-                                                                                                                                if (((CustomViewPager) CoroutineUtils.findChildViewById(R.id.viewPager, view)) != null) {
+                                                                                                                                if (((CustomViewPager) ViewBindings.findChildViewById(view, R.id.viewPager)) != null) {
                                                                                                                                     return new MamnonActivityXemThucDonBinding(layout);
                                                                                                                                 }
                                                                                                                             }

@@ -6,11 +6,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class MamnonAdapterDetailAlbumAnhBinding implements ViewBinding {
 
@@ -27,9 +26,9 @@ public final class MamnonAdapterDetailAlbumAnhBinding implements ViewBinding {
      */
     public static MamnonAdapterDetailAlbumAnhBinding bind(View view) {
         int i = R.id.imgPhoto;
-        if (((RoundedImageView) CoroutineUtils.findChildViewById(R.id.imgPhoto, view)) != null) {
+        if (((RoundedImageView) ViewBindings.findChildViewById(view, R.id.imgPhoto)) != null) {
             i = R.id.imgPlayVideo;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgPlayVideo, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgPlayVideo)) != null) {
                 return new MamnonAdapterDetailAlbumAnhBinding((RelativeLayout) view);
             }
         }

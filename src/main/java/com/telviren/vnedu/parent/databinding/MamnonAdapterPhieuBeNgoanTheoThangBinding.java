@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class MamnonAdapterPhieuBeNgoanTheoThangBinding implements ViewBinding {
 
@@ -27,11 +26,11 @@ public final class MamnonAdapterPhieuBeNgoanTheoThangBinding implements ViewBind
      */
     public static MamnonAdapterPhieuBeNgoanTheoThangBinding bind(View view) {
         int i = R.id.imgNx;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgNx, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgNx)) != null) {
             i = R.id.imgType;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgType, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgType)) != null) {
                 i = R.id.txtThang;
-                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThang, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThang)) != null) {
                     return new MamnonAdapterPhieuBeNgoanTheoThangBinding((RelativeLayout) view);
                 }
             }

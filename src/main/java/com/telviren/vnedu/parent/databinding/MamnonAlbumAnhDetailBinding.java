@@ -9,13 +9,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 import com.telviren.vnedu.parent.view.GridRecyclerView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for mamnon_album_anh_detail. It holds only the root RelativeLayout; the sixteen child
@@ -39,37 +38,37 @@ public final class MamnonAlbumAnhDetailBinding implements ViewBinding {
         // These casts are checked. commentsListView must be an XRecyclerView and recycler_view a
         // GridRecyclerView, and a plain RecyclerView under either id raises ClassCastException
         // rather than the missing-view error.
-        if (((XRecyclerView) CoroutineUtils.findChildViewById(R.id.commentsListView, view)) != null) {
+        if (((XRecyclerView) ViewBindings.findChildViewById(view, R.id.commentsListView)) != null) {
             i = R.id.edtComment;
-            if (((EditText) CoroutineUtils.findChildViewById(R.id.edtComment, view)) != null) {
+            if (((EditText) ViewBindings.findChildViewById(view, R.id.edtComment)) != null) {
                 i = R.id.imgAvata;
-                if (((CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvata, view)) != null) {
+                if (((CircleImageView) ViewBindings.findChildViewById(view, R.id.imgAvata)) != null) {
                     i = R.id.imgBack;
-                    if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgBack, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgBack)) != null) {
                         i = R.id.imgLike;
-                        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgLike, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgLike)) != null) {
                             i = R.id.imgSend;
-                            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgSend, view)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgSend)) != null) {
                                 i = R.id.lnlComment;
-                                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlComment, view)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlComment)) != null) {
                                     i = R.id.lnlLike;
-                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlLike, view)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlLike)) != null) {
                                         i = R.id.recycler_view;
-                                        if (((GridRecyclerView) CoroutineUtils.findChildViewById(R.id.recycler_view, view)) != null) {
+                                        if (((GridRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view)) != null) {
                                             i = R.id.rtlBottom;
-                                            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlBottom, view)) != null) {
+                                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlBottom)) != null) {
                                                 i = R.id.txtCommentCount;
-                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtCommentCount, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtCommentCount)) != null) {
                                                     i = R.id.txtFullName;
-                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtFullName, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtFullName)) != null) {
                                                         i = R.id.txtLike;
-                                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtLike, view)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtLike)) != null) {
                                                             i = R.id.txtLikeCount;
-                                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtLikeCount, view)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtLikeCount)) != null) {
                                                                 i = R.id.txtMsg;
-                                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtMsg, view)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtMsg)) != null) {
                                                                     i = R.id.txtTime;
-                                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtTime, view)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtTime)) != null) {
                                                                         // The root is cast to RelativeLayout only after all
                                                                         // sixteen checks pass, so a wrong root type is
                                                                         // reported last.

@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class MamnonDialogCamOnBinding implements ViewBinding {
 
@@ -27,11 +26,11 @@ public final class MamnonDialogCamOnBinding implements ViewBinding {
      */
     public static MamnonDialogCamOnBinding bind(View view) {
         int i = R.id.btnDongY;
-        if (((Button) CoroutineUtils.findChildViewById(R.id.btnDongY, view)) != null) {
+        if (((Button) ViewBindings.findChildViewById(view, R.id.btnDongY)) != null) {
             i = R.id.img;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.img, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
                 i = R.id.txtMsg;
-                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtMsg, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtMsg)) != null) {
                     return new MamnonDialogCamOnBinding((RelativeLayout) view);
                 }
             }

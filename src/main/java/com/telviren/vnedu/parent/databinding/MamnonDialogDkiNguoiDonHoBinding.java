@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding whose root is a NestedScrollView. Only the root is stored, so the form fields must be
@@ -37,29 +36,29 @@ public final class MamnonDialogDkiNguoiDonHoBinding implements ViewBinding {
         int i = R.id.btnGui;
         // Checked casts: btnGui must be a Button, and edtHoTen and edtSDT must be EditTexts. A
         // different widget type under one of these ids throws ClassCastException.
-        if (((Button) CoroutineUtils.findChildViewById(R.id.btnGui, view)) != null) {
+        if (((Button) ViewBindings.findChildViewById(view, R.id.btnGui)) != null) {
             i = R.id.edtHoTen;
-            if (((EditText) CoroutineUtils.findChildViewById(R.id.edtHoTen, view)) != null) {
+            if (((EditText) ViewBindings.findChildViewById(view, R.id.edtHoTen)) != null) {
                 i = R.id.edtSDT;
-                if (((EditText) CoroutineUtils.findChildViewById(R.id.edtSDT, view)) != null) {
+                if (((EditText) ViewBindings.findChildViewById(view, R.id.edtSDT)) != null) {
                     i = R.id.imgAdd;
-                    if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgAdd, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgAdd)) != null) {
                         i = R.id.imgAnhNguoiDon;
-                        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgAnhNguoiDon, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgAnhNguoiDon)) != null) {
                             i = R.id.imgClose;
-                            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgClose, view)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose)) != null) {
                                 i = R.id.imgEditImage;
-                                if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgEditImage, view)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgEditImage)) != null) {
                                     i = R.id.lnMain;
-                                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnMain, view)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnMain)) != null) {
                                         i = R.id.rtlAddAnhNguoiDon;
-                                        if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlAddAnhNguoiDon, view)) != null) {
+                                        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlAddAnhNguoiDon)) != null) {
                                             i = R.id.rtlTitle;
-                                            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTitle, view)) != null) {
+                                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle)) != null) {
                                                 i = R.id.txtQuanHe;
-                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtQuanHe, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtQuanHe)) != null) {
                                                     i = R.id.txtThemAnh;
-                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThemAnh, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThemAnh)) != null) {
                                                         // The root is cast to NestedScrollView only after
                                                         // every child check passes.
                                                         return new MamnonDialogDkiNguoiDonHoBinding((NestedScrollView) view);

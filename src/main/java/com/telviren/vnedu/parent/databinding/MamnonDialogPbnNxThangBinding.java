@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for mamnon_dialog_pbn_nx_thang. Only the root LinearLayout is held; the fourteen
@@ -35,36 +34,36 @@ public final class MamnonDialogPbnNxThangBinding implements ViewBinding {
         // ClassCastException before any child is examined.
         LinearLayout layout = (LinearLayout) view;
         int i = R.id.imgClose;
-        if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgClose, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgClose)) != null) {
             i = R.id.imgType;
-            if (((ImageView) CoroutineUtils.findChildViewById(R.id.imgType, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgType)) != null) {
                 i = R.id.lnlContent;
-                if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlContent, view)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlContent)) != null) {
                     i = R.id.lnlEmpty;
-                    if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, view)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlEmpty)) != null) {
                         // rtlTitle is checked as a LinearLayout while rtlTop and rtlType are
                         // RelativeLayouts. The cast follows the widget type, not the id prefix, so
                         // changing that widget's type in the layout must be matched here.
                         i = R.id.rtlTitle;
-                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.rtlTitle, view)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.rtlTitle)) != null) {
                             i = R.id.rtlTop;
-                            if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTop, view)) != null) {
+                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlTop)) != null) {
                                 i = R.id.rtlType;
-                                if (((RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlType, view)) != null) {
+                                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rtlType)) != null) {
                                     i = R.id.txtLabelNxGv;
-                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtLabelNxGv, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtLabelNxGv)) != null) {
                                         i = R.id.txtNoiDungNxGv;
-                                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNoiDungNxGv, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNoiDungNxGv)) != null) {
                                             i = R.id.txtNoiDungThang;
-                                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNoiDungThang, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNoiDungThang)) != null) {
                                                 i = R.id.txtStatus;
-                                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtStatus, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtStatus)) != null) {
                                                     i = R.id.txtThang;
-                                                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThang, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThang)) != null) {
                                                         i = R.id.vgNdTrongTam;
-                                                        if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgNdTrongTam, view)) != null) {
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgNdTrongTam)) != null) {
                                                             i = R.id.vgNxGv;
-                                                            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.vgNxGv, view)) != null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.vgNxGv)) != null) {
                                                                 // Built only after vgNxGv, the last required id, is
                                                                 // found.
                                                                 return new MamnonDialogPbnNxThangBinding(layout);

@@ -7,12 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 
 import io.mahendra.calendarview.widget.CalendarViewMitipleSelectDate;
-
-import unnamed.CoroutineUtils;
 
 public final class MamnonDonHoDialogChonNgayBinding implements ViewBinding {
 
@@ -30,23 +29,23 @@ public final class MamnonDonHoDialogChonNgayBinding implements ViewBinding {
         int i = R.id.calendar;
         // calendar must be a CalendarViewMitipleSelectDate. Any other widget under that id fails
         // the cast with ClassCastException.
-        if (((CalendarViewMitipleSelectDate) CoroutineUtils.findChildViewById(R.id.calendar, view)) != null) {
+        if (((CalendarViewMitipleSelectDate) ViewBindings.findChildViewById(view, R.id.calendar)) != null) {
             i = R.id.lnlMain;
-            if (((LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMain, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnlMain)) != null) {
                 i = R.id.txtDongY;
-                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtDongY, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtDongY)) != null) {
                     i = R.id.txtHuy;
-                    if (((TextView) CoroutineUtils.findChildViewById(R.id.txtHuy, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.txtHuy)) != null) {
                         i = R.id.txtNam;
-                        if (((TextView) CoroutineUtils.findChildViewById(R.id.txtNam, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.txtNam)) != null) {
                             i = R.id.txtThang;
-                            if (((TextView) CoroutineUtils.findChildViewById(R.id.txtThang, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtThang)) != null) {
                                 i = R.id.txtXoa;
-                                if (((TextView) CoroutineUtils.findChildViewById(R.id.txtXoa, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.txtXoa)) != null) {
                                     i = R.id.view;
                                     // R.id.view has no cast, so a view of any type satisfies this
                                     // check; only its presence matters.
-                                    if (CoroutineUtils.findChildViewById(R.id.view, view) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.view) != null) {
                                         // The root is cast to RelativeLayout only after all eight
                                         // checks pass.
                                         return new MamnonDonHoDialogChonNgayBinding((RelativeLayout) view);

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Only the inflated root is kept. The child views below are checked for presence and type during
@@ -43,7 +42,7 @@ public final class MamnonFragmentDkiBuaAnBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnGui;
-      Button btnGui = (Button) CoroutineUtils.findChildViewById(R.id.btnGui, rootView);
+      Button btnGui = (Button) ViewBindings.findChildViewById(rootView, R.id.btnGui);
       if (btnGui == null) {
         break missingId;
       }
@@ -53,43 +52,43 @@ public final class MamnonFragmentDkiBuaAnBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.lnlBottom;
-      LinearLayout lnlBottom = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlBottom, rootView);
+      LinearLayout lnlBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlBottom);
       if (lnlBottom == null) {
         break missingId;
       }
 
       id = R.id.lnlEmpty;
-      LinearLayout lnlEmpty = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlEmpty, rootView);
+      LinearLayout lnlEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlEmpty);
       if (lnlEmpty == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) CoroutineUtils.findChildViewById(R.id.scrollView, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      TextView tvNote = (TextView) CoroutineUtils.findChildViewById(R.id.tvNote, rootView);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNote);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.txtLuuY;
-      TextView txtLuuY = (TextView) CoroutineUtils.findChildViewById(R.id.txtLuuY, rootView);
+      TextView txtLuuY = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLuuY);
       if (txtLuuY == null) {
         break missingId;
       }
 
       id = R.id.vgBuaAn;
-      LinearLayout vgBuaAn = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgBuaAn, rootView);
+      LinearLayout vgBuaAn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgBuaAn);
       if (vgBuaAn == null) {
         break missingId;
       }

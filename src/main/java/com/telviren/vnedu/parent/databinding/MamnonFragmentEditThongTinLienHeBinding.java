@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Holds only the root. The six lookups just assert that each required child exists with the
@@ -40,38 +39,38 @@ public final class MamnonFragmentEditThongTinLienHeBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(R.id.imgClose, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.lnlMain;
-      LinearLayout lnlMain = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMain, rootView);
+      LinearLayout lnlMain = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlMain);
       if (lnlMain == null) {
         break missingId;
       }
 
       id = R.id.rtlTitle;
-      RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTitle, rootView);
+      RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTitle);
       if (rtlTitle == null) {
         break missingId;
       }
 
       id = R.id.tvClassName;
-      TextView tvClassName = (TextView) CoroutineUtils.findChildViewById(R.id.tvClassName, rootView);
+      TextView tvClassName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvClassName);
       if (tvClassName == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) CoroutineUtils.findChildViewById(R.id.tvSave, rootView);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSave);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Not cast, so a view of any type with this id satisfies the check.
-      View view = CoroutineUtils.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

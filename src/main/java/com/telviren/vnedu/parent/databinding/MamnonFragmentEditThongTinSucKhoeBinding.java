@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Keeps only the root view. The children looked up in bind are verified and then discarded.
@@ -38,38 +37,38 @@ public final class MamnonFragmentEditThongTinSucKhoeBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) CoroutineUtils.findChildViewById(R.id.imgClose, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.lnlMain;
-      LinearLayout lnlMain = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlMain, rootView);
+      LinearLayout lnlMain = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlMain);
       if (lnlMain == null) {
         break missingId;
       }
 
       id = R.id.rtlTitle;
-      RelativeLayout rtlTitle = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTitle, rootView);
+      RelativeLayout rtlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTitle);
       if (rtlTitle == null) {
         break missingId;
       }
 
       id = R.id.tvClassName;
-      TextView tvClassName = (TextView) CoroutineUtils.findChildViewById(R.id.tvClassName, rootView);
+      TextView tvClassName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvClassName);
       if (tvClassName == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) CoroutineUtils.findChildViewById(R.id.tvSave, rootView);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSave);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Any widget type passes here, because the result is not cast.
-      View view = CoroutineUtils.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

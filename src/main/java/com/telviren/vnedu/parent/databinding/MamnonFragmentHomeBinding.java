@@ -10,14 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 import com.telviren.vnedu.parent.view.CustomWrapContentViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Only the root is kept. Every lookup below checks presence and type, and its result is then
@@ -48,93 +47,93 @@ public final class MamnonFragmentHomeBinding implements ViewBinding {
       id = R.id.imgAvatarCon;
       // If the view with this id is not a CircleImageView, this cast throws ClassCastException
       // rather than the missing-view error.
-      CircleImageView imgAvatarCon = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatarCon, rootView);
+      CircleImageView imgAvatarCon = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatarCon);
       if (imgAvatarCon == null) {
         break missingId;
       }
 
       id = R.id.imgAvatarPH;
-      CircleImageView imgAvatarPH = (CircleImageView) CoroutineUtils.findChildViewById(R.id.imgAvatarPH, rootView);
+      CircleImageView imgAvatarPH = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatarPH);
       if (imgAvatarPH == null) {
         break missingId;
       }
 
       id = R.id.imgChatBot;
-      ImageView imgChatBot = (ImageView) CoroutineUtils.findChildViewById(R.id.imgChatBot, rootView);
+      ImageView imgChatBot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgChatBot);
       if (imgChatBot == null) {
         break missingId;
       }
 
       id = R.id.imgCloseChatBot;
-      ImageView imgCloseChatBot = (ImageView) CoroutineUtils.findChildViewById(R.id.imgCloseChatBot, rootView);
+      ImageView imgCloseChatBot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgCloseChatBot);
       if (imgCloseChatBot == null) {
         break missingId;
       }
 
       id = R.id.imgEditProfile;
-      ImageView imgEditProfile = (ImageView) CoroutineUtils.findChildViewById(R.id.imgEditProfile, rootView);
+      ImageView imgEditProfile = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgEditProfile);
       if (imgEditProfile == null) {
         break missingId;
       }
 
       id = R.id.imgHinhNen;
-      ImageView imgHinhNen = (ImageView) CoroutineUtils.findChildViewById(R.id.imgHinhNen, rootView);
+      ImageView imgHinhNen = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgHinhNen);
       if (imgHinhNen == null) {
         break missingId;
       }
 
       id = R.id.imgNotification;
-      ImageView imgNotification = (ImageView) CoroutineUtils.findChildViewById(R.id.imgNotification, rootView);
+      ImageView imgNotification = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNotification);
       if (imgNotification == null) {
         break missingId;
       }
 
       id = R.id.imgSchool;
-      ImageView imgSchool = (ImageView) CoroutineUtils.findChildViewById(R.id.imgSchool, rootView);
+      ImageView imgSchool = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSchool);
       if (imgSchool == null) {
         break missingId;
       }
 
       id = R.id.imgThongTinHs;
-      ImageView imgThongTinHs = (ImageView) CoroutineUtils.findChildViewById(R.id.imgThongTinHs, rootView);
+      ImageView imgThongTinHs = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgThongTinHs);
       if (imgThongTinHs == null) {
         break missingId;
       }
 
       id = R.id.indicator;
       // The cast requires the indicator type from the circleindicator library, not a plain View.
-      CircleIndicator indicator = (CircleIndicator) CoroutineUtils.findChildViewById(R.id.indicator, rootView);
+      CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, R.id.indicator);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.lnlChiTietCon;
-      LinearLayout lnlChiTietCon = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlChiTietCon, rootView);
+      LinearLayout lnlChiTietCon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlChiTietCon);
       if (lnlChiTietCon == null) {
         break missingId;
       }
 
       id = R.id.lnlCloseChatBot;
-      LinearLayout lnlCloseChatBot = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlCloseChatBot, rootView);
+      LinearLayout lnlCloseChatBot = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlCloseChatBot);
       if (lnlCloseChatBot == null) {
         break missingId;
       }
 
       id = R.id.lnlKhoUngDung;
-      RelativeLayout lnlKhoUngDung = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.lnlKhoUngDung, rootView);
+      RelativeLayout lnlKhoUngDung = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lnlKhoUngDung);
       if (lnlKhoUngDung == null) {
         break missingId;
       }
 
       id = R.id.lnlThongTinCon;
-      LinearLayout lnlThongTinCon = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlThongTinCon, rootView);
+      LinearLayout lnlThongTinCon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlThongTinCon);
       if (lnlThongTinCon == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
       // The Java name is recyclerView, while the resource id stays recycler_view.
-      RecyclerView recyclerView = (RecyclerView) CoroutineUtils.findChildViewById(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
@@ -144,147 +143,147 @@ public final class MamnonFragmentHomeBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.rtlBanner;
-      RelativeLayout rtlBanner = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlBanner, rootView);
+      RelativeLayout rtlBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlBanner);
       if (rtlBanner == null) {
         break missingId;
       }
 
       id = R.id.rtlChatBot;
-      RelativeLayout rtlChatBot = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlChatBot, rootView);
+      RelativeLayout rtlChatBot = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlChatBot);
       if (rtlChatBot == null) {
         break missingId;
       }
 
       id = R.id.rtlKhoUngDung;
-      RelativeLayout rtlKhoUngDung = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlKhoUngDung, rootView);
+      RelativeLayout rtlKhoUngDung = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlKhoUngDung);
       if (rtlKhoUngDung == null) {
         break missingId;
       }
 
       id = R.id.rtlNotification;
-      RelativeLayout rtlNotification = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlNotification, rootView);
+      RelativeLayout rtlNotification = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlNotification);
       if (rtlNotification == null) {
         break missingId;
       }
 
       id = R.id.rtlTiecIchNoiBat;
-      RelativeLayout rtlTiecIchNoiBat = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTiecIchNoiBat, rootView);
+      RelativeLayout rtlTiecIchNoiBat = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTiecIchNoiBat);
       if (rtlTiecIchNoiBat == null) {
         break missingId;
       }
 
       id = R.id.rtlTinTuc;
-      RelativeLayout rtlTinTuc = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlTinTuc, rootView);
+      RelativeLayout rtlTinTuc = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlTinTuc);
       if (rtlTinTuc == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
       // This SwipeRefreshLayout is found by id as a child, not used as the root.
-      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) CoroutineUtils.findChildViewById(R.id.swiperefresh, rootView);
+      SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swiperefresh);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.txtChonCon;
-      TextView txtChonCon = (TextView) CoroutineUtils.findChildViewById(R.id.txtChonCon, rootView);
+      TextView txtChonCon = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtChonCon);
       if (txtChonCon == null) {
         break missingId;
       }
 
       id = R.id.txtClassName;
-      TextView txtClassName = (TextView) CoroutineUtils.findChildViewById(R.id.txtClassName, rootView);
+      TextView txtClassName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtClassName);
       if (txtClassName == null) {
         break missingId;
       }
 
       id = R.id.txtDsTienIch;
-      TextView txtDsTienIch = (TextView) CoroutineUtils.findChildViewById(R.id.txtDsTienIch, rootView);
+      TextView txtDsTienIch = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDsTienIch);
       if (txtDsTienIch == null) {
         break missingId;
       }
 
       id = R.id.txtFullNameHs;
-      TextView txtFullNameHs = (TextView) CoroutineUtils.findChildViewById(R.id.txtFullNameHs, rootView);
+      TextView txtFullNameHs = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtFullNameHs);
       if (txtFullNameHs == null) {
         break missingId;
       }
 
       id = R.id.txtLabelHello;
-      TextView txtLabelHello = (TextView) CoroutineUtils.findChildViewById(R.id.txtLabelHello, rootView);
+      TextView txtLabelHello = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabelHello);
       if (txtLabelHello == null) {
         break missingId;
       }
 
       id = R.id.txtNamHoc;
-      TextView txtNamHoc = (TextView) CoroutineUtils.findChildViewById(R.id.txtNamHoc, rootView);
+      TextView txtNamHoc = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNamHoc);
       if (txtNamHoc == null) {
         break missingId;
       }
 
       id = R.id.txtNumberNotifycation;
-      TextView txtNumberNotifycation = (TextView) CoroutineUtils.findChildViewById(R.id.txtNumberNotifycation, rootView);
+      TextView txtNumberNotifycation = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNumberNotifycation);
       if (txtNumberNotifycation == null) {
         break missingId;
       }
 
       id = R.id.txtSetupTienIch;
-      TextView txtSetupTienIch = (TextView) CoroutineUtils.findChildViewById(R.id.txtSetupTienIch, rootView);
+      TextView txtSetupTienIch = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSetupTienIch);
       if (txtSetupTienIch == null) {
         break missingId;
       }
 
       id = R.id.txtSiteName;
-      TextView txtSiteName = (TextView) CoroutineUtils.findChildViewById(R.id.txtSiteName, rootView);
+      TextView txtSiteName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSiteName);
       if (txtSiteName == null) {
         break missingId;
       }
 
       id = R.id.txtTinNhanMoi;
-      TextView txtTinNhanMoi = (TextView) CoroutineUtils.findChildViewById(R.id.txtTinNhanMoi, rootView);
+      TextView txtTinNhanMoi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTinNhanMoi);
       if (txtTinNhanMoi == null) {
         break missingId;
       }
 
       id = R.id.txtTinTuc;
-      TextView txtTinTuc = (TextView) CoroutineUtils.findChildViewById(R.id.txtTinTuc, rootView);
+      TextView txtTinTuc = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTinTuc);
       if (txtTinTuc == null) {
         break missingId;
       }
 
       id = R.id.txtUserName;
-      TextView txtUserName = (TextView) CoroutineUtils.findChildViewById(R.id.txtUserName, rootView);
+      TextView txtUserName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtUserName);
       if (txtUserName == null) {
         break missingId;
       }
 
       id = R.id.txtXemChiTiet;
-      TextView txtXemChiTiet = (TextView) CoroutineUtils.findChildViewById(R.id.txtXemChiTiet, rootView);
+      TextView txtXemChiTiet = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtXemChiTiet);
       if (txtXemChiTiet == null) {
         break missingId;
       }
 
       id = R.id.vgHome;
-      LinearLayout vgHome = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgHome, rootView);
+      LinearLayout vgHome = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgHome);
       if (vgHome == null) {
         break missingId;
       }
 
       id = R.id.vgTiecIchNoiBat;
-      LinearLayout vgTiecIchNoiBat = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgTiecIchNoiBat, rootView);
+      LinearLayout vgTiecIchNoiBat = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgTiecIchNoiBat);
       if (vgTiecIchNoiBat == null) {
         break missingId;
       }
 
       id = R.id.vgTinTuc;
-      LinearLayout vgTinTuc = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgTinTuc, rootView);
+      LinearLayout vgTinTuc = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgTinTuc);
       if (vgTinTuc == null) {
         break missingId;
       }
 
       id = R.id.viewChiTietCon;
       // Not cast, so any view type with this id passes.
-      View viewChiTietCon = CoroutineUtils.findChildViewById(R.id.viewChiTietCon, rootView);
+      View viewChiTietCon = ViewBindings.findChildViewById(rootView, R.id.viewChiTietCon);
       if (viewChiTietCon == null) {
         break missingId;
       }
@@ -292,7 +291,7 @@ public final class MamnonFragmentHomeBinding implements ViewBinding {
       id = R.id.viewPagerBanner;
       // The layout must declare this id with the project's own view pager class, or the cast
       // fails.
-      CustomWrapContentViewPager viewPagerBanner = (CustomWrapContentViewPager) CoroutineUtils.findChildViewById(R.id.viewPagerBanner, rootView);
+      CustomWrapContentViewPager viewPagerBanner = (CustomWrapContentViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPagerBanner);
       if (viewPagerBanner == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.GridRecyclerView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps only the root. The eight child lookups act purely as required-view checks.
@@ -40,37 +39,37 @@ public final class MamnonFragmentPhieuBeNgoanTheoThangBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.imgBeCanCoGang;
-      ImageView imgBeCanCoGang = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBeCanCoGang, rootView);
+      ImageView imgBeCanCoGang = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBeCanCoGang);
       if (imgBeCanCoGang == null) {
         break missingId;
       }
 
       id = R.id.imgBeNgoan;
-      ImageView imgBeNgoan = (ImageView) CoroutineUtils.findChildViewById(R.id.imgBeNgoan, rootView);
+      ImageView imgBeNgoan = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBeNgoan);
       if (imgBeNgoan == null) {
         break missingId;
       }
 
       id = R.id.imgChuaDanhGia;
-      ImageView imgChuaDanhGia = (ImageView) CoroutineUtils.findChildViewById(R.id.imgChuaDanhGia, rootView);
+      ImageView imgChuaDanhGia = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgChuaDanhGia);
       if (imgChuaDanhGia == null) {
         break missingId;
       }
 
       id = R.id.imgLastYear;
-      ImageView imgLastYear = (ImageView) CoroutineUtils.findChildViewById(R.id.imgLastYear, rootView);
+      ImageView imgLastYear = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLastYear);
       if (imgLastYear == null) {
         break missingId;
       }
 
       id = R.id.imgNextYear;
-      ImageView imgNextYear = (ImageView) CoroutineUtils.findChildViewById(R.id.imgNextYear, rootView);
+      ImageView imgNextYear = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNextYear);
       if (imgNextYear == null) {
         break missingId;
       }
 
       id = R.id.lnlBottom;
-      LinearLayout lnlBottom = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlBottom, rootView);
+      LinearLayout lnlBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlBottom);
       if (lnlBottom == null) {
         break missingId;
       }
@@ -78,13 +77,13 @@ public final class MamnonFragmentPhieuBeNgoanTheoThangBinding implements ViewBin
       id = R.id.recycler_view;
       // The cast requires the project's GridRecyclerView under this id. A plain RecyclerView here
       // would throw ClassCastException.
-      GridRecyclerView recyclerView = (GridRecyclerView) CoroutineUtils.findChildViewById(R.id.recycler_view, rootView);
+      GridRecyclerView recyclerView = (GridRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtNam;
-      TextView txtNam = (TextView) CoroutineUtils.findChildViewById(R.id.txtNam, rootView);
+      TextView txtNam = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNam);
       if (txtNam == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Unlike the other bindings here, the root is a SwipeRefreshLayout. The constructor accepts only
@@ -42,38 +41,38 @@ public final class MamnonFragmentPhieuBeNgoanTheoTuanBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.imgLastMonth;
-      ImageView imgLastMonth = (ImageView) CoroutineUtils.findChildViewById(R.id.imgLastMonth, rootView);
+      ImageView imgLastMonth = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLastMonth);
       if (imgLastMonth == null) {
         break missingId;
       }
 
       id = R.id.imgNextMonth;
-      ImageView imgNextMonth = (ImageView) CoroutineUtils.findChildViewById(R.id.imgNextMonth, rootView);
+      ImageView imgNextMonth = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNextMonth);
       if (imgNextMonth == null) {
         break missingId;
       }
 
       id = R.id.imgTypeThang;
-      ImageView imgTypeThang = (ImageView) CoroutineUtils.findChildViewById(R.id.imgTypeThang, rootView);
+      ImageView imgTypeThang = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgTypeThang);
       if (imgTypeThang == null) {
         break missingId;
       }
 
       id = R.id.lnlBottomThang;
-      LinearLayout lnlBottomThang = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlBottomThang, rootView);
+      LinearLayout lnlBottomThang = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlBottomThang);
       if (lnlBottomThang == null) {
         break missingId;
       }
 
       id = R.id.lnlNhanXet;
-      LinearLayout lnlNhanXet = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlNhanXet, rootView);
+      LinearLayout lnlNhanXet = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlNhanXet);
       if (lnlNhanXet == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
       // The scroll view is a descendant of the refresh root, found by id.
-      NestedScrollView nestedScrollView = (NestedScrollView) CoroutineUtils.findChildViewById(R.id.nestedScrollView, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -83,25 +82,25 @@ public final class MamnonFragmentPhieuBeNgoanTheoTuanBinding implements ViewBind
       SwipeRefreshLayout root = (SwipeRefreshLayout) rootView;
 
       id = R.id.txtDanhGia;
-      TextView txtDanhGia = (TextView) CoroutineUtils.findChildViewById(R.id.txtDanhGia, rootView);
+      TextView txtDanhGia = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDanhGia);
       if (txtDanhGia == null) {
         break missingId;
       }
 
       id = R.id.txtNhanXet;
-      TextView txtNhanXet = (TextView) CoroutineUtils.findChildViewById(R.id.txtNhanXet, rootView);
+      TextView txtNhanXet = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNhanXet);
       if (txtNhanXet == null) {
         break missingId;
       }
 
       id = R.id.txtThang;
-      TextView txtThang = (TextView) CoroutineUtils.findChildViewById(R.id.txtThang, rootView);
+      TextView txtThang = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtThang);
       if (txtThang == null) {
         break missingId;
       }
 
       id = R.id.vgPhieuBeNgoan;
-      LinearLayout vgPhieuBeNgoan = (LinearLayout) CoroutineUtils.findChildViewById(R.id.vgPhieuBeNgoan, rootView);
+      LinearLayout vgPhieuBeNgoan = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vgPhieuBeNgoan);
       if (vgPhieuBeNgoan == null) {
         break missingId;
       }

@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 
 import io.mahendra.calendarview.widget.CalendarViewXeDuaDon;
-
-import unnamed.CoroutineUtils;
 
 /**
  * The root is a LinearLayout here. The children found in bind are checked but not stored.
@@ -39,26 +38,26 @@ public final class MamnonFragmentXeDuaDonTab2Binding implements ViewBinding {
     missingId: {
       id = R.id.calendar;
       // Requires the calendar widget type from the mahendra calendarview package under this id.
-      CalendarViewXeDuaDon calendar = (CalendarViewXeDuaDon) CoroutineUtils.findChildViewById(R.id.calendar, rootView);
+      CalendarViewXeDuaDon calendar = (CalendarViewXeDuaDon) ViewBindings.findChildViewById(rootView, R.id.calendar);
       if (calendar == null) {
         break missingId;
       }
 
       id = R.id.lnlTuDuaDon;
-      LinearLayout lnlTuDuaDon = (LinearLayout) CoroutineUtils.findChildViewById(R.id.lnlTuDuaDon, rootView);
+      LinearLayout lnlTuDuaDon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lnlTuDuaDon);
       if (lnlTuDuaDon == null) {
         break missingId;
       }
 
       id = R.id.rtlNoteTuDuaDon;
-      RelativeLayout rtlNoteTuDuaDon = (RelativeLayout) CoroutineUtils.findChildViewById(R.id.rtlNoteTuDuaDon, rootView);
+      RelativeLayout rtlNoteTuDuaDon = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rtlNoteTuDuaDon);
       if (rtlNoteTuDuaDon == null) {
         break missingId;
       }
 
       id = R.id.viewBlue;
       // Not cast, so any view type with this id passes.
-      View viewBlue = CoroutineUtils.findChildViewById(R.id.viewBlue, rootView);
+      View viewBlue = ViewBindings.findChildViewById(rootView, R.id.viewBlue);
       if (viewBlue == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.sm0;
 
 /**
  * Binding for the mamnon_fragment_xem_thuc_don layout. Only the root LinearLayout is kept; the
@@ -44,31 +43,31 @@ public final class MamnonFragmentXemThucDonBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.lnlEmpty;
-      LinearLayout lnlEmpty = sm0.C(id, rootView);
+      LinearLayout lnlEmpty = ViewBindings.findChildViewById(rootView, id);
       if (lnlEmpty == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = sm0.C(id, rootView);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = sm0.C(id, rootView);
+      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      TextView tvNote = sm0.C(id, rootView);
+      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.vgThucDon;
-      LinearLayout vgThucDon = sm0.C(id, rootView);
+      LinearLayout vgThucDon = ViewBindings.findChildViewById(rootView, id);
       if (vgThucDon == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.sm0;
 
 /**
  * Binding for mamnon_header_detail_album_anh. It exposes only the root; the nine child views are
@@ -42,55 +41,55 @@ public final class MamnonHeaderDetailAlbumAnhBinding implements ViewBinding {
     // named, starting with imgAvata.
     missingId: {
       id = R.id.imgAvata;
-      CircleImageView imgAvata = sm0.C(id, rootView);
+      CircleImageView imgAvata = ViewBindings.findChildViewById(rootView, id);
       if (imgAvata == null) {
         break missingId;
       }
 
       id = R.id.imgLike;
-      ImageView imgLike = sm0.C(id, rootView);
+      ImageView imgLike = ViewBindings.findChildViewById(rootView, id);
       if (imgLike == null) {
         break missingId;
       }
 
       id = R.id.lnlComment;
-      LinearLayout lnlComment = sm0.C(id, rootView);
+      LinearLayout lnlComment = ViewBindings.findChildViewById(rootView, id);
       if (lnlComment == null) {
         break missingId;
       }
 
       id = R.id.lnlLike;
-      LinearLayout lnlLike = sm0.C(id, rootView);
+      LinearLayout lnlLike = ViewBindings.findChildViewById(rootView, id);
       if (lnlLike == null) {
         break missingId;
       }
 
       id = R.id.txtFullName;
-      TextView txtFullName = sm0.C(id, rootView);
+      TextView txtFullName = ViewBindings.findChildViewById(rootView, id);
       if (txtFullName == null) {
         break missingId;
       }
 
       id = R.id.txtLike;
-      TextView txtLike = sm0.C(id, rootView);
+      TextView txtLike = ViewBindings.findChildViewById(rootView, id);
       if (txtLike == null) {
         break missingId;
       }
 
       id = R.id.txtLikeAndCommentCount;
-      TextView txtLikeAndCommentCount = sm0.C(id, rootView);
+      TextView txtLikeAndCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (txtLikeAndCommentCount == null) {
         break missingId;
       }
 
       id = R.id.txtMsg;
-      TextView txtMsg = sm0.C(id, rootView);
+      TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = sm0.C(id, rootView);
+      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }

@@ -8,12 +8,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_album_anh. Twenty child ids must exist for bind to succeed, but only the
@@ -44,13 +43,13 @@ public final class MamnonItemAlbumAnhBinding implements ViewBinding {
     // later ones are also absent.
     missingId: {
       id = R.id.imgAvata;
-      CircleImageView imgAvata = sm0.C(id, rootView);
+      CircleImageView imgAvata = ViewBindings.findChildViewById(rootView, id);
       if (imgAvata == null) {
         break missingId;
       }
 
       id = R.id.imgLike;
-      ImageView imgLike = sm0.C(id, rootView);
+      ImageView imgLike = ViewBindings.findChildViewById(rootView, id);
       if (imgLike == null) {
         break missingId;
       }
@@ -58,111 +57,111 @@ public final class MamnonItemAlbumAnhBinding implements ViewBinding {
       // All three numbered play-video ids are required; removing any one from the layout makes
       // bind throw.
       id = R.id.imgPlayVideo;
-      ImageView imgPlayVideo = sm0.C(id, rootView);
+      ImageView imgPlayVideo = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayVideo == null) {
         break missingId;
       }
 
       id = R.id.imgPlayVideo1;
-      ImageView imgPlayVideo1 = sm0.C(id, rootView);
+      ImageView imgPlayVideo1 = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayVideo1 == null) {
         break missingId;
       }
 
       id = R.id.imgPlayVideo2;
-      ImageView imgPlayVideo2 = sm0.C(id, rootView);
+      ImageView imgPlayVideo2 = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayVideo2 == null) {
         break missingId;
       }
 
       // The thumbnail views come as three numbered ids, and each one is required separately.
       id = R.id.imgThumb;
-      RoundedImageView imgThumb = sm0.C(id, rootView);
+      RoundedImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.imgThumb1;
-      RoundedImageView imgThumb1 = sm0.C(id, rootView);
+      RoundedImageView imgThumb1 = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb1 == null) {
         break missingId;
       }
 
       id = R.id.imgThumb2;
-      RoundedImageView imgThumb2 = sm0.C(id, rootView);
+      RoundedImageView imgThumb2 = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb2 == null) {
         break missingId;
       }
 
       id = R.id.lnlComment;
-      LinearLayout lnlComment = sm0.C(id, rootView);
+      LinearLayout lnlComment = ViewBindings.findChildViewById(rootView, id);
       if (lnlComment == null) {
         break missingId;
       }
 
       id = R.id.lnlLike;
-      LinearLayout lnlLike = sm0.C(id, rootView);
+      LinearLayout lnlLike = ViewBindings.findChildViewById(rootView, id);
       if (lnlLike == null) {
         break missingId;
       }
 
       id = R.id.lnlThumb2;
-      LinearLayout lnlThumb2 = sm0.C(id, rootView);
+      LinearLayout lnlThumb2 = ViewBindings.findChildViewById(rootView, id);
       if (lnlThumb2 == null) {
         break missingId;
       }
 
       id = R.id.rtlThumb;
-      RelativeLayout rtlThumb = sm0.C(id, rootView);
+      RelativeLayout rtlThumb = ViewBindings.findChildViewById(rootView, id);
       if (rtlThumb == null) {
         break missingId;
       }
 
       id = R.id.rtlThumb2;
-      RelativeLayout rtlThumb2 = sm0.C(id, rootView);
+      RelativeLayout rtlThumb2 = ViewBindings.findChildViewById(rootView, id);
       if (rtlThumb2 == null) {
         break missingId;
       }
 
       id = R.id.txtCommentCount;
-      TextView txtCommentCount = sm0.C(id, rootView);
+      TextView txtCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentCount == null) {
         break missingId;
       }
 
       id = R.id.txtFullName;
-      TextView txtFullName = sm0.C(id, rootView);
+      TextView txtFullName = ViewBindings.findChildViewById(rootView, id);
       if (txtFullName == null) {
         break missingId;
       }
 
       id = R.id.txtImagePlus;
-      TextView txtImagePlus = sm0.C(id, rootView);
+      TextView txtImagePlus = ViewBindings.findChildViewById(rootView, id);
       if (txtImagePlus == null) {
         break missingId;
       }
 
       id = R.id.txtLike;
-      TextView txtLike = sm0.C(id, rootView);
+      TextView txtLike = ViewBindings.findChildViewById(rootView, id);
       if (txtLike == null) {
         break missingId;
       }
 
       id = R.id.txtMsg;
-      TextView txtMsg = sm0.C(id, rootView);
+      TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = sm0.C(id, rootView);
+      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       // viewPlus is typed as a plain View, so only its presence matters here.
       id = R.id.viewPlus;
-      View viewPlus = sm0.C(id, rootView);
+      View viewPlus = ViewBindings.findChildViewById(rootView, id);
       if (viewPlus == null) {
         break missingId;
       }

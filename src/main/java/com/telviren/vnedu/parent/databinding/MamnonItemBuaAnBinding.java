@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_bua_an, with three required children. Only the root LinearLayout is
@@ -41,19 +40,19 @@ public final class MamnonItemBuaAnBinding implements ViewBinding {
       // chkBoxDki is checked first, so a layout missing it reports this id even if the text views
       // are missing too.
       id = R.id.chkBoxDki;
-      AppCompatCheckBox chkBoxDki = sm0.C(id, rootView);
+      AppCompatCheckBox chkBoxDki = ViewBindings.findChildViewById(rootView, id);
       if (chkBoxDki == null) {
         break missingId;
       }
 
       id = R.id.txtBuaAn;
-      TextView txtBuaAn = sm0.C(id, rootView);
+      TextView txtBuaAn = ViewBindings.findChildViewById(rootView, id);
       if (txtBuaAn == null) {
         break missingId;
       }
 
       id = R.id.txtMonAn;
-      TextView txtMonAn = sm0.C(id, rootView);
+      TextView txtMonAn = ViewBindings.findChildViewById(rootView, id);
       if (txtMonAn == null) {
         break missingId;
       }

@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_bua_an_header. It requires three LinearLayout children and keeps only
@@ -39,19 +38,19 @@ public final class MamnonItemBuaAnHeaderBinding implements ViewBinding {
       // The header children are checked in this order, so when several are missing, lnlHeaderBuaAn
       // is named first.
       id = R.id.lnlHeaderBuaAn;
-      LinearLayout lnlHeaderBuaAn = sm0.C(id, rootView);
+      LinearLayout lnlHeaderBuaAn = ViewBindings.findChildViewById(rootView, id);
       if (lnlHeaderBuaAn == null) {
         break missingId;
       }
 
       id = R.id.lnlHeaderChon;
-      LinearLayout lnlHeaderChon = sm0.C(id, rootView);
+      LinearLayout lnlHeaderChon = ViewBindings.findChildViewById(rootView, id);
       if (lnlHeaderChon == null) {
         break missingId;
       }
 
       id = R.id.lnlHeaderMonAn;
-      LinearLayout lnlHeaderMonAn = sm0.C(id, rootView);
+      LinearLayout lnlHeaderMonAn = ViewBindings.findChildViewById(rootView, id);
       if (lnlHeaderMonAn == null) {
         break missingId;
       }

@@ -6,10 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.sm0;
 
 /**
  * Unlike the other bindings here, the root is a RelativeLayout. Four TextView children are
@@ -39,25 +38,25 @@ public final class MamnonItemChieuCaoCanNangBinding implements ViewBinding {
     missingId: {
       // The order of checks decides which missing id is reported, starting with txtLoaiCanNang.
       id = R.id.txtLoaiCanNang;
-      TextView txtLoaiCanNang = sm0.C(id, rootView);
+      TextView txtLoaiCanNang = ViewBindings.findChildViewById(rootView, id);
       if (txtLoaiCanNang == null) {
         break missingId;
       }
 
       id = R.id.txtLoaiChieuCao;
-      TextView txtLoaiChieuCao = sm0.C(id, rootView);
+      TextView txtLoaiChieuCao = ViewBindings.findChildViewById(rootView, id);
       if (txtLoaiChieuCao == null) {
         break missingId;
       }
 
       id = R.id.txtThangDo;
-      TextView txtThangDo = sm0.C(id, rootView);
+      TextView txtThangDo = ViewBindings.findChildViewById(rootView, id);
       if (txtThangDo == null) {
         break missingId;
       }
 
       id = R.id.txtThongTin;
-      TextView txtThongTin = sm0.C(id, rootView);
+      TextView txtThongTin = ViewBindings.findChildViewById(rootView, id);
       if (txtThongTin == null) {
         break missingId;
       }

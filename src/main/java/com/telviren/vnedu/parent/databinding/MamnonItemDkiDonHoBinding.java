@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_dki_don_ho. Thirteen child ids must be present, twelve TextViews and one
@@ -40,73 +39,73 @@ public final class MamnonItemDkiDonHoBinding implements ViewBinding {
       // The ids are checked in this order. If several are missing, only the first absent one,
       // beginning with txtGvXacNhan, appears in the exception.
       id = R.id.txtGvXacNhan;
-      TextView txtGvXacNhan = sm0.C(id, rootView);
+      TextView txtGvXacNhan = ViewBindings.findChildViewById(rootView, id);
       if (txtGvXacNhan == null) {
         break missingId;
       }
 
       id = R.id.txtLabelDkiDonHo;
-      TextView txtLabelDkiDonHo = sm0.C(id, rootView);
+      TextView txtLabelDkiDonHo = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelDkiDonHo == null) {
         break missingId;
       }
 
       id = R.id.txtLabelGvXacNhan;
-      TextView txtLabelGvXacNhan = sm0.C(id, rootView);
+      TextView txtLabelGvXacNhan = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelGvXacNhan == null) {
         break missingId;
       }
 
       id = R.id.txtLabelNgayDonHo;
-      TextView txtLabelNgayDonHo = sm0.C(id, rootView);
+      TextView txtLabelNgayDonHo = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelNgayDonHo == null) {
         break missingId;
       }
 
       id = R.id.txtLabelNguoiDon;
-      TextView txtLabelNguoiDon = sm0.C(id, rootView);
+      TextView txtLabelNguoiDon = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelNguoiDon == null) {
         break missingId;
       }
 
       id = R.id.txtLabelSDT;
-      TextView txtLabelSDT = sm0.C(id, rootView);
+      TextView txtLabelSDT = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelSDT == null) {
         break missingId;
       }
 
       id = R.id.txtNgay;
-      TextView txtNgay = sm0.C(id, rootView);
+      TextView txtNgay = ViewBindings.findChildViewById(rootView, id);
       if (txtNgay == null) {
         break missingId;
       }
 
       id = R.id.txtNgayDonHo;
-      TextView txtNgayDonHo = sm0.C(id, rootView);
+      TextView txtNgayDonHo = ViewBindings.findChildViewById(rootView, id);
       if (txtNgayDonHo == null) {
         break missingId;
       }
 
       id = R.id.txtSdt;
-      TextView txtSdt = sm0.C(id, rootView);
+      TextView txtSdt = ViewBindings.findChildViewById(rootView, id);
       if (txtSdt == null) {
         break missingId;
       }
 
       id = R.id.txtSoNgay;
-      TextView txtSoNgay = sm0.C(id, rootView);
+      TextView txtSoNgay = ViewBindings.findChildViewById(rootView, id);
       if (txtSoNgay == null) {
         break missingId;
       }
 
       id = R.id.txtTenNguoiDon;
-      TextView txtTenNguoiDon = sm0.C(id, rootView);
+      TextView txtTenNguoiDon = ViewBindings.findChildViewById(rootView, id);
       if (txtTenNguoiDon == null) {
         break missingId;
       }
 
       id = R.id.txtTrangThai;
-      TextView txtTrangThai = sm0.C(id, rootView);
+      TextView txtTrangThai = ViewBindings.findChildViewById(rootView, id);
       if (txtTrangThai == null) {
         break missingId;
       }
@@ -114,7 +113,7 @@ public final class MamnonItemDkiDonHoBinding implements ViewBinding {
       // The id is spelled viewStatsus and must match the layout id exactly, since R.id names come
       // from it. MamnonItemDonTraTreBinding requires the same id.
       id = R.id.viewStatsus;
-      View viewStatsus = sm0.C(id, rootView);
+      View viewStatsus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatsus == null) {
         break missingId;
       }

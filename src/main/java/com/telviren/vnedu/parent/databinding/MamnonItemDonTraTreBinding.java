@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_don_tra_tre. Five child ids are required, and only the root LinearLayout
@@ -39,25 +38,25 @@ public final class MamnonItemDonTraTreBinding implements ViewBinding {
     missingId: {
       // The first missing id in this order is reported, beginning with txtGioDon.
       id = R.id.txtGioDon;
-      TextView txtGioDon = sm0.C(id, rootView);
+      TextView txtGioDon = ViewBindings.findChildViewById(rootView, id);
       if (txtGioDon == null) {
         break missingId;
       }
 
       id = R.id.txtNgayThang;
-      TextView txtNgayThang = sm0.C(id, rootView);
+      TextView txtNgayThang = ViewBindings.findChildViewById(rootView, id);
       if (txtNgayThang == null) {
         break missingId;
       }
 
       id = R.id.txtThu;
-      TextView txtThu = sm0.C(id, rootView);
+      TextView txtThu = ViewBindings.findChildViewById(rootView, id);
       if (txtThu == null) {
         break missingId;
       }
 
       id = R.id.txtTrangThai;
-      TextView txtTrangThai = sm0.C(id, rootView);
+      TextView txtTrangThai = ViewBindings.findChildViewById(rootView, id);
       if (txtTrangThai == null) {
         break missingId;
       }
@@ -65,7 +64,7 @@ public final class MamnonItemDonTraTreBinding implements ViewBinding {
       // viewStatsus is spelled exactly as in MamnonItemDkiDonHoBinding; renaming it in the layout
       // breaks both bindings.
       id = R.id.viewStatsus;
-      View viewStatsus = sm0.C(id, rootView);
+      View viewStatsus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatsus == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_hoat_dong_hang_ngay. Fifteen child ids must exist; only the root
@@ -43,37 +42,37 @@ public final class MamnonItemHoatDongHangNgayBinding implements ViewBinding {
       // The checks run in this order, so the first absent id, beginning with imgThumb, is the one
       // reported.
       id = R.id.imgThumb;
-      RoundedImageView imgThumb = sm0.C(id, rootView);
+      RoundedImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.imgThumb1;
-      RoundedImageView imgThumb1 = sm0.C(id, rootView);
+      RoundedImageView imgThumb1 = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb1 == null) {
         break missingId;
       }
 
       id = R.id.imgThumb2;
-      RoundedImageView imgThumb2 = sm0.C(id, rootView);
+      RoundedImageView imgThumb2 = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb2 == null) {
         break missingId;
       }
 
       id = R.id.imgType;
-      ImageView imgType = sm0.C(id, rootView);
+      ImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.id.lnlNhanXet;
-      LinearLayout lnlNhanXet = sm0.C(id, rootView);
+      LinearLayout lnlNhanXet = ViewBindings.findChildViewById(rootView, id);
       if (lnlNhanXet == null) {
         break missingId;
       }
 
       id = R.id.lnlThumb2;
-      LinearLayout lnlThumb2 = sm0.C(id, rootView);
+      LinearLayout lnlThumb2 = ViewBindings.findChildViewById(rootView, id);
       if (lnlThumb2 == null) {
         break missingId;
       }
@@ -81,57 +80,57 @@ public final class MamnonItemHoatDongHangNgayBinding implements ViewBinding {
       // Only rtlThumb2 is required here. Unlike MamnonItemAlbumAnhBinding, there is no rtlThumb
       // check.
       id = R.id.rtlThumb2;
-      RelativeLayout rtlThumb2 = sm0.C(id, rootView);
+      RelativeLayout rtlThumb2 = ViewBindings.findChildViewById(rootView, id);
       if (rtlThumb2 == null) {
         break missingId;
       }
 
       id = R.id.txtImagePlus;
-      TextView txtImagePlus = sm0.C(id, rootView);
+      TextView txtImagePlus = ViewBindings.findChildViewById(rootView, id);
       if (txtImagePlus == null) {
         break missingId;
       }
 
       id = R.id.txtMsg;
-      TextView txtMsg = sm0.C(id, rootView);
+      TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
       id = R.id.txtMsgNhanXet;
-      TextView txtMsgNhanXet = sm0.C(id, rootView);
+      TextView txtMsgNhanXet = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgNhanXet == null) {
         break missingId;
       }
 
       id = R.id.txtThoiGian;
-      TextView txtThoiGian = sm0.C(id, rootView);
+      TextView txtThoiGian = ViewBindings.findChildViewById(rootView, id);
       if (txtThoiGian == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = sm0.C(id, rootView);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       // txtVinhDanh is declared as an ImageView, not a TextView, despite its prefix.
       id = R.id.txtVinhDanh;
-      ImageView txtVinhDanh = sm0.C(id, rootView);
+      ImageView txtVinhDanh = ViewBindings.findChildViewById(rootView, id);
       if (txtVinhDanh == null) {
         break missingId;
       }
 
       id = R.id.txtXemThem;
-      TextView txtXemThem = sm0.C(id, rootView);
+      TextView txtXemThem = ViewBindings.findChildViewById(rootView, id);
       if (txtXemThem == null) {
         break missingId;
       }
 
       // viewPlus is typed as a plain View, so only its presence is required.
       id = R.id.viewPlus;
-      View viewPlus = sm0.C(id, rootView);
+      View viewPlus = ViewBindings.findChildViewById(rootView, id);
       if (viewPlus == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.sm0;
 
 /**
  * Binding for mamnon_item_hoat_dong_hang_ngay_type_no_nx. It requires five children and no
@@ -40,7 +39,7 @@ public final class MamnonItemHoatDongHangNgayTypeNoNxBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.imgType;
-      ImageView imgType = sm0.C(id, rootView);
+      ImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
@@ -48,25 +47,25 @@ public final class MamnonItemHoatDongHangNgayTypeNoNxBinding implements ViewBind
       // txtCountNhanXet is the only id here that MamnonItemHoatDongHangNgayBinding does not also
       // require.
       id = R.id.txtCountNhanXet;
-      TextView txtCountNhanXet = sm0.C(id, rootView);
+      TextView txtCountNhanXet = ViewBindings.findChildViewById(rootView, id);
       if (txtCountNhanXet == null) {
         break missingId;
       }
 
       id = R.id.txtMsg;
-      TextView txtMsg = sm0.C(id, rootView);
+      TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
       id = R.id.txtThoiGian;
-      TextView txtThoiGian = sm0.C(id, rootView);
+      TextView txtThoiGian = ViewBindings.findChildViewById(rootView, id);
       if (txtThoiGian == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = sm0.C(id, rootView);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

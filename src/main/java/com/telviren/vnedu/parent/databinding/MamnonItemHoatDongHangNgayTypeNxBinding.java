@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for mamnon_item_hoat_dong_hang_ngay_type_nx; only the root LinearLayout is kept as a
@@ -47,67 +46,67 @@ public final class MamnonItemHoatDongHangNgayTypeNxBinding implements ViewBindin
     // throw.
     missingId: {
       id = R.id.imgThumb;
-      RoundedImageView imgThumb = CoroutineUtils.findChildViewById(id, rootView);
+      RoundedImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.imgThumb1;
-      RoundedImageView imgThumb1 = CoroutineUtils.findChildViewById(id, rootView);
+      RoundedImageView imgThumb1 = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb1 == null) {
         break missingId;
       }
 
       id = R.id.imgThumb2;
-      RoundedImageView imgThumb2 = CoroutineUtils.findChildViewById(id, rootView);
+      RoundedImageView imgThumb2 = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb2 == null) {
         break missingId;
       }
 
       id = R.id.lnlThumb2;
-      LinearLayout lnlThumb2 = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlThumb2 = ViewBindings.findChildViewById(rootView, id);
       if (lnlThumb2 == null) {
         break missingId;
       }
 
       id = R.id.rtlThumb2;
-      RelativeLayout rtlThumb2 = CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlThumb2 = ViewBindings.findChildViewById(rootView, id);
       if (rtlThumb2 == null) {
         break missingId;
       }
 
       id = R.id.txtCommentCount;
-      TextView txtCommentCount = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentCount == null) {
         break missingId;
       }
 
       id = R.id.txtImagePlus;
-      TextView txtImagePlus = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtImagePlus = ViewBindings.findChildViewById(rootView, id);
       if (txtImagePlus == null) {
         break missingId;
       }
 
       id = R.id.txtLikeCount;
-      TextView txtLikeCount = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (txtLikeCount == null) {
         break missingId;
       }
 
       id = R.id.txtMsgNhanXet;
-      TextView txtMsgNhanXet = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtMsgNhanXet = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgNhanXet == null) {
         break missingId;
       }
 
       id = R.id.txtVinhDanh;
-      ImageView txtVinhDanh = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView txtVinhDanh = ViewBindings.findChildViewById(rootView, id);
       if (txtVinhDanh == null) {
         break missingId;
       }
 
       id = R.id.viewPlus;
-      View viewPlus = CoroutineUtils.findChildViewById(id, rootView);
+      View viewPlus = ViewBindings.findChildViewById(rootView, id);
       if (viewPlus == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for mamnon_item_nghi_phep, holding only its root LinearLayout.
@@ -42,43 +41,43 @@ public final class MamnonItemNghiPhepBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgStatus;
-      ImageView imgStatus = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtGiaoVienXacNhan;
-      TextView txtGiaoVienXacNhan = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtGiaoVienXacNhan = ViewBindings.findChildViewById(rootView, id);
       if (txtGiaoVienXacNhan == null) {
         break missingId;
       }
 
       id = R.id.txtLyDoTuChoi;
-      TextView txtLyDoTuChoi = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLyDoTuChoi = ViewBindings.findChildViewById(rootView, id);
       if (txtLyDoTuChoi == null) {
         break missingId;
       }
 
       id = R.id.txtSoNgaynghi;
-      TextView txtSoNgaynghi = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtSoNgaynghi = ViewBindings.findChildViewById(rootView, id);
       if (txtSoNgaynghi == null) {
         break missingId;
       }
 
       id = R.id.viewStatsus;
-      View viewStatsus = CoroutineUtils.findChildViewById(id, rootView);
+      View viewStatsus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatsus == null) {
         break missingId;
       }

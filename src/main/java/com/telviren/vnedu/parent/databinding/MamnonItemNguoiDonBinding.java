@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for mamnon_item_nguoi_don; the looked-up children are checked but not stored, only the
@@ -46,49 +45,49 @@ public final class MamnonItemNguoiDonBinding implements ViewBinding {
     // Breaking this label skips the successful return and lands on the exception.
     missingId: {
       id = R.id.imgAvata;
-      CircleImageView imgAvata = CoroutineUtils.findChildViewById(id, rootView);
+      CircleImageView imgAvata = ViewBindings.findChildViewById(rootView, id);
       if (imgAvata == null) {
         break missingId;
       }
 
       id = R.id.imgMenu;
-      ImageView imgMenu = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgMenu == null) {
         break missingId;
       }
 
       id = R.id.layoutHocSinh;
-      RelativeLayout layoutHocSinh = CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout layoutHocSinh = ViewBindings.findChildViewById(rootView, id);
       if (layoutHocSinh == null) {
         break missingId;
       }
 
       id = R.id.lnlContent;
-      LinearLayout lnlContent = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlContent = ViewBindings.findChildViewById(rootView, id);
       if (lnlContent == null) {
         break missingId;
       }
 
       id = R.id.txtFullName;
-      TextView txtFullName = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtFullName = ViewBindings.findChildViewById(rootView, id);
       if (txtFullName == null) {
         break missingId;
       }
 
       id = R.id.txtQuanHe;
-      TextView txtQuanHe = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtQuanHe = ViewBindings.findChildViewById(rootView, id);
       if (txtQuanHe == null) {
         break missingId;
       }
 
       id = R.id.txtSdt;
-      TextView txtSdt = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtSdt = ViewBindings.findChildViewById(rootView, id);
       if (txtSdt == null) {
         break missingId;
       }
 
       id = R.id.txtSoLanDon;
-      TextView txtSoLanDon = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtSoLanDon = ViewBindings.findChildViewById(rootView, id);
       if (txtSoLanDon == null) {
         break missingId;
       }

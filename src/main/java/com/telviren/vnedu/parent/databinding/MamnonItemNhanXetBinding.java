@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for mamnon_item_nhan_xet, whose root is a RelativeLayout rather than a LinearLayout.
@@ -39,13 +38,13 @@ public final class MamnonItemNhanXetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txtNhanXet;
-      TextView txtNhanXet = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtNhanXet = ViewBindings.findChildViewById(rootView, id);
       if (txtNhanXet == null) {
         break missingId;
       }
 
       id = R.id.txtThangDo;
-      TextView txtThangDo = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtThangDo = ViewBindings.findChildViewById(rootView, id);
       if (txtThangDo == null) {
         break missingId;
       }

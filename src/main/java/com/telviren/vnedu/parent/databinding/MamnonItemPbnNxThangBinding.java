@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for mamnon_item_pbn_nx_thang, keeping only the root LinearLayout.
@@ -39,7 +38,7 @@ public final class MamnonItemPbnNxThangBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txtNoiDung;
-      TextView txtNoiDung = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtNoiDung = ViewBindings.findChildViewById(rootView, id);
       if (txtNoiDung == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for mamnon_item_phieu_be_ngoan_theo_tuan; the root is a LinearLayout.
@@ -40,19 +39,19 @@ public final class MamnonItemPhieuBeNgoanTheoTuanBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.imgType;
-      ImageView imgType = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.id.txtNhanXet;
-      TextView txtNhanXet = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtNhanXet = ViewBindings.findChildViewById(rootView, id);
       if (txtNhanXet == null) {
         break missingId;
       }
 
       id = R.id.txtTuan;
-      TextView txtTuan = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtTuan = ViewBindings.findChildViewById(rootView, id);
       if (txtTuan == null) {
         break missingId;
       }

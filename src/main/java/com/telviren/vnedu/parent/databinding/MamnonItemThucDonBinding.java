@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for mamnon_item_thuc_don, rooted at a RelativeLayout.
@@ -41,19 +40,19 @@ public final class MamnonItemThucDonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lnlBg;
-      LinearLayout lnlBg = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlBg = ViewBindings.findChildViewById(rootView, id);
       if (lnlBg == null) {
         break missingId;
       }
 
       id = R.id.txtBuaChinh;
-      TextView txtBuaChinh = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtBuaChinh = ViewBindings.findChildViewById(rootView, id);
       if (txtBuaChinh == null) {
         break missingId;
       }
 
       id = R.id.vgDetail;
-      LinearLayout vgDetail = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout vgDetail = ViewBindings.findChildViewById(rootView, id);
       if (vgDetail == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for mamnon_item_thuc_don_detail, holding its root LinearLayout.
@@ -39,7 +38,7 @@ public final class MamnonItemThucDonDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txtName;
-      TextView txtName = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

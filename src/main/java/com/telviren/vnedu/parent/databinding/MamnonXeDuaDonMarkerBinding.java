@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for mamnon_xe_dua_don_marker, rooted at a LinearLayout.
@@ -40,19 +39,19 @@ public final class MamnonXeDuaDonMarkerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txtDiaDiem;
-      TextView txtDiaDiem = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtDiaDiem = ViewBindings.findChildViewById(rootView, id);
       if (txtDiaDiem == null) {
         break missingId;
       }
 
       id = R.id.txtGioDon;
-      TextView txtGioDon = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtGioDon = ViewBindings.findChildViewById(rootView, id);
       if (txtGioDon == null) {
         break missingId;
       }
 
       id = R.id.txtGioTra;
-      TextView txtGioTra = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtGioTra = ViewBindings.findChildViewById(rootView, id);
       if (txtGioTra == null) {
         break missingId;
       }

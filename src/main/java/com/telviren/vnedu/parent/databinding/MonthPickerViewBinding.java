@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.MonthYearPicker.YearPickerView;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for month_picker_view, keeping only the root LinearLayout.
@@ -44,37 +43,37 @@ public final class MonthPickerViewBinding implements ViewBinding {
       id = R.id.action_btn_lay;
       // The action_btn_lay lookup comes first, so its absence is reported before any other missing
       // view.
-      RelativeLayout actionBtnLay = CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout actionBtnLay = ViewBindings.findChildViewById(rootView, id);
       if (actionBtnLay == null) {
         break missingId;
       }
 
       id = R.id.cancel_action;
-      TextView cancelAction = CoroutineUtils.findChildViewById(id, rootView);
+      TextView cancelAction = ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      ListView listview = CoroutineUtils.findChildViewById(id, rootView);
+      ListView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.ok_action;
-      TextView okAction = CoroutineUtils.findChildViewById(id, rootView);
+      TextView okAction = ViewBindings.findChildViewById(rootView, id);
       if (okAction == null) {
         break missingId;
       }
 
       id = R.id.picker_view;
-      RelativeLayout pickerView = CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout pickerView = ViewBindings.findChildViewById(rootView, id);
       if (pickerView == null) {
         break missingId;
       }
 
       id = R.id.yearView;
-      YearPickerView yearView = CoroutineUtils.findChildViewById(id, rootView);
+      YearPickerView yearView = ViewBindings.findChildViewById(rootView, id);
       if (yearView == null) {
         break missingId;
       }

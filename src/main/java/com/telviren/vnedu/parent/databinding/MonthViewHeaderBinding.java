@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for month_view_header with a LinearLayout root.
@@ -42,19 +41,19 @@ public final class MonthViewHeaderBinding implements ViewBinding {
       // root throws ClassCastException even when a child is missing.
       LinearLayout linearLayout = (LinearLayout) rootView;
       id = R.id.month;
-      TextView month = CoroutineUtils.findChildViewById(id, rootView);
+      TextView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = CoroutineUtils.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.year;
-      TextView year = CoroutineUtils.findChildViewById(id, rootView);
+      TextView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for parent_layout_group_chat, rooted at a RelativeLayout.
@@ -43,25 +42,25 @@ public final class ParentLayoutGroupChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnNewGroup;
-      FloatingActionButton btnNewGroup = CoroutineUtils.findChildViewById(id, rootView);
+      FloatingActionButton btnNewGroup = ViewBindings.findChildViewById(rootView, id);
       if (btnNewGroup == null) {
         break missingId;
       }
 
       id = R.id.prLoading;
-      ProgressBar prLoading = CoroutineUtils.findChildViewById(id, rootView);
+      ProgressBar prLoading = ViewBindings.findChildViewById(rootView, id);
       if (prLoading == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_teacher;
-      RecyclerView recyclerViewTeacher = CoroutineUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewTeacher = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTeacher == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swiperefresh = CoroutineUtils.findChildViewById(id, rootView);
+      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }

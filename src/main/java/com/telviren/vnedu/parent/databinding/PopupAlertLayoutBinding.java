@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for popup_alert_layout, keeping only the root LinearLayout.
@@ -39,19 +38,19 @@ public final class PopupAlertLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvClosePopup;
-      TextView tvClosePopup = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvClosePopup = ViewBindings.findChildViewById(rootView, id);
       if (tvClosePopup == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class PopupChooseItemBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -37,7 +36,7 @@ public final class PopupChooseItemBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.lvChooseItem;
-      ListView lvChooseItem = CoroutineUtils.findChildViewById(id, rootView);
+      ListView lvChooseItem = ViewBindings.findChildViewById(rootView, id);
       if (lvChooseItem == null) {
         break missingId;
       }

@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 public final class PopupViewLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -35,7 +34,7 @@ public final class PopupViewLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvDkNghiPhep;
-      TextView tvDkNghiPhep = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvDkNghiPhep = ViewBindings.findChildViewById(rootView, id);
       if (tvDkNghiPhep == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.abdularis.buttonprogress.DownloadButtonProgress;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_file_friend. Only the LinearLayout root is stored; the 21 child views must
@@ -49,127 +48,127 @@ public final class RcItemFileFriendBinding implements ViewBinding {
       id = R.id.btnDownload;
       // Here btnDownload is a DownloadButtonProgress; in rc_item_file_friend_deleted the same ID
       // holds an ImageView.
-      DownloadButtonProgress btnDownload = CoroutineUtils.findChildViewById(id, rootView);
+      DownloadButtonProgress btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.cstLayout;
-      ConstraintLayout cstLayout = CoroutineUtils.findChildViewById(id, rootView);
+      ConstraintLayout cstLayout = ViewBindings.findChildViewById(rootView, id);
       if (cstLayout == null) {
         break missingId;
       }
 
       id = R.id.imgHearted;
-      ImageView imgHearted = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgHearted = ViewBindings.findChildViewById(rootView, id);
       if (imgHearted == null) {
         break missingId;
       }
 
       id = R.id.imgLiked;
-      ImageView imgLiked = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgLiked = ViewBindings.findChildViewById(rootView, id);
       if (imgLiked == null) {
         break missingId;
       }
 
       id = R.id.imgReaction;
-      ImageView imgReaction = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgReaction = ViewBindings.findChildViewById(rootView, id);
       if (imgReaction == null) {
         break missingId;
       }
 
       id = R.id.imgThumbReply;
-      ImageView imgThumbReply = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgThumbReply = ViewBindings.findChildViewById(rootView, id);
       if (imgThumbReply == null) {
         break missingId;
       }
 
       id = R.id.layout2;
-      LinearLayout layout2 = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.lnlAbc;
-      LinearLayout lnlAbc = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlAbc = ViewBindings.findChildViewById(rootView, id);
       if (lnlAbc == null) {
         break missingId;
       }
 
       id = R.id.lnlName;
-      LinearLayout lnlName = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlName = ViewBindings.findChildViewById(rootView, id);
       if (lnlName == null) {
         break missingId;
       }
 
       id = R.id.lnlReaction;
-      LinearLayout lnlReaction = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlReaction = ViewBindings.findChildViewById(rootView, id);
       if (lnlReaction == null) {
         break missingId;
       }
 
       id = R.id.mView;
-      View mView = CoroutineUtils.findChildViewById(id, rootView);
+      View mView = ViewBindings.findChildViewById(rootView, id);
       if (mView == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlImage = ViewBindings.findChildViewById(rootView, id);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.tvViewFullNameFriend;
-      TextView tvViewFullNameFriend = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvViewFullNameFriend = ViewBindings.findChildViewById(rootView, id);
       if (tvViewFullNameFriend == null) {
         break missingId;
       }
 
       id = R.id.tvViewNameFriend;
-      TextView tvViewNameFriend = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvViewNameFriend = ViewBindings.findChildViewById(rootView, id);
       if (tvViewNameFriend == null) {
         break missingId;
       }
 
       id = R.id.txtContentReply;
-      TextView txtContentReply = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtContentReply = ViewBindings.findChildViewById(rootView, id);
       if (txtContentReply == null) {
         break missingId;
       }
 
       id = R.id.txtFileComment;
-      TextView txtFileComment = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtFileComment = ViewBindings.findChildViewById(rootView, id);
       if (txtFileComment == null) {
         break missingId;
       }
 
       id = R.id.txtFileName;
-      TextView txtFileName = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtFileName = ViewBindings.findChildViewById(rootView, id);
       if (txtFileName == null) {
         break missingId;
       }
 
       id = R.id.txtFullNameReply;
-      TextView txtFullNameReply = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtFullNameReply = ViewBindings.findChildViewById(rootView, id);
       if (txtFullNameReply == null) {
         break missingId;
       }
 
       id = R.id.txtHearted;
-      TextView txtHearted = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtHearted = ViewBindings.findChildViewById(rootView, id);
       if (txtHearted == null) {
         break missingId;
       }
 
       id = R.id.txtLiked;
-      TextView txtLiked = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLiked = ViewBindings.findChildViewById(rootView, id);
       if (txtLiked == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_file_friend_deleted. It has nine required children, an ImageView btnDownload
@@ -41,55 +40,55 @@ public final class RcItemFileFriendDeletedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDownload;
-      ImageView btnDownload = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.layout2;
-      LinearLayout layout2 = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.mView;
-      View mView = CoroutineUtils.findChildViewById(id, rootView);
+      View mView = ViewBindings.findChildViewById(rootView, id);
       if (mView == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlImage = ViewBindings.findChildViewById(rootView, id);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.tvViewFullNameFriend;
-      TextView tvViewFullNameFriend = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvViewFullNameFriend = ViewBindings.findChildViewById(rootView, id);
       if (tvViewFullNameFriend == null) {
         break missingId;
       }
 
       id = R.id.tvViewNameFriend;
-      TextView tvViewNameFriend = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvViewNameFriend = ViewBindings.findChildViewById(rootView, id);
       if (tvViewNameFriend == null) {
         break missingId;
       }
 
       id = R.id.txtFileComment;
-      TextView txtFileComment = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtFileComment = ViewBindings.findChildViewById(rootView, id);
       if (txtFileComment == null) {
         break missingId;
       }
 
       id = R.id.txtFileName;
-      TextView txtFileName = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtFileName = ViewBindings.findChildViewById(rootView, id);
       if (txtFileName == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }

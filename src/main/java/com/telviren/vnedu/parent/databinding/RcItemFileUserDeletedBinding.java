@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_file_user_deleted. Unlike rc_item_file_user, its root is a RelativeLayout,
@@ -41,43 +40,43 @@ public final class RcItemFileUserDeletedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDownload;
-      ImageView btnDownload = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.layout1;
-      LinearLayout layout1 = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.mView;
-      View mView = CoroutineUtils.findChildViewById(id, rootView);
+      View mView = ViewBindings.findChildViewById(rootView, id);
       if (mView == null) {
         break missingId;
       }
 
       id = R.id.tvViewNameUser;
-      TextView tvViewNameUser = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvViewNameUser = ViewBindings.findChildViewById(rootView, id);
       if (tvViewNameUser == null) {
         break missingId;
       }
 
       id = R.id.txtFileComment;
-      TextView txtFileComment = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtFileComment = ViewBindings.findChildViewById(rootView, id);
       if (txtFileComment == null) {
         break missingId;
       }
 
       id = R.id.txtFileName;
-      TextView txtFileName = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtFileName = ViewBindings.findChildViewById(rootView, id);
       if (txtFileName == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }

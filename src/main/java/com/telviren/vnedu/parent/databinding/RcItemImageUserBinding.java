@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_image_user, rooted at a RelativeLayout. Its 17 children must exist, but only
@@ -43,37 +42,37 @@ public final class RcItemImageUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cstLayout;
-      ConstraintLayout cstLayout = CoroutineUtils.findChildViewById(id, rootView);
+      ConstraintLayout cstLayout = ViewBindings.findChildViewById(rootView, id);
       if (cstLayout == null) {
         break missingId;
       }
 
       id = R.id.imgHearted;
-      ImageView imgHearted = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgHearted = ViewBindings.findChildViewById(rootView, id);
       if (imgHearted == null) {
         break missingId;
       }
 
       id = R.id.imgImage;
-      RoundedImageView imgImage = CoroutineUtils.findChildViewById(id, rootView);
+      RoundedImageView imgImage = ViewBindings.findChildViewById(rootView, id);
       if (imgImage == null) {
         break missingId;
       }
 
       id = R.id.imgLiked;
-      ImageView imgLiked = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgLiked = ViewBindings.findChildViewById(rootView, id);
       if (imgLiked == null) {
         break missingId;
       }
 
       id = R.id.imgReaction;
-      ImageView imgReaction = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgReaction = ViewBindings.findChildViewById(rootView, id);
       if (imgReaction == null) {
         break missingId;
       }
 
       id = R.id.imgThumbReply;
-      ImageView imgThumbReply = CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgThumbReply = ViewBindings.findChildViewById(rootView, id);
       if (imgThumbReply == null) {
         break missingId;
       }
@@ -84,25 +83,25 @@ public final class RcItemImageUserBinding implements ViewBinding {
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
       id = R.id.lnlDetail;
-      LinearLayout lnlDetail = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlDetail = ViewBindings.findChildViewById(rootView, id);
       if (lnlDetail == null) {
         break missingId;
       }
 
       id = R.id.lnlName;
-      LinearLayout lnlName = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlName = ViewBindings.findChildViewById(rootView, id);
       if (lnlName == null) {
         break missingId;
       }
 
       id = R.id.lnlReaction;
-      LinearLayout lnlReaction = CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlReaction = ViewBindings.findChildViewById(rootView, id);
       if (lnlReaction == null) {
         break missingId;
       }
 
       id = R.id.mView;
-      View mView = CoroutineUtils.findChildViewById(id, rootView);
+      View mView = ViewBindings.findChildViewById(rootView, id);
       if (mView == null) {
         break missingId;
       }
@@ -110,43 +109,43 @@ public final class RcItemImageUserBinding implements ViewBinding {
       // This layout uses rtlImg where the friend image row uses rtlImage; the two IDs are
       // distinct.
       id = R.id.rtlImg;
-      RelativeLayout rtlImg = CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlImg = ViewBindings.findChildViewById(rootView, id);
       if (rtlImg == null) {
         break missingId;
       }
 
       id = R.id.tvViewNameUser;
-      TextView tvViewNameUser = CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvViewNameUser = ViewBindings.findChildViewById(rootView, id);
       if (tvViewNameUser == null) {
         break missingId;
       }
 
       id = R.id.txtContentReply;
-      TextView txtContentReply = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtContentReply = ViewBindings.findChildViewById(rootView, id);
       if (txtContentReply == null) {
         break missingId;
       }
 
       id = R.id.txtFileComment;
-      TextView txtFileComment = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtFileComment = ViewBindings.findChildViewById(rootView, id);
       if (txtFileComment == null) {
         break missingId;
       }
 
       id = R.id.txtFullNameReply;
-      TextView txtFullNameReply = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtFullNameReply = ViewBindings.findChildViewById(rootView, id);
       if (txtFullNameReply == null) {
         break missingId;
       }
 
       id = R.id.txtHearted;
-      TextView txtHearted = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtHearted = ViewBindings.findChildViewById(rootView, id);
       if (txtHearted == null) {
         break missingId;
       }
 
       id = R.id.txtLiked;
-      TextView txtLiked = CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLiked = ViewBindings.findChildViewById(rootView, id);
       if (txtLiked == null) {
         break missingId;
       }

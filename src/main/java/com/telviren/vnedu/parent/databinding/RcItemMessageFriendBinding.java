@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Wraps an inflated rc_item_message_friend layout; only the LinearLayout root is kept as a field.
@@ -46,31 +45,31 @@ public final class RcItemMessageFriendBinding implements ViewBinding {
       id = R.id.cstLayout;
       // cstLayout must be a ConstraintLayout here; a view of another type with this ID throws
       // ClassCastException instead of the missing-view error.
-      ConstraintLayout cstLayout = (ConstraintLayout) CoroutineUtils.findChildViewById(id, rootView);
+      ConstraintLayout cstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cstLayout == null) {
         break missingId;
       }
 
       id = R.id.imgHearted;
-      ImageView imgHearted = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgHearted = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHearted == null) {
         break missingId;
       }
 
       id = R.id.imgLiked;
-      ImageView imgLiked = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgLiked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLiked == null) {
         break missingId;
       }
 
       id = R.id.imgReaction;
-      ImageView imgReaction = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgReaction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReaction == null) {
         break missingId;
       }
 
       id = R.id.imgThumbReply;
-      ImageView imgThumbReply = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgThumbReply = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThumbReply == null) {
         break missingId;
       }
@@ -80,80 +79,80 @@ public final class RcItemMessageFriendBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.lnlAbc;
-      LinearLayout lnlAbc = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlAbc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlAbc == null) {
         break missingId;
       }
 
       id = R.id.lnlName;
-      LinearLayout lnlName = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlName == null) {
         break missingId;
       }
 
       id = R.id.lnlReaction;
-      LinearLayout lnlReaction = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlReaction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlReaction == null) {
         break missingId;
       }
 
       id = R.id.mView;
       // No cast, so any view type with the mView ID passes.
-      View mView = CoroutineUtils.findChildViewById(id, rootView);
+      View mView = ViewBindings.findChildViewById(rootView, id);
       if (mView == null) {
         break missingId;
       }
 
       id = R.id.rtlImage;
-      RelativeLayout rtlImage = (RelativeLayout) CoroutineUtils.findChildViewById(id, rootView);
+      RelativeLayout rtlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtlImage == null) {
         break missingId;
       }
 
       id = R.id.textContentFriend;
-      TextView textContentFriend = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView textContentFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContentFriend == null) {
         break missingId;
       }
 
       id = R.id.textContentFriendTime;
-      TextView textContentFriendTime = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView textContentFriendTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContentFriendTime == null) {
         break missingId;
       }
 
       id = R.id.tvViewFullNameFriend;
-      TextView tvViewFullNameFriend = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvViewFullNameFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewFullNameFriend == null) {
         break missingId;
       }
 
       id = R.id.tvViewNameFriend;
-      TextView tvViewNameFriend = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvViewNameFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewNameFriend == null) {
         break missingId;
       }
 
       id = R.id.txtContentReply;
-      TextView txtContentReply = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtContentReply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContentReply == null) {
         break missingId;
       }
 
       id = R.id.txtFullNameReply;
-      TextView txtFullNameReply = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtFullNameReply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFullNameReply == null) {
         break missingId;
       }
 
       id = R.id.txtHearted;
-      TextView txtHearted = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtHearted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHearted == null) {
         break missingId;
       }
 
       id = R.id.txtLiked;
-      TextView txtLiked = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLiked = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLiked == null) {
         break missingId;
       }

@@ -6,10 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_message_notify with a RelativeLayout root.
@@ -39,13 +38,13 @@ public final class RcItemMessageNotifyBinding implements ViewBinding {
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
       id = R.id.textContentNotify;
-      TextView textContentNotify = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView textContentNotify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContentNotify == null) {
         break missingId;
       }
 
       id = R.id.textContentNotifyTime;
-      TextView textContentNotifyTime = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView textContentNotifyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContentNotifyTime == null) {
         break missingId;
       }

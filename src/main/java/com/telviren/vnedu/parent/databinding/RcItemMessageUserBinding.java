@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for rc_item_message_user; the root is a RelativeLayout, unlike the friend item's
@@ -40,31 +39,31 @@ public final class RcItemMessageUserBinding implements ViewBinding {
       id = R.id.cstLayout;
       // Here cstLayout is a LinearLayout, while the friend layout casts the same ID name to
       // ConstraintLayout; each layout file must keep the type its own binding casts to.
-      LinearLayout cstLayout = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout cstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cstLayout == null) {
         break missingId;
       }
 
       id = R.id.imgHearted;
-      ImageView imgHearted = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgHearted = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHearted == null) {
         break missingId;
       }
 
       id = R.id.imgLiked;
-      ImageView imgLiked = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgLiked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLiked == null) {
         break missingId;
       }
 
       id = R.id.imgReaction;
-      ImageView imgReaction = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgReaction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReaction == null) {
         break missingId;
       }
 
       id = R.id.imgThumbReply;
-      ImageView imgThumbReply = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgThumbReply = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThumbReply == null) {
         break missingId;
       }
@@ -74,26 +73,26 @@ public final class RcItemMessageUserBinding implements ViewBinding {
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
       id = R.id.lnlAbc;
-      LinearLayout lnlAbc = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlAbc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlAbc == null) {
         break missingId;
       }
 
       id = R.id.lnlName;
-      LinearLayout lnlName = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlName == null) {
         break missingId;
       }
 
       id = R.id.lnlReaction;
-      LinearLayout lnlReaction = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlReaction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlReaction == null) {
         break missingId;
       }
 
       id = R.id.mView;
       // No cast: any view type carrying the mView ID satisfies the check.
-      View mView = CoroutineUtils.findChildViewById(id, rootView);
+      View mView = ViewBindings.findChildViewById(rootView, id);
       if (mView == null) {
         break missingId;
       }
@@ -101,43 +100,43 @@ public final class RcItemMessageUserBinding implements ViewBinding {
       // Unlike the friend item, no full-name view is required; tvViewNameUser is the only name
       // field checked.
       id = R.id.textContentUser;
-      TextView textContentUser = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView textContentUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContentUser == null) {
         break missingId;
       }
 
       id = R.id.textContentUserTime;
-      TextView textContentUserTime = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView textContentUserTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContentUserTime == null) {
         break missingId;
       }
 
       id = R.id.tvViewNameUser;
-      TextView tvViewNameUser = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvViewNameUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewNameUser == null) {
         break missingId;
       }
 
       id = R.id.txtContentReply;
-      TextView txtContentReply = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtContentReply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContentReply == null) {
         break missingId;
       }
 
       id = R.id.txtFullNameReply;
-      TextView txtFullNameReply = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtFullNameReply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFullNameReply == null) {
         break missingId;
       }
 
       id = R.id.txtHearted;
-      TextView txtHearted = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtHearted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHearted == null) {
         break missingId;
       }
 
       id = R.id.txtLiked;
-      TextView txtLiked = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtLiked = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLiked == null) {
         break missingId;
       }

@@ -6,11 +6,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.vipulasri.timelineview.TimelineView;
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for student_diem_danh_list_row; all four children and a RelativeLayout root are
@@ -39,25 +38,25 @@ public final class StudentDiemDanhListRowBinding implements ViewBinding {
       id = R.id.time_marker;
       // time_marker must be a TimelineView from the timeline library; any other view type with
       // that ID throws ClassCastException instead of the missing-view message.
-      TimelineView timeMarker = (TimelineView) CoroutineUtils.findChildViewById(id, rootView);
+      TimelineView timeMarker = (TimelineView) ViewBindings.findChildViewById(rootView, id);
       if (timeMarker == null) {
         break missingId;
       }
 
       id = R.id.tvNameDiemDanh;
-      TextView tvNameDiemDanh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvNameDiemDanh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameDiemDanh == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeDiemDanh;
-      TextView tvTimeDiemDanh = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTimeDiemDanh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeDiemDanh == null) {
         break missingId;
       }

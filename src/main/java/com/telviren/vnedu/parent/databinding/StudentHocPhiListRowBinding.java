@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for student_hoc_phi_list_row with a RelativeLayout root.
@@ -38,25 +37,25 @@ public final class StudentHocPhiListRowBinding implements ViewBinding {
       // Checks run layoutTrangThai, tvNameHocPhi, tvTienDaDong, then tvTrangThai; if several are
       // absent, only the first in this order is named.
       id = R.id.layoutTrangThai;
-      LinearLayout layoutTrangThai = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutTrangThai = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTrangThai == null) {
         break missingId;
       }
 
       id = R.id.tvNameHocPhi;
-      TextView tvNameHocPhi = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvNameHocPhi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameHocPhi == null) {
         break missingId;
       }
 
       id = R.id.tvTienDaDong;
-      TextView tvTienDaDong = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTienDaDong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTienDaDong == null) {
         break missingId;
       }
 
       id = R.id.tvTrangThai;
-      TextView tvTrangThai = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTrangThai = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrangThai == null) {
         break missingId;
       }

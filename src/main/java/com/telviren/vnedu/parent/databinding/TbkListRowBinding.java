@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for tbk_list_row; all six children and a RelativeLayout root are required.
@@ -38,37 +37,37 @@ public final class TbkListRowBinding implements ViewBinding {
       // Six lookups run in a fixed order and the exception names only the first absent ID, so
       // several missing children show up one per run.
       id = R.id.layoutTiet;
-      LinearLayout layoutTiet = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout layoutTiet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTiet == null) {
         break missingId;
       }
 
       id = R.id.tvLopChieu;
-      TextView tvLopChieu = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvLopChieu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLopChieu == null) {
         break missingId;
       }
 
       id = R.id.tvLopSang;
-      TextView tvLopSang = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvLopSang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLopSang == null) {
         break missingId;
       }
 
       id = R.id.tvMonChieu;
-      TextView tvMonChieu = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvMonChieu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonChieu == null) {
         break missingId;
       }
 
       id = R.id.tvMonSang;
-      TextView tvMonSang = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvMonSang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonSang == null) {
         break missingId;
       }
 
       id = R.id.tvTiet;
-      TextView tvTiet = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvTiet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTiet == null) {
         break missingId;
       }

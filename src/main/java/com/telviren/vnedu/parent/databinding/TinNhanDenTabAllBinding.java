@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for tin_nhan_den_tab_all: a LinearLayout root that must hold imgAll and txtAll.
@@ -36,7 +35,7 @@ public final class TinNhanDenTabAllBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgAll;
-      ImageView imgAll = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAll == null) {
         break missingId;
       }
@@ -46,7 +45,7 @@ public final class TinNhanDenTabAllBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.txtAll;
-      TextView txtAll = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAll == null) {
         break missingId;
       }

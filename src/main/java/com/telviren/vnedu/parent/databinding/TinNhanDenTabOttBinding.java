@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for tin_nhan_den_tab_ott: a LinearLayout root that must hold imgOtt and txtOtt.
@@ -36,7 +35,7 @@ public final class TinNhanDenTabOttBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgOtt;
-      ImageView imgOtt = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgOtt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOtt == null) {
         break missingId;
       }
@@ -46,7 +45,7 @@ public final class TinNhanDenTabOttBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.txtOtt;
-      TextView txtOtt = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtOtt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOtt == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for tin_nhan_den_tab_sms: a LinearLayout root that must hold imgSms and txtSms.
@@ -36,7 +35,7 @@ public final class TinNhanDenTabSmsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgSms;
-      ImageView imgSms = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView imgSms = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSms == null) {
         break missingId;
       }
@@ -46,7 +45,7 @@ public final class TinNhanDenTabSmsBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.txtSms;
-      TextView txtSms = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView txtSms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSms == null) {
         break missingId;
       }

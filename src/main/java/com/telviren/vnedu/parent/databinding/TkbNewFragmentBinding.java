@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
 
 /**
  * Binding for tkb_new_fragment with a LinearLayout root and four required children.
@@ -40,25 +39,25 @@ public final class TkbNewFragmentBinding implements ViewBinding {
       // horizontalscrollView must be a HorizontalScrollView; a vertical ScrollView or any other
       // type under this ID throws ClassCastException.
       HorizontalScrollView horizontalscrollView =
-          (HorizontalScrollView) CoroutineUtils.findChildViewById(id, rootView);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalscrollView == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) CoroutineUtils.findChildViewById(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.lnlTiet;
-      LinearLayout lnlTiet = (LinearLayout) CoroutineUtils.findChildViewById(id, rootView);
+      LinearLayout lnlTiet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlTiet == null) {
         break missingId;
       }
 
       id = R.id.tvNgayHienTai;
-      TextView tvNgayHienTai = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+      TextView tvNgayHienTai = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNgayHienTai == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.telviren.vnedu.parent.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.sm0;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the view_expandable layout. Only the root RelativeLayout is kept; the header and
@@ -32,10 +32,10 @@ public final class ViewExpandableBinding implements ViewBinding {
     // that failed.
     missingId: {
       id = R.id.view_expandable_contentLayout;
-      FrameLayout viewExpandableContentLayout = (FrameLayout) sm0.C(R.id.view_expandable_contentLayout, rootView);
+      FrameLayout viewExpandableContentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.view_expandable_contentLayout);
       if (viewExpandableContentLayout != null) {
         id = R.id.view_expandable_headerlayout;
-        FrameLayout viewExpandableHeaderlayout = (FrameLayout) sm0.C(R.id.view_expandable_headerlayout, rootView);
+        FrameLayout viewExpandableHeaderlayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.view_expandable_headerlayout);
         if (viewExpandableHeaderlayout != null) {
           // The cast throws ClassCastException if the root is not a RelativeLayout.
           return new ViewExpandableBinding((RelativeLayout) rootView);
