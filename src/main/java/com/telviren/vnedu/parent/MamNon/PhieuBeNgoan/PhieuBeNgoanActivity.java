@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +24,6 @@ import org.json.JSONException;
 import unnamed.BaseFragment;
 import unnamed.AppUtils;
 import unnamed.ClickHandler;
-import unnamed.FragmentPagerBase;
 import unnamed.StringUtils;
 import unnamed.WeeklyRewardFragment;
 import unnamed.YearFragment;
@@ -154,7 +154,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
     /**
      * getCount comes from fragments, so titles must hold at least as many entries.
      */
-    public final class TabPagerAdapter extends FragmentPagerBase {
+    public final class TabPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments;
         public final ArrayList<String> titles;
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -33,7 +34,6 @@ import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
 import unnamed.ChildListCallback;
-import unnamed.FragmentPagerBase;
 import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.MealMenuFragment;
@@ -401,7 +401,7 @@ public class XemThucDonActivity extends VnEduServiceActivity {
     /**
      * Pager adapter whose pages and titles are matched by index, so both lists must grow together.
      */
-    public final class WeekPagerAdapter extends FragmentPagerBase {
+    public final class WeekPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments = new ArrayList<>();
         public final ArrayList<String> titles = new ArrayList<>();
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -28,7 +29,6 @@ import unnamed.SelfPickupFragment;
 import unnamed.StringUtils;
 import unnamed.VehicleTrackingFragment;
 import unnamed.r5;
-import unnamed.t50;
 import unnamed.uk1;
 
 /**
@@ -147,7 +147,7 @@ public class XeDuaDonActivity extends VnEduServiceActivity {
     /**
      * Page count comes from fragments, so titles must be at least as long or getPageTitle throws.
      */
-    public final class TabPagerAdapter extends t50 {
+    public final class TabPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments = new ArrayList<>();
         public final ArrayList<String> titles = new ArrayList<>();
 
@@ -156,7 +156,7 @@ public class XeDuaDonActivity extends VnEduServiceActivity {
         }
 
         @Override
-        public final Fragment a(int position) {
+        public final Fragment getItem(int position) {
             return fragments.get(position);
         }
 

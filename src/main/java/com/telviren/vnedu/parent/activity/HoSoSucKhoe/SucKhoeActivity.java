@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,7 +19,6 @@ import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 import java.util.ArrayList;
 
 import unnamed.ClickHandler;
-import unnamed.FragmentPagerBase;
 import unnamed.HealthRecordFragment;
 import unnamed.KindedRunnable;
 import unnamed.StringUtils;
@@ -67,7 +67,7 @@ public class SucKhoeActivity extends VnEduServiceActivity {
         this.studentId = extras.getString("hoc_sinh_id");
     }
 
-    public final class TabPagerAdapter extends FragmentPagerBase {
+    public final class TabPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments = new ArrayList();
         public final ArrayList<String> titles = new ArrayList();
 

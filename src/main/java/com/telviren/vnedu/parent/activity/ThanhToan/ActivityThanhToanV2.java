@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -16,7 +17,6 @@ import java.util.ArrayList;
 
 import unnamed.AddStudentActivity;
 import unnamed.ClickHandler;
-import unnamed.FragmentPagerBase;
 import unnamed.HelpClickListener;
 import unnamed.PaymentFragment;
 import unnamed.ResourceHelper;
@@ -67,7 +67,7 @@ public class ActivityThanhToanV2 extends VnEduServiceActivity {
 
     }
 
-    public final class TabPagerAdapter extends FragmentPagerBase {
+    public final class TabPagerAdapter extends FragmentPagerAdapter {
 
         public final ArrayList<Fragment> fragments = new ArrayList<>();
 
