@@ -196,8 +196,8 @@ public final class ClickDispatcher implements View.OnClickListener {
               UiUtils.setViewsVisibility(View.VISIBLE, recycleView);
               recycleView.setHasFixedSize(true);
               recycleView.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
-              recycleView.addItemDecoration(new androidx.recyclerview.widget.q(activity.getApplicationContext()));
-              recycleView.setItemAnimator(new androidx.recyclerview.widget.o());
+              recycleView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(activity.getApplicationContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
+              recycleView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
               final ArrayList<AddHocSinhObject> ls = new ArrayList<>();
               final AddHocSinhAdapter adapter = new AddHocSinhAdapter(activity, ls, activity.student);
               for (int i = 0; i < studentList.size(); i++) {

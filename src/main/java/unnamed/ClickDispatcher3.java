@@ -195,7 +195,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         UiUtils.setViewsVisibility(0, recyclerView);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(tabKetQuaHocTapFragment.homeActivity));
-                        recyclerView.addItemDecoration(new androidx.recyclerview.widget.q(tabKetQuaHocTapFragment.homeActivity));
+                        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(tabKetQuaHocTapFragment.homeActivity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         final java.util.ArrayList arrayList3 = new ArrayList();
                         HocSinhAdapter hocSinhAdapter = new HocSinhAdapter(tabKetQuaHocTapFragment.homeActivity, arrayList3, tabKetQuaHocTapFragment.currentStudent);
@@ -223,7 +223,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     UiUtils.setViewsVisibility(0, recyclerView2);
                     recyclerView2.setHasFixedSize(true);
                     recyclerView2.setLayoutManager(new LinearLayoutManager(tabKetQuaHocTapFragment.homeActivity));
-                    recyclerView2.addItemDecoration(new androidx.recyclerview.widget.q(tabKetQuaHocTapFragment.homeActivity));
+                    recyclerView2.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(tabKetQuaHocTapFragment.homeActivity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
                     recyclerView2.setItemAnimator(new DefaultItemAnimator());
                     final java.util.ArrayList arrayList5 = new ArrayList();
                     HocSinhAdapter hocSinhAdapter2 = new HocSinhAdapter(tabKetQuaHocTapFragment.homeActivity, arrayList5, tabKetQuaHocTapFragment.currentStudent);
@@ -407,7 +407,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         UiUtils.setViewsVisibility(0, recyclerView3);
                         recyclerView3.setHasFixedSize(true);
                         recyclerView3.setLayoutManager(new LinearLayoutManager(tabKetQuaHocTapFragment2.activity));
-                        recyclerView3.addItemDecoration(new androidx.recyclerview.widget.q(tabKetQuaHocTapFragment2.activity));
+                        recyclerView3.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(tabKetQuaHocTapFragment2.activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
                         recyclerView3.setItemAnimator(new DefaultItemAnimator());
                         final java.util.ArrayList arrayList7 = new ArrayList();
                         HocSinhAdapter hocSinhAdapter3 = new HocSinhAdapter(tabKetQuaHocTapFragment2.activity, arrayList7, tabKetQuaHocTapFragment2.currentStudent);
@@ -435,7 +435,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     UiUtils.setViewsVisibility(0, recyclerView4);
                     recyclerView4.setHasFixedSize(true);
                     recyclerView4.setLayoutManager(new LinearLayoutManager(tabKetQuaHocTapFragment2.activity));
-                    recyclerView4.addItemDecoration(new androidx.recyclerview.widget.q(tabKetQuaHocTapFragment2.activity));
+                    recyclerView4.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(tabKetQuaHocTapFragment2.activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
                     recyclerView4.setItemAnimator(new DefaultItemAnimator());
                     final java.util.ArrayList arrayList9 = new ArrayList();
                     HocSinhAdapter hocSinhAdapter4 = new HocSinhAdapter(tabKetQuaHocTapFragment2.activity, arrayList9, tabKetQuaHocTapFragment2.currentStudent);

@@ -94,8 +94,8 @@ public class ExamScoreFragment extends BaseFragment {
                     UiUtils.setViewsVisibility(0, recyclerView);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                    recyclerView.addItemDecoration(new androidx.recyclerview.widget.q(activity));
-                    recyclerView.setItemAnimator(new androidx.recyclerview.widget.o());
+                    recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
+                    recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                     recyclerView.setAdapter(new HocSinhAdapter(activity, provinces, selectedProvince));
                     AppUtils.playLayoutAnimation(recyclerView);
                     // Only the province item listener gets the list. The exam item listener gets
@@ -117,8 +117,8 @@ public class ExamScoreFragment extends BaseFragment {
                 UiUtils.setViewsVisibility(0, recyclerView);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                recyclerView.addItemDecoration(new androidx.recyclerview.widget.q(activity));
-                recyclerView.setItemAnimator(new androidx.recyclerview.widget.o());
+                recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
+                recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                 recyclerView.setAdapter(new HocSinhAdapter(activity, exams, selectedExam));
                 AppUtils.playLayoutAnimation(recyclerView);
                 recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activity.getApplicationContext(), recyclerView, new DialogItemClickListener(ExamScoreFragment.this, dialog)));

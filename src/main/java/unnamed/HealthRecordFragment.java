@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -245,7 +245,7 @@ public class HealthRecordFragment extends BaseFragment {
 
         drvItems.setHasFixedSize(true);
         drvItems.setLayoutManager(new LinearLayoutManager(activity));
-        drvItems.addItemDecoration(new q(activity));
+        drvItems.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         drvItems.setItemAnimator(new DefaultItemAnimator());
 
         int i;

@@ -46,7 +46,7 @@ public final class HistoryDialogClickListener implements View.OnClickListener {
 
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
-            recyclerView.addItemDecoration(new androidx.recyclerview.widget.q(activity.getApplicationContext()));
+            recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(activity.getApplicationContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
             recyclerView.setItemAnimator(new DefaultItemAnimator());
 
             // The adapter gets its own shallow copy of activity.students. Rows are added before

@@ -71,7 +71,7 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
     recyclerView.setHasFixedSize(true);
     LinearLayoutManager layoutManager = new LinearLayoutManager(dialog.activity.getApplicationContext());
     recyclerView.setLayoutManager(layoutManager);
-    androidx.recyclerview.widget.q itemDecoration = new androidx.recyclerview.widget.q(dialog.activity.getApplicationContext());
+    androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(dialog.activity.getApplicationContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
     recyclerView.addItemDecoration(itemDecoration);
     recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
     recyclerView.setAdapter(adapter);

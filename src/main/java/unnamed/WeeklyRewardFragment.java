@@ -200,7 +200,7 @@ public class WeeklyRewardFragment extends BaseFragment {
                         drvItems.setHasFixedSize(true);
                         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
                         drvItems.setLayoutManager(linearLayoutManager);
-                        drvItems.addItemDecoration(new androidx.recyclerview.widget.q(activity));
+                        drvItems.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
                         drvItems.setItemAnimator(new DefaultItemAnimator());
 
                         final ChooseItemAdapter itemAdapter = new ChooseItemAdapter(activity, monthItems);

@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -244,7 +244,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                     UiUtils.setViewsVisibility(0, recyclerView);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setLayoutManager(new LinearLayoutManager(KhaiBaoYTeActivity.this.getApplicationContext()));
-                    recyclerView.addItemDecoration(new q(KhaiBaoYTeActivity.this.getApplicationContext()));
+                    recyclerView.addItemDecoration(new DividerItemDecoration(KhaiBaoYTeActivity.this.getApplicationContext(), DividerItemDecoration.VERTICAL));
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                     // The adapter gets a copy in the same order as studentList, so a picked
                     // position indexes both lists alike.

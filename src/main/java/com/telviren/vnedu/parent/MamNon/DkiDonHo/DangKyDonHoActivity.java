@@ -38,7 +38,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
@@ -293,7 +293,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 UiUtils.setViewsVisibility(0, recyclerView);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity.context));
-                recyclerView.addItemDecoration(new q(activity.context));
+                recyclerView.addItemDecoration(new DividerItemDecoration(activity.context, DividerItemDecoration.VERTICAL));
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 // The adapter receives the current student alongside the requester list.
                 HocSinhAdapter adapter = new HocSinhAdapter(activity.context, arrayList, activity.student);
@@ -376,7 +376,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 RecyclerView recyclerView2 = (RecyclerView) activity.relationDialog.findViewById(R.id.drvItems);
                 recyclerView2.setHasFixedSize(true);
                 recyclerView2.setLayoutManager(new LinearLayoutManager(activity.context.getApplicationContext()));
-                recyclerView2.addItemDecoration(new q(activity.context.getApplicationContext()));
+                recyclerView2.addItemDecoration(new DividerItemDecoration(activity.context.getApplicationContext(), DividerItemDecoration.VERTICAL));
                 recyclerView2.setItemAnimator(new DefaultItemAnimator());
                 recyclerView2.setAdapter(adapter2);
                 recyclerView2.addOnItemTouchListener(new RecyclerItemTouchListener(activity.context.getApplicationContext(), recyclerView2, new RelationItemClickListener(activity)));

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.gson.JsonObject;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -258,7 +258,7 @@ public class DkiThiTHPTQG extends VnEduServiceActivity {
                         UiUtils.setVisibility(View.VISIBLE, recyclerView);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                        recyclerView.addItemDecoration(new q(getApplicationContext()));
+                        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(new HocSinhAdapter(DkiThiTHPTQG.this, students, selectedStudent));
                         AppUtils.configureRecyclerView(recyclerView);
@@ -282,7 +282,7 @@ public class DkiThiTHPTQG extends VnEduServiceActivity {
                         UiUtils.setVisibility(View.VISIBLE, recyclerView);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                        recyclerView.addItemDecoration(new q(getApplicationContext()));
+                        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(new HocSinhAdapter(DkiThiTHPTQG.this, phieus, selectedStudent));
                         AppUtils.configureRecyclerView(recyclerView);

@@ -26,10 +26,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.CallbackPoster;
@@ -138,8 +138,8 @@ public GopYActivity() {
         UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
-        recyclerView.addItemDecoration(new q(activity.getApplicationContext()));
-        recyclerView.setItemAnimator(new o());
+        recyclerView.addItemDecoration(new DividerItemDecoration(activity.getApplicationContext(), DividerItemDecoration.VERTICAL));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         ArrayList<AddHocSinhObject> items = new ArrayList<>();
         AddHocSinhAdapter adapter = new AddHocSinhAdapter(activity, items,activity.student);
         throw null;

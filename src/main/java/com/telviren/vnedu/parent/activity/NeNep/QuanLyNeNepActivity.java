@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
@@ -75,7 +75,7 @@ public class QuanLyNeNepActivity extends VnEduServiceActivity implements SwipeRe
                     recyclerView.setHasFixedSize(true);
                     RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
                     recyclerView.setLayoutManager(mLayoutManager);
-                    recyclerView.addItemDecoration(new q(getApplicationContext()));
+                    recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                     ArrayList lessonList = new ArrayList();
                     AddHocSinhAdapter mAdapter = new AddHocSinhAdapter(QuanLyNeNepActivity.this, lessonList, QuanLyNeNepActivity.this.selectedStudent);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
@@ -97,7 +97,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
                         recyclerView.setHasFixedSize(true);
                         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
                         recyclerView.setLayoutManager(mLayoutManager);
-                        recyclerView.addItemDecoration(new q(getApplicationContext()));
+                        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         ArrayList list = new ArrayList();
                         TeacherListAdapter mAdapter = new TeacherListAdapter(list);
@@ -134,7 +134,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
                         recyclerView.setHasFixedSize(true);
                         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
                         recyclerView.setLayoutManager(mLayoutManager);
-                        recyclerView.addItemDecoration(new q(getApplicationContext()));
+                        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         ArrayList studentList = new ArrayList();
                         AddHocSinhAdapter mAdapter = new AddHocSinhAdapter(QuanLyNhanXetActivity.this, studentList, selectedStudent);

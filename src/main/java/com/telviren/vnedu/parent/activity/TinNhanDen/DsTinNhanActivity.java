@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
@@ -187,7 +187,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
                         items.setHasFixedSize(true);
                         items.setLayoutManager(new LinearLayoutManager(
                                 DsTinNhanActivity.this.getApplicationContext()));
-                        items.addItemDecoration(new q(DsTinNhanActivity.this.getApplicationContext()));
+                        items.addItemDecoration(new DividerItemDecoration(DsTinNhanActivity.this.getApplicationContext(), DividerItemDecoration.VERTICAL));
                         items.setItemAnimator(new DefaultItemAnimator());
                         // lops copies students in the same order. An index in one names the same
                         // student in the other, and StudentItemClickListener is given the original

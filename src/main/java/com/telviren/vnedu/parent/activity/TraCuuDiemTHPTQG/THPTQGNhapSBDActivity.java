@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -184,7 +184,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                         UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                        recyclerView.addItemDecoration(new q(getApplicationContext()));
+                        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         // The exam list and the current selection are handed to the adapter. The
                         // exam list is filled elsewhere, after a province is chosen.
@@ -210,7 +210,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                         UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                        recyclerView.addItemDecoration(new q(getApplicationContext()));
+                        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         // The same provinces list is given to both the adapter and
                         // ProvinceItemClickListener, so tap positions map onto the items that are

@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
@@ -132,7 +132,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
-                        rvNganHang.addItemDecoration(new q(getApplicationContext()));
+                        rvNganHang.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         rvNganHang.setItemAnimator(new DefaultItemAnimator());
                         ArrayList<AddHocSinhObject> danhSachNganHang = new ArrayList<>();
                         AddHocSinhAdapter adapter = new AddHocSinhAdapter(context, addHocSinhObjectList, selectedHinhThuc);
@@ -160,7 +160,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
-                        rvNganHang.addItemDecoration(new q(getApplicationContext()));
+                        rvNganHang.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         rvNganHang.setItemAnimator(new DefaultItemAnimator());
                         AddHocSinhAdapter adapter = new AddHocSinhAdapter(context, addHocSinhObjectList, selectedQuanHuyen);
                         rvNganHang.setAdapter(adapter);
@@ -196,7 +196,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
-                        rvNganHang.addItemDecoration(new q(getApplicationContext()));
+                        rvNganHang.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         rvNganHang.setItemAnimator(new DefaultItemAnimator());
                         AddHocSinhAdapter adapter = new AddHocSinhAdapter(context, addHocSinhObjectList, selectedXaPhuong);
                         rvNganHang.setAdapter(adapter);
