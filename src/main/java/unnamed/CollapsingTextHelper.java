@@ -17,6 +17,8 @@ import android.view.animation.Interpolator;
 
 import java.util.WeakHashMap;
 
+import com.telviren.vnedu.parent.R;
+
 /**
  * Lays out one text for a collapsed and an expanded state and blends position, size, colour and
  * shadow between them by expandFraction. Both appearance setters end in recalculate, so changes
@@ -404,18 +406,18 @@ public final class CollapsingTextHelper {
    */
   public final void setCollapsedTextAppearance(int resId) {
     TypedArray a =
-            view.getContext().obtainStyledAttributes(resId, ge1.TextAppearance);
-    if (a.hasValue(ge1.TextAppearance_android_textColor)) {
-      collapsedTextColor = a.getColorStateList(ge1.TextAppearance_android_textColor);
+            view.getContext().obtainStyledAttributes(resId, R.styleable.TextAppearance);
+    if (a.hasValue(R.styleable.TextAppearance_android_textColor)) {
+      collapsedTextColor = a.getColorStateList(R.styleable.TextAppearance_android_textColor);
     }
-    if (a.hasValue(ge1.TextAppearance_android_textSize)) {
-      collapsedTextSize = a.getDimensionPixelSize(ge1.TextAppearance_android_textSize,
+    if (a.hasValue(R.styleable.TextAppearance_android_textSize)) {
+      collapsedTextSize = a.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize,
               (int) collapsedTextSize);
     }
-    collapsedShadowColor = a.getInt(ge1.TextAppearance_android_shadowColor, 0);
-    collapsedShadowDx = a.getFloat(ge1.TextAppearance_android_shadowDx, 0f);
-    collapsedShadowDy = a.getFloat(ge1.TextAppearance_android_shadowDy, 0f);
-    collapsedShadowRadius = a.getFloat(ge1.TextAppearance_android_shadowRadius, 0f);
+    collapsedShadowColor = a.getInt(R.styleable.TextAppearance_android_shadowColor, 0);
+    collapsedShadowDx = a.getFloat(R.styleable.TextAppearance_android_shadowDx, 0f);
+    collapsedShadowDy = a.getFloat(R.styleable.TextAppearance_android_shadowDy, 0f);
+    collapsedShadowRadius = a.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0f);
     a.recycle();
 
     collapsedTypeface = loadTypeface(resId);
@@ -428,19 +430,19 @@ public final class CollapsingTextHelper {
    */
   public final void setExpandedTextAppearance(int resId) {
     TypedArray a =
-            view.getContext().obtainStyledAttributes(resId, ge1.TextAppearance);
-    if (a.hasValue(ge1.TextAppearance_android_textColor)) {
-      expandedTextColor = a.getColorStateList(ge1.TextAppearance_android_textColor);
+            view.getContext().obtainStyledAttributes(resId, R.styleable.TextAppearance);
+    if (a.hasValue(R.styleable.TextAppearance_android_textColor)) {
+      expandedTextColor = a.getColorStateList(R.styleable.TextAppearance_android_textColor);
     }
-    if (a.hasValue(ge1.TextAppearance_android_textSize)) {
+    if (a.hasValue(R.styleable.TextAppearance_android_textSize)) {
       expandedTextSize = a
-              .getDimensionPixelSize(ge1.TextAppearance_android_textSize,
+              .getDimensionPixelSize(R.styleable.TextAppearance_android_textSize,
                       (int) expandedTextSize);
     }
-    expandedShadowColor = a.getInt(ge1.TextAppearance_android_shadowColor, 0);
-    expandedShadowDx = a.getFloat(ge1.TextAppearance_android_shadowDx, 0f);
-    expandedShadowDy = a.getFloat(ge1.TextAppearance_android_shadowDy, 0f);
-    expandedShadowRadius = a.getFloat(ge1.TextAppearance_android_shadowRadius, 0f);
+    expandedShadowColor = a.getInt(R.styleable.TextAppearance_android_shadowColor, 0);
+    expandedShadowDx = a.getFloat(R.styleable.TextAppearance_android_shadowDx, 0f);
+    expandedShadowDy = a.getFloat(R.styleable.TextAppearance_android_shadowDy, 0f);
+    expandedShadowRadius = a.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0f);
     a.recycle();
 
     expandedTypeface = loadTypeface(resId);
