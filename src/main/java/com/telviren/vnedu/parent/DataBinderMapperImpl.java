@@ -5,16 +5,16 @@ import android.util.SparseIntArray;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.qq;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends qq {
+public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     new SparseIntArray(0);
   }
 
   @Override
-  public final List<qq> a() {
-    ArrayList<qq> result = new ArrayList<qq>(1);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

@@ -1,7 +1,7 @@
 // Stand-in for the data-binding adapters' mapper (databinding-adapters is not on the class path): it depends on no other mapper.
 package androidx.databinding.library.baseAdapters;
 
-import unnamed.qq;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends qq {
+public class DataBinderMapperImpl extends DataBinderMapper {
 }
