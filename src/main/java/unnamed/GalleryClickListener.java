@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.telviren.vnedu.parent.activity.GopY.GopYActivity;
 
@@ -37,7 +38,7 @@ public final class GalleryClickListener implements DialogInterface.OnClickListen
         }
         final GopYActivity screen = (GopYActivity) activity;
         final ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("gop_y_gallery", new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+        launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("gop_y_gallery", new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 launcher[0].unregister();

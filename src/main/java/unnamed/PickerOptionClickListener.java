@@ -7,6 +7,7 @@ import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.telviren.vnedu.parent.activity.GopY.GopYDetailActivity;
 
@@ -33,7 +34,7 @@ public final class PickerOptionClickListener implements DialogInterface.OnClickL
             return;
         }
         final ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = activity.getActivityResultRegistry().register("gop_y_detail_gallery", new StartActivityContract(), result -> {
+        launcher[0] = activity.getActivityResultRegistry().register("gop_y_detail_gallery", new ActivityResultContracts.StartActivityForResult(), result -> {
             launcher[0].unregister();
             ActivityResult picked = (ActivityResult) result;
             if (picked.getResultCode() != android.app.Activity.RESULT_OK || picked.getData() == null || picked.getData().getData() == null) {

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
@@ -21,7 +22,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.StringUtils;
-import unnamed.StartActivityContract;
 import unnamed.AppUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.JsonUtils;
@@ -58,7 +58,7 @@ public class InputCodeActivity extends VnEduServiceActivity {
 
     // ── Activity Result cho SMS Retriever ─────────────────────────────
     public final ActivityResultLauncher<Intent> smsConsentLauncher =
-            registerForActivityResult(new StartActivityContract(),
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == RESULT_OK) {
                         Intent intent = result.getData();

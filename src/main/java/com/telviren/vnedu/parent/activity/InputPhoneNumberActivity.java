@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 
@@ -57,7 +58,6 @@ import unnamed.TermsTextClickListener;
 import unnamed.SwitchAccountClickListener;
 import unnamed.StringUtils;
 import unnamed.BiometricClickListener;
-import unnamed.StartActivityContract;
 import unnamed.AppUtils;
 import unnamed.ScreenTapListener;
 import androidx.activity.result.ActivityResultLauncher;
@@ -121,7 +121,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
 
     /** Nhận kết quả đăng nhập SSO */
     public final ActivityResultLauncher<Intent> ssoResultLauncher =
-            registerForActivityResult(new StartActivityContract(),
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == RESULT_OK) {
                         Intent data = result.getData();
@@ -141,7 +141,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                 });
 
     public final ActivityResultLauncher<Intent> loginResultLauncher =
-            registerForActivityResult(new StartActivityContract(),
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new EmptyResultCallback());
 
     // ── Lifecycle ─────────────────────────────────────────────────────

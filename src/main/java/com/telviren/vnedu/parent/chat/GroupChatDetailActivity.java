@@ -25,6 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.view.menu.MenuPopupHelper;
 
 import com.google.firebase.database.DatabaseReference;
@@ -59,7 +60,6 @@ import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import androidx.appcompat.widget.PopupMenu;
-import unnamed.StartActivityContract;
 import unnamed.UiUtils;
 
 /**
@@ -260,7 +260,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
      * Launchers are registered as field initializers because registerForActivityResult must be
      * called before the activity is started. Both launchers reload the member list on RESULT_OK.
      */
-    private ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -270,7 +270,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
     });
 
 
-    private ActivityResultLauncher<Intent> activityResultLauncherGrChatDetail = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher<Intent> activityResultLauncherGrChatDetail = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {

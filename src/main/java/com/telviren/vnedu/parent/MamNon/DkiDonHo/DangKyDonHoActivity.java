@@ -35,6 +35,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,7 +103,6 @@ import unnamed.RecyclerItemTouchListener;
 import unnamed.RegisterStudentCallback;
 import unnamed.RelationItemClickListener;
 import okhttp3.RequestBody;
-import unnamed.StartActivityContract;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
 
@@ -391,11 +391,11 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
     };
 
     public final ActivityResultLauncher<Intent> galleryLauncher =
-            registerForActivityResult(new StartActivityContract(), new DelegatingCallback(this, 6)
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DelegatingCallback(this, 6)
     );
 
     public final ActivityResultLauncher<Intent> cameraLauncher =
-            registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
             @Override
             public final void onActivityResult(Object obj) {
                 ActivityResult activityResult = (ActivityResult) obj;

@@ -32,6 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -92,7 +93,6 @@ import unnamed.PersonSelectionListener;
 import unnamed.RecyclerItemTouchListener;
 import okhttp3.RequestBody;
 import unnamed.SaveNguoiDonCallback;
-import unnamed.StartActivityContract;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
 
@@ -151,14 +151,14 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
     };
 
     public final ActivityResultLauncher<Intent> pickImageLauncher =
-        registerForActivityResult(new StartActivityContract(), new CallbackDispatcher(this, 6));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 6));
 
     /**
      * On RESULT_OK the bitmap in the result's "data" extra is handed to ImageProcessTask. Any
      * other result only dismisses the loading indicator.
      */
     public final ActivityResultLauncher<Intent> cameraLauncher =
-        registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
             @Override
             public void onActivityResult(Object output) {
                 ActivityResult result = (ActivityResult) output;

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +75,6 @@ import unnamed.UiUtils;
 import unnamed.ln;
 import unnamed.ActivityResultCallback;
 import okhttp3.RequestBody;
-import unnamed.StartActivityContract;
 import androidx.activity.result.ActivityResultLauncher;
 import okhttp3.MultipartBody;
 
@@ -112,7 +112,7 @@ public class GopYActivity extends VnEduServiceActivity {
 public GopYActivity() {
     new ArrayList<>();
     this.imageUris = new ArrayList<>();
-    cameraLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+    cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
         @Override
         public void onActivityResult(Object output) {
             ActivityResult result = (ActivityResult) output;

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -78,7 +79,6 @@ import okhttp3.RequestBody;
 import unnamed.NoOpHttpLogger;
 import unnamed.SliderAnimation;
 import unnamed.SliderItemView;
-import unnamed.StartActivityContract;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
 
@@ -500,7 +500,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
      * On RESULT_OK the picture is read as a Bitmap from the "data" extra and processed off the UI
      * thread. Any other result only dismisses the loading indicator.
      */
-    public final ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(new StartActivityContract(), resultObject -> {
+    public final ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), resultObject -> {
         ActivityResult result = (ActivityResult) resultObject;
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();

@@ -40,6 +40,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -122,7 +123,6 @@ import unnamed.SaveCommentSubscriber;
 import unnamed.ApiResponseCallback;
 import unnamed.ShowFileErrorRunnable;
 import unnamed.SliderAnimation;
-import unnamed.StartActivityContract;
 import unnamed.StringFormatHelper;
 import unnamed.StringUtils;
 import unnamed.SubmitNapBaiTapCallback;
@@ -292,7 +292,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
 
         }
     };
-    public final ActivityResultLauncher<Intent> pickFileLauncher = this.registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+    public final ActivityResultLauncher<Intent> pickFileLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
         @Override
         public final void onActivityResult(Object rs) {
             ActivityResult result = (ActivityResult) rs;
@@ -329,7 +329,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         }
     });
     // The photo picker (API 33+): its picks go where the bottom-sheet picker's go.
-    public final ActivityResultLauncher<Intent> pickImagesLauncher = this.registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+    public final ActivityResultLauncher<Intent> pickImagesLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
         @Override
         public final void onActivityResult(Object rs) {
             ActivityResult result = (ActivityResult) rs;
@@ -348,9 +348,9 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         }
     });
     public View anchorView;
-    public final ActivityResultLauncher<Intent> extraLauncher = this.registerForActivityResult(new StartActivityContract(), new com.google.android.exoplayer2.drm.b(this, 15));
+    public final ActivityResultLauncher<Intent> extraLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new com.google.android.exoplayer2.drm.b(this, 15));
 
-    public final ActivityResultLauncher<Intent> cameraLauncher = this.registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+    public final ActivityResultLauncher<Intent> cameraLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
         @Override
         public final void onActivityResult(Object rs) {
             ActivityResult result = (ActivityResult) rs;

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,6 @@ import unnamed.PermissionHelper;
 import unnamed.PickerDialogClickListener;
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.StartActivityContract;
 import unnamed.TakePhotoClickListener;
 
 /**
@@ -80,7 +80,7 @@ public class NopBaiTapActivity extends VnEduServiceActivity {
      * Same handling as request code 28 in onActivityResult. RESULT_OK is followed by a check that
      * the captured file exists.
      */
-    public final ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+    public final ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
         @Override
         public void onActivityResult(Object o) {
             final ActivityResult result = (ActivityResult) o;
