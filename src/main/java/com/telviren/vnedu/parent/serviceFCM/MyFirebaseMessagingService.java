@@ -21,6 +21,7 @@ import android.os.Bundle;
 import android.os.PowerManager;
 
 import androidx.annotation.RequiresApi;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -60,7 +61,6 @@ import org.json.JSONObject;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.DeviceIdentifier;
-import unnamed.ExpandedTextStyle;
 import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.Md5Util;
@@ -302,7 +302,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // importance decides instead.
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             // The notification is removed as soon as the user taps it.
@@ -357,7 +357,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(msg);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -412,7 +412,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(msg);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -459,7 +459,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(msg);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -529,7 +529,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(content);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(content);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -581,7 +581,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(msg);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -630,7 +630,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(msg);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -684,7 +684,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -731,7 +731,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -779,7 +779,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -827,7 +827,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(msg);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -884,7 +884,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -931,7 +931,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -978,7 +978,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -1025,7 +1025,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -1072,7 +1072,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -1114,7 +1114,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -1159,7 +1159,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
