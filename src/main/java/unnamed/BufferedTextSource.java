@@ -5,8 +5,10 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.MediaType;
+import okhttp3.internal.Util;
 import okio.BufferedSource;
 
 public abstract class BufferedTextSource implements Closeable {
@@ -32,7 +34,7 @@ public abstract class BufferedTextSource implements Closeable {
                 // Falls back to the default charset when the charset name is null or unknown. Both
                 // IllegalCharsetNameException and UnsupportedCharsetException extend
                 // IllegalArgumentException, so the catch covers them.
-                charset = CollectionUtils.DEFAULT_CHARSET;
+                charset = StandardCharsets.UTF_8;
 
                 try {
                     String charsetName = contentType.charset() != null ? contentType.charset().name() : null;
@@ -43,23 +45,23 @@ public abstract class BufferedTextSource implements Closeable {
                     // Unknown charset: keep the default one
                 }
             } else {
-                charset = CollectionUtils.DEFAULT_CHARSET;
+                charset = StandardCharsets.UTF_8;
             }
 
             // Whatever bomAwareCharset returns is the charset used to decode, not necessarily the
             // one resolved above.
-            Charset bomCharset = CollectionUtils.bomAwareCharset(source, charset);
+            Charset bomCharset = Util.bomAwareCharset(source, charset);
             String result = source.readString(bomCharset);
             return result;
         } finally {
-            CollectionUtils.closeQuietly(source);
+            Util.closeQuietly(source);
         }
     }
 
     @Override
     public void close() {
         // Calls source() again, so it closes whatever that returns now.
-        CollectionUtils.closeQuietly(this.source());
+        Util.closeQuietly(this.source());
     }
 
 
@@ -95,7 +97,7 @@ public abstract class BufferedTextSource implements Closeable {
                 if (reader == null) {
                     BufferedSource source = this.source;
                     // The charset is resolved here, on the first read, not in the constructor.
-                    Charset charset = CollectionUtils.bomAwareCharset(source, this.charset);
+                    Charset charset = Util.bomAwareCharset(source, this.charset);
                     streamReader = new InputStreamReader(source.inputStream(), charset);
                     this.streamReader = streamReader;
                     reader = streamReader;

@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.MediaType;
 import okio.BufferedSource;
@@ -34,16 +35,16 @@ public final class GsonResponseConverter<T> implements retrofit2.Converter<Objec
             MediaType mediaType = textSource.contentType();
             // Falls back to DEFAULT_CHARSET when there is no content type, no charset parameter,
             // or a name that Charset.forName rejects with an IllegalArgumentException.
-            Charset charset = CollectionUtils.DEFAULT_CHARSET;
+            Charset charset = StandardCharsets.UTF_8;
             if(mediaType != null){
-                charset = CollectionUtils.DEFAULT_CHARSET;
+                charset = StandardCharsets.UTF_8;
                 try {
                     String s = mediaType.charset() != null ? mediaType.charset().name() : null;
                     if(s != null){
                         charset = Charset.forName(s);
                     }
                 } catch (IllegalArgumentException e) {
-                    charset = CollectionUtils.DEFAULT_CHARSET;
+                    charset = StandardCharsets.UTF_8;
                 }
             }
             bomReader = new BufferedTextSource.BomAwareReader(bufferedSource, charset);

@@ -11,6 +11,8 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 
+import okhttp3.internal.Util;
+
 /**
  * Downloads url into filePath on the thread that runs it. Progress, completion and errors are
  * posted through the dispatcher's handler, and nothing is posted while that handler is null.
@@ -82,8 +84,8 @@ public final class UrlFileDownloadTask implements Runnable {
                 handler.post(new FailureNotifier(dispatcher, e));
             }
         } finally {
-            CollectionUtils.closeQuietly(inputStream);
-            CollectionUtils.closeQuietly(fileOutputStream);
+            Util.closeQuietly(inputStream);
+            Util.closeQuietly(fileOutputStream);
             if (httpURLConnection != null) {
                 httpURLConnection.disconnect();
             }
