@@ -49,7 +49,7 @@ public final class JsonLoadTask extends AsyncTask {
                 jsonObject.accumulate("aRoot", jsonParsed);
             }
         } catch (Exception e) {
-            String tag = StringBuilderHelper.appendAndBuild(new StringBuilder(), this.TAG, " -> {} ");
+            String tag = new StringBuilder().append(this.TAG).append(" -> {} ").toString();
             StringUtils.log(this.path + e.toString(), tag);
         }
         this.callback.success(jsonObject);

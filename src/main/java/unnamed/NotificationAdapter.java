@@ -460,7 +460,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                 dateViewHolder.dayView.setText(txt_ngay);
                 // The header label is "Tin nhắn" followed by the count in parentheses, for example
                 // messageCount 3 gives "Tin nhắn (3)".
-                String string = StringBuilderUtils.append(new StringBuilder("Tin nhắn ("), item2.count, ")");
+                String string = new StringBuilder("Tin nhắn (").append(item2.count).append(")").toString();
                 dateViewHolder.countView.setText(string);
             }
         }

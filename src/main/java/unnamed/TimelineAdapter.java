@@ -207,11 +207,11 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
 
             // The like count is followed by a fixed label. The comment count below is built the
             // same way.
-            likeCount.setText(TextConcat.appendText(new StringBuilder(), item.countLike, " Yêu thích"));
+            likeCount.setText(new StringBuilder().append(item.countLike).append(" Yêu thích").toString());
 
             final TextView commentCount = holder.commentCountView;
 
-            commentCount.setText(TextConcat.appendText(new StringBuilder(), item.countComment, " Bình luận"));
+            commentCount.setText(new StringBuilder().append(item.countComment).append(" Bình luận").toString());
 
             final LikeClickListener listener = new LikeClickListener(this, item, position);
             holder.likeLayout.setOnClickListener(listener);

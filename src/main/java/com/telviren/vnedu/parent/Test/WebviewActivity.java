@@ -22,7 +22,6 @@ import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 import unnamed.ClickDispatcher3;
 import unnamed.CommonUtil;
 import unnamed.JsonUtils;
-import unnamed.StringConcat;
 import unnamed.ln;
 
 /**
@@ -119,7 +118,7 @@ public class WebviewActivity extends VnEduServiceActivity {
             }
         });
         // Example: alias "kq" gives "...&alias=kq&", and getUrlWebview() is appended after it.
-        String url = StringConcat.appendAll(new StringBuilder(ServerSetting.apply("https://portal.school-portal.example/v3/?call=app.mobile.3rd.connect3rd&alias=")), alias, "&");
+        String url = new StringBuilder(ServerSetting.apply("https://portal.school-portal.example/v3/?call=app.mobile.3rd.connect3rd&alias=")).append(alias).append("&").toString();
         // The logged string is built the same way as the loaded one. Change both together.
         CommonUtil.log(JsonUtils.newBuilder(url).append(getUrlWebview()).toString(), "url: {}");
         webView.loadUrl(JsonUtils.newBuilder(url).append(getUrlWebview()).toString());

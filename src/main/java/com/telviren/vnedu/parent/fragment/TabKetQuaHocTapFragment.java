@@ -45,7 +45,6 @@ import unnamed.ClickDispatcher3;
 import unnamed.DeviceIdentifier;
 import unnamed.SchoolYearCallback;
 import unnamed.SemesterCallback;
-import unnamed.StringBuilderUtils;
 import unnamed.StringUtils;
 import unnamed.SwitchAccountEvent;
 
@@ -154,7 +153,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
 
         // Rebuilt on every refresh so it follows the student, school year and session that are
         // saved at the time.
-        requestUrl = StringBuilderUtils.of(baseUrlHeader, "?call=app.mobile.hocsinh.getSLLView&app_truong_id=")
+        requestUrl = new StringBuilder().append(baseUrlHeader).append("?call=app.mobile.hocsinh.getSLLView&app_truong_id=")
                 .append(currentStudent.truongId)
                 .append("&lop_hoc_id=").append(currentStudent.lopHocId)
                 .append("&hoc_sinh_id=").append(currentStudent.hocSinhId)
