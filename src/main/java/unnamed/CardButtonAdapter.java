@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ai.icenter.speech2text.demo.databinding.ChatbotItemButtonQuickReplyBinding;
 import com.ai.icenter.speech2text.demo.databinding.ChatbotItemCardButtonBinding;
 import com.google.android.material.button.MaterialButton;
+import com.telviren.vnedu.parent.R;
 
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
 import ic.ai.icenter.speech2text.app.data.model.CardButton;
@@ -123,11 +124,11 @@ public final class CardButtonAdapter extends ListAdapter {
         // any other type throws.
         boolean z2 = viewType == cardObjectType.ordinal() || viewType == CardObject.CardObjectType.CAROUSEL.ordinal();
         if (z2 || viewType == CardObject.CardObjectType.IMAGE.ordinal()) {
-            ChatbotItemCardButtonBinding inflate = ChatbotItemCardButtonBinding.bind(LayoutInflater.from(parent.getContext()).inflate(LayoutResources.chatbot_item_card_button, parent, false));
+            ChatbotItemCardButtonBinding inflate = ChatbotItemCardButtonBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.chatbot_item_card_button, parent, false));
             Intrinsics.e(inflate, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
             holder = new CardButtonViewHolder(inflate, actions);
         } else if (viewType == CardObject.CardObjectType.QUICK_REPLY.ordinal()) {
-            ChatbotItemButtonQuickReplyBinding inflate2 = ChatbotItemButtonQuickReplyBinding.bind(LayoutInflater.from(parent.getContext()).inflate(LayoutResources.chatbot_item_button_quick_reply, parent, false));
+            ChatbotItemButtonQuickReplyBinding inflate2 = ChatbotItemButtonQuickReplyBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.chatbot_item_button_quick_reply, parent, false));
             Intrinsics.e(inflate2, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
             holder = new QuickReplyViewHolder(inflate2, actions);
         } else {

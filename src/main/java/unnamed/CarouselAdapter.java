@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.icenter.speech2text.demo.databinding.ChatbotItemCardCarouselBinding;
 import com.bumptech.glide.Glide;
+import com.telviren.vnedu.parent.R;
 
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
 import ic.ai.icenter.speech2text.app.data.model.CardButton;
@@ -39,7 +40,7 @@ public final class CarouselAdapter extends ListAdapter<CardImage, CarouselViewHo
     public final CarouselViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ChatbotItemCardCarouselBinding binding = ChatbotItemCardCarouselBinding
-                .bind(inflater.inflate(LayoutResources.chatbot_item_card_carousel, parent, false));
+                .bind(inflater.inflate(R.layout.chatbot_item_card_carousel, parent, false));
         return new CarouselViewHolder(binding, this.actions);
     }
 

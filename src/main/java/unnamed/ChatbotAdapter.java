@@ -37,6 +37,7 @@ import ic.ai.icenter.speech2text.app.ui.assistant.ApplyTextConstraint;
 import ic.ai.icenter.speech2text.app.ui.assistant.ApplyTextEndConstraint;
 import ic.ai.icenter.speech2text.app.ui.assistant.TextButtonHandler;
 import ic.ai.icenter.speech2text.app.ui.assistant.TextViewHolderBindCallback;
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
 import java.util.ArrayList;
@@ -377,19 +378,19 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == CardObject.CardObjectType.TEXT.ordinal()) {
             // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-            ChatbotItemChatTextButtonBinding binding = ChatbotItemChatTextButtonBinding.bind(inflater.inflate(LayoutResources.chatbot_item_chat_text_button, parent, false));
+            ChatbotItemChatTextButtonBinding binding = ChatbotItemChatTextButtonBinding.bind(inflater.inflate(R.layout.chatbot_item_chat_text_button, parent, false));
             return new ChatTextButtonViewHolder(binding, this.eventActions);
         } else if (viewType == CardObject.CardObjectType.QUICK_REPLY.ordinal()) {
-            ChatbotItemChatQuickReplyBinding binding = ChatbotItemChatQuickReplyBinding.bind(inflater.inflate(LayoutResources.chatbot_item_chat_quick_reply, parent, false));
+            ChatbotItemChatQuickReplyBinding binding = ChatbotItemChatQuickReplyBinding.bind(inflater.inflate(R.layout.chatbot_item_chat_quick_reply, parent, false));
             return new QuickReplyButtonsViewHolder(binding, this.eventActions);
         } else if (viewType == CardObject.CardObjectType.IMAGE.ordinal()) {
-            ChatbotItemChatImageBinding binding = ChatbotItemChatImageBinding.bind(inflater.inflate(LayoutResources.chatbot_item_chat_image, parent, false));
+            ChatbotItemChatImageBinding binding = ChatbotItemChatImageBinding.bind(inflater.inflate(R.layout.chatbot_item_chat_image, parent, false));
             return new ImageButtonsViewHolder(binding, this.eventActions);
         } else if (viewType == CardObject.CardObjectType.CAROUSEL.ordinal()) {
-            ChatbotItemChatCarouselBinding binding = ChatbotItemChatCarouselBinding.bind(inflater.inflate(LayoutResources.chatbot_item_chat_carousel, parent, false));
+            ChatbotItemChatCarouselBinding binding = ChatbotItemChatCarouselBinding.bind(inflater.inflate(R.layout.chatbot_item_chat_carousel, parent, false));
             return new CarouselButtonsViewHolder(binding, this.eventActions);
         } else if (viewType == CardObject.CardObjectType.USER.ordinal()) {
-            ChatbotItemChatTextBinding binding = ChatbotItemChatTextBinding.bind(inflater.inflate(LayoutResources.chatbot_item_chat_text, parent, false));
+            ChatbotItemChatTextBinding binding = ChatbotItemChatTextBinding.bind(inflater.inflate(R.layout.chatbot_item_chat_text, parent, false));
             return new TextViewHolder(binding, this.eventActions);
         } else {
             throw new IllegalStateException("Unknown viewType");

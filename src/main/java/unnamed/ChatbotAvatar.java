@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.telviren.vnedu.parent.R;
+
 public final class ChatbotAvatar {
    public int avatarResId;
 
@@ -7,7 +9,7 @@ public final class ChatbotAvatar {
     * The no-argument constructor defaults to chatbot_avatar_bot_female.
     */
    public ChatbotAvatar() {
-      this(DrawableResourceIds.chatbot_avatar_bot_female);
+      this(R.drawable.chatbot_avatar_bot_female);
    }
 
    public ChatbotAvatar(int avatarResId) {

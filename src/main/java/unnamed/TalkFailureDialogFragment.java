@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.telviren.vnedu.parent.R;
 
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
 
@@ -32,7 +33,7 @@ public final class TalkFailureDialogFragment extends androidx.appcompat.app.AppC
         // Back press and outside touches do not dismiss it.
         setCancelable(false);
         // Not attached to the parent here; the view is placed in the dialog in onViewCreated.
-        return inflater.inflate(LayoutResources.chatbot_dialog_navigate_to_talk_failure, viewGroup, false);
+        return inflater.inflate(R.layout.chatbot_dialog_navigate_to_talk_failure, viewGroup, false);
     }
 
 

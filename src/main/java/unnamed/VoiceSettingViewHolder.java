@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.icenter.speech2text.demo.databinding.ChatbotItemDialogVoiceSettingBinding;
 import com.google.android.material.button.MaterialButton;
+import com.telviren.vnedu.parent.R;
 
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
 import ic.ai.icenter.speech2text.app.ui.isee.SettingType;
@@ -48,7 +49,7 @@ public final class VoiceSettingViewHolder extends RecyclerView.ViewHolder {
       final boolean pending = data.pending;
       int iconRes;
       if (pending) {
-        iconRes = DrawableResourceIds.chatbot_icon_mic_play_recording;
+        iconRes = R.drawable.chatbot_icon_mic_play_recording;
       } else {
         if (pending) {
           throw new NoWhenBranchMatchedException();

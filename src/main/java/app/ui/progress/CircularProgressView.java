@@ -7,7 +7,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
-import unnamed.ColorRes;
+import com.telviren.vnedu.parent.R;
+
 import unnamed.IndeterminateProgress;
 import unnamed.ViewUtils;
 
@@ -34,7 +35,7 @@ public class CircularProgressView extends View implements IndeterminateProgress 
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         backgroundPaint.setStyle(Paint.Style.STROKE);
         backgroundPaint.setStrokeWidth(ViewUtils.dpToPx(getContext(), 3.0f));
-        backgroundPaint.setColor(context.getResources().getColor(ColorRes.chatbot_kprogresshud_grey_color));
+        backgroundPaint.setColor(context.getResources().getColor(R.color.chatbot_kprogresshud_grey_color));
 
         arcBounds = new RectF();
     }

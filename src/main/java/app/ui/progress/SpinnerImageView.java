@@ -6,7 +6,8 @@ import android.graphics.Canvas;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.DrawableRes;
+import com.telviren.vnedu.parent.R;
+
 import unnamed.FloatValueListener;
 import unnamed.SpinnerTicker;
 
@@ -24,7 +25,7 @@ public class SpinnerImageView extends AppCompatImageView implements FloatValueLi
 
     public SpinnerImageView(Context context) {
         super(context);
-        this.setImageResource(DrawableRes.chatbot_kprogresshud_spinner);
+        this.setImageResource(R.drawable.chatbot_kprogresshud_spinner);
         // 1000 / 12 = 83.33, truncated to 83, roughly twelve ticks per second.
         this.spinDuration = (int) (1000 / 12.0f);
         this.spinTicker = new SpinnerTicker(this);

@@ -18,14 +18,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
+import com.telviren.vnedu.parent.R;
 
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
 import ic.ai.icenter.speech2text.app.widget.status.Status;
 
-import unnamed.AnimRes;
 import unnamed.HideViewAnimationListener;
 import unnamed.ResourceIds;
-import unnamed.StatusViewStyleable;
 import unnamed.ViewSwapAnimationListener;
 import unnamed.ViewUtils;
 
@@ -92,18 +91,18 @@ public class StatusView extends RelativeLayout {
     public final void initViews(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         this.status = Status.IDLE;
 
-        this.slideInAnimation = AnimationUtils.loadAnimation(context, AnimRes.chatbot_anim_slide_in);
-        this.slideOutAnimation = AnimationUtils.loadAnimation(context, AnimRes.chatbot_anim_slide_out);
+        this.slideInAnimation = AnimationUtils.loadAnimation(context, R.anim.chatbot_anim_slide_in);
+        this.slideOutAnimation = AnimationUtils.loadAnimation(context, R.anim.chatbot_anim_slide_out);
         this.inflater = LayoutInflater.from(context);
 
         this.handler = new Handler(Looper.getMainLooper());
         // Read first because the fallback layout IDs come from these attributes. The array is
         // recycled at the end of this method.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StatusViewStyleable.StatusView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StatusView);
 
-        int completeLayout = typedArray.getResourceId(StatusViewStyleable.StatusView_complete, NO_RESOURCE);
-        int actionLayout = typedArray.getResourceId(StatusViewStyleable.StatusView_action_menu, NO_RESOURCE);
-        this.dismissOnComplete = typedArray.getBoolean(StatusViewStyleable.StatusView_dismissOnComplete, true);
+        int completeLayout = typedArray.getResourceId(R.styleable.StatusView_complete, NO_RESOURCE);
+        int actionLayout = typedArray.getResourceId(R.styleable.StatusView_action_menu, NO_RESOURCE);
+        this.dismissOnComplete = typedArray.getBoolean(R.styleable.StatusView_dismissOnComplete, true);
 
         // Explicit layouts passed in take precedence over the XML attributes
         if (defStyleAttr == 0) {

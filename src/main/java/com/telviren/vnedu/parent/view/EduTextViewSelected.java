@@ -13,8 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.telviren.vnedu.parent.R;
 
-import unnamed.Styleables;
-
 public class EduTextViewSelected<T> extends RelativeLayout implements View.OnClickListener {
     public TextView textView;
     public View iconClose;
@@ -35,7 +33,7 @@ public class EduTextViewSelected<T> extends RelativeLayout implements View.OnCli
         TypedArray typedAttr =
                 context
                         .getTheme()
-                        .obtainStyledAttributes(attrs, Styleables.VTTextStyle, 0, 0);
+                        .obtainStyledAttributes(attrs, R.styleable.VTTextStyle, 0, 0);
         int type = typedAttr.getInt(3, 0);
         if (type == context.getResources().getInteger(R.integer.vt_select_text_no_icon))
             LayoutInflater.from(context).inflate(R.layout.layout_text_view_selected_no_icon, this, true);

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
-import unnamed.Styleables
+import com.telviren.vnedu.parent.R
 
 class TicketView @JvmOverloads constructor(
     context: Context,
@@ -46,7 +46,7 @@ class TicketView @JvmOverloads constructor(
         // Holes are punched with CLEAR, and drawing into an offscreen hardware layer lets those
         // cleared notches show whatever lies behind this view.
         setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        val array = context.obtainStyledAttributes(attrs, Styleables.TicketView)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.TicketView)
         val color: Int
         try {
             radius = array.getDimension(2, 9f.toDp().toFloat())

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import unnamed.ColorResourceIds;
-import unnamed.DrawableResourceIds;
+import com.telviren.vnedu.parent.R;
+
 import unnamed.StringResourceIds;
 import unnamed.ln;
 
@@ -92,7 +92,7 @@ public class ChatbotConfigTheme implements Parcelable {
          */
         public Builder() {
             try {
-                chatbotLogo = DrawableResourceIds.chatbot_logo;
+                chatbotLogo = R.drawable.chatbot_logo;
             } catch (Exception e) {
                 // -1 is stored as the logo when reading the id throws. Code that reads
                 // getChatbotLogo() should be ready for that value.
@@ -101,25 +101,25 @@ public class ChatbotConfigTheme implements Parcelable {
             // All color defaults go through the same call with ChatbotApplication.instance. Keep
             // new color fields consistent with this so setters and defaults carry the same kind of
             // value.
-            chatbotBackgroundStartColor =ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_start_color);
-            chatbotBackgroundEndColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_end_color);
-            chatbotBackgroundUserFeedback = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_user_feedback);
-            chatbotTextPopupColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_text_popup_color);
-            chatbotTextBotColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_text_bot_color);
-            chatbotTextUserColor =ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_text_user_color);
-            chatbotTextTimeColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_text_time_color);
-            chatbotBackgroundChatColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_chat_color);
+            chatbotBackgroundStartColor =ln.b(ChatbotApplication.instance, R.color.chatbot_background_start_color);
+            chatbotBackgroundEndColor = ln.b(ChatbotApplication.instance, R.color.chatbot_background_end_color);
+            chatbotBackgroundUserFeedback = ln.b(ChatbotApplication.instance, R.color.chatbot_background_user_feedback);
+            chatbotTextPopupColor = ln.b(ChatbotApplication.instance, R.color.chatbot_text_popup_color);
+            chatbotTextBotColor = ln.b(ChatbotApplication.instance, R.color.chatbot_text_bot_color);
+            chatbotTextUserColor =ln.b(ChatbotApplication.instance, R.color.chatbot_text_user_color);
+            chatbotTextTimeColor = ln.b(ChatbotApplication.instance, R.color.chatbot_text_time_color);
+            chatbotBackgroundChatColor = ln.b(ChatbotApplication.instance, R.color.chatbot_background_chat_color);
             // Gif, avatar and icon fields store the resource id itself, unlike the color fields
             // above.
-            chatbotGifBotMale = DrawableResourceIds.chatbot_gif_bot_male;
-            chatbotGifBotFemale = DrawableResourceIds.chatbot_gif_bot_female;
-            chatbotAvatarBotFemale = DrawableResourceIds.chatbot_avatar_bot_female;
-            chatbotAvatarBotMale = DrawableResourceIds.chatbot_avatar_bot_male;
-            chatbotIconError = DrawableResourceIds.chatbot_icon_error;
-            chatbotIconMicPauseRecording = DrawableResourceIds.chatbot_icon_mic_pause_recording;
-            chatbotIconMicPlayRecording = DrawableResourceIds.chatbot_icon_mic_play_recording;
-            chatbotBackgroundBubbleSelected =  ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_background_bubble_selected);
-            chatbotRippleColor = ln.b(ChatbotApplication.instance, ColorResourceIds.chatbot_ripple_color);
+            chatbotGifBotMale = R.drawable.chatbot_gif_bot_male;
+            chatbotGifBotFemale = R.drawable.chatbot_gif_bot_female;
+            chatbotAvatarBotFemale = R.drawable.chatbot_avatar_bot_female;
+            chatbotAvatarBotMale = R.drawable.chatbot_avatar_bot_male;
+            chatbotIconError = R.drawable.chatbot_icon_error;
+            chatbotIconMicPauseRecording = R.drawable.chatbot_icon_mic_pause_recording;
+            chatbotIconMicPlayRecording = R.drawable.chatbot_icon_mic_play_recording;
+            chatbotBackgroundBubbleSelected =  ln.b(ChatbotApplication.instance, R.color.chatbot_background_bubble_selected);
+            chatbotRippleColor = ln.b(ChatbotApplication.instance, R.color.chatbot_ripple_color);
         }
 
         /**

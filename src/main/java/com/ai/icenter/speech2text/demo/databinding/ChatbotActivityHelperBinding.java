@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.telviren.vnedu.parent.R;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 
 /**
@@ -66,7 +66,7 @@ public final class ChatbotActivityHelperBinding implements ViewBinding {
   public static ChatbotActivityHelperBinding inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated with no parent and is not attached, so the caller must add getRoot()
     // to a view hierarchy itself.
-    return bind(inflater.inflate(LayoutResources.chatbot_activity_helper, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_activity_helper, null, false));
   }
 
   @NonNull

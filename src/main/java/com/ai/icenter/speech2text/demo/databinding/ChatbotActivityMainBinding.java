@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.LayoutResources;
+import com.telviren.vnedu.parent.R;
+
 import unnamed.ResourceIds;
 
 /**
@@ -40,7 +41,7 @@ public final class ChatbotActivityMainBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_activity_main, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_activity_main, null, false));
   }
 
   @NonNull

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.telviren.vnedu.parent.R;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 
 /**
@@ -63,7 +63,7 @@ public final class ChatbotActivityTalkBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotActivityTalkBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_activity_talk, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_activity_talk, null, false));
   }
 
   @NonNull

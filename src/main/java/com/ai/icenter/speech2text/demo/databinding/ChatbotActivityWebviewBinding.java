@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.telviren.vnedu.parent.R;
 
 import ic.ai.icenter.speech2text.app.widget.AdvancedWebView;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 
 /**
@@ -70,7 +70,7 @@ public final class ChatbotActivityWebviewBinding implements ViewBinding {
   public static ChatbotActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated without a parent and is not attached. The caller must add getRoot()
     // to its own container.
-    return bind(inflater.inflate(LayoutResources.chatbot_activity_webview, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_activity_webview, null, false));
   }
 
   @NonNull

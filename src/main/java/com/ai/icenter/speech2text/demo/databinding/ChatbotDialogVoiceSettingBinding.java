@@ -9,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.LayoutResources;
+import com.telviren.vnedu.parent.R;
+
 import unnamed.ResourceIds;
 
 /**
@@ -41,7 +42,7 @@ public final class ChatbotDialogVoiceSettingBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotDialogVoiceSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_dialog_voice_setting, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_dialog_voice_setting, null, false));
   }
 
   @NonNull

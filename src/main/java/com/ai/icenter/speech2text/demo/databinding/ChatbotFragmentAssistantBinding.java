@@ -16,12 +16,12 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.telviren.vnedu.parent.R;
 
 import ic.ai.icenter.speech2text.app.widget.status.MenuStatusView;
 
 import pl.droidsonroids.gif.GifImageButton;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 
 /**
@@ -150,7 +150,7 @@ public final class ChatbotFragmentAssistantBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotFragmentAssistantBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_fragment_assistant, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_fragment_assistant, null, false));
   }
 
   @NonNull

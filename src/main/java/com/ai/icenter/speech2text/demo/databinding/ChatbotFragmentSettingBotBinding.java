@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.telviren.vnedu.parent.R;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 
 /**
@@ -86,7 +86,7 @@ public final class ChatbotFragmentSettingBotBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotFragmentSettingBotBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_fragment_setting_bot, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_fragment_setting_bot, null, false));
   }
 
   @NonNull

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.telviren.vnedu.parent.R;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 
 /**
@@ -67,7 +67,7 @@ public final class ChatbotFragmentSettingsBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotFragmentSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_fragment_settings, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_fragment_settings, null, false));
   }
 
   /**

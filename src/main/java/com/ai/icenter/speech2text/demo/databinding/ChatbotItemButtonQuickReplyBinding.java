@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
-
-import unnamed.LayoutResources;
+import com.telviren.vnedu.parent.R;
 
 /**
  * This layout is a single MaterialButton, so rootView and button are the same object.
@@ -34,7 +33,7 @@ public final class ChatbotItemButtonQuickReplyBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotItemButtonQuickReplyBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_item_button_quick_reply, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_item_button_quick_reply, null, false));
   }
 
   @NonNull

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.telviren.vnedu.parent.R;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 
 /**
@@ -36,7 +36,7 @@ public final class ChatbotItemCardButtonBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotItemCardButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_item_card_button, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_item_card_button, null, false));
   }
 
   @NonNull

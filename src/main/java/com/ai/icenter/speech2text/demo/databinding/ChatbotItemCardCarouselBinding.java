@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.telviren.vnedu.parent.R;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 
 /**
@@ -53,7 +53,7 @@ public final class ChatbotItemCardCarouselBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotItemCardCarouselBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_item_card_carousel, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_item_card_carousel, null, false));
   }
 
   /**

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 
 /**
@@ -41,7 +41,7 @@ public final class ChatbotItemChatCarouselBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotItemChatCarouselBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_item_chat_carousel, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_item_chat_carousel, null, false));
   }
 
   @NonNull

@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 
 /**
@@ -70,7 +70,7 @@ public final class ChatbotItemChatImageBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotItemChatImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_item_chat_image, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_item_chat_image, null, false));
   }
 
   /**

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 
 /**
@@ -59,7 +59,7 @@ public final class ChatbotItemChatQuickReplyBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotItemChatQuickReplyBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_item_chat_quick_reply, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_item_chat_quick_reply, null, false));
   }
 
   /**

@@ -10,7 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.LayoutResources;
+import com.telviren.vnedu.parent.R;
+
 import unnamed.ResourceIds;
 
 /**
@@ -50,7 +51,7 @@ public final class ChatbotItemChatTextBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotItemChatTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_item_chat_text, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_item_chat_text, null, false));
   }
 
   /**

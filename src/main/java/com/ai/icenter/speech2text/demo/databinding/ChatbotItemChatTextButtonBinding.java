@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.view.CircleImageView;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 
 /**
@@ -58,7 +58,7 @@ public final class ChatbotItemChatTextButtonBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotItemChatTextButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_item_chat_text_button, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_item_chat_text_button, null, false));
   }
 
   /**

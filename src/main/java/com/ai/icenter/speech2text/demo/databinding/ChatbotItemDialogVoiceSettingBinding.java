@@ -9,7 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.LayoutResources;
+import com.telviren.vnedu.parent.R;
+
 import unnamed.ResourceIds;
 
 /**
@@ -45,7 +46,7 @@ public final class ChatbotItemDialogVoiceSettingBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotItemDialogVoiceSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_item_dialog_voice_setting, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_item_dialog_voice_setting, null, false));
   }
 
   @NonNull

@@ -8,9 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.telviren.vnedu.parent.R;
+
 import ic.ai.icenter.speech2text.app.widget.progress.BackgroundLayout;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 
 /**
@@ -33,7 +34,7 @@ public final class ChatbotKprogresshudHudBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotKprogresshudHudBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_kprogresshud_hud, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_kprogresshud_hud, null, false));
   }
 
   @NonNull

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.LayoutResources;
+import com.telviren.vnedu.parent.R;
+
 import unnamed.ResourceIds;
 
 /**
@@ -31,7 +32,7 @@ public final class ChatbotWidgetCopiedCompletedBinding implements ViewBinding {
 
   @NonNull
   public static ChatbotWidgetCopiedCompletedBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_widget_copied_completed, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_widget_copied_completed, null, false));
   }
 
   @NonNull

@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.ai.icenter.speech2text.demo.databinding.ChatbotFragmentAssistantBinding
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.telviren.vnedu.parent.R
 import ic.ai.icenter.speech2text.app.ui.MainActivityViewModel
 import ic.ai.icenter.speech2text.app.ui.service.AudioServiceDelegate
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AssistantEvent
 import unnamed.AnswerState as BotAnswer
-import unnamed.DrawableResourceIds as Drawables
 import unnamed.PremiumGradient
 import unnamed.SettingsStore as ViewUtils
 import unnamed.SettingOptions
@@ -107,7 +107,7 @@ class RecordingStateCollector(private val fragment: AssistantFragment) : FlowCol
                         }
                         // Items are rebuilt with a fixed avatar because only their message audio
                         // fields are read here.
-                        val items = ViewUtils.toAssistantItems(answer, Drawables.chatbot_avatar_bot_female)
+                        val items = ViewUtils.toAssistantItems(answer, R.drawable.chatbot_avatar_bot_female)
                         val playable = kotlin.collections.ArrayList<Assistant>()
                         for (item in items) {
                             if (item.message.getShouldPlayAudio()) {

@@ -14,6 +14,7 @@ import com.ai.icenter.speech2text.demo.databinding.ChatbotDialogVoiceSettingBind
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.telviren.vnedu.parent.R
 import ic.ai.icenter.speech2text.app.ChatbotApplication
 import ic.ai.icenter.speech2text.app.ui.MainActivityViewModel
 import ic.ai.icenter.speech2text.app.ui.PlayerState
@@ -22,7 +23,6 @@ import ic.ai.icenter.speech2text.app.util.viewbinding.FragmentViewBindingDelegat
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import unnamed.BottomSheetShowListener
-import unnamed.LayoutResources
 import unnamed.SettingAdapter
 import unnamed.SettingOptions
 import unnamed.ViewModelFactory as SettingViewModelFactory
@@ -55,7 +55,7 @@ class SettingDialogFragment : BottomSheetDialogFragment() {
             // playerState, which drives the playing flag on the previewed row below.
             it.listener = activityViewModel
         }
-        return inflater.inflate(LayoutResources.chatbot_dialog_voice_setting, container, false)
+        return inflater.inflate(R.layout.chatbot_dialog_voice_setting, container, false)
     }
 
     override fun onStop() {

@@ -7,7 +7,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.ColorRes;
+import com.telviren.vnedu.parent.R;
+
 import unnamed.ViewUtils;
 
 /**
@@ -36,7 +37,7 @@ public class BackgroundLayout extends FrameLayout {
 
     public final void init() {
         // Sets the paint first, so basePaint exists before any draw.
-        this.setBaseColor(this.getContext().getResources().getColor(ColorRes.chatbot_kprogresshud_default_color));
+        this.setBaseColor(this.getContext().getResources().getColor(R.color.chatbot_kprogresshud_default_color));
         // Any background, even a transparent one, clears the group's will-not-draw flag. Without
         // it, onDraw and the rounded panel would be skipped.
         this.setBackgroundColor(this.getContext().getResources().getColor(android.R.color.transparent));

@@ -10,16 +10,16 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.telviren.vnedu.parent.R;
+
 import app.ui.progress.CircularProgressView;
 import app.ui.progress.LinearProgressView;
 import app.ui.progress.PieProgressView;
 import app.ui.progress.SpinnerImageView;
 import ic.ai.icenter.speech2text.app.ui.WebViewActivity;
 
-import unnamed.ColorRes;
 import unnamed.FloatValueListener;
 import unnamed.IndeterminateProgress;
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 
 /**
@@ -72,7 +72,7 @@ public final class KProgressHUD {
         this.context = context;
         this.dialog = new HudDialog(context);
         this.dimAmount = 0.0F;
-        this.baseColor = context.getResources().getColor(ColorRes.chatbot_kprogresshud_default_color);
+        this.baseColor = context.getResources().getColor(R.color.chatbot_kprogresshud_default_color);
         // Passed to the determinate view once in onCreate, as a float.
         this.progress = 1;
         // The value is in dp; BackgroundLayout converts it to pixels.
@@ -91,7 +91,7 @@ public final class KProgressHUD {
             // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
             // window rejects it.
             this.requestWindowFeature(1);
-            this.setContentView(LayoutResources.chatbot_kprogresshud_hud);
+            this.setContentView(R.layout.chatbot_kprogresshud_hud);
             Window window = this.getWindow();
             // A transparent window background leaves only the rounded BackgroundLayout visible.
             window.setBackgroundDrawable(new ColorDrawable(0));

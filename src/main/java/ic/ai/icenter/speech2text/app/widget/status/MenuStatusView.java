@@ -1,11 +1,12 @@
 package ic.ai.icenter.speech2text.app.widget.status;
 
 
+import com.telviren.vnedu.parent.R;
+
 import unnamed.nj0;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.LayoutResources;
 import app.ui.status.StatusView;
 
 /**
@@ -13,17 +14,17 @@ import app.ui.status.StatusView;
  */
 public final class MenuStatusView extends StatusView {
   public MenuStatusView(Context context) {
-    super(context, LayoutResources.chatbot_widget_copied_completed, LayoutResources.chatbot_widget_menu_item_action);
+    super(context, R.layout.chatbot_widget_copied_completed, R.layout.chatbot_widget_menu_item_action);
     nj0.f(context, "context");
   }
 
   public MenuStatusView(Context context, AttributeSet attrs) {
-    super(context, attrs, LayoutResources.chatbot_widget_copied_completed, LayoutResources.chatbot_widget_menu_item_action);
+    super(context, attrs, R.layout.chatbot_widget_copied_completed, R.layout.chatbot_widget_menu_item_action);
     nj0.f(context, "context");
   }
 
   public MenuStatusView(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr, LayoutResources.chatbot_widget_copied_completed, LayoutResources.chatbot_widget_menu_item_action);
+    super(context, attrs, defStyleAttr, R.layout.chatbot_widget_copied_completed, R.layout.chatbot_widget_menu_item_action);
     nj0.f(context, "context");
   }
 }
