@@ -20,7 +20,7 @@ public interface JobRequestInfo {
 
   Bundle getExtras();
 
-  com.firebase.jobdispatcher.m getTrigger();
+  com.firebase.jobdispatcher.JobTrigger getTrigger();
 
   RetryPolicy getRetryPolicy();
 
