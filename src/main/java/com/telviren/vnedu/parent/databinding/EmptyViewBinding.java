@@ -6,16 +6,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telviren.vnedu.parent.R;
-
-import unnamed.CoroutineUtils;
-import unnamed.HasRootView;
 
 /**
  * Holds the LinearLayout root of empty_view, which must contain tvNote.
  */
-public final class EmptyViewBinding implements HasRootView {
+public final class EmptyViewBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -44,7 +43,7 @@ public final class EmptyViewBinding implements HasRootView {
         missingId:
         {
             id = R.id.tvNote;
-            TextView tvNote = (TextView) CoroutineUtils.findChildViewById(id, rootView);
+            TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }

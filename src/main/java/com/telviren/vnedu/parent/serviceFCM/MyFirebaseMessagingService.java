@@ -21,6 +21,7 @@ import android.os.PowerManager;
 
 import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -62,7 +63,6 @@ import rx.schedulers.Schedulers;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.DeviceIdentifier;
-import unnamed.ExpandedTextStyle;
 import unnamed.MainHandlerHolder;
 import unnamed.Md5Util;
 import unnamed.RegisterDeviceObserver;
@@ -303,7 +303,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // importance decides instead.
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             // The notification is removed as soon as the user taps it.
@@ -358,7 +358,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(msg);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -413,7 +413,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(msg);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -460,7 +460,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(msg);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -530,7 +530,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(content);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(content);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -582,7 +582,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(msg);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -631,7 +631,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(msg);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -685,7 +685,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -732,7 +732,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -780,7 +780,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -828,7 +828,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(msg);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -885,7 +885,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -932,7 +932,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -979,7 +979,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -1026,7 +1026,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -1073,7 +1073,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -1115,7 +1115,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -1160,7 +1160,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setDefaults(-1);
             builder.priority = 2;
             builder.setContentText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
             builder.setStyle(style);
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);

@@ -8,20 +8,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.telviren.vnedu.parent.R;
 
 import ic.ai.icenter.speech2text.app.widget.AdvancedWebView;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.RootViewBinding;
 
 /**
  * Holds the views of the chatbot_activity_webview layout. Unlike the helper and talk bindings, it
  * keeps the toolbar it finds as a field.
  */
-public final class ChatbotActivityWebviewBinding implements RootViewBinding {
+public final class ChatbotActivityWebviewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ChatbotActivityWebviewBinding implements RootViewBinding {
   public static ChatbotActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated without a parent and is not attached. The caller must add getRoot()
     // to its own container.
-    return bind(inflater.inflate(LayoutResources.chatbot_activity_webview, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_activity_webview, null, false));
   }
 
   @NonNull

@@ -7,16 +7,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.LayoutResources;
+import com.telviren.vnedu.parent.R;
+
 import unnamed.ResourceIds;
-import unnamed.RootViewBinding;
 
 /**
  * Holds the two views of the chatbot_dialog_voice_setting layout. Both must be present, or bind
  * throws.
  */
-public final class ChatbotDialogVoiceSettingBinding implements RootViewBinding {
+public final class ChatbotDialogVoiceSettingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -41,7 +42,7 @@ public final class ChatbotDialogVoiceSettingBinding implements RootViewBinding {
 
   @NonNull
   public static ChatbotDialogVoiceSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_dialog_voice_setting, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_dialog_voice_setting, null, false));
   }
 
   @NonNull

@@ -11,25 +11,25 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.telviren.vnedu.parent.R;
 
 import ic.ai.icenter.speech2text.app.widget.status.MenuStatusView;
 
 import pl.droidsonroids.gif.GifImageButton;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.RootViewBinding;
 
 /**
  * Holds the views of the chatbot_fragment_assistant layout. bind makes twenty-four lookups and
  * keeps twenty-two of them; root is taken from the inflated view rather than looked up. Every
  * lookup must succeed or bind throws.
  */
-public final class ChatbotFragmentAssistantBinding implements RootViewBinding {
+public final class ChatbotFragmentAssistantBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -150,7 +150,7 @@ public final class ChatbotFragmentAssistantBinding implements RootViewBinding {
 
   @NonNull
   public static ChatbotFragmentAssistantBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_fragment_assistant, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_fragment_assistant, null, false));
   }
 
   @NonNull

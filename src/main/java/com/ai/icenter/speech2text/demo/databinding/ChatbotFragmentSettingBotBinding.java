@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.telviren.vnedu.parent.R;
 
-import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.RootViewBinding;
 
 /**
  * Holds the views of the chatbot_fragment_setting_bot layout. bind returns only if all fourteen
  * looked-up IDs resolve, and it keeps ten of them as fields.
  */
-public final class ChatbotFragmentSettingBotBinding implements RootViewBinding {
+public final class ChatbotFragmentSettingBotBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -86,7 +86,7 @@ public final class ChatbotFragmentSettingBotBinding implements RootViewBinding {
 
   @NonNull
   public static ChatbotFragmentSettingBotBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutResources.chatbot_fragment_setting_bot, null, false));
+    return bind(inflater.inflate(R.layout.chatbot_fragment_setting_bot, null, false));
   }
 
   @NonNull

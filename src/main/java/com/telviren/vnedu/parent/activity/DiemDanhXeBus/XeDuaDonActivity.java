@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -30,7 +31,6 @@ import unnamed.PickupListSubscriber;
 import unnamed.SelfPickupFragment;
 import unnamed.StringUtils;
 import unnamed.VehicleTrackingFragment;
-import unnamed.t50;
 
 /**
  * Screen with two transport tabs for the session student: vehicle tracking and self pickup.
@@ -148,7 +148,7 @@ public class XeDuaDonActivity extends VnEduServiceActivity {
     /**
      * Page count comes from fragments, so titles must be at least as long or getPageTitle throws.
      */
-    public final class TabPagerAdapter extends t50 {
+    public final class TabPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments = new ArrayList<>();
         public final ArrayList<String> titles = new ArrayList<>();
 
@@ -157,7 +157,7 @@ public class XeDuaDonActivity extends VnEduServiceActivity {
         }
 
         @Override
-        public final Fragment a(int position) {
+        public final Fragment getItem(int position) {
             return fragments.get(position);
         }
 

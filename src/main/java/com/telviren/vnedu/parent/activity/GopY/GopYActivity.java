@@ -26,10 +26,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.CallbackPoster;
@@ -72,7 +73,6 @@ import unnamed.SubmitSubscriber;
 import unnamed.UiUtils;
 import unnamed.ActivityResultCallback;
 import okhttp3.RequestBody;
-import unnamed.StartActivityContract;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -112,7 +112,7 @@ public class GopYActivity extends VnEduServiceActivity {
 public GopYActivity() {
     new ArrayList<>();
     this.imageUris = new ArrayList<>();
-    cameraLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+    cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
         @Override
         public void onActivityResult(Object output) {
             ActivityResult result = (ActivityResult) output;
@@ -138,8 +138,8 @@ public GopYActivity() {
         UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
-        recyclerView.addItemDecoration(new q(activity.getApplicationContext()));
-        recyclerView.setItemAnimator(new o());
+        recyclerView.addItemDecoration(new DividerItemDecoration(activity.getApplicationContext(), DividerItemDecoration.VERTICAL));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         ArrayList<AddHocSinhObject> items = new ArrayList<>();
         AddHocSinhAdapter adapter = new AddHocSinhAdapter(activity, items,activity.student);
         throw null;

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
@@ -133,7 +133,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
-                        rvNganHang.addItemDecoration(new q(getApplicationContext()));
+                        rvNganHang.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         rvNganHang.setItemAnimator(new DefaultItemAnimator());
                         ArrayList<AddHocSinhObject> danhSachNganHang = new ArrayList<>();
                         AddHocSinhAdapter adapter = new AddHocSinhAdapter(context, addHocSinhObjectList, selectedHinhThuc);
@@ -161,7 +161,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
-                        rvNganHang.addItemDecoration(new q(getApplicationContext()));
+                        rvNganHang.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         rvNganHang.setItemAnimator(new DefaultItemAnimator());
                         AddHocSinhAdapter adapter = new AddHocSinhAdapter(context, addHocSinhObjectList, selectedQuanHuyen);
                         rvNganHang.setAdapter(adapter);
@@ -197,7 +197,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setHasFixedSize(true);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         rvNganHang.setLayoutManager(layoutManager);
-                        rvNganHang.addItemDecoration(new q(getApplicationContext()));
+                        rvNganHang.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
                         rvNganHang.setItemAnimator(new DefaultItemAnimator());
                         AddHocSinhAdapter adapter = new AddHocSinhAdapter(context, addHocSinhObjectList, selectedXaPhuong);
                         rvNganHang.setAdapter(adapter);

@@ -1,10 +1,11 @@
 package ic.ai.icenter.speech2text.app.widget.status;
 
 
+import com.telviren.vnedu.parent.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.LayoutResources;
 import app.ui.status.StatusView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MenuStatusView extends StatusView {
   public MenuStatusView(Context context) {
-    super(context, LayoutResources.chatbot_widget_copied_completed, LayoutResources.chatbot_widget_menu_item_action);
+    super(context, R.layout.chatbot_widget_copied_completed, R.layout.chatbot_widget_menu_item_action);
     Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public MenuStatusView(Context context, AttributeSet attrs) {
-    super(context, attrs, LayoutResources.chatbot_widget_copied_completed, LayoutResources.chatbot_widget_menu_item_action);
+    super(context, attrs, R.layout.chatbot_widget_copied_completed, R.layout.chatbot_widget_menu_item_action);
     Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public MenuStatusView(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr, LayoutResources.chatbot_widget_copied_completed, LayoutResources.chatbot_widget_menu_item_action);
+    super(context, attrs, defStyleAttr, R.layout.chatbot_widget_copied_completed, R.layout.chatbot_widget_menu_item_action);
     Intrinsics.checkNotNullParameter(context, "context");
   }
 }
