@@ -11,14 +11,14 @@ import unnamed.TimelineEvent;
 /**
  * Handles the server's reply to deleting the comment at a given list index.
  */
-public final class DeleteCommentCallback2 implements ApiCallback2 {
+public final class TimelineDetailDeleteCommentCallback implements ApiCallback2 {
     /**
      * Index into the activity's comment list, captured when the row was bound.
      */
     public final int position;
     public final DetailTimeLineActivity activity;
 
-    public DeleteCommentCallback2(DetailTimeLineActivity detailTimeLineActivity, int i) {
+    public TimelineDetailDeleteCommentCallback(DetailTimeLineActivity detailTimeLineActivity, int i) {
         this.activity = detailTimeLineActivity;
         this.position = i;
     }

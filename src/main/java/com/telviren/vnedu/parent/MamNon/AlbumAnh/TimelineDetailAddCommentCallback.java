@@ -11,10 +11,10 @@ import unnamed.TimelineEvent;
 /**
  * Handles the server's reply to posting a comment on a timeline item.
  */
-public final class AddCommentCallback2 implements ApiCallback2 {
+public final class TimelineDetailAddCommentCallback implements ApiCallback2 {
     public final DetailTimeLineActivity activity;
 
-    public AddCommentCallback2(DetailTimeLineActivity detailTimeLineActivity) {
+    public TimelineDetailAddCommentCallback(DetailTimeLineActivity detailTimeLineActivity) {
         this.activity = detailTimeLineActivity;
     }
 
