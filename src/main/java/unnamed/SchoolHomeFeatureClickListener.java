@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Asks the owning fragment to check registration for one item.
  */
-public final class ActionClickListener3 implements View.OnClickListener {
+public final class SchoolHomeFeatureClickListener implements View.OnClickListener {
     public final String itemId;
     public final String itemType;
     public final HomeFragment2 owner;
 
-    public ActionClickListener3(HomeFragment2 homeFragment2, String itemId, String itemType) {
+    public SchoolHomeFeatureClickListener(HomeFragment2 homeFragment2, String itemId, String itemType) {
         this.owner = homeFragment2;
         this.itemId = itemId;
         this.itemType = itemType;
