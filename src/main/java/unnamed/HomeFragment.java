@@ -310,7 +310,7 @@ public class HomeFragment extends BaseFragment {
         }
         JsonObject params = homeFragment2.getRequestParams();
         ApiClient api = ApiClient.create(homeFragment2.getBaseUrl());
-        ActiveStatusCallback2 activeStatusCallback = new ActiveStatusCallback2(homeFragment2);
+        MamNonChatBotStatusCallback activeStatusCallback = new MamNonChatBotStatusCallback(homeFragment2);
         api.enqueue(api.primaryService.checkSmartBot(params), activeStatusCallback);
     }
 

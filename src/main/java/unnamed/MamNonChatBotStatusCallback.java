@@ -5,10 +5,10 @@ import android.view.View;
 import com.google.gson.JsonObject;
 
 /** connect.checkSmartBot answer on the kindergarten home: the chatbot button shows only when the bot is active. */
-public final class ActiveStatusCallback2 implements ApiCallback2<JsonObject> {
+public final class MamNonChatBotStatusCallback implements ApiCallback2<JsonObject> {
     public final HomeFragment fragment;
 
-    public ActiveStatusCallback2(HomeFragment fragment) {
+    public MamNonChatBotStatusCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
