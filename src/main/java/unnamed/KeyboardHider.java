@@ -98,7 +98,7 @@ public final class KeyboardHider {
                 } else if (view instanceof AbsListView) {
                     ((AbsListView) view).setOnTouchListener(new ActivityTouchListener(KeyboardHider.this, activityContext));
                 } else if (view instanceof RecyclerView) {
-                    ((RecyclerView) view).setOnTouchListener(new ActivityTouchListener2(KeyboardHider.this, activityContext));
+                    ((RecyclerView) view).setOnTouchListener(new RecyclerViewHideKeyboardListener(KeyboardHider.this, activityContext));
                 } else if (view instanceof ViewGroup) {
                     //是viewGroup继续查询
                     setTouchListeners(activityContext, (ViewGroup) view);

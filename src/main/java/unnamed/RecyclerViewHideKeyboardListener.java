@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class ActivityTouchListener2 implements View.OnTouchListener {
+public final class RecyclerViewHideKeyboardListener implements View.OnTouchListener {
     public final KeyboardHider helper;
     public final Activity activity;
 
@@ -16,7 +16,7 @@ public final class ActivityTouchListener2 implements View.OnTouchListener {
         return false;
     }
 
-    public ActivityTouchListener2(KeyboardHider helper, Activity activity) {
+    public RecyclerViewHideKeyboardListener(KeyboardHider helper, Activity activity) {
         this.helper = helper;
         this.activity = activity;
     }
