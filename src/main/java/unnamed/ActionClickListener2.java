@@ -66,9 +66,9 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 return;
             }
             case 2: {
-                final HomeFragment2 fragment = (HomeFragment2) target;
+                final SchoolHomeFragment fragment = (SchoolHomeFragment) target;
                 final Dialog $dialog = (Dialog) payload;
-                int initialIndex = HomeFragment2.INITIAL_INDEX;
+                int initialIndex = SchoolHomeFragment.INITIAL_INDEX;
                 // When offline no request is sent, and the dialog is not touched here.
                 if (!fragment.isNetworkAvailable()) {
                     AppUtils.showToast(fragment.activity, fragment.getString(R.string.txt_no_connect));

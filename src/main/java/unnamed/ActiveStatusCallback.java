@@ -8,9 +8,9 @@ import com.google.gson.JsonObject;
  * Reads whether the chat bot is active. Errors and unsuccessful replies store status 0.
  */
 public final class ActiveStatusCallback implements ApiCallback {
-    public final HomeFragment2 fragment;
+    public final SchoolHomeFragment fragment;
 
-    public ActiveStatusCallback(HomeFragment2 fragment) {
+    public ActiveStatusCallback(SchoolHomeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -29,7 +29,7 @@ public final class ActiveStatusCallback implements ApiCallback {
     @Override
     public final void onSuccess(Object obj) {
         JsonObject response = (JsonObject) obj;
-        HomeFragment2 fragment = this.fragment;
+        SchoolHomeFragment fragment = this.fragment;
         if (response.has("success") && response.get("success").getAsBoolean()) {
             JsonObject dataObj = AppUtils.getJsonObjectProperty(response, "data");
             // Without a data object, nothing is shown or stored.

@@ -33,7 +33,7 @@ public final class AppListCallback implements ApiCallback2<JsonObject> {
         fragment.activity = home.activity;
     }
 
-    public AppListCallback(HomeFragment2 home) {
+    public AppListCallback(SchoolHomeFragment home) {
         fragment.appItems = home.integratedList;
         fragment.appStoreLayout = home.rtlKhoUngDung;
         fragment.gridRecyclerView = home.recyclerView;

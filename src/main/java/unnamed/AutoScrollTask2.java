@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public final class AutoScrollTask2 implements Runnable {
     public final ArrayList items;
-    public final HomeFragment2 pager;
+    public final SchoolHomeFragment pager;
 
-    public AutoScrollTask2(HomeFragment2 homeFragment2, ArrayList arrayList) {
+    public AutoScrollTask2(SchoolHomeFragment homeFragment2, ArrayList arrayList) {
         this.pager = homeFragment2;
         this.items = arrayList;
     }
@@ -16,7 +16,7 @@ public final class AutoScrollTask2 implements Runnable {
      * reposts bannerRunnable after 5000 ms, so scrolling repeats until that runnable is removed.
      */
     public final void run() {
-        HomeFragment2 homeFragment2 = this.pager;
+        SchoolHomeFragment homeFragment2 = this.pager;
         int currentItem = homeFragment2.viewPagerBanner.getCurrentItem() + 1;
         homeFragment2.autoScrollIndex = currentItem;
         if (currentItem >= this.items.size()) {

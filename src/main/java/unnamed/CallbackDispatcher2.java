@@ -120,9 +120,9 @@ public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalS
             }
             return;
             // The default branch covers every kind not listed above, so target must be a
-            // HomeFragment2 for those kinds.
+            // SchoolHomeFragment for those kinds.
             default: {
-                HomeFragment2 fragment = (HomeFragment2) target;
+                SchoolHomeFragment fragment = (SchoolHomeFragment) target;
                 fragment.reloadHome();
             }
             return;

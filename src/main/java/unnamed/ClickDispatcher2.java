@@ -74,9 +74,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 homeFragment.activity.startActivity(intent);
                 return;
             case 2:
-                HomeFragment2 homeFragment2 = (HomeFragment2) obj2;
+                SchoolHomeFragment homeFragment2 = (SchoolHomeFragment) obj2;
                 ListTinTucObject listTinTucObject = (ListTinTucObject) obj;
-                int initialIndex = HomeFragment2.INITIAL_INDEX;
+                int initialIndex = SchoolHomeFragment.INITIAL_INDEX;
                 homeFragment2.getClass();
                 // When isClickAllowed returns false the click is dropped and nothing opens.
                 if (UiUtils.isClickAllowed()) {

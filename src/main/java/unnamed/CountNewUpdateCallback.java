@@ -9,25 +9,25 @@ import com.google.gson.JsonObject;
  * counters.
  */
 public final class CountNewUpdateCallback implements ApiCallback2 {
-    public final HomeFragment2 host;
+    public final SchoolHomeFragment host;
 
-    public CountNewUpdateCallback(HomeFragment2 homeFragment2) {
+    public CountNewUpdateCallback(SchoolHomeFragment homeFragment2) {
         this.host = homeFragment2;
     }
 
     public final void onError(int i) {
-        HomeFragment2.loadFavourites(this.host, Boolean.FALSE);
+        SchoolHomeFragment.loadFavourites(this.host, Boolean.FALSE);
     }
 
     public final void onErrorFromServer(String message) {
-        HomeFragment2.loadFavourites(this.host, Boolean.FALSE);
+        SchoolHomeFragment.loadFavourites(this.host, Boolean.FALSE);
     }
 
     public final void onSuccess(Object obj) {
         // The response must carry a "data" array.
         JsonArray asJsonArray = ((JsonObject) obj).getAsJsonArray("data");
         JsonObject jsonObject = new JsonObject();
-        HomeFragment2 homeFragment2 = this.host;
+        SchoolHomeFragment homeFragment2 = this.host;
         // The cache is replaced before the loop, so modules missing from this response are
         // dropped.
         homeFragment2.cacheData = jsonObject;
@@ -53,6 +53,6 @@ public final class CountNewUpdateCallback implements ApiCallback2 {
         prefsManager.getClass();
         // Persist the per-module counters received from the server
         PrefsManager.putString("CountNewUpdate", value);
-        HomeFragment2.loadFavourites(homeFragment2, Boolean.FALSE);
+        SchoolHomeFragment.loadFavourites(homeFragment2, Boolean.FALSE);
     }
 }

@@ -11,7 +11,7 @@ import com.telviren.vnedu.parent.view.SmoothCheckBox;
 
 /**
  * One listener for three screens: type 0 expects a ThanhToanActivity, a SmoothCheckBox and a
- * String; 1 a PaymentFragment with the same pair; any other value a HomeFragment2, an
+ * String; 1 a PaymentFragment with the same pair; any other value a SchoolHomeFragment, an
  * AddHocSinhObject and a Dialog. Mismatched arguments fail the casts.
  */
 public final class DialogActionClickListener implements View.OnClickListener {
@@ -71,10 +71,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                HomeFragment2 homeFragment = (HomeFragment2) obj;
+                SchoolHomeFragment homeFragment = (SchoolHomeFragment) obj;
                 AddHocSinhObject addHocSinhObject = (AddHocSinhObject) obj2;
                 final Dialog dialog = (Dialog) obj3;
-                int i4 = HomeFragment2.INITIAL_INDEX;
+                int i4 = SchoolHomeFragment.INITIAL_INDEX;
                 if (UiUtils.isClickAllowed()) {
                     // The choice is saved to preferences and the dialog closed before navigating.
                     // A mamNon of "1" replaces this screen with HomeTabsActivity; otherwise the

@@ -12,9 +12,9 @@ import ic.ai.icenter.speech2text.app.ui.ChatbotActivity;
  * button, kept inside its parent.
  */
 public final class DraggableChatButtonListener implements View.OnTouchListener {
-    public final HomeFragment2 owner;
+    public final SchoolHomeFragment owner;
 
-    public DraggableChatButtonListener(HomeFragment2 owner) {
+    public DraggableChatButtonListener(SchoolHomeFragment owner) {
         this.owner = owner;
     }
 

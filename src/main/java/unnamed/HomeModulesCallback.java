@@ -13,11 +13,11 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.common.Constant;
 
 public final class HomeModulesCallback implements ApiCallback2 {
-    public final HomeFragment2 fragment;
+    public final SchoolHomeFragment fragment;
 
     @Override
     public final void onError(int error_code) {
-        HomeFragment2 f = this.fragment;
+        SchoolHomeFragment f = this.fragment;
         if (f.swipeRefresh.isRefreshing()) {
             f.swipeRefresh.setRefreshing(false);
         }
@@ -26,7 +26,7 @@ public final class HomeModulesCallback implements ApiCallback2 {
 
     @Override
     public final void onErrorFromServer(String message) {
-        HomeFragment2 f = this.fragment;
+        SchoolHomeFragment f = this.fragment;
         if (f.swipeRefresh.isRefreshing()) {
             f.swipeRefresh.setRefreshing(false);
         }
@@ -36,7 +36,7 @@ public final class HomeModulesCallback implements ApiCallback2 {
     @Override
     public final void onSuccess(Object jsonObject) {
         JsonObject respon = (JsonObject) jsonObject;
-        HomeFragment2 f = this.fragment;
+        SchoolHomeFragment f = this.fragment;
         if (f.swipeRefresh.isRefreshing()) {
             f.swipeRefresh.setRefreshing(false);
         }
@@ -126,7 +126,7 @@ public final class HomeModulesCallback implements ApiCallback2 {
         AppUtils.getStringProperty(respon, "msg");
     }
 
-    public HomeModulesCallback(HomeFragment2 f2) {
+    public HomeModulesCallback(SchoolHomeFragment f2) {
         this.fragment = f2;
     }
 }

@@ -16,9 +16,9 @@ import com.telviren.vnedu.parent.object.ListTinTucObject;
  * opening its article; a failure or an empty page hides the block.
  */
 public final class HomeNewsCallback implements ApiCallback2 {
-    public final HomeFragment2 fragment;
+    public final SchoolHomeFragment fragment;
 
-    public HomeNewsCallback(HomeFragment2 fragment) {
+    public HomeNewsCallback(SchoolHomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -18,16 +18,16 @@ import com.telviren.vnedu.parent.common.Constant;
  * its feature through checkStudentRegistration. Errors and empty answers hide the section.
  */
 public final class HotCallback implements ApiCallback2 {
-    public final HomeFragment2 fragment;
+    public final SchoolHomeFragment fragment;
 
-    public HotCallback(HomeFragment2 fragment) {
+    public HotCallback(SchoolHomeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onSuccess(Object obj) {
         JsonObject response = (JsonObject) obj;
-        HomeFragment2 f = this.fragment;
+        SchoolHomeFragment f = this.fragment;
         stopRefresh();
         if (!(response.has("success") && response.get("success").getAsBoolean())) {
             hide();

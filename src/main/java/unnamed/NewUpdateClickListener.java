@@ -19,10 +19,10 @@ import org.json.JSONObject;
 public final class NewUpdateClickListener implements View.OnClickListener {
     public final String itemType;
     public final String key;
-    public final HomeFragment2 presenter;
+    public final SchoolHomeFragment presenter;
     public final TextView timeView;
 
-    public NewUpdateClickListener(HomeFragment2 presenter, TextView timeView, String key, String itemType) {
+    public NewUpdateClickListener(SchoolHomeFragment presenter, TextView timeView, String key, String itemType) {
         this.presenter = presenter;
         this.timeView = timeView;
         this.key = key;
@@ -31,8 +31,8 @@ public final class NewUpdateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int i = HomeFragment2.INITIAL_INDEX;
-        HomeFragment2 moduleName = this.presenter;
+        int i = SchoolHomeFragment.INITIAL_INDEX;
+        SchoolHomeFragment moduleName = this.presenter;
         moduleName.getClass();
         // If UiUtils.isClickAllowed() fails, nothing runs, not even checkStudentRegistration.
         if (UiUtils.isClickAllowed()) {

@@ -12,10 +12,10 @@ import com.telviren.vnedu.parent.activity.WebviewActivity;
  */
 public final class ObjectActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final HomeFragment2 fragment;
+    public final SchoolHomeFragment fragment;
     public final JsonObject answer;
 
-    public ObjectActionClickListener(int kind, HomeFragment2 fragment, JsonObject answer) {
+    public ObjectActionClickListener(int kind, SchoolHomeFragment fragment, JsonObject answer) {
         this.kind = kind;
         this.fragment = fragment;
         this.answer = answer;

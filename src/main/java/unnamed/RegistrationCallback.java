@@ -9,9 +9,9 @@ import com.telviren.vnedu.parent.R;
  */
 public final class RegistrationCallback implements ApiCallback2 {
     public final String key;
-    public final HomeFragment2 owner;
+    public final SchoolHomeFragment owner;
 
-    public RegistrationCallback(HomeFragment2 owner, String key) {
+    public RegistrationCallback(SchoolHomeFragment owner, String key) {
         this.owner = owner;
         this.key = key;
     }

@@ -6,10 +6,10 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 
 public final class ResponseCallback2 implements ApiCallback2 {
-    public final HomeFragment2 owner;
+    public final SchoolHomeFragment owner;
     public final Dialog dialog;
 
-    public ResponseCallback2(HomeFragment2 owner, Dialog dialog) {
+    public ResponseCallback2(SchoolHomeFragment owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

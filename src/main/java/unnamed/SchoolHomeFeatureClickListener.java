@@ -8,9 +8,9 @@ import android.view.View;
 public final class SchoolHomeFeatureClickListener implements View.OnClickListener {
     public final String itemId;
     public final String itemType;
-    public final HomeFragment2 owner;
+    public final SchoolHomeFragment owner;
 
-    public SchoolHomeFeatureClickListener(HomeFragment2 homeFragment2, String itemId, String itemType) {
+    public SchoolHomeFeatureClickListener(SchoolHomeFragment homeFragment2, String itemId, String itemType) {
         this.owner = homeFragment2;
         this.itemId = itemId;
         this.itemType = itemType;
@@ -18,7 +18,7 @@ public final class SchoolHomeFeatureClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        HomeFragment2 homeFragment2 = this.owner;
+        SchoolHomeFragment homeFragment2 = this.owner;
         // Its only effect is to throw NullPointerException when owner is null.
         homeFragment2.getClass();
         // Clicks refused by isClickAllowed are dropped.

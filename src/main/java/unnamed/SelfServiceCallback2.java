@@ -8,24 +8,24 @@ import com.telviren.vnedu.parent.R;
  * register dialog.
  */
 public final class SelfServiceCallback2 implements ApiCallback2 {
-    public final HomeFragment2 owner;
+    public final SchoolHomeFragment owner;
     public final String tag;
 
-    public SelfServiceCallback2(HomeFragment2 owner, String tag) {
+    public SelfServiceCallback2(SchoolHomeFragment owner, String tag) {
         this.owner = owner;
         this.tag = tag;
     }
 
     @Override
     public final void onError(int code) {
-        HomeFragment2 f = this.owner;
+        SchoolHomeFragment f = this.owner;
         f.hideLoading();
         AppUtils.showSimpleAlert(f.activity, f.getString(R.string.process_failed));
     }
 
     @Override
     public final void onErrorFromServer(String message) {
-        HomeFragment2 f = this.owner;
+        SchoolHomeFragment f = this.owner;
         f.hideLoading();
         AppUtils.showSimpleAlert(f.activity, message);
     }
@@ -33,7 +33,7 @@ public final class SelfServiceCallback2 implements ApiCallback2 {
     @Override
     public final void onSuccess(Object response) {
         JsonObject json = (JsonObject) response;
-        HomeFragment2 f = this.owner;
+        SchoolHomeFragment f = this.owner;
         String str = this.tag;
         // A missing or false success flag shows the server's msg. data.isTruongUsingSelfService is
         // read only on success.

@@ -34,10 +34,10 @@ import com.telviren.vnedu.parent.activity.tinTuc.ListTinTucActivity;
  * Opens the service screen chosen by the menu item's numeric "id".
  */
 public final class ServiceMenuClickListener implements View.OnClickListener {
-    public final HomeFragment2 fragment;
+    public final SchoolHomeFragment fragment;
     public final JsonObject item;
 
-    public ServiceMenuClickListener(HomeFragment2 fragment, JsonObject item) {
+    public ServiceMenuClickListener(SchoolHomeFragment fragment, JsonObject item) {
         this.fragment = fragment;
         this.item = item;
     }

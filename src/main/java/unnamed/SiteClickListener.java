@@ -6,13 +6,13 @@ import android.view.View;
 import com.telviren.vnedu.parent.activity.TinNhanDen.DsTinNhanActivity;
 
 public final class SiteClickListener implements View.OnClickListener {
-    public final HomeFragment2.SiteListener parent;
+    public final SchoolHomeFragment.SiteListener parent;
     public final String siteId;
     public final String siteName;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        HomeFragment2.SiteListener siteListener = this.parent;
+        SchoolHomeFragment.SiteListener siteListener = this.parent;
         Intent chuyenMuc = new Intent(siteListener.fragment.activity, DsTinNhanActivity.class);
         chuyenMuc.putExtra("hoc_sinh_id", siteListener.fragment.hs_Obj.hocSinhId);
         chuyenMuc.putExtra("site_id", this.siteId);
@@ -20,7 +20,7 @@ public final class SiteClickListener implements View.OnClickListener {
         siteListener.fragment.startActivity(chuyenMuc);
     }
 
-    public SiteClickListener(HomeFragment2.SiteListener siteListener, String siteId, String siteName) {
+    public SiteClickListener(SchoolHomeFragment.SiteListener siteListener, String siteId, String siteName) {
         this.parent = siteListener;
         this.siteId = siteId;
         this.siteName = siteName;

@@ -9,13 +9,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the student-list response for HomeFragment2. It picks the selected student, rebuilds
+ * Handles the student-list response for SchoolHomeFragment. It picks the selected student, rebuilds
  * studentList, then starts follow-up requests for a registered student.
  */
 public final class StudentListSubscriber extends ApiSubscriber {
-    public final HomeFragment2 fragment;
+    public final SchoolHomeFragment fragment;
 
-    public StudentListSubscriber(HomeFragment2 homeFragment2) {
+    public StudentListSubscriber(SchoolHomeFragment homeFragment2) {
         this.fragment = homeFragment2;
     }
 
@@ -66,7 +66,7 @@ public final class StudentListSubscriber extends ApiSubscriber {
                     // selectedStudent can still be null here when the first entry was not
                     // accepted.
                     this.fragment.selectStudent(this.fragment.hs_Obj, Boolean.FALSE);
-                    HomeFragment2.bindSelectedStudent(this.fragment);
+                    SchoolHomeFragment.bindSelectedStudent(this.fragment);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

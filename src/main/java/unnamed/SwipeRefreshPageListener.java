@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 public final class SwipeRefreshPageListener implements ViewPager.OnPageChangeListener {
-    public final HomeFragment2 owner;
+    public final SchoolHomeFragment owner;
 
     public final void onPageSelected(int position) {
 
@@ -24,7 +24,7 @@ public final class SwipeRefreshPageListener implements ViewPager.OnPageChangeLis
         }
     }
 
-    public SwipeRefreshPageListener(HomeFragment2 owner) {
+    public SwipeRefreshPageListener(SchoolHomeFragment owner) {
         this.owner = owner;
     }
 }

@@ -9,14 +9,14 @@ import com.telviren.vnedu.parent.activity.ThongTinCaNhan.ThongTinCaNhanActivity;
  */
 public final class UserInfoCallback implements ApiCallback2 {
     public final ThongTinCaNhanActivity activity;
-    public final HomeFragment2 fragment;
+    public final SchoolHomeFragment fragment;
 
     public UserInfoCallback(ThongTinCaNhanActivity activity) {
         this.activity = activity;
         this.fragment = null;
     }
 
-    public UserInfoCallback(HomeFragment2 fragment) {
+    public UserInfoCallback(SchoolHomeFragment fragment) {
         this.activity = null;
         this.fragment = fragment;
     }

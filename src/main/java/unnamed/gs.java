@@ -53,7 +53,7 @@ public final class gs implements EventDispatcher.Event, Id3Decoder.FramePredicat
             dialog.close(true);
             return;
          default:
-            int initialIndex = HomeFragment2.INITIAL_INDEX;
+            int initialIndex = SchoolHomeFragment.INITIAL_INDEX;
             dialog.close(true);
       }
    }

@@ -21,7 +21,7 @@ import unnamed.AppUtils;
 import unnamed.CallbackDispatcher2;
 import unnamed.ConfirmDialog;
 import unnamed.DelegatingCallback;
-import unnamed.HomeFragment2;
+import unnamed.SchoolHomeFragment;
 import unnamed.HomeTabsCallback;
 import unnamed.MoreTabFragment;
 import unnamed.gs;
@@ -69,7 +69,7 @@ public class HomeTabsActivity extends VnEduServiceActivity {
     }
 
     public void addTabs() {
-        addTab(new HomeFragment2(), "Trang chủ", android.R.drawable.ic_menu_view);
+        addTab(new SchoolHomeFragment(), "Trang chủ", android.R.drawable.ic_menu_view);
         addTab(new TabKetQuaHocTapFragment(), "Kết quả học tập", android.R.drawable.ic_menu_agenda);
         addTab(new MoreTabFragment(), "Thêm", android.R.drawable.ic_menu_more);
     }

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.HomeFragment2;
+import unnamed.SchoolHomeFragment;
 
 /** J21: a parent asks leave for the school pupil, sees the request listed with its state, and the teacher's reply in the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +99,7 @@ public class LeaveRequestJobTest {
     public void theTeachersReplyNoticeOpensTheLeaveHistory() throws Exception {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1500);
-        ThongBaoChungActivity notices = (ThongBaoChungActivity) Screens.tapTo(((HomeFragment2) home.fragments.get(0)).rtlNotification);
+        ThongBaoChungActivity notices = (ThongBaoChungActivity) Screens.tapTo(((SchoolHomeFragment) home.fragments.get(0)).rtlNotification);
         Activity history = Screens.tapTo(SchoolScreens.row(notices.recyclerView, "Cô Trần Thu Hà đã duyệt đơn nghỉ phép của Nguyễn Minh An."));
         assertEquals(LichSuNghiPhepActivity.class, history.getClass());
         Screens.save(history);

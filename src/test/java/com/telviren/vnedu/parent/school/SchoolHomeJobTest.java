@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.HomeFragment2;
+import unnamed.SchoolHomeFragment;
 
 /** J12, J14-J18: the school home, utilities and favourites, background, notifications, partner apps, share and hotline. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class SchoolHomeJobTest {
     public void homeShowsTheChildFavouritesNewsAndOpensAModule() throws Exception {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1500);
-        HomeFragment2 f = (HomeFragment2) home.fragments.get(0);
+        SchoolHomeFragment f = (SchoolHomeFragment) home.fragments.get(0);
         assertEquals("Nguyễn Minh An", f.txtFullName.getText().toString());
         assertEquals("Lớp 3A", f.txtClassName.getText().toString());
         assertEquals("Nhà trường thông báo lịch họp phụ huynh ngày 20/12/2026.", f.txtTinNhanMoi.getText().toString());
@@ -109,7 +109,7 @@ public class SchoolHomeJobTest {
     public void favouritesAreChosenAndReset() throws Exception {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1500);
-        HomeFragment2 f = (HomeFragment2) home.fragments.get(0);
+        SchoolHomeFragment f = (SchoolHomeFragment) home.fragments.get(0);
         JsonObject parent = Screens.backend.store.first("users", "user_name", "0912345678");
         JsonArray seeded = parent.getAsJsonArray("favourites").deepCopy();
         try {
@@ -119,7 +119,7 @@ public class SchoolHomeJobTest {
         }
     }
 
-    void chooseAndReset(HomeFragment2 f) throws Exception {
+    void chooseAndReset(SchoolHomeFragment f) throws Exception {
         TatCaTienIchYeuThichActivity all = (TatCaTienIchYeuThichActivity) Screens.tapTo(f.txtDsTienIch);
         Screens.save(all);
         assertTrue(SchoolScreens.texts(all).containsAll(Arrays.asList("Học tập", "Liên lạc", "Dịch vụ", "Album ảnh", "Đón trả trẻ")));
@@ -146,7 +146,7 @@ public class SchoolHomeJobTest {
     public void notificationCentreListsTheNoticesAndOpensTheLinkedNews() throws Exception {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1500);
-        ThongBaoChungActivity notices = (ThongBaoChungActivity) Screens.tapTo(((HomeFragment2) home.fragments.get(0)).rtlNotification);
+        ThongBaoChungActivity notices = (ThongBaoChungActivity) Screens.tapTo(((SchoolHomeFragment) home.fragments.get(0)).rtlNotification);
         List<String> shown = SchoolScreens.texts(SchoolScreens.layoutAll(notices.recyclerView));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("15/12/2026", "Tin nhắn (2)", "Bài tập mới", "14/12/2026", "Nguyễn Minh An đã đến lớp lúc 07:05.")));
         Screens.idle(600);
@@ -179,7 +179,7 @@ public class SchoolHomeJobTest {
         try {
             HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
             Screens.idle(1500);
-            ThongBaoChungActivity notices = (ThongBaoChungActivity) Screens.tapTo(((HomeFragment2) home.fragments.get(0)).rtlNotification);
+            ThongBaoChungActivity notices = (ThongBaoChungActivity) Screens.tapTo(((SchoolHomeFragment) home.fragments.get(0)).rtlNotification);
             SchoolScreens.layoutAll(notices.recyclerView).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
             Screens.idle(1500);
             assertTrue(SchoolScreens.texts(SchoolScreens.layoutAll(notices.recyclerView)).contains("Thông báo 17"));
@@ -217,7 +217,7 @@ public class SchoolHomeJobTest {
         unnamed.AppPrefs.preferences = unnamed.PrefsManager.preferences;
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1500);
-        HomeFragment2 f = (HomeFragment2) home.fragments.get(0);
+        SchoolHomeFragment f = (SchoolHomeFragment) home.fragments.get(0);
         Screens.tap(home.bottomBar.tabs.get(2));
         CaiDatHinhNen backgrounds = (CaiDatHinhNen) Screens.tapTo(home.fragments.get(2).getView().findViewById(R.id.rtlSettingBackground));
         Screens.tap(backgrounds.bg3Image);
@@ -233,7 +233,7 @@ public class SchoolHomeJobTest {
     public void partnerAppOfTheHomeListOpensInTheWebView() throws Exception {
         HomeTabsActivity home = (HomeTabsActivity) Screens.signIn(0);
         Screens.idle(1500);
-        HomeFragment2 f = (HomeFragment2) home.fragments.get(0);
+        SchoolHomeFragment f = (SchoolHomeFragment) home.fragments.get(0);
         assertEquals(Arrays.asList("Thư viện số"), SchoolScreens.texts(f.recyclerView));
         Activity web = Screens.tapTo(f.recyclerView.getChildAt(0));
         assertEquals(WebviewActivity.class, web.getClass());

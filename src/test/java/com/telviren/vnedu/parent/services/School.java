@@ -15,7 +15,7 @@ import com.telviren.vnedu.parent.start.Screens;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import unnamed.HomeFragment2;
+import unnamed.SchoolHomeFragment;
 
 /** Opens a feature from the school child's home (301) by taps; reads and taps its alerts. */
 public final class School {
@@ -47,7 +47,7 @@ public final class School {
         Screens.backend.store.db.add("notifications", all);
         Activity home = Screens.signIn(0);
         Screens.idle(1000);
-        tap(((HomeFragment2) ((HomeTabsActivity) home).fragments.get(0)).rtlNotification);
+        tap(((SchoolHomeFragment) ((HomeTabsActivity) home).fragments.get(0)).rtlNotification);
         ThongBaoChungActivity centre = (ThongBaoChungActivity) shown();
         tap(row(centre.recyclerView, 1)); // under its date's header row
         return shown();
@@ -55,7 +55,7 @@ public final class School {
 
     /**
      * Signs in and opens by intent a screen that no shown view starts: its home tile is built only
-     * after the home setup screen, which nothing starts (HomeFragment2.buildHomeGrid).
+     * after the home setup screen, which nothing starts (SchoolHomeFragment.buildHomeGrid).
      */
     public static Activity byIntent(Class<?> screen) throws Exception {
         Screens.signIn(0);

@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class HomeFragment2 extends BaseFragment {
+public class SchoolHomeFragment extends BaseFragment {
     public RelativeLayout rtlKhoUngDung, lnlKhoUngDung, rtlChatBot,
             rtlNotification, rtlTinTuc, rtlTiecIchNoiBat;
     public SwipeRefreshLayout swipeRefresh;
@@ -281,7 +281,7 @@ public class HomeFragment2 extends BaseFragment {
                         break;
                     case ViewPager.SCROLL_STATE_IDLE: // người dùng dừng scroll
                         handlerBanner = new Handler();
-                        runnableBanner = new AutoScrollTask2(HomeFragment2.this, listBanner);
+                        runnableBanner = new AutoScrollTask2(SchoolHomeFragment.this, listBanner);
                         handlerBanner.postDelayed(runnableBanner, 5000);
                         break;
                 }
@@ -351,14 +351,14 @@ public class HomeFragment2 extends BaseFragment {
                 @Override
                 public void onFailure(JsonObject t0, String message) {
                     if (t0 != null) {
-                        showPolicyDialog(HomeFragment2.this, t0);
+                        showPolicyDialog(SchoolHomeFragment.this, t0);
                     }
                 }
 
                 @Override
                 public void onSuccess(JsonObject t0) {
                     if (!t0.has("success") || !t0.get("success").getAsBoolean()) {
-                        showPolicyDialog(HomeFragment2.this, t0);
+                        showPolicyDialog(SchoolHomeFragment.this, t0);
                     }
                 }
             };
@@ -366,7 +366,7 @@ public class HomeFragment2 extends BaseFragment {
         }
     }
 
-    public static void showPolicyDialog(HomeFragment2 fragment, final JsonObject t0) {
+    public static void showPolicyDialog(SchoolHomeFragment fragment, final JsonObject t0) {
         final Dialog dialog = new Dialog(fragment.activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
@@ -492,7 +492,7 @@ public class HomeFragment2 extends BaseFragment {
                                     indicator.setViewPager(viewPagerBanner); //chấm tròn
                                     handlerBanner = new Handler();
                                     //Tạo tác vụ vòng lặp để scroll
-                                    runnableBanner = new AutoScrollTask2(HomeFragment2.this, data);
+                                    runnableBanner = new AutoScrollTask2(SchoolHomeFragment.this, data);
                                     int delay = 5000; // thời gian trễ để thực hiện
                                     // The first auto-scroll waits 5000 ms, the same delay used
                                     // when a manual drag ends.
@@ -533,30 +533,30 @@ public class HomeFragment2 extends BaseFragment {
                     }
                     // All four follow-up loads run whatever the home-info outcome; each callback
                     // below repeats them.
-                    loadStudentList(HomeFragment2.this);
-                    loadNewsList(HomeFragment2.this);
-                    loadUserInfo(HomeFragment2.this);
-                    loadSmartBotStatus(HomeFragment2.this);
+                    loadStudentList(SchoolHomeFragment.this);
+                    loadNewsList(SchoolHomeFragment.this);
+                    loadUserInfo(SchoolHomeFragment.this);
+                    loadSmartBotStatus(SchoolHomeFragment.this);
                 }
 
                 @Override
                 public void onError(int errorCode) {
                     hideProgress();
                     AppUtils.showSimpleAlert(activity, getString(R.string.process_failed));
-                    loadStudentList(HomeFragment2.this);
-                    loadNewsList(HomeFragment2.this);
-                    loadUserInfo(HomeFragment2.this);
-                    loadSmartBotStatus(HomeFragment2.this);
+                    loadStudentList(SchoolHomeFragment.this);
+                    loadNewsList(SchoolHomeFragment.this);
+                    loadUserInfo(SchoolHomeFragment.this);
+                    loadSmartBotStatus(SchoolHomeFragment.this);
                 }
 
                 @Override
                 public void onErrorFromServer(String message) {
                     hideProgress();
                     AppUtils.showSimpleAlert(activity, message);
-                    loadStudentList(HomeFragment2.this);
-                    loadNewsList(HomeFragment2.this);
-                    loadUserInfo(HomeFragment2.this);
-                    loadSmartBotStatus(HomeFragment2.this);
+                    loadStudentList(SchoolHomeFragment.this);
+                    loadNewsList(SchoolHomeFragment.this);
+                    loadUserInfo(SchoolHomeFragment.this);
+                    loadSmartBotStatus(SchoolHomeFragment.this);
                 }
             };
             apiClient.execute(apiClient.mainService.getHomeInfoOld(jObject), homeInfoCallback);
@@ -566,7 +566,7 @@ public class HomeFragment2 extends BaseFragment {
     /**
      * Requests children with child = 1 and stops the swipe spinner before loading.
      */
-    public static void loadStudentList(final HomeFragment2 fragment) {
+    public static void loadStudentList(final SchoolHomeFragment fragment) {
         if (!fragment.isConnected()) {
             AppUtils.showToast(fragment.activity, fragment.getString(R.string.txt_no_connect));
         } else {
@@ -639,10 +639,10 @@ public class HomeFragment2 extends BaseFragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    HomeFragment2.this.hs_Obj = hs_Obj;
+                    SchoolHomeFragment.this.hs_Obj = hs_Obj;
                     SessionManager.setHocSinhObject(hs_Obj);
                     if (load) {
-                        bindSelectedStudent(HomeFragment2.this);
+                        bindSelectedStudent(SchoolHomeFragment.this);
                         reloadHome();
                     }
                 }
@@ -745,7 +745,7 @@ public class HomeFragment2 extends BaseFragment {
     /**
      * Fetches only page 1. When offline it returns silently, with no toast.
      */
-    public static void loadNewsList(final HomeFragment2 fragment) {
+    public static void loadNewsList(final SchoolHomeFragment fragment) {
         if (fragment.isConnected()) {
             fragment.showProgress();
             final JsonObject jObject = fragment.getBaseParams();
@@ -760,7 +760,7 @@ public class HomeFragment2 extends BaseFragment {
      * isRefresh is unboxed, so it must not be null. A refresh skips the progress indicator because
      * the swipe spinner already shows.
      */
-    public static void loadFavourites(final HomeFragment2 fragment, final Boolean isRefresh) {
+    public static void loadFavourites(final SchoolHomeFragment fragment, final Boolean isRefresh) {
         if (!fragment.isConnected()) {
             if (fragment.swipeRefresh.isRefreshing())
                 fragment.swipeRefresh.setRefreshing(false);
@@ -790,7 +790,7 @@ public class HomeFragment2 extends BaseFragment {
     /**
      * Silent when offline, like loadSmartBotStatus.
      */
-    public static void loadUserInfo(final HomeFragment2 fragment) {
+    public static void loadUserInfo(final SchoolHomeFragment fragment) {
         if (fragment.isConnected()) {
             JsonObject jObject = fragment.getBaseParams();
             ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
@@ -800,7 +800,7 @@ public class HomeFragment2 extends BaseFragment {
     }
 
     //check smartbot
-    public static void loadSmartBotStatus(final HomeFragment2 fragment) {
+    public static void loadSmartBotStatus(final SchoolHomeFragment fragment) {
         if (fragment.isConnected()) {
             JsonObject jObject = fragment.getBaseParams();
             ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
@@ -837,7 +837,7 @@ public class HomeFragment2 extends BaseFragment {
      * hs_Obj must be set. namHoc must be an integer string, or parseInt throws; a start year N is
      * shown as "N - N+1".
      */
-    public static void bindSelectedStudent(HomeFragment2 fragment) {
+    public static void bindSelectedStudent(SchoolHomeFragment fragment) {
         AppUtils.setSchoolIcon(fragment.hs_Obj, fragment.imgSchool);
         fragment.txtFullName.setText(fragment.hs_Obj.fullName);
         fragment.txtSiteName.setText(fragment.hs_Obj.tenTruong);
@@ -1139,6 +1139,6 @@ public class HomeFragment2 extends BaseFragment {
 
     /** The home-info answer's handler; the sms line's SiteClickListener reaches the fragment through it. */
     public abstract class SiteListener implements ApiCallback2 {
-        public final HomeFragment2 fragment = HomeFragment2.this;
+        public final SchoolHomeFragment fragment = SchoolHomeFragment.this;
     }
 }
