@@ -65,7 +65,7 @@ public class HomeFragment extends BaseFragment {
     public CustomWrapContentViewPager bannerPager;
     public CircleIndicator bannerIndicator;
     public SwipeRefreshLayout swipeRefresh;
-    public AutoScrollTask3 bannerRunnable;
+    public MamNonHomeBannerAutoScrollTask bannerRunnable;
     public Handler bannerHandler;
     public Activity activity;
     public TextView chonConText;
@@ -610,7 +610,7 @@ public class HomeFragment extends BaseFragment {
                                 HomeFragment.this.bannerPager.setOffscreenPageLimit(bList.size() - 1);
                                 HomeFragment.this.bannerIndicator.setViewPager(HomeFragment.this.bannerPager);
                                 HomeFragment.this.bannerHandler = new Handler();
-                                HomeFragment.this.bannerRunnable = new AutoScrollTask3(HomeFragment.this, bList);
+                                HomeFragment.this.bannerRunnable = new MamNonHomeBannerAutoScrollTask(HomeFragment.this, bList);
                                 // The first automatic page change comes 5000 ms after the banners
                                 // load. refreshHome and onDestroy cancel it.
                                 HomeFragment.this.bannerHandler.postDelayed(HomeFragment.this.bannerRunnable, 5000L);

@@ -82,7 +82,7 @@ public class SchoolHomeFragment extends BaseFragment {
     public RelativeLayout bannerContainer;
     public TextView txtTinNhanMoi, txtTinTuc;
     public static final int INITIAL_INDEX = 0;
-    public AutoScrollTask2 runnableBanner;
+    public SchoolHomeBannerAutoScrollTask runnableBanner;
     public Handler handlerBanner;
     public Activity activity;
     public GestureDetector gestureDetector;
@@ -281,7 +281,7 @@ public class SchoolHomeFragment extends BaseFragment {
                         break;
                     case ViewPager.SCROLL_STATE_IDLE: // người dùng dừng scroll
                         handlerBanner = new Handler();
-                        runnableBanner = new AutoScrollTask2(SchoolHomeFragment.this, listBanner);
+                        runnableBanner = new SchoolHomeBannerAutoScrollTask(SchoolHomeFragment.this, listBanner);
                         handlerBanner.postDelayed(runnableBanner, 5000);
                         break;
                 }
@@ -492,7 +492,7 @@ public class SchoolHomeFragment extends BaseFragment {
                                     indicator.setViewPager(viewPagerBanner); //chấm tròn
                                     handlerBanner = new Handler();
                                     //Tạo tác vụ vòng lặp để scroll
-                                    runnableBanner = new AutoScrollTask2(SchoolHomeFragment.this, data);
+                                    runnableBanner = new SchoolHomeBannerAutoScrollTask(SchoolHomeFragment.this, data);
                                     int delay = 5000; // thời gian trễ để thực hiện
                                     // The first auto-scroll waits 5000 ms, the same delay used
                                     // when a manual drag ends.

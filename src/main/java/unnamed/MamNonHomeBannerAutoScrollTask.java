@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class AutoScrollTask3 implements Runnable {
+public final class MamNonHomeBannerAutoScrollTask implements Runnable {
     public final HomeFragment slider;
     public final ArrayList items;
 
-    public AutoScrollTask3(HomeFragment homeFragment, ArrayList arrayList) {
+    public MamNonHomeBannerAutoScrollTask(HomeFragment homeFragment, ArrayList arrayList) {
         this.slider = homeFragment;
         this.items = arrayList;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class AutoScrollTask2 implements Runnable {
+public final class SchoolHomeBannerAutoScrollTask implements Runnable {
     public final ArrayList items;
     public final SchoolHomeFragment pager;
 
-    public AutoScrollTask2(SchoolHomeFragment homeFragment2, ArrayList arrayList) {
+    public SchoolHomeBannerAutoScrollTask(SchoolHomeFragment homeFragment2, ArrayList arrayList) {
         this.pager = homeFragment2;
         this.items = arrayList;
     }
