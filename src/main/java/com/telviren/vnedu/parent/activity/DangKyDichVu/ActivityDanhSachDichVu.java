@@ -26,7 +26,7 @@ import org.json.JSONException;
 import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
-import unnamed.BackButtonClickListener2;
+import unnamed.DanhSachDichVuBackClickListener;
 import unnamed.HistoryClickListener;
 import unnamed.ImageClickEvent;
 import unnamed.LoadMoreListener;
@@ -91,7 +91,7 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
         recyclerView.setLoadingListener(new LoadMoreListener(self));
 
 
-        imgBack.setOnClickListener(new BackButtonClickListener2(self));
+        imgBack.setOnClickListener(new DanhSachDichVuBackClickListener(self));
 
         try {
             hs = AppPreferences.getHocSinhObject();

@@ -7,7 +7,7 @@ import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDanhSachDichVu;
 /**
  * Shares the app-wide click lock in UiUtils, so a rapid second tap is dropped.
  */
-public final class BackButtonClickListener2 implements View.OnClickListener {
+public final class DanhSachDichVuBackClickListener implements View.OnClickListener {
     public final ActivityDanhSachDichVu activity;
 
     @Override
@@ -17,7 +17,7 @@ public final class BackButtonClickListener2 implements View.OnClickListener {
         activity.onBackPressed();
     }
 
-    public BackButtonClickListener2(ActivityDanhSachDichVu activity) {
+    public DanhSachDichVuBackClickListener(ActivityDanhSachDichVu activity) {
         this.activity = activity;
     }
 }
