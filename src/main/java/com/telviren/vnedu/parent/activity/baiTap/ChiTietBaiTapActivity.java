@@ -94,7 +94,7 @@ import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppUtils;
 import unnamed.ApiSubscriber;
-import unnamed.BackButtonListener2;
+import unnamed.ChiTietBaiTapBackListener;
 import unnamed.BitmapAdapter;
 import unnamed.CallbackDispatcher;
 import unnamed.CallbackDispatcher2;
@@ -419,7 +419,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         this.commentSectionLayout.setOnClickListener(this.clickListener);
         this.addFileLayout.setOnClickListener(this.clickListener);
         ImageView backButton = this.findViewById(R.id.imgBack);
-        backButton.setOnClickListener(new BackButtonListener2(this));
+        backButton.setOnClickListener(new ChiTietBaiTapBackListener(this));
         // 0 is LinearLayoutManager.HORIZONTAL, so the images scroll in a single row.
         this.imagesRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.tabLayout.addTab(this.tabLayout.newTab().setText("Nộp bài tập"));

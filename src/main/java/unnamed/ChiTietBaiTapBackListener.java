@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.telviren.vnedu.parent.activity.baiTap.ChiTietBaiTapActivity;
 
-public final class BackButtonListener2 implements View.OnClickListener {
+public final class ChiTietBaiTapBackListener implements View.OnClickListener {
 
     public final ChiTietBaiTapActivity activity;
 
 
-    public BackButtonListener2(ChiTietBaiTapActivity activity) {
+    public ChiTietBaiTapBackListener(ChiTietBaiTapActivity activity) {
         this.activity = activity;
     }
 
