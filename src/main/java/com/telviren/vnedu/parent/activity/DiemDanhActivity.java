@@ -40,7 +40,7 @@ import org.json.JSONObject;
 import unnamed.ApiSubscriber;
 import unnamed.AttendanceMonthSubscriber;
 import unnamed.EmptyCalendarListener;
-import unnamed.BackClickListener2;
+import unnamed.DiemDanhBackClickListener;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
@@ -173,7 +173,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
 
         retryButton.setOnClickListener(clickHandler);
         swipeRefresh.setOnRefreshListener(new com.google.android.exoplayer2.drm.b(this, 9));
-        backButton.setOnClickListener(new BackClickListener2(this));
+        backButton.setOnClickListener(new DiemDanhBackClickListener(this));
 
         // With an explicit student id, the full list has to be fetched first to find that
         // student's class. Otherwise the session's student is used directly and both loads start

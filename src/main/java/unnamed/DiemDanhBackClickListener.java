@@ -7,7 +7,7 @@ import com.telviren.vnedu.parent.activity.DiemDanhActivity;
 /**
  * Sends a tap to the activity's onBackPressed, the same as the back key.
  */
-public final class BackClickListener2 implements View.OnClickListener {
+public final class DiemDanhBackClickListener implements View.OnClickListener {
     public final DiemDanhActivity activity;
 
     @Override
@@ -15,7 +15,7 @@ public final class BackClickListener2 implements View.OnClickListener {
         this.activity.onBackPressed();
     }
 
-    public BackClickListener2(DiemDanhActivity diemDanhActivity) {
+    public DiemDanhBackClickListener(DiemDanhActivity diemDanhActivity) {
         this.activity = diemDanhActivity;
     }
 }
