@@ -25,7 +25,7 @@ import unnamed.StartActivityContract;
 import unnamed.AppUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.JsonUtils;
-import unnamed.BackClickListener4;
+import unnamed.InputCodeBackClickListener;
 import unnamed.SmsReceivedCallback;
 import unnamed.SmsTextClickListener;
 import unnamed.InputCodePinListener;
@@ -133,7 +133,7 @@ public class InputCodeActivity extends VnEduServiceActivity {
         }
 
         // ── Đăng ký sự kiện ───────────────────────────────────────────
-        backImage.setOnClickListener(new BackClickListener4(this));
+        backImage.setOnClickListener(new InputCodeBackClickListener(this));
         smsText.setOnClickListener(new SmsTextClickListener(this));
         pinView.setPinViewEventListener(new InputCodePinListener(this));
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.telviren.vnedu.parent.activity.InputCodeActivity;
 
-public final class BackClickListener4 implements View.OnClickListener {
+public final class InputCodeBackClickListener implements View.OnClickListener {
     public final InputCodeActivity activity;
 
-    public BackClickListener4(InputCodeActivity inputCodeActivity) {
+    public InputCodeBackClickListener(InputCodeActivity inputCodeActivity) {
         this.activity = inputCodeActivity;
     }
 
