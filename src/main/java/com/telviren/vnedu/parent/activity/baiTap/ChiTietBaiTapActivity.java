@@ -98,7 +98,7 @@ import unnamed.ChiTietBaiTapBackListener;
 import unnamed.BitmapAdapter;
 import unnamed.CallbackDispatcher;
 import unnamed.CallbackDispatcher2;
-import unnamed.CommentAdapter2;
+import unnamed.BaiTapCommentAdapter;
 import unnamed.ConfirmDialog;
 import unnamed.DeviceIdentifier;
 import unnamed.FileRequestBody;
@@ -550,7 +550,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                             JsonObject js = arr.get(i).getAsJsonObject();
                             list.add(js);
                             getWidth();
-                            CommentAdapter2 adapter = new CommentAdapter2(self, list);
+                            BaiTapCommentAdapter adapter = new BaiTapCommentAdapter(self, list);
                             recyclerView.setAdapter(adapter);
                         }
                     } else {

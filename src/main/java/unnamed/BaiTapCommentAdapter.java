@@ -14,7 +14,7 @@ import com.telviren.vnedu.parent.activity.baiTap.ChiTietBaiTapActivity;
 
 import java.util.ArrayList;
 
-public final class CommentAdapter2 extends RecyclerView.Adapter {
+public final class BaiTapCommentAdapter extends RecyclerView.Adapter {
 
   public final ArrayList<JsonObject> comments;
 
@@ -42,7 +42,7 @@ public final class CommentAdapter2 extends RecyclerView.Adapter {
   /**
    * Keeps the caller's list itself, so later changes to it show after a notify call.
    */
-  public CommentAdapter2(ChiTietBaiTapActivity context, ArrayList comments) {
+  public BaiTapCommentAdapter(ChiTietBaiTapActivity context, ArrayList comments) {
     this.inflater = LayoutInflater.from(context);
     this.comments = comments;
   }
