@@ -93,7 +93,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                             jsonRequest.addProperty("ngay", hoatDongHangNgayActivity.selectedDateText);
                             jsonRequest.addProperty("hoc_sinh_id", hoatDongHangNgayActivity.student.hocSinhId);
                             ApiClient apiClient = ApiClient.getInstance(hoatDongHangNgayActivity.getBaseUrl());
-                            DailyActivityCallback2 callback = new DailyActivityCallback2(hoatDongHangNgayActivity);
+                            ThankTeacherCallback callback = new ThankTeacherCallback(hoatDongHangNgayActivity);
                             apiClient.execute(apiClient.service.camOnGiaoVien(jsonRequest), callback);
                             return;
                         }

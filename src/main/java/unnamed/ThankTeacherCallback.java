@@ -8,10 +8,10 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.MamNon.HoatDongHangNgay.HoatDongHangNgayActivity;
 import com.telviren.vnedu.parent.R;
 
-public final class DailyActivityCallback2 implements ApiCallback2 {
+public final class ThankTeacherCallback implements ApiCallback2 {
     public final HoatDongHangNgayActivity activity;
 
-    public DailyActivityCallback2(HoatDongHangNgayActivity activity) {
+    public ThankTeacherCallback(HoatDongHangNgayActivity activity) {
         this.activity = activity;
     }
 
