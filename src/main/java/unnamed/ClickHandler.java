@@ -203,7 +203,7 @@ public final class ClickHandler implements View.OnClickListener {
                   if (UiUtils.isClickAllowed()) {
                      // DatePickerDialog takes a zero-based month, so the stored one-based month is
                      // reduced by one.
-                     new DatePickerDialog(thucDonActivity, new DateSetListener2(thucDonActivity), thucDonActivity.year, thucDonActivity.month - 1, thucDonActivity.day).show();
+                     new DatePickerDialog(thucDonActivity, new XemThucDonHangNgayDateSetListener(thucDonActivity), thucDonActivity.year, thucDonActivity.month - 1, thucDonActivity.day).show();
                      return;
                   }
                   return;

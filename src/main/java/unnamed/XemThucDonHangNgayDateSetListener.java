@@ -7,10 +7,10 @@ import com.telviren.vnedu.parent.MamNon.ThucDon.XemThucDonHangNgayActivity;
 
 import java.util.Calendar;
 
-public final class DateSetListener2 implements DatePickerDialog.OnDateSetListener {
+public final class XemThucDonHangNgayDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final XemThucDonHangNgayActivity activity;
 
-    public DateSetListener2(XemThucDonHangNgayActivity xemThucDonHangNgayActivitiesVar) {
+    public XemThucDonHangNgayDateSetListener(XemThucDonHangNgayActivity xemThucDonHangNgayActivitiesVar) {
         this.activity = xemThucDonHangNgayActivitiesVar;
     }
 
