@@ -109,7 +109,7 @@ public class MoreTabFragment extends BaseFragment {
         // is WRAP_CONTENT height.
         dialog.getWindow().setLayout(fragment.getScreenWidth() - 100, -2);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
-        ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogDismissClickListener2(fragment, dialog));
+        ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new LoginDialogCloseClickListener(fragment, dialog));
         EditText phoneNumberEdit = (EditText) dialog.findViewById(R.id.edtPhoneNumber);
         EditText passwordEdit = (EditText) dialog.findViewById(R.id.edtPassWord);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.imgShowPass);

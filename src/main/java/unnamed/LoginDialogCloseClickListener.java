@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class DialogDismissClickListener2 implements View.OnClickListener {
+public final class LoginDialogCloseClickListener implements View.OnClickListener {
     public final MoreTabFragment host;
     public final Dialog dialog;
 
@@ -23,7 +23,7 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    public DialogDismissClickListener2(MoreTabFragment fragment, Dialog dialog) {
+    public LoginDialogCloseClickListener(MoreTabFragment fragment, Dialog dialog) {
         this.host = fragment;
         this.dialog = dialog;
     }
