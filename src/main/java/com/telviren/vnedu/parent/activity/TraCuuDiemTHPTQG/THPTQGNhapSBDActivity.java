@@ -42,7 +42,7 @@ import unnamed.IoScheduler;
 import unnamed.ThptqgSbdSubscriber;
 import unnamed.ExamResultSubscriber;
 import unnamed.AppUtils2;
-import unnamed.DialogDismissListener2;
+import unnamed.ExamPickerCloseClickListener;
 
 /**
  * Exam result lookup form. The user picks a province, then an exam in that province, then enters a
@@ -177,7 +177,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                         // Both pickers reuse the dialog_ds_lop layout. The progress bar is hidden
                         // at once because the items are already held in memory.
                         AppUtils2.setupDialogWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
-                        ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogDismissListener2(dialog));
+                        ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new ExamPickerCloseClickListener(dialog));
                         ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
                         UiUtils.setViewsVisibility(View.GONE, progressBar);
