@@ -22,7 +22,7 @@ import unnamed.ActivityNavigator;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.DismissDialogClickListener2;
+import unnamed.TsdcResultDialogCloseClickListener;
 import unnamed.JsonUtils;
 import unnamed.ResultItemClickListener;
 import unnamed.SmsRegistrationClickListener;
@@ -102,7 +102,7 @@ public final class TsdcLookupSubscriber extends ApiSubscriber<JsonObject> {
         dialog.show();
 
         ImageView imgClose = dialog.findViewById(R.id.imgClose);
-        imgClose.setOnClickListener(new DismissDialogClickListener2(dialog));
+        imgClose.setOnClickListener(new TsdcResultDialogCloseClickListener(dialog));
 
         WebView webview = dialog.findViewById(R.id.webview);
         webview.getSettings().setDefaultTextEncodingName("utf-8");

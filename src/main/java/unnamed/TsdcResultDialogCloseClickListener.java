@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Dismisses the given dialog on click; a null or already hidden dialog is left alone.
  */
-public final class DismissDialogClickListener2 implements View.OnClickListener {
+public final class TsdcResultDialogCloseClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissDialogClickListener2(Dialog dialog) {
+    public TsdcResultDialogCloseClickListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
