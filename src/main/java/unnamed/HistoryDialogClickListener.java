@@ -35,7 +35,7 @@ public final class HistoryDialogClickListener implements View.OnClickListener {
 
             Window window = dialog.getWindow();
             DialogFactory.setupDialog(0, window, dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
-            ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissDialogClickListener5(dialog));
+            ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new HistoryStudentPickerCloseClickListener(dialog));
 
             ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
             RecyclerView recyclerView = dialog.findViewById(R.id.drvItems);

@@ -7,10 +7,10 @@ import android.view.View;
  * Dismisses the dialog only when UiUtils.isClickAllowed agrees and the dialog exists and is
  * showing.
  */
-public final class DismissDialogClickListener5 implements android.view.View.OnClickListener {
+public final class HistoryStudentPickerCloseClickListener implements android.view.View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissDialogClickListener5(Dialog dialog2) {
+    public HistoryStudentPickerCloseClickListener(Dialog dialog2) {
         this.dialog = dialog2;
     }
 
