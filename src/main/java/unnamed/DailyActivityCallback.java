@@ -131,7 +131,7 @@ public final class DailyActivityCallback implements ApiCallback {
         // Every click listener receives the full list of {"url": ...} objects, not just its own
         // image.
         roundedImageView.setOnClickListener(new FullScreenImageClickListener(hoatDongHangNgayActivity, jsonArray));
-        roundedImageView2.setOnClickListener(new FullScreenImageClickListener2(hoatDongHangNgayActivity, jsonArray));
+        roundedImageView2.setOnClickListener(new HoatDongHangNgaySecondImageClickListener(hoatDongHangNgayActivity, jsonArray));
         roundedImageView3.setOnClickListener(new ImageClickListener6(hoatDongHangNgayActivity, jsonArray));
         viewPlus.setOnClickListener(new ImageClickListener5(this.host, jsonArray));
         ImageView imageView = (ImageView) view.findViewById(R.id.txtVinhDanh);

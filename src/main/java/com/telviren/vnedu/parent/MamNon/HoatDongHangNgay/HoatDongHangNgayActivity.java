@@ -44,7 +44,7 @@ import unnamed.ApiClient;
 import unnamed.ApiCallback2;
 import unnamed.ViewClickRouter;
 import unnamed.FullScreenImageClickListener;
-import unnamed.FullScreenImageClickListener2;
+import unnamed.HoatDongHangNgaySecondImageClickListener;
 import unnamed.ImageClickListener6;
 import unnamed.ImagesClickListener;
 import unnamed.EllipsizeRunnable;
@@ -328,7 +328,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                     rlv.setOnClickListener(
                                             new FullScreenImageClickListener(activity, imageArray));
                                     rlv1.setOnClickListener(
-                                            new FullScreenImageClickListener2(activity, imageArray));
+                                            new HoatDongHangNgaySecondImageClickListener(activity, imageArray));
                                     rlv2.setOnClickListener(new ImageClickListener6(activity, imageArray));
                                     viewAnh.setOnClickListener(new ImagesClickListener(activity, imageArray));
 

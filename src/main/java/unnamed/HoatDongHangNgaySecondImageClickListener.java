@@ -10,11 +10,11 @@ import com.telviren.vnedu.parent.activity.FullScreenViewActivity;
 /**
  * Opens the full-screen viewer with a fade, only when there is at least one image.
  */
-public final class FullScreenImageClickListener2 implements View.OnClickListener {
+public final class HoatDongHangNgaySecondImageClickListener implements View.OnClickListener {
     public final HoatDongHangNgayActivity activity;
     public final JsonArray images;
 
-    public FullScreenImageClickListener2(HoatDongHangNgayActivity hoatDongHangNgayActivity, JsonArray jsonArray) {
+    public HoatDongHangNgaySecondImageClickListener(HoatDongHangNgayActivity hoatDongHangNgayActivity, JsonArray jsonArray) {
         this.activity = hoatDongHangNgayActivity;
         this.images = jsonArray;
     }
