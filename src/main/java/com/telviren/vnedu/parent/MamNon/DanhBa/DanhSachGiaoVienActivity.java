@@ -34,7 +34,7 @@ import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.DelegatingCallback;
-import unnamed.GroupChatSubscriber2;
+import unnamed.MamNonGroupChatSubscriber;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.SendMessageClickListener;
@@ -184,11 +184,11 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         request.addProperty("type", Integer.valueOf(2));
         request.addProperty("group_name", teacher.fullName);
         request.addProperty("lop_hoc_id", o.hocSinh.lopHocId);
-        // Results arrive through the main handler, so GroupChatSubscriber2 can touch views.
+        // Results arrive through the main handler, so MamNonGroupChatSubscriber can touch views.
         o.getApiService(1).createGroupChat(request)
             .subscribeOn(uk1.a())
             .observeOn(MainHandlerHolder.getHandler())
-            .subscribe(new GroupChatSubscriber2(o, teacher));
+            .subscribe(new MamNonGroupChatSubscriber(o, teacher));
     }
 
     public final void initView() {

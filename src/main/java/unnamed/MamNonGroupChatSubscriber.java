@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Handles the group-chat reply for a teacher picked from the list, and opens ChatGroupActivity on
  * success.
  */
-public final class GroupChatSubscriber2 extends ApiSubscriber {
+public final class MamNonGroupChatSubscriber extends ApiSubscriber {
     public final DanhSachGiaoVienActivity activity;
     public final GiaoVienObject teacher;
 
@@ -62,7 +62,7 @@ public final class GroupChatSubscriber2 extends ApiSubscriber {
         }
     }
 
-    public GroupChatSubscriber2(DanhSachGiaoVienActivity danhSachGiaoVienActivity, GiaoVienObject giaoVienObject) {
+    public MamNonGroupChatSubscriber(DanhSachGiaoVienActivity danhSachGiaoVienActivity, GiaoVienObject giaoVienObject) {
         this.activity = danhSachGiaoVienActivity;
         this.teacher = giaoVienObject;
     }
