@@ -14,10 +14,10 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.common.Constant;
 
-public final class HomeModuleCallback2 implements ApiCallback2 {
+public final class MamNonHomeModuleCallback implements ApiCallback2 {
     public final HomeFragment host;
 
-    public HomeModuleCallback2(HomeFragment homeFragment) {
+    public MamNonHomeModuleCallback(HomeFragment homeFragment) {
         this.host = homeFragment;
     }
 
