@@ -8,7 +8,7 @@ import unnamed.CallbackDispatcher2;
 import unnamed.DailyActivityFragment;
 import unnamed.DelegatingCallback;
 import unnamed.HomeFragment;
-import unnamed.HomeTabsCallback2;
+import unnamed.MamNonHomeTabsCallback;
 import unnamed.MoreTabFragment;
 import unnamed.AppUtils;
 import unnamed.gs;
@@ -48,7 +48,7 @@ public class HomeTabsActivity extends com.telviren.vnedu.parent.activity.HomeTab
             showProgressDialog();
             JsonObject jsonRequest = getJsonRequest();
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            apiClient.enqueue(apiClient.service.isHocSinhDangKySll(jsonRequest), new HomeTabsCallback2(this));
+            apiClient.enqueue(apiClient.service.isHocSinhDangKySll(jsonRequest), new MamNonHomeTabsCallback(this));
             return;
         }
         showPage(position);

@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.R;
  * Handles the response after a tab switch. Every failure path reselects previousTab and closes the
  * progress dialog.
  */
-public final class HomeTabsCallback2 implements ApiCallback2 {
+public final class MamNonHomeTabsCallback implements ApiCallback2 {
     public final HomeTabsActivity activity;
     public final String tabTag;
 
@@ -58,7 +58,7 @@ public final class HomeTabsCallback2 implements ApiCallback2 {
         AppUtils.showSimpleAlert(homeTabsActivity.context, jsonObject.get("msg").getAsString());
     }
 
-    public HomeTabsCallback2(HomeTabsActivity homeTabsActivity) {
+    public MamNonHomeTabsCallback(HomeTabsActivity homeTabsActivity) {
         this.activity = homeTabsActivity;
         // The tab tag is always "tab_1".
         this.tabTag = "tab_1";
