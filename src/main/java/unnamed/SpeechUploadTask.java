@@ -41,7 +41,7 @@ public final class SpeechUploadTask implements Runnable {
         builder.method("POST", requestBody);
         okhttp3.Request request = builder.build();
         // Shared client, created on first use with 60 second timeouts
-        if (HttpClientHolder2.client == null) {
+        if (SpeechUploadClientHolder.client == null) {
             okhttp3.OkHttpClient defaultClient = new okhttp3.OkHttpClient();
             okhttp3.OkHttpClient.Builder clientBuilder = defaultClient.newBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
@@ -49,9 +49,9 @@ public final class SpeechUploadTask implements Runnable {
             clientBuilder.connectTimeout(60L, unit);
             clientBuilder.readTimeout(60L, unit);
             clientBuilder.writeTimeout(60L, unit);
-            HttpClientHolder2.client = clientBuilder.build();
+            SpeechUploadClientHolder.client = clientBuilder.build();
         }
-        okhttp3.OkHttpClient client = HttpClientHolder2.client;
+        okhttp3.OkHttpClient client = SpeechUploadClientHolder.client;
         client.getClass();
         // enqueue returns at once, so run() finishes before any response arrives.
         client.newCall(request).enqueue(new ResponseCallback(callback));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HttpClientHolder2 {
+public final class SpeechUploadClientHolder {
    /**
     * Shared client. It is never assigned here and stays null until set elsewhere.
     */
