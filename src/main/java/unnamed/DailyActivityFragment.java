@@ -285,9 +285,9 @@ public class DailyActivityFragment extends BaseFragment {
                                     // Listeners are attached even to hidden thumbnails, and each
                                     // one gets the full URL list.
                                     imgThumb.setOnClickListener(new ImageGalleryClickListener(DailyActivityFragment.this, imgNhanXetObj));
-                                    imgThumb1.setOnClickListener(new ImageClickListener4(DailyActivityFragment.this, imgNhanXetObj));
-                                    imgThumb2.setOnClickListener(new ImageClickListener2(DailyActivityFragment.this, imgNhanXetObj));
-                                    viewPlus.setOnClickListener(new ImageClickListener3(DailyActivityFragment.this, imgNhanXetObj));
+                                    imgThumb1.setOnClickListener(new DailyActivitySecondImageClickListener(DailyActivityFragment.this, imgNhanXetObj));
+                                    imgThumb2.setOnClickListener(new DailyActivityThirdImageClickListener(DailyActivityFragment.this, imgNhanXetObj));
+                                    viewPlus.setOnClickListener(new DailyActivityMoreImagesClickListener(DailyActivityFragment.this, imgNhanXetObj));
 
                                     String asStringLoaiHdImgUrl = AppUtils.getStringProperty(asJsonObject, "loai_hd_image_url");
 

@@ -128,8 +128,8 @@ public final class NhanXetCallback implements ApiCallback2 {
                     imgThumb.setOnClickListener(new ImageGalleryClickListener(owner, objThumbs));
                     // Every listener gets the whole objThumbs list, not just its own image.
                     imgThumb1.setOnClickListener(new ImageClickListener(owner, objThumbs));
-                    imgThumb2.setOnClickListener(new ImageClickListener2(owner, objThumbs));
-                    viewPlus.setOnClickListener(new ImageClickListener3(owner, objThumbs));
+                    imgThumb2.setOnClickListener(new DailyActivityThirdImageClickListener(owner, objThumbs));
+                    viewPlus.setOnClickListener(new DailyActivityMoreImagesClickListener(owner, objThumbs));
 
                     // Hiển thị nhận xét, vinh danh
                     ImageView txtVinhDanh = itemHoatDong.findViewById(R.id.txtVinhDanh);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.gson.JsonArray;
 import com.telviren.vnedu.parent.activity.FullScreenViewActivity;
 
-public final class ImageClickListener3 implements View.OnClickListener {
+public final class DailyActivityMoreImagesClickListener implements View.OnClickListener {
    public final DailyActivityFragment host;
    public final JsonArray images;
 
@@ -25,7 +25,7 @@ public final class ImageClickListener3 implements View.OnClickListener {
       }
    }
 
-   public ImageClickListener3(DailyActivityFragment host, JsonArray images) {
+   public DailyActivityMoreImagesClickListener(DailyActivityFragment host, JsonArray images) {
       this.host = host;
       this.images = images;
    }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.gson.JsonArray;
 import com.telviren.vnedu.parent.activity.FullScreenViewActivity;
 
-public final class ImageClickListener4 implements View.OnClickListener {
+public final class DailyActivitySecondImageClickListener implements View.OnClickListener {
     public final DailyActivityFragment host;
     public final JsonArray images;
 
@@ -22,7 +22,7 @@ public final class ImageClickListener4 implements View.OnClickListener {
         }
     }
 
-    public ImageClickListener4(DailyActivityFragment host, JsonArray images) {
+    public DailyActivitySecondImageClickListener(DailyActivityFragment host, JsonArray images) {
         this.host = host;
         this.images = images;
     }

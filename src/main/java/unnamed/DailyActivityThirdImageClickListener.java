@@ -9,11 +9,11 @@ import com.telviren.vnedu.parent.activity.FullScreenViewActivity;
 /**
  * Opens the image viewer for this set of images.
  */
-public final class ImageClickListener2 implements View.OnClickListener {
+public final class DailyActivityThirdImageClickListener implements View.OnClickListener {
     public final DailyActivityFragment parent;
     public final JsonArray images;
 
-    public ImageClickListener2(DailyActivityFragment dailyActivityFragmentVar, JsonArray jsonArray) {
+    public DailyActivityThirdImageClickListener(DailyActivityFragment dailyActivityFragmentVar, JsonArray jsonArray) {
         this.parent = dailyActivityFragmentVar;
         this.images = jsonArray;
     }
