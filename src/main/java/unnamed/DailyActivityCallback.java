@@ -132,8 +132,8 @@ public final class DailyActivityCallback implements ApiCallback {
         // image.
         roundedImageView.setOnClickListener(new FullScreenImageClickListener(hoatDongHangNgayActivity, jsonArray));
         roundedImageView2.setOnClickListener(new HoatDongHangNgaySecondImageClickListener(hoatDongHangNgayActivity, jsonArray));
-        roundedImageView3.setOnClickListener(new ImageClickListener6(hoatDongHangNgayActivity, jsonArray));
-        viewPlus.setOnClickListener(new ImageClickListener5(this.host, jsonArray));
+        roundedImageView3.setOnClickListener(new HoatDongHangNgayThirdImageClickListener(hoatDongHangNgayActivity, jsonArray));
+        viewPlus.setOnClickListener(new HoatDongHangNgayMoreImagesClickListener(this.host, jsonArray));
         ImageView imageView = (ImageView) view.findViewById(R.id.txtVinhDanh);
         String stringProperty3 = AppUtils.getStringProperty(asJsonObject, "duoc_khen");
         // The "praised" badge appears only when "duoc_khen" is exactly "1".

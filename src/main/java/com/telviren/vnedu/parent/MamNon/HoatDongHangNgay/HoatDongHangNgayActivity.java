@@ -45,7 +45,7 @@ import unnamed.ApiCallback2;
 import unnamed.ViewClickRouter;
 import unnamed.FullScreenImageClickListener;
 import unnamed.HoatDongHangNgaySecondImageClickListener;
-import unnamed.ImageClickListener6;
+import unnamed.HoatDongHangNgayThirdImageClickListener;
 import unnamed.ImagesClickListener;
 import unnamed.EllipsizeRunnable;
 import unnamed.ImageOptions;
@@ -329,7 +329,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                             new FullScreenImageClickListener(activity, imageArray));
                                     rlv1.setOnClickListener(
                                             new HoatDongHangNgaySecondImageClickListener(activity, imageArray));
-                                    rlv2.setOnClickListener(new ImageClickListener6(activity, imageArray));
+                                    rlv2.setOnClickListener(new HoatDongHangNgayThirdImageClickListener(activity, imageArray));
                                     viewAnh.setOnClickListener(new ImagesClickListener(activity, imageArray));
 
                                     String urlImage = AppUtils.getString(item, "loai_hd_image_url");

@@ -7,7 +7,7 @@ import com.google.gson.JsonArray;
 import com.telviren.vnedu.parent.MamNon.HoatDongHangNgay.HoatDongHangNgayActivity;
 import com.telviren.vnedu.parent.activity.FullScreenViewActivity;
 
-public final class ImageClickListener5 implements View.OnClickListener {
+public final class HoatDongHangNgayMoreImagesClickListener implements View.OnClickListener {
     public final HoatDongHangNgayActivity activity;
     public final JsonArray images;
 
@@ -26,7 +26,7 @@ public final class ImageClickListener5 implements View.OnClickListener {
         }
     }
 
-    public ImageClickListener5(HoatDongHangNgayActivity activity, JsonArray images) {
+    public HoatDongHangNgayMoreImagesClickListener(HoatDongHangNgayActivity activity, JsonArray images) {
         this.activity = activity;
         this.images = images;
     }

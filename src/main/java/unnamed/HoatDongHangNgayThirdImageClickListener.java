@@ -7,7 +7,7 @@ import com.google.gson.JsonArray;
 import com.telviren.vnedu.parent.MamNon.HoatDongHangNgay.HoatDongHangNgayActivity;
 import com.telviren.vnedu.parent.activity.FullScreenViewActivity;
 
-public final class ImageClickListener6 implements View.OnClickListener {
+public final class HoatDongHangNgayThirdImageClickListener implements View.OnClickListener {
     public final HoatDongHangNgayActivity activity;
     public final JsonArray images;
 
@@ -24,7 +24,7 @@ public final class ImageClickListener6 implements View.OnClickListener {
         }
     }
 
-    public ImageClickListener6(HoatDongHangNgayActivity activity, JsonArray images) {
+    public HoatDongHangNgayThirdImageClickListener(HoatDongHangNgayActivity activity, JsonArray images) {
         this.activity = activity;
         this.images = images;
     }
