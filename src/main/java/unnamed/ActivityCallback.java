@@ -49,7 +49,7 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
  * `target` is cast to, so the two must be paired at construction or the cast throws
  * ClassCastException.
  */
-public final class ActivityCallback implements SynchronizationGuard.CriticalSection, Continuation, ConfirmDialog.AlertClickListener, SwipeRefreshLayout.OnRefreshListener, ImageClickListener7 {
+public final class ActivityCallback implements SynchronizationGuard.CriticalSection, Continuation, ConfirmDialog.AlertClickListener, SwipeRefreshLayout.OnRefreshListener, BitmapItemClickListener {
 
     public final int kind;
     public final Object target;

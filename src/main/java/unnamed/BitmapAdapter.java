@@ -27,10 +27,10 @@ public final class BitmapAdapter extends RecyclerView.Adapter<BitmapAdapter.Hold
     public ArrayList<Bitmap> bitmaps;
     public final ArrayList<JsonObject> items;
     public final int screenWidth;
-    public final ImageClickListener7 listener;
+    public final BitmapItemClickListener listener;
     public boolean editable;
 
-    public BitmapAdapter(Context context, ArrayList<Bitmap> bitmaps, ArrayList<JsonObject> items, int screenWidth, ImageClickListener7 listener) {
+    public BitmapAdapter(Context context, ArrayList<Bitmap> bitmaps, ArrayList<JsonObject> items, int screenWidth, BitmapItemClickListener listener) {
         this.context = context;
         this.bitmaps = bitmaps;
         this.items = items;

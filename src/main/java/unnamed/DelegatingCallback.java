@@ -54,7 +54,7 @@ import org.json.JSONException;
  * and target must be of the type that branch casts to. The remaining methods cast target
  * unconditionally, so each instance must be built for a single interface.
  */
-public final class DelegatingCallback implements SynchronizationGuard.CriticalSection, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Continuation, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, CalendarViewXeDuaDon.o, ConfirmDialog.AlertClickListener, ImagePickerFragment.SelectionCallback, ImageClickListener7 {
+public final class DelegatingCallback implements SynchronizationGuard.CriticalSection, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Continuation, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, CalendarViewXeDuaDon.o, ConfirmDialog.AlertClickListener, ImagePickerFragment.SelectionCallback, BitmapItemClickListener {
     public final int caseId;
     public final Object target;
 

@@ -62,7 +62,7 @@ import unnamed.BitmapAdapter;
 import unnamed.DeviceIdentifier;
 import unnamed.DismissClickListener;
 import unnamed.GalleryClickListener;
-import unnamed.ImageClickListener7;
+import unnamed.BitmapItemClickListener;
 import unnamed.KeyboardHider;
 import unnamed.LayoutListener;
 import unnamed.NoOpHttpLogger;
@@ -217,7 +217,7 @@ public GopYActivity() {
         // setMargins takes raw pixels, so this 100 is not scaled by screen density.
         layoutParams.setMargins(0, 100, 0, 0);
         toolBar.setLayoutParams(layoutParams);
-        imageAdapter = new BitmapAdapter(this.context, this.bitmaps,  jsonItems, this.getWidth(), new ImageClickListener7() {
+        imageAdapter = new BitmapAdapter(this.context, this.bitmaps,  jsonItems, this.getWidth(), new BitmapItemClickListener() {
             @Override
             public void onItemAction(int postion, int viewID) {
                 // Only viewID 1 removes an image. The same position is removed from bitmaps and

@@ -104,7 +104,7 @@ import unnamed.DeviceIdentifier;
 import unnamed.FileRequestBody;
 import unnamed.FileUtil;
 import unnamed.FileUtils;
-import unnamed.ImageClickListener7;
+import unnamed.BitmapItemClickListener;
 import unnamed.ImageSliderView;
 import unnamed.IoScheduler;
 import unnamed.JsonUtils;
@@ -425,7 +425,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         this.tabLayout.addTab(this.tabLayout.newTab().setText("Nộp bài tập"));
         this.tabLayout.addTab(this.tabLayout.newTab().setText("Nhận xét"));
         this.tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
-        this.adapter = new BitmapAdapter(self, bitmaps, remoteImages, this.getWidth(), new ImageClickListener7() {
+        this.adapter = new BitmapAdapter(self, bitmaps, remoteImages, this.getWidth(), new BitmapItemClickListener() {
             @Override
             public final void onItemClick(int pos, int type) {
                 // Positions index bitmaps, uploadBitmaps and remoteImages the same way. Remote
