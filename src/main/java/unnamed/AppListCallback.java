@@ -65,7 +65,7 @@ public final class AppListCallback implements ApiCallback2<JsonObject> {
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 AppItem item = fragment.appItems.get(position);
                 ((TextView) holder.itemView.findViewById(R.id.tv)).setText(item.title);
-                holder.itemView.setOnClickListener(new ItemClickListener2(new ItemHolder(fragment.activity), item));
+                holder.itemView.setOnClickListener(new AppItemClickListener(new ItemHolder(fragment.activity), item));
             }
 
             @Override

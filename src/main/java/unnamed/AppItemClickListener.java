@@ -11,7 +11,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class AppItemClickListener implements View.OnClickListener {
     public final ItemHolder holder;
     public final AppItem item;
 
@@ -56,7 +56,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ItemClickListener2(ItemHolder holder, AppItem item) {
+    public AppItemClickListener(ItemHolder holder, AppItem item) {
         this.holder = holder;
         this.item = item;
     }
