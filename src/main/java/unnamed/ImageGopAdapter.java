@@ -26,7 +26,7 @@ public final class ImageGopAdapter extends RecyclerView.Adapter {
    public final LayoutInflater inflater;
    public final int screenWidth;
    public ArrayList<Bitmap> images;
-   public final ItemSelectListener2 itemClickListener;
+   public final GopYDetailPhotoDeleteListener itemClickListener;
    public final ArrayList<JsonObject> items;
 
    @Override
@@ -88,7 +88,7 @@ public final class ImageGopAdapter extends RecyclerView.Adapter {
    /**
     * Both lists are held by reference, not copied, and screenWidth is in pixels.
     */
-   public ImageGopAdapter(Activity context, ArrayList images, ArrayList items, int screenWidth, ItemSelectListener2 itemClickListener) {
+   public ImageGopAdapter(Activity context, ArrayList images, ArrayList items, int screenWidth, GopYDetailPhotoDeleteListener itemClickListener) {
       this.inflater = LayoutInflater.from(context);
       this.images = images;
       this.screenWidth = screenWidth;

@@ -69,7 +69,7 @@ import unnamed.FeedbackSubmitCallback;
 import unnamed.GalleryClickListener;
 import unnamed.ImageAdapter;
 import unnamed.ImageGopAdapter;
-import unnamed.ItemSelectListener2;
+import unnamed.GopYDetailPhotoDeleteListener;
 import okhttp3.MultipartBody;
 import unnamed.PermissionRequester;
 import unnamed.PickerOptionClickListener;
@@ -145,7 +145,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                 RecyclerView.HORIZONTAL, false));
         // The adapter starts with the bitmaps list as it is now; onPostExecute re-points it,
         // because onRestoreInstanceState can replace that list after this line.
-        adapter = new ImageGopAdapter(mActivity, bitmaps, items, getWidth(), new ItemSelectListener2(GopYDetailActivity.this));
+        adapter = new ImageGopAdapter(mActivity, bitmaps, items, getWidth(), new GopYDetailPhotoDeleteListener(GopYDetailActivity.this));
         recyclerView.setAdapter(adapter);
 
         // Pull-to-refresh and the first load share one path, so every exit from loadFeedbackDetail

@@ -6,10 +6,10 @@ import com.telviren.vnedu.parent.activity.GopY.GopYDetailActivity;
  * Delete button (type 1) of a photo picked for a feedback reply: drops it from the pictures to
  * upload and from the shown list.
  */
-public final class ItemSelectListener2 {
+public final class GopYDetailPhotoDeleteListener {
     public final GopYDetailActivity activity;
 
-    public ItemSelectListener2(GopYDetailActivity activity) {
+    public GopYDetailPhotoDeleteListener(GopYDetailActivity activity) {
         this.activity = activity;
     }
 
