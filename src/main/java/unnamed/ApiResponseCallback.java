@@ -15,7 +15,7 @@ import com.telviren.vnedu.parent.CallbackPoster;
  */
 public final class ApiResponseCallback implements okhttp3.Callback {
     public final Looper looper;
-    public final JsonCallback2 callback;
+    public final JsonObjectCallback callback;
 
     @Override
     public final void onFailure(okhttp3.Call call, IOException error) {
@@ -26,7 +26,7 @@ public final class ApiResponseCallback implements okhttp3.Callback {
     @Override
     public final void onResponse(okhttp3.Call call, okhttp3.Response response) {
         Looper looper = this.looper;
-        JsonCallback2 callback = this.callback;
+        JsonObjectCallback callback = this.callback;
         // Any status other than exactly 200, including other 2xx codes, is reported as an error.
         if ((response.code() != 200)) {
             response.close();
@@ -47,7 +47,7 @@ public final class ApiResponseCallback implements okhttp3.Callback {
         }
     }
 
-    public ApiResponseCallback(Looper looper, JsonCallback2 callback) {
+    public ApiResponseCallback(Looper looper, JsonObjectCallback callback) {
         this.looper = looper;
         this.callback = callback;
     }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * Runnable posted to a looper; kind selects what it runs. Kind 2 hands a parsed response to a
- * JsonCallback2.
+ * JsonObjectCallback.
  */
 public final class CallbackTask implements Runnable {
     public final int kind;
@@ -21,7 +21,7 @@ public final class CallbackTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 2:
-                ((JsonCallback2) target).onSuccess((JSONObject) value);
+                ((JsonObjectCallback) target).onSuccess((JSONObject) value);
                 break;
             default:
                 break;

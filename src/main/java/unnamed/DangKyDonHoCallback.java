@@ -11,7 +11,7 @@ import java.io.IOException;
  * Answer to a pick-up registration (dangkydonho.dangKyDonHo): on success the form is cleared and
  * the history reloaded with the server's message; otherwise the message (or the generic failure).
  */
-public final class DangKyDonHoCallback implements JsonCallback2 {
+public final class DangKyDonHoCallback implements JsonObjectCallback {
     public final DangKyDonHoActivity activity;
 
     public DangKyDonHoCallback(DangKyDonHoActivity activity) {

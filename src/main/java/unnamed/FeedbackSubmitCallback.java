@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Handles the reply to submitting feedback from GopYDetailActivity.
  */
-public final class FeedbackSubmitCallback implements JsonCallback2 {
+public final class FeedbackSubmitCallback implements JsonObjectCallback {
     public final GopYDetailActivity activity;
 
     public FeedbackSubmitCallback(final GopYDetailActivity activity) {

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Runnable posted to a looper; kind selects what it runs. Kind 6 hands a request error to a
- * JsonCallback2 (CallbackPoster.postError).
+ * JsonObjectCallback (CallbackPoster.postError).
  */
 public final class PreviewMessageTask implements Runnable {
     public final int kind;
@@ -21,7 +21,7 @@ public final class PreviewMessageTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 6:
-                ((JsonCallback2) target).onFailure((IOException) value);
+                ((JsonObjectCallback) target).onFailure((IOException) value);
                 break;
             default:
                 break;

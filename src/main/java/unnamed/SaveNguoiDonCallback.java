@@ -14,7 +14,7 @@ import java.io.IOException;
  * Answer to saving a pick-up person: on success the add/edit dialog closes, the list reloads and
  * the registration screen is told; otherwise the server's message shows and the dialog stays open.
  */
-public final class SaveNguoiDonCallback implements JsonCallback2 {
+public final class SaveNguoiDonCallback implements JsonObjectCallback {
     public final QuanLyNguoiDonActivity activity;
     public final Dialog dialog;
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Answer to the homework submission upload: on success the queued images and files are dropped
  * and the detail is loaded again for the pupil; otherwise the server's message is shown.
  */
-public final class SubmitNapBaiTapCallback implements JsonCallback2 {
+public final class SubmitNapBaiTapCallback implements JsonObjectCallback {
     public final ChiTietBaiTapActivity activity;
     public final String hocSinhId;
 

@@ -11,7 +11,7 @@ import java.io.IOException;
  * Reply to sending a new feedback (gopy.saveGopY): on success the feedback list is told to reload
  * (ImageClickEvent) and the screen closes; otherwise the server message is shown.
  */
-public final class SubmitSubscriber implements JsonCallback2 {
+public final class SubmitSubscriber implements JsonObjectCallback {
     public final GopYActivity activity;
 
     public SubmitSubscriber(GopYActivity activity) {

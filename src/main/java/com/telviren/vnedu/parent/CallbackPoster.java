@@ -12,11 +12,11 @@ import okhttp3.OkHttpClient;
 import org.json.JSONObject;
 
 import unnamed.CallbackTask;
-import unnamed.JsonCallback2;
+import unnamed.JsonObjectCallback;
 import unnamed.PreviewMessageTask;
 
 /**
- * Posts results for a {@link JsonCallback2} to the thread of a given {@link Looper}.
+ * Posts results for a {@link JsonObjectCallback} to the thread of a given {@link Looper}.
  */
 
 public final class CallbackPoster {
@@ -57,11 +57,11 @@ public final class CallbackPoster {
      * The callback runs on the given looper's thread rather than the caller's. A new Handler is
      * created for each post.
      */
-    public static void postError(Looper looper, final JsonCallback2 callback, final IOException e) {
+    public static void postError(Looper looper, final JsonObjectCallback callback, final IOException e) {
         new Handler(looper).post(new PreviewMessageTask(6, callback, e));
     }
 
-    public static void postResponse(Looper looper, final JsonCallback2 callback, final JSONObject response) {
+    public static void postResponse(Looper looper, final JsonObjectCallback callback, final JSONObject response) {
         // The JSON object is handed over as is. The callback reads it later, on the looper's
         // thread.
         new Handler(looper).post(new CallbackTask(2, callback, response));

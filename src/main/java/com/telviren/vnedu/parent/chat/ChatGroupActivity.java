@@ -111,7 +111,7 @@ import unnamed.FileDownloadTask;
 import unnamed.FileRequestBody;
 import unnamed.FileUtil;
 import unnamed.IoScheduler;
-import unnamed.JsonCallback2;
+import unnamed.JsonObjectCallback;
 import unnamed.JsonUtils;
 import unnamed.ListReactionEvent;
 import unnamed.MainHandlerHolder;
@@ -1102,7 +1102,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         // Uploads go to a fixed endpoint, selected by the "call" query parameter on the base URL.
         CallbackPoster callbackPoster = ((VnEduApplication) getApplication()).createApiClient(getbaseUrl() + "?call=app.mobile.chat.uploadFile");
 
-        JsonCallback2 jsonCallback2 = new JsonCallback2() {
+        JsonObjectCallback jsonCallback2 = new JsonObjectCallback() {
             @Override
             public void onFailure(final IOException e) {
                 // A failed upload removes its optimistic row 1 s later. The toast is skipped while

@@ -47,7 +47,7 @@ import unnamed.ApiClient;
 import unnamed.FileRequestBody;
 import unnamed.IoScheduler;
 import unnamed.JsonCallback;
-import unnamed.JsonCallback2;
+import unnamed.JsonObjectCallback;
 import unnamed.MainHandlerHolder;
 import unnamed.NetworkClients;
 import unnamed.UploadProgressListener;
@@ -278,7 +278,7 @@ public class ApiCallsTest {
         Request request = new Request.Builder().url(poster.url).post(body).build();
         final AtomicReference<Object> result = new AtomicReference<>();
         final AtomicReference<Boolean> onMain = new AtomicReference<>();
-        poster.client.newCall(request).enqueue(new ApiResponseCallback(Looper.getMainLooper(), new JsonCallback2() {
+        poster.client.newCall(request).enqueue(new ApiResponseCallback(Looper.getMainLooper(), new JsonObjectCallback() {
             @Override
             public void onFailure(IOException e) {
                 result.set(e);

@@ -76,7 +76,7 @@ import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.ApiResponseCallback;
 import unnamed.DangKyDonHoCallback;
-import unnamed.JsonCallback2;
+import unnamed.JsonObjectCallback;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -211,7 +211,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     VnEduApplication app = (VnEduApplication) activity.getApplication();
                     // The operation is chosen by the "call" query parameter on the base URL.
                     CallbackPoster poster = app.createApiClient(activity.getBaseUrl() + "?call=app.mobile.dangkydonho.dangKyDonHo");
-                    JsonCallback2 callback = new DangKyDonHoCallback(activity);
+                    JsonObjectCallback callback = new DangKyDonHoCallback(activity);
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new NoOpLogListener());
                     // Request bodies carry the session id and token, so they are not logged
                     interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Result of a request: either a JSONObject on success or an IOException on failure.
  */
-public interface JsonCallback2 {
+public interface JsonObjectCallback {
     void onFailure(IOException iOException);
 
     void onSuccess(JSONObject jSONObject);
