@@ -26,7 +26,7 @@ import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.EventBus;
 import unnamed.LikeCommentEvent;
-import unnamed.LikeClickListener2;
+import unnamed.DetailTimeLineLikeClickListener;
 import unnamed.StringUtils;
 import unnamed.TimeLineCommentClickListener;
 import unnamed.TimelineDetailCallback;
@@ -102,7 +102,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
         recyclerView.setPullRefreshEnabled(false);
         recyclerView.setLoadingMoreEnabled(false);
 
-        likeLayout.setOnClickListener(new LikeClickListener2(this));
+        likeLayout.setOnClickListener(new DetailTimeLineLikeClickListener(this));
         commentLayout.setOnClickListener(new TimeLineCommentClickListener(this));
 
         if (liked) {

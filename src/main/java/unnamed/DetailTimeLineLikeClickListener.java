@@ -5,10 +5,10 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.activity.timeline.DetailTimeLineActivity;
 
-public final class LikeClickListener2 implements View.OnClickListener {
+public final class DetailTimeLineLikeClickListener implements View.OnClickListener {
     public final DetailTimeLineActivity activity;
 
-    public LikeClickListener2(DetailTimeLineActivity activity) {
+    public DetailTimeLineLikeClickListener(DetailTimeLineActivity activity) {
         this.activity = activity;
     }
 
