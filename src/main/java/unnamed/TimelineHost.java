@@ -220,7 +220,7 @@ public final class TimelineHost extends RecyclerView.Adapter {
             // Listeners are rebuilt on every bind and capture this object and position. The
             // position goes stale if the list changes without a rebind.
             viewHolder.itemView.setOnClickListener(new TimelineItemClickListener(this, object, position));
-            viewHolder.likeIcon.setOnClickListener(new LikeClickListener3(this, object, position));
+            viewHolder.likeIcon.setOnClickListener(new MamNonTimelineLikeClickListener(this, object, position));
             viewHolder.commentLayout.setOnClickListener(new ClickHandler(viewHolder, 1));
             viewHolder.likeCount.setOnClickListener(new SwitchClickListener(0, this, object));
         }

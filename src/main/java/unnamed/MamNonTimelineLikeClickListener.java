@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 import com.telviren.vnedu.parent.object.ListTimelineObject;
 
-public final class LikeClickListener3 implements View.OnClickListener {
+public final class MamNonTimelineLikeClickListener implements View.OnClickListener {
     public final TimelineHost adapter;
     public final ListTimelineObject timeline;
     public final int position;
@@ -83,7 +83,7 @@ public final class LikeClickListener3 implements View.OnClickListener {
         }
     }
 
-    public LikeClickListener3(TimelineHost adapter, ListTimelineObject timeline, int position) {
+    public MamNonTimelineLikeClickListener(TimelineHost adapter, ListTimelineObject timeline, int position) {
         this.adapter = adapter;
         this.timeline = timeline;
         this.position = position;
