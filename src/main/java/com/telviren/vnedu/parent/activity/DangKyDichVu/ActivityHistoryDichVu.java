@@ -38,7 +38,7 @@ import unnamed.ApiClient;
 import unnamed.HistoryDialogClickListener;
 import unnamed.ServiceHistoryItem;
 import unnamed.RefreshListener4;
-import unnamed.LoadMoreListener2;
+import unnamed.HistoryDichVuLoadMoreListener;
 import unnamed.HistoryBackClickListener;
 
 public class ActivityHistoryDichVu extends VnEduServiceActivity {
@@ -116,7 +116,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
         recyclerView.setAdapter(adapter);
         recyclerView.setPullRefreshEnabled(false);
         recyclerView.setLoadingMoreProgressStyle(12);
-        recyclerView.setLoadingListener(new LoadMoreListener2(this));
+        recyclerView.setLoadingListener(new HistoryDichVuLoadMoreListener(this));
 
         backButton.setOnClickListener(new HistoryBackClickListener(this));
 

@@ -4,10 +4,10 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityHistoryDichVu;
 import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
-public final class LoadMoreListener2 implements XRecyclerView.d {
+public final class HistoryDichVuLoadMoreListener implements XRecyclerView.d {
     public final ActivityHistoryDichVu owner;
 
-    public LoadMoreListener2(ActivityHistoryDichVu historyDichVuActivity) {
+    public HistoryDichVuLoadMoreListener(ActivityHistoryDichVu historyDichVuActivity) {
         this.owner = historyDichVuActivity;
     }
 
