@@ -7,13 +7,13 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 
-public final class LoginClickListener2 implements View.OnClickListener {
+public final class MoreTabLoginClickListener implements View.OnClickListener {
     public final MoreTabFragment host;
     public final EditText usernameField;
     public final EditText passwordField;
     public final Dialog dialog;
 
-    public LoginClickListener2(MoreTabFragment loginFragment, EditText usernameField, EditText passwordField, Dialog dialog) {
+    public MoreTabLoginClickListener(MoreTabFragment loginFragment, EditText usernameField, EditText passwordField, Dialog dialog) {
         this.host = loginFragment;
         this.usernameField = usernameField;
         this.passwordField = passwordField;
