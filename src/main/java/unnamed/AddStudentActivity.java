@@ -134,7 +134,7 @@ public class AddStudentActivity extends BaseFragment {
         request.addProperty("token", Md5Util.md5Hex(code + Constant.getPaymentSecretKey()));
         request.addProperty("ma_hoc_sinh", code);
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-        apiClient.enqueue(apiClient.service.getPaymentUngHoByStudentCode(request), new ApiCallback2<JsonObject>() {
+        apiClient.enqueue(apiClient.service.getPaymentUngHoByStudentCode(request), new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 progressHud.a();

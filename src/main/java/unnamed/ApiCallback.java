@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Another name for ApiCallback2, the answer of one ApiClient call.
+ * Another name for ApiClientCallback, the answer of one ApiClient call.
  */
-public interface ApiCallback<T> extends ApiCallback2<T> {
+public interface ApiCallback<T> extends ApiClientCallback<T> {
 }

@@ -68,7 +68,7 @@ public final class ApiClient {
         return client;
     }
 
-    public <T> void enqueue(Call<T> call, final ApiCallback2<T> callback) {
+    public <T> void enqueue(Call<T> call, final ApiClientCallback<T> callback) {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
@@ -113,7 +113,7 @@ public final class ApiClient {
     /**
      * Sends one chat message (app.mobile.chat.send).
      */
-    public void chatSend(JsonObject message, ApiCallback2<JsonObject> callback) {
+    public void chatSend(JsonObject message, ApiClientCallback<JsonObject> callback) {
         enqueue(service.chatSend(message), callback);
     }
 
@@ -121,14 +121,14 @@ public final class ApiClient {
      * Asks whether the school uses self-service registration
      * (app.mobile.selfservice.isTruongUsingSelfService).
      */
-    public void isTruongUsingSelfService(JsonObject request, ApiCallback2 callback) {
+    public void isTruongUsingSelfService(JsonObject request, ApiClientCallback callback) {
         enqueue(service.isTruongUsingSelfService(request), callback);
     }
 
     /**
      * Asks whether the class timetable changed (app.mobile.phuhuynh.checkThayDoiTKBLopHocSinh).
      */
-    public void checkThayDoiTKBLopHocSinh(JsonObject request, ApiCallback2 callback) {
+    public void checkThayDoiTKBLopHocSinh(JsonObject request, ApiClientCallback callback) {
         enqueue(service.checkThayDoiTKBLopHocSinh(request), callback);
     }
 
@@ -138,25 +138,25 @@ public final class ApiClient {
     public static ApiClient forBaseUrl(String baseUrl) { return getInstance(baseUrl); }
     public static ApiClient forToken(String baseUrl) { return getInstance(baseUrl); }
     public static ApiClient createApiService(String baseUrl) { return getInstance(baseUrl); }
-    public <T> void execute(Call<T> call, ApiCallback2<T> callback) { enqueue(call, callback); }
+    public <T> void execute(Call<T> call, ApiClientCallback<T> callback) { enqueue(call, callback); }
     public void execute(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
-    public <T> void request(Call<T> call, ApiCallback2<T> callback) { enqueue(call, callback); }
-    public <T> void call(Call<T> call, ApiCallback2<T> callback) { enqueue(call, callback); }
+    public <T> void request(Call<T> call, ApiClientCallback<T> callback) { enqueue(call, callback); }
+    public <T> void call(Call<T> call, ApiClientCallback<T> callback) { enqueue(call, callback); }
     public void call(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
-    public <T> void subscribe(Call<T> call, ApiCallback2<T> callback) { enqueue(call, callback); }
+    public <T> void subscribe(Call<T> call, ApiClientCallback<T> callback) { enqueue(call, callback); }
     public void subscribe(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
-    public <T> void enqueueCall(Call<T> call, ApiCallback2<T> callback) { enqueue(call, callback); }
+    public <T> void enqueueCall(Call<T> call, ApiClientCallback<T> callback) { enqueue(call, callback); }
     public void executeSafely(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
     public void executeWithFailure(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
     public void enqueueRequest(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
     public void enqueueJson(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
     public void callJson(Call<JsonObject> call, JsonCallback<JsonObject> callback) { enqueue(call, callback); }
-    public void post(JsonObject message, ApiCallback2<JsonObject> callback) { chatSend(message, callback); }
-    public void postJson(JsonObject message, ApiCallback2<JsonObject> callback) { chatSend(message, callback); }
-    public void sendJsonRequest(JsonObject message, ApiCallback2<JsonObject> callback) { chatSend(message, callback); }
-    public void sendChatMessage(JsonObject message, ApiCallback2<JsonObject> callback) { chatSend(message, callback); }
-    public void sendRequest(JsonObject request, ApiCallback2 callback) { isTruongUsingSelfService(request, callback); }
-    public void registerService(JsonObject request, ApiCallback2 callback) { isTruongUsingSelfService(request, callback); }
-    public void fetchTabData(JsonObject request, ApiCallback2 callback) { isTruongUsingSelfService(request, callback); }
-    public void getSchedule(JsonObject request, ApiCallback2 callback) { checkThayDoiTKBLopHocSinh(request, callback); }
+    public void post(JsonObject message, ApiClientCallback<JsonObject> callback) { chatSend(message, callback); }
+    public void postJson(JsonObject message, ApiClientCallback<JsonObject> callback) { chatSend(message, callback); }
+    public void sendJsonRequest(JsonObject message, ApiClientCallback<JsonObject> callback) { chatSend(message, callback); }
+    public void sendChatMessage(JsonObject message, ApiClientCallback<JsonObject> callback) { chatSend(message, callback); }
+    public void sendRequest(JsonObject request, ApiClientCallback callback) { isTruongUsingSelfService(request, callback); }
+    public void registerService(JsonObject request, ApiClientCallback callback) { isTruongUsingSelfService(request, callback); }
+    public void fetchTabData(JsonObject request, ApiClientCallback callback) { isTruongUsingSelfService(request, callback); }
+    public void getSchedule(JsonObject request, ApiClientCallback callback) { checkThayDoiTKBLopHocSinh(request, callback); }
 }

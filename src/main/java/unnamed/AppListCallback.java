@@ -15,7 +15,7 @@ import com.telviren.vnedu.parent.R;
  * App store answer (connect.getShop) of the kindergarten home: each app becomes a cell of the
  * three-column grid that opens it; without apps the app store block is hidden.
  */
-public final class AppListCallback implements ApiCallback2<JsonObject> {
+public final class AppListCallback implements ApiClientCallback<JsonObject> {
     public final Holder fragment = new Holder();
 
     /** The pieces of a home tab that the app store grid fills. */

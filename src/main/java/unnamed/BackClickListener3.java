@@ -55,7 +55,7 @@ public final class BackClickListener3 implements View.OnClickListener {
                 params.addProperty("id", activity.id);
                 params.addProperty("type", 1);
                 ApiClient client = ApiClient.getInstance(activity.getBaseUrl());
-                client.enqueue(like ? client.service.like(params) : client.service.unLike(params), new ApiCallback2<JsonObject>() {
+                client.enqueue(like ? client.service.like(params) : client.service.unLike(params), new ApiClientCallback<JsonObject>() {
                     @Override
                     public void onSuccess(JsonObject response) {
                         activity.dismissProgressDialog();

@@ -11,7 +11,7 @@ import com.telviren.vnedu.parent.activity.DiemDanhXeBus.DiemDanhXeBusActivity;
  * message is shown and the registrations load again; otherwise the message is shown and the
  * dialog stays open.
  */
-public final class BusRegisterCallback implements ApiCallback2 {
+public final class BusRegisterCallback implements ApiClientCallback {
     public final DiemDanhXeBusActivity activity;
     public final Dialog dialog;
 

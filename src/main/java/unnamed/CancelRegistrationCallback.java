@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDangKyDichVu;
 /**
  * Handles the response to cancelling a service registration.
  */
-public final class CancelRegistrationCallback implements ApiCallback2 {
+public final class CancelRegistrationCallback implements ApiClientCallback {
     public final ActivityDangKyDichVu activity;
 
     public CancelRegistrationCallback(ActivityDangKyDichVu activityDangKyDichVu) {

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.ChangePasswordActivity;
 
-public final class ChangePasswordCallback implements ApiCallback2 {
+public final class ChangePasswordCallback implements ApiClientCallback {
   public final MoreTabFragment activity;
 
   public ChangePasswordCallback(MoreTabFragment loginFragment) {

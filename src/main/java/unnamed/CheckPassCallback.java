@@ -11,7 +11,7 @@ import com.telviren.vnedu.parent.activity.CreatePassWordActivity;
  * Answer to the password check of the "change password" row: an account with a password opens
  * the change screen; one without (the server says so) opens the create-password screen.
  */
-public final class CheckPassCallback implements ApiCallback2<JsonObject> {
+public final class CheckPassCallback implements ApiClientCallback<JsonObject> {
     public final MoreTabFragment fragment;
 
     public CheckPassCallback(MoreTabFragment fragment) {

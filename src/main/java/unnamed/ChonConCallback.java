@@ -14,7 +14,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ChonConCallback implements ApiCallback2 {
+public final class ChonConCallback implements ApiClientCallback {
     public final ChonConActivity activity;
 
     @Override

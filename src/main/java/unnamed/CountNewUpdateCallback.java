@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
  * Every outcome ends in loadFavourites with FALSE. A success first rebuilds and stores the
  * counters.
  */
-public final class CountNewUpdateCallback implements ApiCallback2 {
+public final class CountNewUpdateCallback implements ApiClientCallback {
     public final SchoolHomeFragment host;
 
     public CountNewUpdateCallback(SchoolHomeFragment homeFragment2) {

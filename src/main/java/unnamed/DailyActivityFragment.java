@@ -137,7 +137,7 @@ public class DailyActivityFragment extends BaseFragment {
             requestObj.addProperty("hoc_sinh_id", this.student.hocSinhId);
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             apiClient.enqueue(apiClient.service.getLichHoatDongByHocSinh(requestObj),
-                    new ApiCallback2() {
+                    new ApiClientCallback() {
 
                         @Override
                         public final void onError(int i) {

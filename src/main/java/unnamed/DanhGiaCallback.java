@@ -20,28 +20,28 @@ import java.util.ArrayList;
  * Fills the activity's container with one read-only row per subject from the response, plus one
  * nested row per objective.
  */
-public final class DanhGiaCallback implements ApiCallback2 {
+public final class DanhGiaCallback implements ApiClientCallback {
     public final ChiTietSoDanhGiaHsActivity hostActivity;
 
     public DanhGiaCallback(ChiTietSoDanhGiaHsActivity chiTietSoDanhGiaHsActivity) {
         this.hostActivity = chiTietSoDanhGiaHsActivity;
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onError(int statusCode) {
         ChiTietSoDanhGiaHsActivity chiTietSoDanhGiaHsActivity = this.hostActivity;
         chiTietSoDanhGiaHsActivity.dismissProgressDialog();
         AppUtils.showSimpleAlert(chiTietSoDanhGiaHsActivity.activity, chiTietSoDanhGiaHsActivity.getString(R.string.process_failed));
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onErrorFromServer(String response) {
         ChiTietSoDanhGiaHsActivity chiTietSoDanhGiaHsActivity = this.hostActivity;
         chiTietSoDanhGiaHsActivity.dismissProgressDialog();
         AppUtils.showSimpleAlert(chiTietSoDanhGiaHsActivity.activity, response);
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onSuccess(Object obj) {
         JsonObject jsonObject = (JsonObject) obj;
         // A missing or false "success" flag is treated as a failure and the server's "msg" is

@@ -6,7 +6,7 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.KhaiBaoYTeActivity;
 
 /** Health declarations of the selected student (ncovi.getList), newest list replacing the shown one. */
-public final class DeclarationListCallback implements ApiCallback2<JsonObject> {
+public final class DeclarationListCallback implements ApiClientCallback<JsonObject> {
     public final KhaiBaoYTeActivity activity;
 
     public DeclarationListCallback(KhaiBaoYTeActivity activity) {

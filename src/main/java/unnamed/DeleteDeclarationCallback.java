@@ -5,7 +5,7 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.KhaiBaoYTeActivity;
 
 /** Result of deleting a health declaration (ncovi.delete): on success the list is loaded again. */
-public final class DeleteDeclarationCallback implements ApiCallback2<JsonObject> {
+public final class DeleteDeclarationCallback implements ApiClientCallback<JsonObject> {
     public final KhaiBaoYTeActivity activity;
 
     public DeleteDeclarationCallback(KhaiBaoYTeActivity activity) {

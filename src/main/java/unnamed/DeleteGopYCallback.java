@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.activity.GopY.GopYDetailActivity;
  * Answer to deleting a feedback item: on success the mailbox is told to reload (ImageClickEvent)
  * and the screen closes; otherwise the server's message is shown.
  */
-public final class DeleteGopYCallback implements ApiCallback2<JsonObject> {
+public final class DeleteGopYCallback implements ApiClientCallback<JsonObject> {
     public final GopYDetailActivity activity;
 
     public DeleteGopYCallback(GopYDetailActivity activity) {

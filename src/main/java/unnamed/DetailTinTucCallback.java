@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.tinTuc.DetailTinTucActivity;
 
-public final class DetailTinTucCallback implements ApiCallback2 {
+public final class DetailTinTucCallback implements ApiClientCallback {
     public final DetailTinTucActivity activity;
 
     public DetailTinTucCallback(DetailTinTucActivity activity) {

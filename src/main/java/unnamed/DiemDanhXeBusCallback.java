@@ -16,7 +16,7 @@ import java.util.Locale;
  * Handles the date list reply. It rebuilds the activity's date and row lists and marks dates on
  * the calendar.
  */
-public final class DiemDanhXeBusCallback implements ApiCallback2 {
+public final class DiemDanhXeBusCallback implements ApiClientCallback {
     public final DiemDanhXeBusActivity activity;
 
     public DiemDanhXeBusCallback(DiemDanhXeBusActivity activity) {

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Finds the entry whose hocSinhId equals activity.studentId and binds it as the activity's
  * student.
  */
-public final class DsTinNhanCallback implements ApiCallback2 {
+public final class DsTinNhanCallback implements ApiClientCallback {
     public final DsTinNhanActivity activity;
 
     public DsTinNhanCallback(DsTinNhanActivity activity) {

@@ -20,7 +20,7 @@ import com.telviren.vnedu.parent.common.Constant;
  * Builds the favourite-utilities screen from the server response. Every outcome dismisses the
  * progress dialog and may stop the refresh spinner.
  */
-public final class FavoriteUtilitiesCallback implements ApiCallback2 {
+public final class FavoriteUtilitiesCallback implements ApiClientCallback {
     public final TatCaTienIchYeuThichActivity activity;
 
     public FavoriteUtilitiesCallback(TatCaTienIchYeuThichActivity tatCaTienIchYeuThichActivity) {

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 /**
  * Shows the full name from the server response and stores it under "full_name_phhs".
  */
-public final class FullNameCallback implements ApiCallback2 {
+public final class FullNameCallback implements ApiClientCallback {
     public final HomeFragment profileFragment;
 
     @Override

@@ -12,7 +12,7 @@ import com.telviren.vnedu.parent.object.ListMessageObject;
  * Inbox answer, grouped by day: each day becomes a header row (sender = the day, receiver = its
  * message count) followed by its messages. An empty answer shows the empty view.
  */
-public final class GroupedMessagesCallback implements ApiCallback2<JsonObject> {
+public final class GroupedMessagesCallback implements ApiClientCallback<JsonObject> {
     public final DsTinNhanActivity activity;
 
     public GroupedMessagesCallback(DsTinNhanActivity activity) {

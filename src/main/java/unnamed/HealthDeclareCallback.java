@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.activity.HoSoSucKhoe.SucKhoeFragment;
  * Handles the health-declaration response for a SucKhoeFragment. Every outcome hides the progress
  * dialog before showing anything else.
  */
-public final class HealthDeclareCallback implements ApiCallback2 {
+public final class HealthDeclareCallback implements ApiClientCallback {
     public final SucKhoeFragment fragment;
 
     public HealthDeclareCallback(SucKhoeFragment fragment) {

@@ -9,7 +9,7 @@ import com.telviren.vnedu.parent.R;
  * Fills the health detail screen of the host fragment from the API response. It shows the content
  * view when the response holds a data object and the empty view when it does not.
  */
-public final class HealthDetailCallback implements ApiCallback2 {
+public final class HealthDetailCallback implements ApiClientCallback {
 
     public final HealthDeclarationFragment host;
 

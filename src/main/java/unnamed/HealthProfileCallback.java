@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.HoSoSucKhoe.SucKhoeFragment;
 
-public final class HealthProfileCallback implements ApiCallback2 {
+public final class HealthProfileCallback implements ApiClientCallback {
     public final SucKhoeFragment fragment;
 
     @Override

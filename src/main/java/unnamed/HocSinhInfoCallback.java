@@ -11,7 +11,7 @@ import com.telviren.vnedu.parent.R;
  * Fills the kindergarten child's profile from hocsinh.getHocSinhInfo. An empty field keeps the
  * layout's text; a parent without a name hides that parent's block.
  */
-public final class HocSinhInfoCallback implements ApiCallback2<JsonObject> {
+public final class HocSinhInfoCallback implements ApiClientCallback<JsonObject> {
     public final ThongTinCaNhanActivity activity;
 
     public HocSinhInfoCallback(ThongTinCaNhanActivity activity) {

@@ -11,7 +11,7 @@ import com.telviren.vnedu.parent.activity.WebviewActivity;
  * Answer to the digital-learning link request of a grade: the lessons page it names opens in the
  * in-app web view; otherwise the server's message is shown.
  */
-public final class Home365Callback implements ApiCallback2<JsonObject> {
+public final class Home365Callback implements ApiClientCallback<JsonObject> {
     public final HocTapSoActivity activity;
 
     public Home365Callback(HocTapSoActivity activity) {

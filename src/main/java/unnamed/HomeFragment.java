@@ -516,7 +516,7 @@ public class HomeFragment extends BaseFragment {
             params.addProperty("huyen_id", this.selectedStudent.huyenId);
         }
         ApiClient api = ApiClient.create(getBaseUrl());
-        ApiCallback2 dVar = new SiteListener() {
+        ApiClientCallback dVar = new SiteListener() {
             @Override
             public final void onError(int i) {
                 HomeFragment.this.hideLoadingDialog();
@@ -667,7 +667,7 @@ public class HomeFragment extends BaseFragment {
         paramsObject.addProperty("lop_hoc_id", studentObject.lopHocId);
         paramsObject.addProperty("hoc_sinh_id", studentObject.hocSinhId);
         ApiClient api = ApiClient.create(getBaseUrl());
-        ApiCallback2 responseCallback = new ApiCallback2() {
+        ApiClientCallback responseCallback = new ApiClientCallback() {
             @Override
             public final void onError(int i) {
                 HomeFragment.this.hideLoadingDialog();
@@ -900,7 +900,7 @@ public class HomeFragment extends BaseFragment {
     public android.app.Activity getHostActivity() { return getActivity(); }
 
     /** The home-info answer's handler; the sms line's OpenInboxClickListener reaches the fragment through it. */
-    public abstract class SiteListener implements ApiCallback2 {
+    public abstract class SiteListener implements ApiClientCallback {
         public final HomeFragment homeFragment = HomeFragment.this;
     }
 }

@@ -15,7 +15,7 @@ import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
  * Answer of vnedu.getHomeInfo. After sign-in (InputPhoneNumberActivity) it opens the choice of
  * child; on the choice of child (ChonConActivity) it fills the banner pager.
  */
-public final class HomeInfoCallback extends ApiSubscriber<JsonObject> implements ApiCallback2 {
+public final class HomeInfoCallback extends ApiSubscriber<JsonObject> implements ApiClientCallback {
     public final InputPhoneNumberActivity signInActivity;
     public final ChonConActivity chonConActivity;
 

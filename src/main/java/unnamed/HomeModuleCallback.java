@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.common.Constant;
 
-public final class HomeModuleCallback implements ApiCallback2 {
+public final class HomeModuleCallback implements ApiClientCallback {
   public final HomeFragment owner;
 
   public HomeModuleCallback(HomeFragment homeFragment) {

@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.common.Constant;
 
-public final class HomeModulesCallback implements ApiCallback2 {
+public final class HomeModulesCallback implements ApiClientCallback {
     public final SchoolHomeFragment fragment;
 
     @Override

@@ -15,7 +15,7 @@ import com.telviren.vnedu.parent.object.ListTinTucObject;
  * The school home's news block (tintuc.getListTinTucTheoPhuHuynh, page 1): up to three items, each
  * opening its article; a failure or an empty page hides the block.
  */
-public final class HomeNewsCallback implements ApiCallback2 {
+public final class HomeNewsCallback implements ApiClientCallback {
     public final SchoolHomeFragment fragment;
 
     public HomeNewsCallback(SchoolHomeFragment fragment) {

@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.activity.HomeTabsActivity;
  * Every failure path reselects previousTab and closes the progress dialog before alerting, so the
  * tab bar never stays on a tab that failed to load.
  */
-public final class HomeTabsCallback implements ApiCallback2 {
+public final class HomeTabsCallback implements ApiClientCallback {
     public final HomeTabsActivity activity;
     public final String tabKey;
 

@@ -17,7 +17,7 @@ import com.telviren.vnedu.parent.common.Constant;
  * known icon fill the featured section in rows of three, padded with placeholders; a cell opens
  * its feature through checkStudentRegistration. Errors and empty answers hide the section.
  */
-public final class HotCallback implements ApiCallback2 {
+public final class HotCallback implements ApiClientCallback {
     public final SchoolHomeFragment fragment;
 
     public HotCallback(SchoolHomeFragment fragment) {

@@ -10,7 +10,7 @@ import com.telviren.vnedu.parent.MamNon.HoatDongHangNgay.HoatDongHangNgayActivit
  * Hygiene note of the day on the kindergarten daily-activity screen: the first note's text and its
  * count; a non-empty answer reveals the content and hides the empty view.
  */
-public final class HygieneCallback implements ApiCallback2<JsonObject> {
+public final class HygieneCallback implements ApiClientCallback<JsonObject> {
     public final HoatDongHangNgayActivity activity;
 
     public HygieneCallback(HoatDongHangNgayActivity activity) {

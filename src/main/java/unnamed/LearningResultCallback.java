@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Fills the fragment's hocKyList from the response and loads the matching result page into its
  * webView.
  */
-public final class LearningResultCallback implements ApiCallback2 {
+public final class LearningResultCallback implements ApiClientCallback {
     public final TabKetQuaHocTapFragment fragment;
 
     @Override

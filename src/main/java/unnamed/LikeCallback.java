@@ -9,7 +9,7 @@ import com.telviren.vnedu.parent.activity.timeline.DetailTimeLineActivity;
 /**
  * Handles the like response: updates the like icon and text and posts an event.
  */
-public final class LikeCallback implements ApiCallback2 {
+public final class LikeCallback implements ApiClientCallback {
 
     public final DetailTimeLineActivity activity;
 

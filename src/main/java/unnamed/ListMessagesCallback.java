@@ -12,7 +12,7 @@ import com.telviren.vnedu.parent.object.ListMessageObject;
  * Kindergarten inbox answer, grouped by day: each day becomes a header row (sender = the day,
  * receiver = its message count) followed by its messages. An empty answer shows the empty view.
  */
-public final class ListMessagesCallback implements ApiCallback2<JsonObject> {
+public final class ListMessagesCallback implements ApiClientCallback<JsonObject> {
     public final DsTinNhanActivity activity;
     /** The list of this request: loadMessages makes a new list (and adapter) for each request, so an earlier answer fills its own, dropped list. */
     public final java.util.ArrayList<ListMessageObject> messages;

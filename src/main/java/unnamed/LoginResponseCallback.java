@@ -9,7 +9,7 @@ import com.telviren.vnedu.parent.activity.InputPhoneNumberActivity;
 /**
  * Handles the login response. Every path dismisses the progress dialog first.
  */
-public final class LoginResponseCallback implements ApiCallback2 {
+public final class LoginResponseCallback implements ApiClientCallback {
     public final InputPhoneNumberActivity activity;
 
     public LoginResponseCallback(InputPhoneNumberActivity activity) {

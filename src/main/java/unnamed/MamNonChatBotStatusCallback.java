@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 
 /** connect.checkSmartBot answer on the kindergarten home: the chatbot button shows only when the bot is active. */
-public final class MamNonChatBotStatusCallback implements ApiCallback2<JsonObject> {
+public final class MamNonChatBotStatusCallback implements ApiClientCallback<JsonObject> {
     public final HomeFragment fragment;
 
     public MamNonChatBotStatusCallback(HomeFragment fragment) {

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.common.Constant;
 
-public final class MamNonHomeModuleCallback implements ApiCallback2 {
+public final class MamNonHomeModuleCallback implements ApiClientCallback {
     public final HomeFragment host;
 
     public MamNonHomeModuleCallback(HomeFragment homeFragment) {

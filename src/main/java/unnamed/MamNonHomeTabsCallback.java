@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.R;
  * Handles the response after a tab switch. Every failure path reselects previousTab and closes the
  * progress dialog.
  */
-public final class MamNonHomeTabsCallback implements ApiCallback2 {
+public final class MamNonHomeTabsCallback implements ApiClientCallback {
     public final HomeTabsActivity activity;
     public final String tabTag;
 

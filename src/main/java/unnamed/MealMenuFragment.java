@@ -49,7 +49,7 @@ public class MealMenuFragment extends BaseFragment {
             jsonObject.addProperty("ngay_tao", date);
             jsonObject.addProperty("hoc_sinh_id", student.hocSinhId);
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            apiClient.enqueue(apiClient.service.getListMonAn(jsonObject), new ApiCallback2() {
+            apiClient.enqueue(apiClient.service.getListMonAn(jsonObject), new ApiClientCallback() {
                 @Override
                 public void onSuccess(Object obj) {
                     JsonObject rootObject = (JsonObject) obj;

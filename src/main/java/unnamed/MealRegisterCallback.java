@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 
 /** Answer to a meal registration: success reloads the day's meals, otherwise the server's message shows. */
-public final class MealRegisterCallback implements ApiCallback2<JsonObject> {
+public final class MealRegisterCallback implements ApiClientCallback<JsonObject> {
     public final MealRegistrationFragment fragment;
 
     public MealRegisterCallback(MealRegistrationFragment fragment) {

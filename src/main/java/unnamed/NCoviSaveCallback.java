@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.activity.KhaiBaoYTeActivity;
  * Handles the response to sending a health declaration: on success the form is cleared and the
  * declaration list is loaded again; otherwise the server's message is shown.
  */
-public final class NCoviSaveCallback implements ApiCallback2 {
+public final class NCoviSaveCallback implements ApiClientCallback {
     public final KhaiBaoYTeActivity activity;
 
     public NCoviSaveCallback(KhaiBaoYTeActivity activity) {

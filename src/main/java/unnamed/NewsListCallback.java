@@ -16,7 +16,7 @@ import com.telviren.vnedu.parent.object.ListTinTucObject;
  * Fills the home screen news block with up to three items, and hides the block when the request
  * fails or gives nothing to show.
  */
-public final class NewsListCallback implements ApiCallback2 {
+public final class NewsListCallback implements ApiClientCallback {
     public final HomeFragment homeFragment;
 
     @Override

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Renders the first entry of a daily comment response into the owner's container, then chains the
  * request handled by NoticeContentCallback.
  */
-public final class NhanXetCallback implements ApiCallback2 {
+public final class NhanXetCallback implements ApiClientCallback {
     public final DailyActivityFragment owner;
     public NhanXetCallback(DailyActivityFragment owner) { this.owner = owner; }
         @Override

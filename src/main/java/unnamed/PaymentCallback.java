@@ -11,7 +11,7 @@ import com.telviren.vnedu.parent.object.TransactionObject;
  * Handles the payment list response for ThanhToanActivity; every outcome first dismisses the
  * progress dialog.
  */
-public final class PaymentCallback implements ApiCallback2 {
+public final class PaymentCallback implements ApiClientCallback {
     public final ThanhToanActivity activity;
 
     public PaymentCallback(ThanhToanActivity thanhToanActivity) {

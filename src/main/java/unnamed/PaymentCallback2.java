@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.PhieuCCDVActivity;
 import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.ThanhToanGoiCuocWebViewActivity;
 import com.telviren.vnedu.parent.common.Constant;
 
-public final class PaymentCallback2 implements ApiCallback2 {
+public final class PaymentCallback2 implements ApiClientCallback {
     public final PhieuCCDVActivity activity;
 
     public PaymentCallback2(PhieuCCDVActivity activity) {

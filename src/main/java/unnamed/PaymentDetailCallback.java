@@ -9,7 +9,7 @@ import com.telviren.vnedu.parent.object.TransactionObject;
 /**
  * Fills the payment screen with student info, payment rows and a description from the response.
  */
-public final class PaymentDetailCallback implements ApiCallback2 {
+public final class PaymentDetailCallback implements ApiClientCallback {
     public final PaymentFragment screen;
 
     public PaymentDetailCallback(PaymentFragment paymentFragment) {

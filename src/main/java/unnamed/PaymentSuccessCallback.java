@@ -7,7 +7,7 @@ import com.telviren.vnedu.parent.activity.ThanhToan.ThanhToanActivity;
 import com.telviren.vnedu.parent.object.TransactionObject;
 
 /** "Paid" tab of ThanhToanActivity: lists the finished transactions of the student (data.thanh_toan). */
-public final class PaymentSuccessCallback implements ApiCallback2<JsonObject> {
+public final class PaymentSuccessCallback implements ApiClientCallback<JsonObject> {
     public final ThanhToanActivity activity;
 
     public PaymentSuccessCallback(ThanhToanActivity activity) {

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.ThongTinCaNhan.ThongTinCaNhanActivity;
 
-public final class PersonalInfoCallback implements ApiCallback2 {
+public final class PersonalInfoCallback implements ApiClientCallback {
     public final ThongTinCaNhanActivity activity;
 
     public PersonalInfoCallback(ThongTinCaNhanActivity thongTinCaNhanActivity) {

@@ -9,7 +9,7 @@ import com.telviren.vnedu.parent.R;
  * Answer to accepting the terms of use on the home screen: on success the terms dialog closes;
  * otherwise the server's message is shown and the dialog stays.
  */
-public final class PolicyAcceptCallback implements ApiCallback2 {
+public final class PolicyAcceptCallback implements ApiClientCallback {
     public final HomeFragment fragment;
     public final Dialog dialog;
 

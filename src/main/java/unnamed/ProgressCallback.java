@@ -9,7 +9,7 @@ import com.telviren.vnedu.parent.activity.HomeTabsActivity;
  * home tab: the tab stays closed and the register dialog says whether the school takes
  * self-service registration.
  */
-public final class ProgressCallback implements ApiCallback2 {
+public final class ProgressCallback implements ApiClientCallback {
     public final HomeTabsActivity activity;
     public final String tabKey;
 

@@ -7,7 +7,7 @@ import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDangKyDichVu;
  * Fills the service registration screen from "data". The progress dialog is dismissed on every
  * outcome.
  */
-public final class RegisterServiceCallback implements ApiCallback2 {
+public final class RegisterServiceCallback implements ApiClientCallback {
     public final ActivityDangKyDichVu activity;
 
     public RegisterServiceCallback(ActivityDangKyDichVu activityDangKyDichVu) {

@@ -7,7 +7,7 @@ import com.telviren.vnedu.parent.R;
  * Checks whether the student is registered for the feature named by key. Registered students go
  * straight to it, and others trigger a follow-up request.
  */
-public final class RegistrationCallback implements ApiCallback2 {
+public final class RegistrationCallback implements ApiClientCallback {
     public final String key;
     public final SchoolHomeFragment owner;
 

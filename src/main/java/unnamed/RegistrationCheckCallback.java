@@ -6,7 +6,7 @@ import com.telviren.vnedu.parent.R;
 /**
  * Checks whether the student is registered before opening the feature named by param.
  */
-public final class RegistrationCheckCallback implements ApiCallback2 {
+public final class RegistrationCheckCallback implements ApiClientCallback {
     public final String param;
     public final HomeFragment activity;
 

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * Answer to resetting the favourite utilities to the defaults: on success the modules load again
  * and the screens showing them are told to reload; otherwise the server's message is shown.
  */
-public final class ResetFavouriteCallback implements ApiCallback2 {
+public final class ResetFavouriteCallback implements ApiClientCallback {
     public final CaiDatTienIchYeuThichActivity activity;
 
     public ResetFavouriteCallback(CaiDatTienIchYeuThichActivity activity) {

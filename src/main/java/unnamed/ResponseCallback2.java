@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 
-public final class ResponseCallback2 implements ApiCallback2 {
+public final class ResponseCallback2 implements ApiClientCallback {
     public final SchoolHomeFragment owner;
     public final Dialog dialog;
 

@@ -11,7 +11,7 @@ import com.telviren.vnedu.parent.R;
  * Answer to "thank the teacher" on the kindergarten home tab: success shows the thank-you dialog,
  * otherwise the server's message.
  */
-public final class ResponseListener implements ApiCallback2<JsonObject> {
+public final class ResponseListener implements ApiClientCallback<JsonObject> {
     public final DailyActivityFragment fragment;
 
     public ResponseListener(DailyActivityFragment fragment) {

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * Answer to a service registration: on success the server's message is shown, the lists are told
  * to reload and the screen closes; otherwise the server's message is shown.
  */
-public final class SaveRegistrationCallback implements ApiCallback2 {
+public final class SaveRegistrationCallback implements ApiClientCallback {
     public final ActivityDangKyDichVu activity;
 
     public SaveRegistrationCallback(ActivityDangKyDichVu activity) {

@@ -6,7 +6,7 @@ import com.telviren.vnedu.parent.activity.ThoiKhoaBieu.TKBActivity;
 /**
  * Result handler for the schedule request. Every outcome first dismisses the progress dialog.
  */
-public final class ScheduleCallback implements ApiCallback2 {
+public final class ScheduleCallback implements ApiClientCallback {
     public final TKBActivity activity;
 
     @Override

@@ -406,7 +406,7 @@ public class SchoolHomeFragment extends BaseFragment {
             }
 
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            ApiCallback2 homeInfoCallback = new SiteListener() {
+            ApiClientCallback homeInfoCallback = new SiteListener() {
                 @Override
                 public void onSuccess(Object t0) {
                     JsonObject obj = (JsonObject) t0;
@@ -624,7 +624,7 @@ public class SchoolHomeFragment extends BaseFragment {
             jObject1.addProperty("hoc_sinh_id", hs_Obj.hocSinhId);
 
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            ApiCallback2 lopHocCallback = new ApiCallback2() {
+            ApiClientCallback lopHocCallback = new ApiClientCallback() {
                 @Override
                 public void onSuccess(Object t0) {
                     JsonObject response = (JsonObject) t0;
@@ -1138,7 +1138,7 @@ public class SchoolHomeFragment extends BaseFragment {
     public boolean isRegisteredStudent() { return isAdded(); }
 
     /** The home-info answer's handler; the sms line's SiteClickListener reaches the fragment through it. */
-    public abstract class SiteListener implements ApiCallback2 {
+    public abstract class SiteListener implements ApiClientCallback {
         public final SchoolHomeFragment fragment = SchoolHomeFragment.this;
     }
 }

@@ -107,7 +107,7 @@ public class SelfPickupFragment extends BaseFragment {
     }
 
     /** Answer of a month load (no dialog) or of a registration (its dialog closes, month reloads). */
-    public final class Answer implements ApiCallback2 {
+    public final class Answer implements ApiClientCallback {
         public final Dialog dialog;
 
         public Answer(Dialog dialog) {

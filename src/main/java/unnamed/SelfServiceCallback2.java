@@ -7,7 +7,7 @@ import com.telviren.vnedu.parent.R;
  * Every path hides the loading indicator before showing any dialog. tag is passed through to the
  * register dialog.
  */
-public final class SelfServiceCallback2 implements ApiCallback2 {
+public final class SelfServiceCallback2 implements ApiClientCallback {
     public final SchoolHomeFragment owner;
     public final String tag;
 

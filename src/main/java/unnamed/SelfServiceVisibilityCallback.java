@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
  * Shows the self-service button only when the server confirms it for the school. Every other
  * outcome hides both the note and the button.
  */
-public final class SelfServiceVisibilityCallback implements ApiCallback2 {
+public final class SelfServiceVisibilityCallback implements ApiClientCallback {
     public final LoginFragment host;
 
     public SelfServiceVisibilityCallback(LoginFragment loginFragment) {

@@ -11,7 +11,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
  * the first is chosen and the results page loads for it. Without semesters the page loads without
  * one.
  */
-public final class SemesterCallback implements ApiCallback2 {
+public final class SemesterCallback implements ApiClientCallback {
     public final TabKetQuaHocTapFragment fragment;
 
     public SemesterCallback(TabKetQuaHocTapFragment fragment) {

@@ -9,7 +9,7 @@ import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityHistoryDichVu;
 /**
  * Handles one page of service-registration history and appends its entries to activity.items.
  */
-public final class ServiceHistoryCallback implements ApiCallback2 {
+public final class ServiceHistoryCallback implements ApiClientCallback {
     public final ActivityHistoryDichVu activity;
     public final String studentId;
     public final String schoolYear;

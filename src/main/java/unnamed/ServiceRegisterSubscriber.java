@@ -9,7 +9,7 @@ import com.telviren.vnedu.parent.activity.TatCaTienIchYeuThich.TatCaTienIchYeuTh
  * registered pupil goes to the tool; otherwise selfservice.isTruongUsingSelfService decides what
  * the register dialog offers.
  */
-public final class ServiceRegisterSubscriber implements ApiCallback2 {
+public final class ServiceRegisterSubscriber implements ApiClientCallback {
     public final TatCaTienIchYeuThichActivity activity;
     public final String toolKey;
 
@@ -42,7 +42,7 @@ public final class ServiceRegisterSubscriber implements ApiCallback2 {
             AppUtils.navigateToServiceFeature(activity.selfActivity, activity.selectedStudent, toolKey);
         } else if (activity.isNetworkReachable()) {
             activity.showProgressDialog();
-            ApiClient.create(activity.getBaseUrl()).isTruongUsingSelfService(activity.getJsonRequest(), new ApiCallback2() {
+            ApiClient.create(activity.getBaseUrl()).isTruongUsingSelfService(activity.getJsonRequest(), new ApiClientCallback() {
                 @Override
                 public void onError(int code) {
                     ServiceRegisterSubscriber.this.onError(code);

@@ -11,7 +11,7 @@ import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDanhSachDichVu;
  * (with the school, class and pupil it was asked for), the empty state follows the server total
  * and loading more stops once every entry is shown.
  */
-public final class ServicesListCallback implements ApiCallback2 {
+public final class ServicesListCallback implements ApiClientCallback {
     public final int page;
     public final ActivityDanhSachDichVu activity;
     public final String siteId;

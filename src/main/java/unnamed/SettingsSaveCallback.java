@@ -9,7 +9,7 @@ import com.telviren.vnedu.parent.activity.TatCaTienIchYeuThich.CaiDatTienIchYeuT
  * Handles the response to saving the favourite-utility settings. Every path closes the progress
  * dialog.
  */
-public final class SettingsSaveCallback implements ApiCallback2 {
+public final class SettingsSaveCallback implements ApiClientCallback {
     public final CaiDatTienIchYeuThichActivity activity;
 
     public SettingsSaveCallback(CaiDatTienIchYeuThichActivity caiDatTienIchYeuThichActivity) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Handles the student list reply. It adds the rows to the activity's students, shows the first
  * student and loads that student's page.
  */
-public final class SllByStudentCallback implements ApiCallback2 {
+public final class SllByStudentCallback implements ApiClientCallback {
     public final SllByStudentActivity activity;
 
     public SllByStudentCallback(SllByStudentActivity activity) {

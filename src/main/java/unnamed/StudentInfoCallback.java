@@ -12,7 +12,7 @@ import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.DangKyGoiCuocActivity;
  * province, phone (or the reason when the phone cannot register), fee; the confirm button is
  * enabled only when the pupil may pay. The found data is kept for the next step.
  */
-public final class StudentInfoCallback implements ApiCallback2 {
+public final class StudentInfoCallback implements ApiClientCallback {
     public final DangKyGoiCuocActivity activity;
 
     public StudentInfoCallback(DangKyGoiCuocActivity activity) {

@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.R;
 
 import java.util.ArrayList;
 
-public final class TeacherProfileCallback implements ApiCallback2 {
+public final class TeacherProfileCallback implements ApiClientCallback {
     public final DetailTimeLineActivity activity;
 
     @Override

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.MamNon.HoatDongHangNgay.HoatDongHangNgayActivity;
 import com.telviren.vnedu.parent.R;
 
-public final class ThankTeacherCallback implements ApiCallback2 {
+public final class ThankTeacherCallback implements ApiClientCallback {
     public final HoatDongHangNgayActivity activity;
 
     public ThankTeacherCallback(HoatDongHangNgayActivity activity) {

@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.activity.timeline.DetailTimeLineActivity;
 
 import java.util.ArrayList;
 
-public final class TimelineDetailCallback implements ApiCallback2 {
+public final class TimelineDetailCallback implements ApiClientCallback {
   public final DetailTimeLineActivity activity;
 
   public TimelineDetailCallback(DetailTimeLineActivity detailTimeLineActivity) {

@@ -14,7 +14,7 @@ import com.telviren.vnedu.parent.object.TransactionObject;
  * Every outcome first hides the HUD and stops the refresh spinner. The error paths also reset the
  * loading state and show an alert.
  */
-public final class TransactionHistoryCallback implements ApiCallback2 {
+public final class TransactionHistoryCallback implements ApiClientCallback {
     public final PaymentFragment host;
 
     public TransactionHistoryCallback(PaymentFragment transactionHistoryFragment) {

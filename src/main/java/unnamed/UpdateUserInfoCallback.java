@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.activity.ThongTinCaNhan.ThongTinCaNhanActivity;
  * Answer to saving the parent's full name: on success the server's message is shown and the new
  * name stored under "full_name_phhs"; otherwise the message (or the generic failure) is shown.
  */
-public final class UpdateUserInfoCallback implements ApiCallback2 {
+public final class UpdateUserInfoCallback implements ApiClientCallback {
     public final ThongTinCaNhanActivity activity;
 
     public UpdateUserInfoCallback(ThongTinCaNhanActivity activity) {

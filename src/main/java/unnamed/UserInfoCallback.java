@@ -7,7 +7,7 @@ import com.telviren.vnedu.parent.activity.ThongTinCaNhan.ThongTinCaNhanActivity;
  * The parent's account info: its full name is shown (in the profile form, or as the user name on
  * the home screen) and stored under "full_name_phhs".
  */
-public final class UserInfoCallback implements ApiCallback2 {
+public final class UserInfoCallback implements ApiClientCallback {
     public final ThongTinCaNhanActivity activity;
     public final SchoolHomeFragment fragment;
 

@@ -101,7 +101,7 @@ public class VehicleTrackingFragment extends BaseFragment {
         ApiClient client = ApiClient.getInstance(this.getBaseUrl());
         client.enqueue(
                 client.service.getDiemDanhXe(params),
-                new ApiCallback2() {
+                new ApiClientCallback() {
                     @Override
                     public final void onSuccess(Object object) {
                         JsonObject response = (JsonObject) object;
@@ -156,7 +156,7 @@ public class VehicleTrackingFragment extends BaseFragment {
         ApiClient client = ApiClient.getInstance(this.getBaseUrl());
         client.enqueue(
                 client.service.getViTriXe(params),
-                new ApiCallback2() {
+                new ApiClientCallback() {
                     @Override
                     public final void onSuccess(Object object) {
                         JsonObject response = (JsonObject) object;

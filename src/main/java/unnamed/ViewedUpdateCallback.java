@@ -3,7 +3,7 @@ package unnamed;
 import com.google.gson.JsonObject;
 
 /** Reply to marking a message as viewed (message.updateView): the screen shows nothing for it. */
-public final class ViewedUpdateCallback implements ApiCallback2<JsonObject> {
+public final class ViewedUpdateCallback implements ApiClientCallback<JsonObject> {
     @Override
     public void onSuccess(JsonObject result) {
     }

@@ -105,7 +105,7 @@ public class YearFragment extends BaseFragment {
         request.addProperty("lop_hoc_id", thongTinHocSinh.lopHocId);
         request.addProperty("nam_hoc", schoolYear);
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-        apiClient.enqueue(apiClient.apiService.getListPBNThang(request), new ApiCallback2<JsonObject>() {
+        apiClient.enqueue(apiClient.apiService.getListPBNThang(request), new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 hideLoading();

@@ -40,7 +40,7 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.IoScheduler;
 import unnamed.FromDateCallback;
 import unnamed.LeaveSubmitCallback;
@@ -192,7 +192,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         showProgressDialog();
         JsonObject json = getJsonRequest();
         ApiClient apiClient = ApiClient.create(getBaseUrl());
-        ApiCallback2 callback = new ApiCallback2() {
+        ApiClientCallback callback = new ApiClientCallback() {
             @Override
             public void onSuccess(Object result) {
                 JsonObject jsonObject = (JsonObject) result;

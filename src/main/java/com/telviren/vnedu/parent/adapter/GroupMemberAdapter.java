@@ -23,7 +23,7 @@ import com.telviren.vnedu.parent.object.MemberChatObject;
 
 import java.util.ArrayList;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
@@ -207,7 +207,7 @@ public abstract class GroupMemberAdapter extends BaseAdapter {
 
 		// This call uses a fixed base URL, not the activity's getBaseUrl.
 		final ApiClient apiClient = ApiClient.create("https://api.school.example/v3/");
-		apiClient.sendChatMessage(jsonRq, new ApiCallback2() {
+		apiClient.sendChatMessage(jsonRq, new ApiClientCallback() {
 			@Override
 			public void onSuccess(Object response) {
 				JsonObject jsonObject = (JsonObject) response;

@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ApiClient;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -516,7 +516,7 @@ public class AddMemberToGroupChatActivity extends VnEduServiceActivity {
         int defaultIcon = Constant.DEFAULT_ICON;
         mJSonObject.addProperty("type", "add_member");
 
-        ApiClient.createApiService(getBaseUrl()).sendJsonRequest(mJSonObject, new ApiCallback2<JsonObject>() {
+        ApiClient.createApiService(getBaseUrl()).sendJsonRequest(mJSonObject, new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject json) {
                 dismissProgressDialog();

@@ -50,7 +50,7 @@ import unnamed.AppUtils;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ApiClient;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.IoScheduler;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.AppUtils2;
@@ -340,7 +340,7 @@ public class ChatActivity extends VnEduServiceActivity
         obj.addProperty("group_id", groupChatObject.groupId);
 
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-        ApiCallback2<JsonObject> callback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> callback = new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 dismissProgressDialog();
@@ -435,7 +435,7 @@ public class ChatActivity extends VnEduServiceActivity
         obj.addProperty("id", id);
 
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-        ApiCallback2<JsonObject> callback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> callback = new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 dismissProgressDialog();
@@ -499,7 +499,7 @@ public class ChatActivity extends VnEduServiceActivity
         obj.addProperty("type", "message");
 
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-        ApiCallback2<JsonObject> callback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> callback = new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 dismissProgressDialog();
@@ -548,7 +548,7 @@ public class ChatActivity extends VnEduServiceActivity
         obj.addProperty("id", id);
 
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-        ApiCallback2<JsonObject> callback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> callback = new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 dismissProgressDialog();

@@ -95,7 +95,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
@@ -578,7 +578,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             jsonRequest.addProperty("chat_id", like_chat_id);
             jsonRequest.addProperty("type", type);
             ApiClient apiClient = ApiClient.create(getBaseUrl());
-            ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
+            ApiClientCallback<JsonObject> apiCallback = new ApiClientCallback<JsonObject>() {
                 @Override
                 public void onSuccess(JsonObject response) {
                     dismissProgressDialog();
@@ -802,7 +802,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonRequest.addProperty("id", id);
         ApiClient apiClient = ApiClient.create(getbaseUrl());
         Call<JsonObject> call = apiClient.service.chatDelete(jsonRequest);
-        ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> apiCallback = new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 dismissProgressDialog();
@@ -1293,7 +1293,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         }
 
         ApiClient apiClient = ApiClient.create(getBaseUrl());
-        apiClient.postJson(jsonRequest, new ApiCallback2<JsonObject>() {
+        apiClient.postJson(jsonRequest, new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 if (response.has("success") && response.get("success").getAsBoolean()) {
@@ -1368,7 +1368,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("id", id);
         ApiClient apiClient = ApiClient.create(getBaseUrl());
-        ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> apiCallback = new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 if (response.has("success") && response.get("success").getAsBoolean()) {
@@ -1526,7 +1526,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("id", id);
         ApiClient apiClient = ApiClient.create(getbaseUrl());
-        ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> apiCallback = new ApiClientCallback<JsonObject>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onSuccess(JsonObject response) {
@@ -1572,7 +1572,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonRequest.addProperty("type", type);
 
         ApiClient apiClient = ApiClient.create(getBaseUrl());
-        ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> apiCallback = new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 if (response.has("success")) {
@@ -1605,7 +1605,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonRequest.addProperty("info", this.info);
 
         ApiClient apiClient = ApiClient.create(getbaseUrl());
-        ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> apiCallback = new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 if (response.has("success") && response.get("success").getAsBoolean()) {
@@ -1690,7 +1690,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonRequest.addProperty("id", idIndex);
 
         ApiClient apiClient = ApiClient.create(getBaseUrl());
-        ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> apiCallback = new ApiClientCallback<JsonObject>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onSuccess(JsonObject response) {
@@ -2097,7 +2097,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
         jsonRequest.addProperty("chat_id", id);
         jsonRequest.addProperty("type", type);
         ApiClient apiClient = ApiClient.create(getBaseUrl());
-        ApiCallback2<JsonObject> apiCallback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> apiCallback = new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 dismissProgressDialog();

@@ -49,7 +49,7 @@ import org.json.JSONObject;
 
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
@@ -677,7 +677,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("type", "rename_group");
         jsonRequest.addProperty("nameReceiver", name);
 
-        ApiClient.create(getBaseUrl()).post(jsonRequest, new ApiCallback2<JsonObject>() {
+        ApiClient.create(getBaseUrl()).post(jsonRequest, new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {
                 dismissProgressDialog();
@@ -733,7 +733,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("text", text.toString());
         int type = Constant.DEFAULT_ICON;
         jsonRequest.addProperty("type", "delete_group");
-        ApiClient.create(getBaseUrl()).post(jsonRequest, new ApiCallback2<JsonObject>() {
+        ApiClient.create(getBaseUrl()).post(jsonRequest, new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {
                 dismissProgressDialog();

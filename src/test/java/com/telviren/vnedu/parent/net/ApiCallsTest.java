@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiSubscriber;
 import unnamed.ApiResponseCallback;
 import unnamed.ApiClient;
@@ -115,8 +115,8 @@ public class ApiCallsTest {
         return json;
     }
 
-    /** Records what an ApiCallback2 receives and on which thread. */
-    static final class Recorder implements ApiCallback2<JsonObject> {
+    /** Records what an ApiClientCallback receives and on which thread. */
+    static final class Recorder implements ApiClientCallback<JsonObject> {
         final AtomicReference<Object> result = new AtomicReference<>();
         volatile boolean onMain;
 

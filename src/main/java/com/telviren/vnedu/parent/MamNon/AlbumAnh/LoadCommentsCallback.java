@@ -5,19 +5,19 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 
 import unnamed.AppUtils;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 
 /**
  * Fills the comment list of a DetailTimeLineActivity from the server's reply to a comment request.
  */
-public final class LoadCommentsCallback implements ApiCallback2 {
+public final class LoadCommentsCallback implements ApiClientCallback {
     public final DetailTimeLineActivity activity;
 
     public LoadCommentsCallback(DetailTimeLineActivity detailTimeLineActivity) {
         this.activity = detailTimeLineActivity;
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onSuccess(Object obj) {
         JsonObject jsonObject = (JsonObject) obj;
         DetailTimeLineActivity detailTimeLineActivity = this.activity;
@@ -48,14 +48,14 @@ public final class LoadCommentsCallback implements ApiCallback2 {
         detailTimeLineActivity.commentList.setAdapter(detailTimeLineActivity.adapter);
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onErrorFromServer(String str) {
         DetailTimeLineActivity detailTimeLineActivity = this.activity;
         detailTimeLineActivity.dismissProgressDialog();
         AppUtils.showSimpleAlert(detailTimeLineActivity.activity, str);
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onError(int i) {
         DetailTimeLineActivity detailTimeLineActivity = this.activity;
         AppUtils.showSimpleAlert(detailTimeLineActivity.activity, detailTimeLineActivity.getString(R.string.process_failed));

@@ -4,19 +4,19 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import unnamed.AppUtils;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 
 /**
  * Fills the list of users who liked an album from the "likes" array in the server's reply.
  */
-public final class LoadLikesCallback implements ApiCallback2 {
+public final class LoadLikesCallback implements ApiClientCallback {
     public final LikeAlbumActivity activity;
 
     public LoadLikesCallback(LikeAlbumActivity likeAlbumActivity) {
         this.activity = likeAlbumActivity;
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onSuccess(Object obj) {
         JsonObject jsonObject = (JsonObject) obj;
         LikeAlbumActivity likeAlbumActivity = this.activity;
@@ -42,14 +42,14 @@ public final class LoadLikesCallback implements ApiCallback2 {
         likeAlbumActivity.listView.setAdapter(likeAlbumActivity.adapter);
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onErrorFromServer(String str) {
         LikeAlbumActivity likeAlbumActivity = this.activity;
         likeAlbumActivity.dismissProgressDialog();
         AppUtils.showSimpleAlert(likeAlbumActivity.activity, str);
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onError(int i) {
         // Transport errors only close the dialog. Unlike LoadCommentsCallback, no message is
         // shown.

@@ -5,20 +5,20 @@ import unnamed.qz;
 import com.google.gson.JsonObject;
 
 import unnamed.AppUtils;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.TimelineEvent;
 
 /**
  * Handles the server's reply to posting a comment on a timeline item.
  */
-public final class TimelineDetailAddCommentCallback implements ApiCallback2 {
+public final class TimelineDetailAddCommentCallback implements ApiClientCallback {
     public final DetailTimeLineActivity activity;
 
     public TimelineDetailAddCommentCallback(DetailTimeLineActivity detailTimeLineActivity) {
         this.activity = detailTimeLineActivity;
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onSuccess(Object obj) {
         JsonObject jsonObject = (JsonObject) obj;
         DetailTimeLineActivity detailTimeLineActivity = this.activity;
@@ -42,14 +42,14 @@ public final class TimelineDetailAddCommentCallback implements ApiCallback2 {
         qz.b().e(new TimelineEvent(2, detailTimeLineActivity.position));
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onErrorFromServer(String str) {
         DetailTimeLineActivity detailTimeLineActivity = this.activity;
         detailTimeLineActivity.dismissProgressDialog();
         AppUtils.showSimpleAlert(detailTimeLineActivity.activity, str);
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onError(int i) {
         this.activity.dismissProgressDialog();
     }

@@ -5,13 +5,13 @@ import unnamed.qz;
 import com.google.gson.JsonObject;
 
 import unnamed.AppUtils;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.TimelineEvent;
 
 /**
  * Handles the server's reply to deleting the comment at a given list index.
  */
-public final class TimelineDetailDeleteCommentCallback implements ApiCallback2 {
+public final class TimelineDetailDeleteCommentCallback implements ApiClientCallback {
     /**
      * Index into the activity's comment list, captured when the row was bound.
      */
@@ -23,7 +23,7 @@ public final class TimelineDetailDeleteCommentCallback implements ApiCallback2 {
         this.position = i;
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onSuccess(Object obj) {
         JsonObject jsonObject = (JsonObject) obj;
         DetailTimeLineActivity detailTimeLineActivity = this.activity;
@@ -41,14 +41,14 @@ public final class TimelineDetailDeleteCommentCallback implements ApiCallback2 {
         qz.b().e(new TimelineEvent(4, detailTimeLineActivity.position));
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onErrorFromServer(String str) {
         DetailTimeLineActivity detailTimeLineActivity = this.activity;
         detailTimeLineActivity.dismissProgressDialog();
         AppUtils.showSimpleAlert(detailTimeLineActivity.activity, str);
     }
 
-    @Override // unnamed.ApiCallback2
+    @Override // unnamed.ApiClientCallback
     public final void onError(int i) {
         this.activity.dismissProgressDialog();
     }

@@ -72,7 +72,7 @@ import unnamed.ActivityNavigator;
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AddStudentPickListener;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.ApiResponseCallback;
 import unnamed.DangKyDonHoCallback;
@@ -566,7 +566,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             jsonRequest.addProperty("hoc_sinh_id", this.student.hocSinhId);
             jsonRequest.addProperty("ngay", this.selectedDate);
             ApiClient apiClient = ApiClient.create(getBaseUrl());
-            ApiCallback2 apiCallback2 = new ApiCallback2() {
+            ApiClientCallback apiCallback2 = new ApiClientCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     JsonObject jsonObject = (JsonObject) result;

@@ -70,7 +70,7 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityNavigator;
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -608,7 +608,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
             jsonObject.addProperty("ngay", now);
 
             ApiClient client = ApiClient.getClient(getBaseUrl());
-            ApiCallback2 lichSuCallback = new ApiCallback2() {
+            ApiClientCallback lichSuCallback = new ApiClientCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     JsonObject jsonResult = (JsonObject) result;

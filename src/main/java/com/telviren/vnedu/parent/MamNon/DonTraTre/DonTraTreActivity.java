@@ -37,7 +37,7 @@ import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
 import unnamed.ApiClient;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.AppUtils2;
 
 /**
@@ -158,7 +158,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
         json.addProperty("ngay", newDate);
         ApiClient apiClient = ApiClient.getInstance(this.getBaseUrl());
         apiClient.enqueue(
-                apiClient.service.getDonTraTreTheoThang(json), new ApiCallback2() {
+                apiClient.service.getDonTraTreTheoThang(json), new ApiClientCallback() {
                     @Override
                     public void onSuccess(Object data) {
                         JsonObject response = (JsonObject) data;

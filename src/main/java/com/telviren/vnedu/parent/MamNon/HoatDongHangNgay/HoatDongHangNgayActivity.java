@@ -41,7 +41,7 @@ import unnamed.AppUtils;
 import unnamed.TextJoiner;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ViewClickRouter;
 import unnamed.FullScreenImageClickListener;
 import unnamed.HoatDongHangNgaySecondImageClickListener;
@@ -155,7 +155,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
         ApiClient client = ApiClient.getInstance(getBaseUrl());
         client.enqueue(
                 client.service.getLichHoatDongByHocSinh(request),
-                new ApiCallback2() {
+                new ApiClientCallback() {
                     @Override
                     public final void onError(int errorCode) {
                         refreshLayout.setRefreshing(false);

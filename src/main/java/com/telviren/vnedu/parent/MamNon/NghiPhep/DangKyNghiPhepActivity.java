@@ -38,7 +38,7 @@ import unnamed.AppUtils;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ApiClient;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.IoScheduler;
 import unnamed.UiUtils;
 import unnamed.ToDateSetListener;
@@ -281,7 +281,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
             showProgressDialog();
             JsonObject requestData = getJsonRequest();
             ApiClient client = ApiClient.getInstance(getBaseUrl());
-            client.execute(client.apiService.getNghiHoc(requestData), new ApiCallback2() {
+            client.execute(client.apiService.getNghiHoc(requestData), new ApiClientCallback() {
 
                 @Override
                 public void onSuccess(Object response) {

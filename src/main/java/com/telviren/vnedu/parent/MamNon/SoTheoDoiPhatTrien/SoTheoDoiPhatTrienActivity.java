@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -146,7 +146,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         showProgressDialog();
         JsonObject jsonObject = getJsonRequest();
         ApiClient apiServiceFactory = ApiClient.create(getBaseUrl());
-        ApiCallback2 apiCallback = new ApiCallback2() {
+        ApiClientCallback apiCallback = new ApiClientCallback() {
             @Override
             public void onErrorFromServer(String message) {
                 dismissProgressDialog();
@@ -238,7 +238,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         showProgressDialog();
         JsonObject jsonObject = getJsonRequest();
         ApiClient apiServiceFactory = ApiClient.create(getBaseUrl());
-        ApiCallback2 apiCallback = new ApiCallback2() {
+        ApiClientCallback apiCallback = new ApiClientCallback() {
             @Override
             public void onErrorFromServer(String message) {
                 dismissProgressDialog();
@@ -338,7 +338,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
         jsonObject.addProperty("lop_hoc_id", student.lopHocId);
         jsonObject.addProperty("hoc_sinh_id", student.hocSinhId);
         ApiClient apiServiceFactory = ApiClient.create(getBaseUrl());
-        ApiCallback2 apiCallback = new ApiCallback2() {
+        ApiClientCallback apiCallback = new ApiClientCallback() {
             @Override
             public void onErrorFromServer(String message) {
                 if (swiperefresh.isRefreshing()) swiperefresh.setRefreshing(false);

@@ -31,7 +31,7 @@ import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.KeyboardHider;
 
 public class DangKyGoiCuocHoActivity extends VnEduServiceActivity {
@@ -124,7 +124,7 @@ public class DangKyGoiCuocHoActivity extends VnEduServiceActivity {
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
         apiClient.enqueue(
                 apiClient.studentApi.findInformationHocSinhByMa(jsonObject),
-                new ApiCallback2() {
+                new ApiClientCallback() {
                     @Override
                     public void onSuccess(Object response) {
                         JsonObject jsonObject = (JsonObject) response;

@@ -18,7 +18,7 @@ import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
 import org.json.JSONException;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -49,7 +49,7 @@ public class LichSuThanhToanGoiCuoc extends VnEduServiceActivity {
             if (!isFirst) showProgressDialog();
             JsonObject jsonObject = getJsonRequest();
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            apiClient.enqueue(apiClient.apiService.getListPaymentByUser(jsonObject), new ApiCallback2() {
+            apiClient.enqueue(apiClient.apiService.getListPaymentByUser(jsonObject), new ApiClientCallback() {
                 @Override
                 public void onError(int statusCode) {
                     // The spinner is reset only when a pull started it; the progress dialog is

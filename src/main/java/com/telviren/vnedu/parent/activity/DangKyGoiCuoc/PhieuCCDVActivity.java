@@ -25,7 +25,7 @@ import java.util.Calendar;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
@@ -89,7 +89,7 @@ public class PhieuCCDVActivity extends VnEduServiceActivity {
             jsonObject.addProperty("ma_find_hoc_sinh", getSessionManager().getHocSinhObject().maHocSinh);
             jsonObject.addProperty("type_find", 1);
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            apiClient.enqueue(apiClient.apiService.findInformationHocSinhByMa(jsonObject), new ApiCallback2() {
+            apiClient.enqueue(apiClient.apiService.findInformationHocSinhByMa(jsonObject), new ApiClientCallback() {
                 @Override
                 public void onError(int statusCode) {
                     swipeRefresh.setRefreshing(false);

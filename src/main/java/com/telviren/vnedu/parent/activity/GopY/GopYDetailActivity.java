@@ -56,7 +56,7 @@ import org.json.JSONObject;
 
 import unnamed.ActivityNavigator;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.ApiResponseCallback;
 import unnamed.AppUtils;
@@ -203,7 +203,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
             JsonObject object = getJsonRequest();
             object.addProperty("id", id_gop_y);
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            ApiCallback2 callback = new ApiCallback2() {
+            ApiClientCallback callback = new ApiClientCallback() {
                 @Override
                 public void onSuccess(Object response) {
                     JsonObject result = (JsonObject) response;

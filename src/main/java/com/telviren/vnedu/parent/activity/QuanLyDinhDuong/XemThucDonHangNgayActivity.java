@@ -30,7 +30,7 @@ import java.util.Calendar;
 import org.json.JSONException;
 
 import unnamed.ActivityNavigator;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.CacheStrategy;
@@ -230,7 +230,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             // Responses add views to mealContainer without clearing it, so callers must empty it
             // first, as selectDay does.
-            apiClient.enqueue(apiClient.apiService.getListMonAn(requestBody), new ApiCallback2() {
+            apiClient.enqueue(apiClient.apiService.getListMonAn(requestBody), new ApiClientCallback() {
                 @Override
                 public void onError(int statusCode) {
                     // Transport errors show nothing to the user; they only clear the refresh

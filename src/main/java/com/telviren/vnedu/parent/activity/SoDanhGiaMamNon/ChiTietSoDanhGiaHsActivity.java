@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -75,7 +75,7 @@ public class ChiTietSoDanhGiaHsActivity extends VnEduServiceActivity {
         }
         showProgressDialog();
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-        apiClient.enqueue(apiClient.service.getListChuDeMamNon(getJsonRequest()), new ApiCallback2() {
+        apiClient.enqueue(apiClient.service.getListChuDeMamNon(getJsonRequest()), new ApiClientCallback() {
             @Override
             public void onSuccess(Object data) {
                 dismissProgressDialog();

@@ -31,7 +31,7 @@ import org.json.JSONException;
 
 import unnamed.AppPreferences;
 import unnamed.ApiClient;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.AppUtils;
 import unnamed.BackClickListener3;
 import unnamed.CallbackDispatcher;
@@ -74,7 +74,7 @@ public class SoTheoDoiPhatTrienActivity extends VnEduServiceActivity {
             jsonObject.addProperty("lop_hoc_id", hocSinh.lopHocId);
             jsonObject.addProperty("hoc_sinh_id", hocSinh.hocSinhId);
             ApiClient api = ApiClient.getInstance(getBaseUrl());
-            api.enqueue(api.service.getTheoDoiPhatTrien(jsonObject), new ApiCallback2() {
+            api.enqueue(api.service.getTheoDoiPhatTrien(jsonObject), new ApiClientCallback() {
                 @Override
                 public void onSuccess(Object obj) {
                     JsonObject object = (JsonObject) obj;

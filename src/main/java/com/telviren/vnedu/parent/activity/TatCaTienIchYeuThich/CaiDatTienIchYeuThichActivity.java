@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 
 import unnamed.ApiClient;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -112,7 +112,7 @@ public class CaiDatTienIchYeuThichActivity extends VnEduServiceActivity {
                 jsonObject.addProperty("khoi_hoc", hocSinh.khoiHoc);
             }
             ApiClient api = ApiClient.getInstance(getBaseUrl());
-            api.enqueue(api.service.getListFavConf(jsonObject), new ApiCallback2() {
+            api.enqueue(api.service.getListFavConf(jsonObject), new ApiClientCallback() {
                 @Override
                 public void onSuccess(Object obj) {
                     JsonObject object = (JsonObject) obj;

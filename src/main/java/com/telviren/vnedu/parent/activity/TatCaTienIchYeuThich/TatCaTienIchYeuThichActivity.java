@@ -16,7 +16,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import org.json.JSONException;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -90,7 +90,7 @@ public class TatCaTienIchYeuThichActivity extends VnEduServiceActivity {
         param.addProperty("ntime", nTime);
 
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-        ApiCallback2 apiCallback = new ApiCallback2() {
+        ApiClientCallback apiCallback = new ApiClientCallback() {
             @Override
             public void onSuccess(Object result) {
                 JsonObject responseRes = (JsonObject) result;

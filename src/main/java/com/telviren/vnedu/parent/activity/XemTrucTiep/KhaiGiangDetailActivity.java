@@ -15,7 +15,7 @@ import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
 import retrofit2.Call;
 import unnamed.AppPreferences;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.AppUtils;
 import unnamed.ConfirmDialog;
 import unnamed.DeviceIdentifier;
@@ -47,7 +47,7 @@ public class KhaiGiangDetailActivity extends VnEduServiceActivity {
             JsonObject jsonRequest = getJsonRequest();
             jsonRequest.addProperty("id", videoId);
             ApiClient apiClient = ApiClient.create(getBaseUrl());
-            ApiCallback2 apiCallback = new ApiCallback2() {
+            ApiClientCallback apiCallback = new ApiClientCallback() {
                 @Override
                 public final void onSuccess(Object result) {
                     JsonObject data = (JsonObject) result;

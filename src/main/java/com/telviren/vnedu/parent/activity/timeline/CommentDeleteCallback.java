@@ -4,14 +4,14 @@ package com.telviren.vnedu.parent.activity.timeline;
 import unnamed.qz;
 import com.google.gson.JsonObject;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.AppUtils;
 import unnamed.LikeCommentEvent;
 
 /**
  * Removes a deleted comment locally once the server confirms the deletion.
  */
-public final class CommentDeleteCallback implements ApiCallback2 {
+public final class CommentDeleteCallback implements ApiClientCallback {
     private final CommentActivity activity;
     private final int position;
 

@@ -4,13 +4,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.AppUtils;
 
 /**
  * Fills the comment list from the server reply and then attaches the adapter.
  */
-public final class CommentLoadCallback implements ApiCallback2 {
+public final class CommentLoadCallback implements ApiClientCallback {
     private final CommentActivity activity;
 
     public CommentLoadCallback(CommentActivity activity) {

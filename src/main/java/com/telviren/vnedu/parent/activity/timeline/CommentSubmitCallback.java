@@ -4,7 +4,7 @@ package com.telviren.vnedu.parent.activity.timeline;
 import unnamed.qz;
 import com.google.gson.JsonObject;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.AppUtils;
 import unnamed.LikeCommentEvent;
 
@@ -12,7 +12,7 @@ import unnamed.LikeCommentEvent;
  * Handles the reply to posting a comment. The new item is built locally instead of being read from
  * the reply.
  */
-public final class CommentSubmitCallback implements ApiCallback2 {
+public final class CommentSubmitCallback implements ApiClientCallback {
     private final CommentActivity activity;
 
     public CommentSubmitCallback(CommentActivity activity) {

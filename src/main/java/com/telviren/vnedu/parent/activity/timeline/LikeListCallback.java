@@ -3,13 +3,13 @@ package com.telviren.vnedu.parent.activity.timeline;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.AppUtils;
 
 /**
  * Fills the list of people who liked an album from the server reply.
  */
-public final class LikeListCallback implements ApiCallback2 {
+public final class LikeListCallback implements ApiClientCallback {
     private final LikeAlbumActivity activity;
 
     public LikeListCallback(LikeAlbumActivity activity) {

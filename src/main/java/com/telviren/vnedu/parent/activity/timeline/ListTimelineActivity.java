@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -104,7 +104,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
             JsonObject request = getJsonRequest();
             request.addProperty("page", page);
             ApiClient client = ApiClient.getInstance(getBaseUrl());
-            client.enqueue(client.apiService.getTimelineTheoPhuHuynh(request), new ApiCallback2() {
+            client.enqueue(client.apiService.getTimelineTheoPhuHuynh(request), new ApiClientCallback() {
                         @Override
                         public void onError(int failureType) {
                             dismissProgressDialog();

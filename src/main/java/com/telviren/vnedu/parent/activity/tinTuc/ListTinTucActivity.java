@@ -21,7 +21,7 @@ import com.telviren.vnedu.parent.object.ListTinTucObject;
 
 import java.util.ArrayList;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.ListTinTucAdapter;
@@ -99,7 +99,7 @@ public class ListTinTucActivity extends VnEduServiceActivity {
             JsonObject jsonRequest = getJsonRequest();
             jsonRequest.addProperty("page", page);
             ApiClient apiClient = ApiClient.create(getBaseUrl());
-            apiClient.execute(apiClient.service.getListTinTucTheoPhuHuynh(jsonRequest), new ApiCallback2() {
+            apiClient.execute(apiClient.service.getListTinTucTheoPhuHuynh(jsonRequest), new ApiClientCallback() {
                 @Override
                 public void onSuccess(Object response) {
                     JsonObject jsonObject = (JsonObject) response;
