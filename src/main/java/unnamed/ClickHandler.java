@@ -80,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener {
                // the JSON number 1 rather than a string.
                jsonRequest.addProperty("type", (Number) 1);
                ApiClient apiClient = ApiClient.create(timeLineActivity.getBaseUrl());
-               apiClient.enqueue(apiClient.service.comment(jsonRequest), new com.telviren.vnedu.parent.MamNon.AlbumAnh.TimelineDetailAddCommentCallback(timeLineActivity));
+               apiClient.enqueue(apiClient.service.comment(jsonRequest), new com.telviren.vnedu.parent.MamNon.AlbumAnh.MamNonTimelineDetailAddCommentCallback(timeLineActivity));
                return;
             }
             return;

@@ -247,7 +247,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
             } else if (item.canDelete == 1) {
                 UiUtils.setViewsVisibility(View.VISIBLE, holder.deleteButton);
             }
-            holder.deleteButton.setOnClickListener(new TimelineDetailDeleteCommentClickListener(DetailCommentAdapter.this, item, i));
+            holder.deleteButton.setOnClickListener(new MamNonTimelineDetailDeleteCommentClickListener(DetailCommentAdapter.this, item, i));
         }
 
         @Override

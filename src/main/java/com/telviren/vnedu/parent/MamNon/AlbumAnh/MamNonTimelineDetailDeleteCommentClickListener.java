@@ -14,12 +14,12 @@ import unnamed.UiUtils;
  * Click handler for a comment's delete control. It asks for confirmation, then sends the delete
  * request.
  */
-public final class TimelineDetailDeleteCommentClickListener implements View.OnClickListener {
+public final class MamNonTimelineDetailDeleteCommentClickListener implements View.OnClickListener {
     public final DetailTimeLineActivity.DetailCommentItem comment;
     public final DetailTimeLineActivity.DetailCommentAdapter adapter;
     public final int position;
 
-    public TimelineDetailDeleteCommentClickListener(DetailTimeLineActivity.DetailCommentAdapter detailCommentAdapter, DetailTimeLineActivity.DetailCommentItem detailCommentItem, int i) {
+    public MamNonTimelineDetailDeleteCommentClickListener(DetailTimeLineActivity.DetailCommentAdapter detailCommentAdapter, DetailTimeLineActivity.DetailCommentItem detailCommentItem, int i) {
         this.adapter = detailCommentAdapter;
         this.comment = detailCommentItem;
         this.position = i;
@@ -46,7 +46,7 @@ public final class TimelineDetailDeleteCommentClickListener implements View.OnCl
                     // The dialog is closed before the network check, so it does not stay open when
                     // the device is offline.
                     confirmDialog2.close(true);
-                    TimelineDetailDeleteCommentClickListener listener = TimelineDetailDeleteCommentClickListener.this;
+                    MamNonTimelineDetailDeleteCommentClickListener listener = MamNonTimelineDetailDeleteCommentClickListener.this;
                     DetailTimeLineActivity detailTimeLineActivity2 = listener.adapter.owner;
                     String str = listener.comment.id;
                     int i = DetailTimeLineActivity.DEFAULT_VALUE;
@@ -56,7 +56,7 @@ public final class TimelineDetailDeleteCommentClickListener implements View.OnCl
                         AppUtils.showToast(detailTimeLineActivity2.activity, detailTimeLineActivity2.getString(R.string.txt_no_connect));
                         return;
                     }
-                    // The progress dialog opened here is closed by every TimelineDetailDeleteCommentCallback
+                    // The progress dialog opened here is closed by every MamNonTimelineDetailDeleteCommentCallback
                     // outcome.
                     detailTimeLineActivity2.showProgressDialog();
                     JsonObject jsonRequest = detailTimeLineActivity2.getJsonRequest();
@@ -65,7 +65,7 @@ public final class TimelineDetailDeleteCommentClickListener implements View.OnCl
                     ApiClient apiClient = ApiClient.getInstance(detailTimeLineActivity2.getBaseUrl());
                     // The callback receives the index captured at bind time and removes that entry
                     // on success.
-                    TimelineDetailDeleteCommentCallback callback = new TimelineDetailDeleteCommentCallback(detailTimeLineActivity2, listener.position);
+                    MamNonTimelineDetailDeleteCommentCallback callback = new MamNonTimelineDetailDeleteCommentCallback(detailTimeLineActivity2, listener.position);
                     apiClient.enqueue(apiClient.service.deleteComment(jsonRequest), callback);
                 }
             };

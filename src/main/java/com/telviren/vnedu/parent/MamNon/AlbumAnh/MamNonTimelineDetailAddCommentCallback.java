@@ -9,18 +9,13 @@ import unnamed.ApiClientCallback;
 import unnamed.TimelineEvent;
 
 /**
- * Handles the server's reply to deleting the comment at a given list index.
+ * Handles the server's reply to posting a comment on a timeline item.
  */
-public final class TimelineDetailDeleteCommentCallback implements ApiClientCallback {
-    /**
-     * Index into the activity's comment list, captured when the row was bound.
-     */
-    public final int position;
+public final class MamNonTimelineDetailAddCommentCallback implements ApiClientCallback {
     public final DetailTimeLineActivity activity;
 
-    public TimelineDetailDeleteCommentCallback(DetailTimeLineActivity detailTimeLineActivity, int i) {
+    public MamNonTimelineDetailAddCommentCallback(DetailTimeLineActivity detailTimeLineActivity) {
         this.activity = detailTimeLineActivity;
-        this.position = i;
     }
 
     @Override // unnamed.ApiClientCallback
@@ -32,13 +27,19 @@ public final class TimelineDetailDeleteCommentCallback implements ApiClientCallb
             AppUtils.showToast(detailTimeLineActivity.activity, jsonObject.get("msg").getAsString());
             return;
         }
-        // Removal is by index, so the list must still be in the same order as when the delete was
-        // confirmed.
-        detailTimeLineActivity.comments.remove(this.position);
-        detailTimeLineActivity.adapter.notifyDataSetChanged();
+        DetailTimeLineActivity.DetailCommentItem detailCommentItem = new DetailTimeLineActivity.DetailCommentItem();
+        // The new row is built from the input text and the signed-in user's name, not from the
+        // reply. The input therefore must not be cleared before this point.
+        detailCommentItem.content = detailTimeLineActivity.commentInput.getText().toString();
+        detailCommentItem.author = detailTimeLineActivity.getSessionManager().getFullName();
+        detailTimeLineActivity.comments.add(detailCommentItem);
+        detailTimeLineActivity.adapter.notifyItemInserted(detailTimeLineActivity.comments.size() - 1);
+        detailTimeLineActivity.commentList.smoothScrollToPosition(detailTimeLineActivity.adapter.getItemCount() - 1);
+        // The input is cleared only after its text was copied into the new item.
         detailTimeLineActivity.commentInput.setText("");
-        // Type 4 marks a deletion for this timeline position. Adding a comment posts type 2.
-        qz.b().e(new TimelineEvent(4, detailTimeLineActivity.position));
+        // Posts a TimelineEvent of type 2 for this timeline position through qz.b(). Deletion
+        // posts type 4.
+        qz.b().e(new TimelineEvent(2, detailTimeLineActivity.position));
     }
 
     @Override // unnamed.ApiClientCallback

@@ -9,13 +9,18 @@ import unnamed.ApiClientCallback;
 import unnamed.TimelineEvent;
 
 /**
- * Handles the server's reply to posting a comment on a timeline item.
+ * Handles the server's reply to deleting the comment at a given list index.
  */
-public final class TimelineDetailAddCommentCallback implements ApiClientCallback {
+public final class MamNonTimelineDetailDeleteCommentCallback implements ApiClientCallback {
+    /**
+     * Index into the activity's comment list, captured when the row was bound.
+     */
+    public final int position;
     public final DetailTimeLineActivity activity;
 
-    public TimelineDetailAddCommentCallback(DetailTimeLineActivity detailTimeLineActivity) {
+    public MamNonTimelineDetailDeleteCommentCallback(DetailTimeLineActivity detailTimeLineActivity, int i) {
         this.activity = detailTimeLineActivity;
+        this.position = i;
     }
 
     @Override // unnamed.ApiClientCallback
@@ -27,19 +32,13 @@ public final class TimelineDetailAddCommentCallback implements ApiClientCallback
             AppUtils.showToast(detailTimeLineActivity.activity, jsonObject.get("msg").getAsString());
             return;
         }
-        DetailTimeLineActivity.DetailCommentItem detailCommentItem = new DetailTimeLineActivity.DetailCommentItem();
-        // The new row is built from the input text and the signed-in user's name, not from the
-        // reply. The input therefore must not be cleared before this point.
-        detailCommentItem.content = detailTimeLineActivity.commentInput.getText().toString();
-        detailCommentItem.author = detailTimeLineActivity.getSessionManager().getFullName();
-        detailTimeLineActivity.comments.add(detailCommentItem);
-        detailTimeLineActivity.adapter.notifyItemInserted(detailTimeLineActivity.comments.size() - 1);
-        detailTimeLineActivity.commentList.smoothScrollToPosition(detailTimeLineActivity.adapter.getItemCount() - 1);
-        // The input is cleared only after its text was copied into the new item.
+        // Removal is by index, so the list must still be in the same order as when the delete was
+        // confirmed.
+        detailTimeLineActivity.comments.remove(this.position);
+        detailTimeLineActivity.adapter.notifyDataSetChanged();
         detailTimeLineActivity.commentInput.setText("");
-        // Posts a TimelineEvent of type 2 for this timeline position through qz.b(). Deletion
-        // posts type 4.
-        qz.b().e(new TimelineEvent(2, detailTimeLineActivity.position));
+        // Type 4 marks a deletion for this timeline position. Adding a comment posts type 2.
+        qz.b().e(new TimelineEvent(4, detailTimeLineActivity.position));
     }
 
     @Override // unnamed.ApiClientCallback
