@@ -15,7 +15,7 @@ import com.telviren.vnedu.parent.R;
  * App store answer (connect.getShop) of the kindergarten home: each app becomes a cell of the
  * three-column grid that opens it; without apps the app store block is hidden.
  */
-public final class AppListCallback implements ApiCallback2<JsonObject> {
+public final class AppListCallback implements ApiClientCallback<JsonObject> {
     public final Holder fragment = new Holder();
 
     /** The pieces of a home tab that the app store grid fills. */
@@ -33,7 +33,7 @@ public final class AppListCallback implements ApiCallback2<JsonObject> {
         fragment.activity = home.activity;
     }
 
-    public AppListCallback(HomeFragment2 home) {
+    public AppListCallback(SchoolHomeFragment home) {
         fragment.appItems = home.integratedList;
         fragment.appStoreLayout = home.rtlKhoUngDung;
         fragment.gridRecyclerView = home.recyclerView;
@@ -65,7 +65,7 @@ public final class AppListCallback implements ApiCallback2<JsonObject> {
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 AppItem item = fragment.appItems.get(position);
                 ((TextView) holder.itemView.findViewById(R.id.tv)).setText(item.title);
-                holder.itemView.setOnClickListener(new ItemClickListener2(new ItemHolder(fragment.activity), item));
+                holder.itemView.setOnClickListener(new AppItemClickListener(new ItemHolder(fragment.activity), item));
             }
 
             @Override

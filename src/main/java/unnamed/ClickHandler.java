@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                // the JSON number 1 rather than a string.
                jsonRequest.addProperty("type", (Number) 1);
                ApiClient apiClient = ApiClient.create(timeLineActivity.getBaseUrl());
-               apiClient.enqueue(apiClient.service.comment(jsonRequest), new com.telviren.vnedu.parent.MamNon.AlbumAnh.AddCommentCallback2(timeLineActivity));
+               apiClient.enqueue(apiClient.service.comment(jsonRequest), new com.telviren.vnedu.parent.MamNon.AlbumAnh.MamNonTimelineDetailAddCommentCallback(timeLineActivity));
                return;
             }
             return;
@@ -204,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
                   if (UiUtils.isClickAllowed()) {
                      // DatePickerDialog takes a zero-based month, so the stored one-based month is
                      // reduced by one.
-                     new DatePickerDialog(thucDonActivity, new DateSetListener2(thucDonActivity), thucDonActivity.year, thucDonActivity.month - 1, thucDonActivity.day).show();
+                     new DatePickerDialog(thucDonActivity, new XemThucDonHangNgayDateSetListener(thucDonActivity), thucDonActivity.year, thucDonActivity.month - 1, thucDonActivity.day).show();
                      return;
                   }
                   return;

@@ -138,7 +138,7 @@ public class DailyActivityFragment extends BaseFragment {
             requestObj.addProperty("hoc_sinh_id", this.student.hocSinhId);
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
             apiClient.enqueue(apiClient.service.getLichHoatDongByHocSinh(requestObj),
-                    new ApiCallback2() {
+                    new ApiClientCallback() {
 
                         @Override
                         public final void onError(int i) {
@@ -286,9 +286,9 @@ public class DailyActivityFragment extends BaseFragment {
                                     // Listeners are attached even to hidden thumbnails, and each
                                     // one gets the full URL list.
                                     imgThumb.setOnClickListener(new ImageGalleryClickListener(DailyActivityFragment.this, imgNhanXetObj));
-                                    imgThumb1.setOnClickListener(new ImageClickListener4(DailyActivityFragment.this, imgNhanXetObj));
-                                    imgThumb2.setOnClickListener(new ImageClickListener2(DailyActivityFragment.this, imgNhanXetObj));
-                                    viewPlus.setOnClickListener(new ImageClickListener3(DailyActivityFragment.this, imgNhanXetObj));
+                                    imgThumb1.setOnClickListener(new DailyActivitySecondImageClickListener(DailyActivityFragment.this, imgNhanXetObj));
+                                    imgThumb2.setOnClickListener(new DailyActivityThirdImageClickListener(DailyActivityFragment.this, imgNhanXetObj));
+                                    viewPlus.setOnClickListener(new DailyActivityMoreImagesClickListener(DailyActivityFragment.this, imgNhanXetObj));
 
                                     String asStringLoaiHdImgUrl = AppUtils.getStringProperty(asJsonObject, "loai_hd_image_url");
 

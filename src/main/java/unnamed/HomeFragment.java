@@ -67,7 +67,7 @@ public class HomeFragment extends BaseFragment {
     public CustomWrapContentViewPager bannerPager;
     public CircleIndicator bannerIndicator;
     public SwipeRefreshLayout swipeRefresh;
-    public AutoScrollTask3 bannerRunnable;
+    public MamNonHomeBannerAutoScrollTask bannerRunnable;
     public Handler bannerHandler;
     public Activity activity;
     public TextView chonConText;
@@ -312,7 +312,7 @@ public class HomeFragment extends BaseFragment {
         }
         JsonObject params = homeFragment2.getRequestParams();
         ApiClient api = ApiClient.create(homeFragment2.getBaseUrl());
-        ActiveStatusCallback2 activeStatusCallback = new ActiveStatusCallback2(homeFragment2);
+        MamNonChatBotStatusCallback activeStatusCallback = new MamNonChatBotStatusCallback(homeFragment2);
         api.enqueue(api.primaryService.checkSmartBot(params), activeStatusCallback);
     }
 
@@ -518,7 +518,7 @@ public class HomeFragment extends BaseFragment {
             params.addProperty("huyen_id", this.selectedStudent.huyenId);
         }
         ApiClient api = ApiClient.create(getBaseUrl());
-        ApiCallback2 dVar = new SiteListener() {
+        ApiClientCallback dVar = new SiteListener() {
             @Override
             public final void onError(int i) {
                 HomeFragment.this.hideLoadingDialog();
@@ -612,7 +612,7 @@ public class HomeFragment extends BaseFragment {
                                 HomeFragment.this.bannerPager.setOffscreenPageLimit(bList.size() - 1);
                                 HomeFragment.this.bannerIndicator.setViewPager(HomeFragment.this.bannerPager);
                                 HomeFragment.this.bannerHandler = new Handler();
-                                HomeFragment.this.bannerRunnable = new AutoScrollTask3(HomeFragment.this, bList);
+                                HomeFragment.this.bannerRunnable = new MamNonHomeBannerAutoScrollTask(HomeFragment.this, bList);
                                 // The first automatic page change comes 5000 ms after the banners
                                 // load. refreshHome and onDestroy cancel it.
                                 HomeFragment.this.bannerHandler.postDelayed(HomeFragment.this.bannerRunnable, 5000L);
@@ -669,7 +669,7 @@ public class HomeFragment extends BaseFragment {
         paramsObject.addProperty("lop_hoc_id", studentObject.lopHocId);
         paramsObject.addProperty("hoc_sinh_id", studentObject.hocSinhId);
         ApiClient api = ApiClient.create(getBaseUrl());
-        ApiCallback2 responseCallback = new ApiCallback2() {
+        ApiClientCallback responseCallback = new ApiClientCallback() {
             @Override
             public final void onError(int i) {
                 HomeFragment.this.hideLoadingDialog();
@@ -902,7 +902,7 @@ public class HomeFragment extends BaseFragment {
     public android.app.Activity getHostActivity() { return getActivity(); }
 
     /** The home-info answer's handler; the sms line's OpenInboxClickListener reaches the fragment through it. */
-    public abstract class SiteListener implements ApiCallback2 {
+    public abstract class SiteListener implements ApiClientCallback {
         public final HomeFragment homeFragment = HomeFragment.this;
     }
 }

@@ -17,17 +17,17 @@ import com.telviren.vnedu.parent.common.Constant;
  * known icon fill the featured section in rows of three, padded with placeholders; a cell opens
  * its feature through checkStudentRegistration. Errors and empty answers hide the section.
  */
-public final class HotCallback implements ApiCallback2 {
-    public final HomeFragment2 fragment;
+public final class HotCallback implements ApiClientCallback {
+    public final SchoolHomeFragment fragment;
 
-    public HotCallback(HomeFragment2 fragment) {
+    public HotCallback(SchoolHomeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onSuccess(Object obj) {
         JsonObject response = (JsonObject) obj;
-        HomeFragment2 f = this.fragment;
+        SchoolHomeFragment f = this.fragment;
         stopRefresh();
         if (!(response.has("success") && response.get("success").getAsBoolean())) {
             hide();

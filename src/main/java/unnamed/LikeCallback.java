@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Handles the like response: updates the like icon and text and posts an event.
  */
-public final class LikeCallback implements ApiCallback2 {
+public final class LikeCallback implements ApiClientCallback {
 
     public final DetailTimeLineActivity activity;
 

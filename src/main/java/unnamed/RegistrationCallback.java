@@ -7,11 +7,11 @@ import com.telviren.vnedu.parent.R;
  * Checks whether the student is registered for the feature named by key. Registered students go
  * straight to it, and others trigger a follow-up request.
  */
-public final class RegistrationCallback implements ApiCallback2 {
+public final class RegistrationCallback implements ApiClientCallback {
     public final String key;
-    public final HomeFragment2 owner;
+    public final SchoolHomeFragment owner;
 
-    public RegistrationCallback(HomeFragment2 owner, String key) {
+    public RegistrationCallback(SchoolHomeFragment owner, String key) {
         this.owner = owner;
         this.key = key;
     }

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the response to saving the favourite-utility settings. Every path closes the progress
  * dialog.
  */
-public final class SettingsSaveCallback implements ApiCallback2 {
+public final class SettingsSaveCallback implements ApiClientCallback {
     public final CaiDatTienIchYeuThichActivity activity;
 
     public SettingsSaveCallback(CaiDatTienIchYeuThichActivity caiDatTienIchYeuThichActivity) {

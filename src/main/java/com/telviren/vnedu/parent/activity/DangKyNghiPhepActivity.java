@@ -42,7 +42,7 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.FromDateCallback;
 import unnamed.LeaveSubmitCallback;
 import unnamed.NoteTextWatcher;
@@ -193,7 +193,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         showProgressDialog();
         JsonObject json = getJsonRequest();
         ApiClient apiClient = ApiClient.create(getBaseUrl());
-        ApiCallback2 callback = new ApiCallback2() {
+        ApiClientCallback callback = new ApiClientCallback() {
             @Override
             public void onSuccess(Object result) {
                 JsonObject jsonObject = (JsonObject) result;

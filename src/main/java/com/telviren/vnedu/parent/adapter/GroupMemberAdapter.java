@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
@@ -208,7 +208,7 @@ public abstract class GroupMemberAdapter extends BaseAdapter {
 
 		// This call uses a fixed base URL, not the activity's getBaseUrl.
 		final ApiClient apiClient = ApiClient.create("https://api.school.example/v3/");
-		apiClient.sendChatMessage(jsonRq, new ApiCallback2() {
+		apiClient.sendChatMessage(jsonRq, new ApiClientCallback() {
 			@Override
 			public void onSuccess(Object response) {
 				JsonObject jsonObject = (JsonObject) response;

@@ -52,7 +52,7 @@ import unnamed.AppUtils;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ApiClient;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.AppUtils2;
 
@@ -341,7 +341,7 @@ public class ChatActivity extends VnEduServiceActivity
         obj.addProperty("group_id", groupChatObject.groupId);
 
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-        ApiCallback2<JsonObject> callback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> callback = new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 dismissProgressDialog();
@@ -436,7 +436,7 @@ public class ChatActivity extends VnEduServiceActivity
         obj.addProperty("id", id);
 
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-        ApiCallback2<JsonObject> callback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> callback = new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 dismissProgressDialog();
@@ -500,7 +500,7 @@ public class ChatActivity extends VnEduServiceActivity
         obj.addProperty("type", "message");
 
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-        ApiCallback2<JsonObject> callback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> callback = new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 dismissProgressDialog();
@@ -549,7 +549,7 @@ public class ChatActivity extends VnEduServiceActivity
         obj.addProperty("id", id);
 
         ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-        ApiCallback2<JsonObject> callback = new ApiCallback2<JsonObject>() {
+        ApiClientCallback<JsonObject> callback = new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject response) {
                 dismissProgressDialog();

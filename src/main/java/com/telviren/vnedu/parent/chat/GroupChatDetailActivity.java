@@ -51,7 +51,7 @@ import rx.schedulers.Schedulers;
 
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
@@ -678,7 +678,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("type", "rename_group");
         jsonRequest.addProperty("nameReceiver", name);
 
-        ApiClient.create(getBaseUrl()).post(jsonRequest, new ApiCallback2<JsonObject>() {
+        ApiClient.create(getBaseUrl()).post(jsonRequest, new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {
                 dismissProgressDialog();
@@ -734,7 +734,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("text", text.toString());
         int type = Constant.DEFAULT_ICON;
         jsonRequest.addProperty("type", "delete_group");
-        ApiClient.create(getBaseUrl()).post(jsonRequest, new ApiCallback2<JsonObject>() {
+        ApiClient.create(getBaseUrl()).post(jsonRequest, new ApiClientCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {
                 dismissProgressDialog();

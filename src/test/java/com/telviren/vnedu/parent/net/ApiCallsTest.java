@@ -41,13 +41,13 @@ import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
 import rx.schedulers.Schedulers;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiSubscriber;
 import unnamed.ApiResponseCallback;
 import unnamed.ApiClient;
 import unnamed.FileRequestBody;
 import unnamed.JsonCallback;
-import unnamed.JsonCallback2;
+import unnamed.JsonObjectCallback;
 import unnamed.MainHandlerHolder;
 import unnamed.NetworkClients;
 import unnamed.UploadProgressListener;
@@ -115,8 +115,8 @@ public class ApiCallsTest {
         return json;
     }
 
-    /** Records what an ApiCallback2 receives and on which thread. */
-    static final class Recorder implements ApiCallback2<JsonObject> {
+    /** Records what an ApiClientCallback receives and on which thread. */
+    static final class Recorder implements ApiClientCallback<JsonObject> {
         final AtomicReference<Object> result = new AtomicReference<>();
         volatile boolean onMain;
 
@@ -278,7 +278,7 @@ public class ApiCallsTest {
         Request request = new Request.Builder().url(poster.url).post(body).build();
         final AtomicReference<Object> result = new AtomicReference<>();
         final AtomicReference<Boolean> onMain = new AtomicReference<>();
-        poster.client.newCall(request).enqueue(new ApiResponseCallback(Looper.getMainLooper(), new JsonCallback2() {
+        poster.client.newCall(request).enqueue(new ApiResponseCallback(Looper.getMainLooper(), new JsonObjectCallback() {
             @Override
             public void onFailure(IOException e) {
                 result.set(e);

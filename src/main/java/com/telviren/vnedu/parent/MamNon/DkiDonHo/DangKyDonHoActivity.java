@@ -75,11 +75,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import unnamed.AddStudentPickListener;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.ApiResponseCallback;
 import unnamed.DangKyDonHoCallback;
-import unnamed.JsonCallback2;
+import unnamed.JsonObjectCallback;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -211,7 +211,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     VnEduApplication app = (VnEduApplication) activity.getApplication();
                     // The operation is chosen by the "call" query parameter on the base URL.
                     CallbackPoster poster = app.createApiClient(activity.getBaseUrl() + "?call=app.mobile.dangkydonho.dangKyDonHo");
-                    JsonCallback2 callback = new DangKyDonHoCallback(activity);
+                    JsonObjectCallback callback = new DangKyDonHoCallback(activity);
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new NoOpLogListener());
                     // Request bodies carry the session id and token, so they are not logged
                     interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
@@ -566,7 +566,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             jsonRequest.addProperty("hoc_sinh_id", this.student.hocSinhId);
             jsonRequest.addProperty("ngay", this.selectedDate);
             ApiClient apiClient = ApiClient.create(getBaseUrl());
-            ApiCallback2 apiCallback2 = new ApiCallback2() {
+            ApiClientCallback apiCallback2 = new ApiClientCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     JsonObject jsonObject = (JsonObject) result;

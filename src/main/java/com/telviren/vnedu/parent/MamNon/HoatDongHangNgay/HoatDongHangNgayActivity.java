@@ -41,11 +41,11 @@ import unnamed.AppUtils;
 import unnamed.TextJoiner;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ViewClickRouter;
 import unnamed.FullScreenImageClickListener;
-import unnamed.FullScreenImageClickListener2;
-import unnamed.ImageClickListener6;
+import unnamed.HoatDongHangNgaySecondImageClickListener;
+import unnamed.HoatDongHangNgayThirdImageClickListener;
 import unnamed.ImagesClickListener;
 import unnamed.EllipsizeRunnable;
 import unnamed.ExpandTextOnClickListener;
@@ -154,7 +154,7 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
         ApiClient client = ApiClient.getInstance(getBaseUrl());
         client.enqueue(
                 client.service.getLichHoatDongByHocSinh(request),
-                new ApiCallback2() {
+                new ApiClientCallback() {
                     @Override
                     public final void onError(int errorCode) {
                         refreshLayout.setRefreshing(false);
@@ -327,8 +327,8 @@ public class HoatDongHangNgayActivity extends VnEduServiceActivity {
                                     rlv.setOnClickListener(
                                             new FullScreenImageClickListener(activity, imageArray));
                                     rlv1.setOnClickListener(
-                                            new FullScreenImageClickListener2(activity, imageArray));
-                                    rlv2.setOnClickListener(new ImageClickListener6(activity, imageArray));
+                                            new HoatDongHangNgaySecondImageClickListener(activity, imageArray));
+                                    rlv2.setOnClickListener(new HoatDongHangNgayThirdImageClickListener(activity, imageArray));
                                     viewAnh.setOnClickListener(new ImagesClickListener(activity, imageArray));
 
                                     String urlImage = AppUtils.getString(item, "loai_hd_image_url");

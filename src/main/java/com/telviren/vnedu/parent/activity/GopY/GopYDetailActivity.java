@@ -58,7 +58,7 @@ import unnamed.ActivityNavigator;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import unnamed.ApiCallback2;
+import unnamed.ApiClientCallback;
 import unnamed.ApiClient;
 import unnamed.ApiResponseCallback;
 import unnamed.AppUtils;
@@ -71,7 +71,7 @@ import unnamed.FeedbackSubmitCallback;
 import unnamed.GalleryClickListener;
 import unnamed.ImageAdapter;
 import unnamed.ImageGopAdapter;
-import unnamed.ItemSelectListener2;
+import unnamed.GopYDetailPhotoDeleteListener;
 import okhttp3.MultipartBody;
 import unnamed.PickerOptionClickListener;
 import unnamed.ReplyImageClickListener;
@@ -145,7 +145,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                 RecyclerView.HORIZONTAL, false));
         // The adapter starts with the bitmaps list as it is now; onPostExecute re-points it,
         // because onRestoreInstanceState can replace that list after this line.
-        adapter = new ImageGopAdapter(mActivity, bitmaps, items, getWidth(), new ItemSelectListener2(GopYDetailActivity.this));
+        adapter = new ImageGopAdapter(mActivity, bitmaps, items, getWidth(), new GopYDetailPhotoDeleteListener(GopYDetailActivity.this));
         recyclerView.setAdapter(adapter);
 
         // Pull-to-refresh and the first load share one path, so every exit from loadFeedbackDetail
@@ -203,7 +203,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
             JsonObject object = getJsonRequest();
             object.addProperty("id", id_gop_y);
             ApiClient apiClient = ApiClient.getInstance(getBaseUrl());
-            ApiCallback2 callback = new ApiCallback2() {
+            ApiClientCallback callback = new ApiClientCallback() {
                 @Override
                 public void onSuccess(Object response) {
                     JsonObject result = (JsonObject) response;

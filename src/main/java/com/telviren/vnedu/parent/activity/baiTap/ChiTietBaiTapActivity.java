@@ -98,17 +98,17 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import unnamed.AppUtils;
 import unnamed.ApiSubscriber;
-import unnamed.BackButtonListener2;
+import unnamed.ChiTietBaiTapBackListener;
 import unnamed.BitmapAdapter;
 import unnamed.CallbackDispatcher;
 import unnamed.CallbackDispatcher2;
-import unnamed.CommentAdapter2;
+import unnamed.BaiTapCommentAdapter;
 import unnamed.ConfirmDialog;
 import unnamed.DeviceIdentifier;
 import unnamed.FileRequestBody;
 import unnamed.FileUtil;
 import unnamed.FileUtils;
-import unnamed.ImageClickListener7;
+import unnamed.BitmapItemClickListener;
 import unnamed.ImageSliderView;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
@@ -420,13 +420,13 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         this.commentSectionLayout.setOnClickListener(this.clickListener);
         this.addFileLayout.setOnClickListener(this.clickListener);
         ImageView backButton = this.findViewById(R.id.imgBack);
-        backButton.setOnClickListener(new BackButtonListener2(this));
+        backButton.setOnClickListener(new ChiTietBaiTapBackListener(this));
         // 0 is LinearLayoutManager.HORIZONTAL, so the images scroll in a single row.
         this.imagesRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.tabLayout.addTab(this.tabLayout.newTab().setText("Nộp bài tập"));
         this.tabLayout.addTab(this.tabLayout.newTab().setText("Nhận xét"));
         this.tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
-        this.adapter = new BitmapAdapter(self, bitmaps, remoteImages, this.getWidth(), new ImageClickListener7() {
+        this.adapter = new BitmapAdapter(self, bitmaps, remoteImages, this.getWidth(), new BitmapItemClickListener() {
             @Override
             public final void onItemClick(int pos, int type) {
                 // Positions index bitmaps, uploadBitmaps and remoteImages the same way. Remote
@@ -551,7 +551,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                             JsonObject js = arr.get(i).getAsJsonObject();
                             list.add(js);
                             getWidth();
-                            CommentAdapter2 adapter = new CommentAdapter2(self, list);
+                            BaiTapCommentAdapter adapter = new BaiTapCommentAdapter(self, list);
                             recyclerView.setAdapter(adapter);
                         }
                     } else {
