@@ -14,13 +14,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the student lookup response for AddStudentActivity: on success it fills the student
+ * Handles the student lookup response for DonationFragment: on success it fills the student
  * list, otherwise it resets the selection and shows a message.
  */
 public final class AddStudentSubscriber extends ApiSubscriber {
-    public final AddStudentActivity fragment;
+    public final DonationFragment fragment;
 
-    public AddStudentSubscriber(AddStudentActivity fragment) {
+    public AddStudentSubscriber(DonationFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -33,7 +33,7 @@ public final class AddStudentSubscriber extends ApiSubscriber {
         // On error the selection is cleared and the refresh indicator stopped, but only when
         // swipeRefresh is refreshing.
         this.fragment.selectedStudent = null;
-        AddStudentActivity.resetSelection(this.fragment);
+        DonationFragment.resetSelection(this.fragment);
         SwipeRefreshLayout swipeRefresh = this.fragment.swipeRefresh;
         if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
@@ -109,7 +109,7 @@ public final class AddStudentSubscriber extends ApiSubscriber {
             }
         } else {
             this.fragment.selectedStudent = null;
-            AddStudentActivity.resetSelection(this.fragment);
+            DonationFragment.resetSelection(this.fragment);
             SwipeRefreshLayout swipeRefresh = this.fragment.swipeRefresh;
             if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.setRefreshing(false);

@@ -133,9 +133,9 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 break;
             }
             // Every caseId other than 4, 5, 14 and 15 lands here, and target must be an
-            // AddStudentActivity.
+            // DonationFragment.
             default: {
-                AddStudentActivity addStudentActivity = (AddStudentActivity) target;
+                DonationFragment addStudentActivity = (DonationFragment) target;
 
                 addStudentActivity.studentList = new ArrayList();
                 addStudentActivity.itemList = new ArrayList();

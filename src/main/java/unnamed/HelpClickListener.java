@@ -18,7 +18,7 @@ public final class HelpClickListener implements View.OnClickListener {
         if (adapter == null || adapter.fragments.size() < 2) {
             return;
         }
-        AddStudentActivity donation = (AddStudentActivity) adapter.fragments.get(1);
+        DonationFragment donation = (DonationFragment) adapter.fragments.get(1);
         if (donation.descriptionText != null && donation.descriptionText.getText().length() > 0) {
             AppUtils.showSimpleAlert(activity, donation.descriptionText.getText().toString());
         }

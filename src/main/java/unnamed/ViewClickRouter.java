@@ -382,7 +382,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 thanhToanActivity.startActivity(paymentIntent);
                 return;
             case 10:
-                AddStudentActivity addStudentActivity = (AddStudentActivity) this.target;
+                DonationFragment addStudentActivity = (DonationFragment) this.target;
                 KeyboardHider.hideKeyboard(addStudentActivity.context);
                 ArrayList<String> selectedIds = addStudentActivity.selectedIds;
                 if (selectedIds == null || selectedIds.size() <= 0) {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AddStudentActivity;
+import unnamed.DonationFragment;
 import unnamed.PaymentFragment;
 
 /** J43-J45: fees due and donations go to the payment page and stay unpaid until paid; a payment notice opens the history. */
@@ -56,7 +56,7 @@ public class FeesPaymentJobTest {
         School.tap(((ViewGroup) ((ViewGroup) screen.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(1));
         Screens.idle(2000);
         Screens.save(screen);
-        AddStudentActivity donations = (AddStudentActivity) ((ActivityThanhToanV2.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(1);
+        DonationFragment donations = (DonationFragment) ((ActivityThanhToanV2.TabPagerAdapter) screen.viewPager.getAdapter()).fragments.get(1);
         assertEquals(1, donations.listContainer.getChildCount());
         School.tap(donations.confirmButton);
         assertEquals("Vui lòng chọn các mục ủng hộ", ShadowToast.getTextOfLatestToast());

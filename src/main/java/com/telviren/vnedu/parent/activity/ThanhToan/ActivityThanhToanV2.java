@@ -14,7 +14,7 @@ import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
 import java.util.ArrayList;
 
-import unnamed.AddStudentActivity;
+import unnamed.DonationFragment;
 import unnamed.ClickHandler;
 import unnamed.FragmentPagerBase;
 import unnamed.HelpClickListener;
@@ -54,7 +54,7 @@ public class ActivityThanhToanV2 extends VnEduServiceActivity {
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         pagerAdapter.fragments.add(new PaymentFragment());
         pagerAdapter.pageTitles.add("Thanh toán");
-        pagerAdapter.fragments.add(new AddStudentActivity());
+        pagerAdapter.fragments.add(new DonationFragment());
         pagerAdapter.pageTitles.add("Ủng hộ");
 
         viewPager.setAdapter(pagerAdapter);

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * open to the pupil whose code is shown (getPaymentUngHoByStudentCode); ticking a campaign adds it,
  * its amount field and its limits to the selection that the pay button (ViewClickRouter 10) sends.
  */
-public class AddStudentActivity extends BaseFragment {
+public class DonationFragment extends BaseFragment {
 
     /** The pupil the donation is paid for; ViewClickRouter signs the payment with its code. */
     public static final class DonationStudent {
@@ -69,7 +69,7 @@ public class AddStudentActivity extends BaseFragment {
     }
 
     /** Drops the chosen campaigns and hides the pupil's details and the pay button. */
-    public static void resetSelection(AddStudentActivity fragment) {
+    public static void resetSelection(DonationFragment fragment) {
         fragment.selectedIds.clear();
         fragment.amountInputs.clear();
         fragment.amountConfigs.clear();
