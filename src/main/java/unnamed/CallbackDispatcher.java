@@ -47,7 +47,7 @@ public final class CallbackDispatcher implements EventDispatcher.Event,
         ImagePickerFragment.ItemCallback,
         ActivityResultCallback,
         SwipeRefreshLayout.OnRefreshListener,
-        BindingCallback,
+        AxisValueFormatter,
         ImagePickerFragment.SelectionCallback,
         ConfirmDialog.AlertClickListener {
 

@@ -37,7 +37,7 @@ import org.json.JSONException;
  * built with a target that suits the interface it is handed out as, or the cast throws
  * ClassCastException.
  */
-public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalSection, Continuation, SwipeRefreshLayout.OnRefreshListener, ConfirmDialog.AlertClickListener, BindingCallback, ImagePickerFragment.SelectionCallback {
+public final class CallbackDispatcher2 implements SynchronizationGuard.CriticalSection, Continuation, SwipeRefreshLayout.OnRefreshListener, ConfirmDialog.AlertClickListener, AxisValueFormatter, ImagePickerFragment.SelectionCallback {
 
     /**
      * This selects the branch in onRefresh and onClick. Any value not listed there falls into the

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.text.DecimalFormat;
 
-public final class DecimalAxisFormatter implements BindingCallback {
+public final class DecimalAxisFormatter implements AxisValueFormatter {
 
     public final DecimalFormat formatter;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Turns a chart axis value into its label text. */
-public interface BindingCallback {
+public interface AxisValueFormatter {
     String getFormattedValue(float value);
 }
