@@ -8,7 +8,7 @@ import ic.ai.icenter.speech2text.app.ChatbotConfigTheme;
 public interface ChatbotHost {
     AssistantSettings getFragmentHost();
 
-    kotlinx.coroutines.flow.StateFlow<ChatItem> getItems();
+    kotlinx.coroutines.flow.StateFlow<VoiceSettings> getItems();
 
     ChatbotConfigTheme getTheme();
 }

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.ChatItem;
+import unnamed.VoiceSettings;
 
 /** J60 and J61: a typed question answered by the assistant; its voice and speed chosen; its help read. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +95,7 @@ public class ChatbotJobTest {
         Kindergarten.click(assistant.findViewById(R.id.btn_voice_speed));
         Kindergarten.click(option(4));
         Screens.idle(1000);
-        assertEquals(new ChatItem(3, 4), ChatbotApplication.Companion.getChatbotConfig().getItems().getValue());
+        assertEquals(new VoiceSettings(3, 4), ChatbotApplication.Companion.getChatbotConfig().getItems().getValue());
 
         Kindergarten.click(assistant.findViewById(R.id.ic_back));
         Kindergarten.click(assistant.findViewById(R.id.ic_helper));

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AssistantSettings
-import unnamed.ChatItem
+import unnamed.VoiceSettings
 import unnamed.ChatbotHost
 
 /**
@@ -21,13 +21,13 @@ class DefaultChatbotConfigDelegate : ChatbotHost {
     val themeState by lazy { MutableStateFlow(ChatbotConfigTheme.newBuilder().build()) }
     val settingsState = MutableStateFlow(AssistantSettings())
 
-    private val items: StateFlow<ChatItem> = ChatbotApplication.preferenceStorage.voiceRegionFlow
-        .combine(ChatbotApplication.preferenceStorage.voiceSpeedFlow) { region, speed -> ChatItem(region, speed) }
-        .stateIn(ChatbotApplication.appScope, SharingStarted.Eagerly, ChatItem(0, 2))
+    private val items: StateFlow<VoiceSettings> = ChatbotApplication.preferenceStorage.voiceRegionFlow
+        .combine(ChatbotApplication.preferenceStorage.voiceSpeedFlow) { region, speed -> VoiceSettings(region, speed) }
+        .stateIn(ChatbotApplication.appScope, SharingStarted.Eagerly, VoiceSettings(0, 2))
 
     override fun getFragmentHost(): AssistantSettings = settingsState.value
 
-    override fun getItems(): StateFlow<ChatItem> = items
+    override fun getItems(): StateFlow<VoiceSettings> = items
 
     override fun getTheme(): ChatbotConfigTheme = themeState.value
 

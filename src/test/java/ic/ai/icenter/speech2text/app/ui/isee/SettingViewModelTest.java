@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ic.ai.icenter.speech2text.app.ChatbotApplication;
-import unnamed.ChatItem;
+import unnamed.VoiceSettings;
 import unnamed.SettingState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class SettingViewModelTest {
         // a new screen reads the stored values, and so does the assistant's voice setting
         final SettingViewModel second = new SettingViewModel(new SettingState(), ChatbotApplication.Companion.getPreferenceStorage());
         waitFor(() -> second.getState().speedPos == 4 && second.getState().regionPos == 3);
-        waitFor(() -> ChatbotApplication.Companion.getChatbotConfig().getItems().getValue().equals(new ChatItem(3, 4)));
-        assertEquals(new ChatItem(3, 4), ChatbotApplication.Companion.getChatbotConfig().getItems().getValue());
+        waitFor(() -> ChatbotApplication.Companion.getChatbotConfig().getItems().getValue().equals(new VoiceSettings(3, 4)));
+        assertEquals(new VoiceSettings(3, 4), ChatbotApplication.Companion.getChatbotConfig().getItems().getValue());
     }
 }

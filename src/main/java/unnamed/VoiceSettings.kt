@@ -3,4 +3,4 @@ package unnamed
 /**
  * The assistant's chosen voice (index into the voice list) and speech speed.
  */
-data class ChatItem(val region: Int, val speed: Int)
+data class VoiceSettings(val region: Int, val speed: Int)
