@@ -510,7 +510,7 @@ public class HomeFragment2 extends BaseFragment {
                                 final String status = j.get("type").getAsString();
                                 if (status != null && status.equals("1")) {
                                     FirebaseMessaging.getInstance().subscribeToTopic(topicName)
-                                            .addOnCompleteListener(new TopicUnsubscribeListener3(topicName));
+                                            .addOnCompleteListener(new TopicSubscribeCompleteListener(topicName));
                                 } else {
                                     FirebaseMessaging.getInstance().unsubscribeFromTopic(topicName)
                                             .addOnCompleteListener(new TopicUnsubscribeCompleteListener(topicName));

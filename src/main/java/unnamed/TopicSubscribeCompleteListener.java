@@ -6,10 +6,10 @@ import com.google.android.gms.tasks.Task;
 /**
  * Only logs whether subscribing to the notification topic succeeded.
  */
-public final class TopicUnsubscribeListener3 implements OnCompleteListener<Void> {
+public final class TopicSubscribeCompleteListener implements OnCompleteListener<Void> {
     public final String topic;
 
-    public TopicUnsubscribeListener3(String topic) {
+    public TopicSubscribeCompleteListener(String topic) {
         this.topic = topic;
     }
 
