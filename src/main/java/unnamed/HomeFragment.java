@@ -624,9 +624,9 @@ public class HomeFragment extends BaseFragment {
                             final String topicName = ev.get("name").getAsString();
                             String type = ev.get("type").getAsString();
                             if (type != null && type.equals("1")) {
-                                FirebaseMessaging.getInstance().subscribeToTopic(topicName).addOnCompleteListener(new TopicUnsubscribeListener2(topicName));
+                                FirebaseMessaging.getInstance().subscribeToTopic(topicName).addOnCompleteListener(new TopicChangeCompleteListener(topicName));
                             } else {
-                                FirebaseMessaging.getInstance().unsubscribeFromTopic(topicName).addOnCompleteListener(new TopicUnsubscribeListener2(topicName));
+                                FirebaseMessaging.getInstance().unsubscribeFromTopic(topicName).addOnCompleteListener(new TopicChangeCompleteListener(topicName));
                             }
                         }
                     } else if (objectResult.has("msg") && !JsonUtils.isJsonFieldEmpty(objectResult, "msg")) {

@@ -4,9 +4,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Only logs whether unsubscribing from the topic succeeded. Nothing else depends on the result.
+ * Only logs whether subscribing to or unsubscribing from the topic succeeded, under the
+ * "unsubTopic" label in both cases. Nothing else depends on the result.
  */
-public final class TopicUnsubscribeListener2 implements OnCompleteListener<Void> {
+public final class TopicChangeCompleteListener implements OnCompleteListener<Void> {
     public final String topic;
 
     @Override
@@ -18,7 +19,7 @@ public final class TopicUnsubscribeListener2 implements OnCompleteListener<Void>
         }
     }
 
-    public TopicUnsubscribeListener2(String str) {
+    public TopicChangeCompleteListener(String str) {
         this.topic = str;
     }
 }
