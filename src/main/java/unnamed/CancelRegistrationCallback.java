@@ -42,7 +42,7 @@ public final class CancelRegistrationCallback implements ApiCallback2 {
         // The screen then closes, after the post.
         UiUtils.setViewsVisibility(8, activityDangKyDichVu.btnDangKy);
         AppUtils.showToast(activityDangKyDichVu.self, "Hủy thành công");
-        EventBus.getDefault().post(new ImageClickEvent());
+        EventBus.getDefault().post(new ListChangeEvent());
         activityDangKyDichVu.onBackPressed();
     }
 }

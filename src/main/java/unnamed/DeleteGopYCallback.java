@@ -5,7 +5,7 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.GopY.GopYDetailActivity;
 
 /**
- * Answer to deleting a feedback item: on success the mailbox is told to reload (ImageClickEvent)
+ * Answer to deleting a feedback item: on success the mailbox is told to reload (ListChangeEvent)
  * and the screen closes; otherwise the server's message is shown.
  */
 public final class DeleteGopYCallback implements ApiCallback2<JsonObject> {
@@ -20,7 +20,7 @@ public final class DeleteGopYCallback implements ApiCallback2<JsonObject> {
         activity.dismissProgressDialog();
         if (result.has("success") && result.get("success").getAsBoolean()) {
             activity.setResult(android.app.Activity.RESULT_OK);
-            EventBus.getDefault().post(new ImageClickEvent());
+            EventBus.getDefault().post(new ListChangeEvent());
             activity.finish();
         } else if (result.has("msg") && !JsonUtils.isNull(result, "msg")) {
             AppUtils.showToast(activity, result.get("msg").getAsString());

@@ -7,7 +7,7 @@ public final class EventPostClickListener implements View.OnClickListener{
   public final HealthRecord record;
 
   @Override public final void onClick(View v) {
-    ImageClickEvent event = new ImageClickEvent();
+    ListChangeEvent event = new ListChangeEvent();
     // The record's data is read at click time, not when the listener is built.
     event.data = record.data;
     EventDispatcher.getDefault().post(event);

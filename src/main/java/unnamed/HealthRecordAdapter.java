@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Rows of the health declarations (item_history_follow_health): date, time, the four symptom
- * flags and the note. The delete icon posts an ImageClickEvent with the declaration id, which the
+ * flags and the note. The delete icon posts a ListChangeEvent with the declaration id, which the
  * screen confirms and sends; a tap on the row shows its note (PopupClickListener).
  */
 public final class HealthRecordAdapter extends RecyclerView.Adapter<HealthRecordAdapter.RecordViewHolder> {
@@ -63,7 +63,7 @@ public final class HealthRecordAdapter extends RecyclerView.Adapter<HealthRecord
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ImageClickEvent event = new ImageClickEvent();
+                ListChangeEvent event = new ListChangeEvent();
                 event.data = item.id;
                 event.id = item.id;
                 EventBus.getDefault().post(event);

@@ -41,7 +41,7 @@ public final class SaveRegistrationCallback implements ApiCallback2 {
         if (!StringUtils.isEmpty(msg)) {
             AppUtils.showToast(activity.self, msg);
         }
-        EventBus.getDefault().post(new ImageClickEvent());
+        EventBus.getDefault().post(new ListChangeEvent());
         activity.onBackPressed();
     }
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 /**
  * Reply to sending a new feedback (gopy.saveGopY): on success the feedback list is told to reload
- * (ImageClickEvent) and the screen closes; otherwise the server message is shown.
+ * (ListChangeEvent) and the screen closes; otherwise the server message is shown.
  */
 public final class SubmitSubscriber implements JsonCallback2 {
     public final GopYActivity activity;
@@ -34,7 +34,7 @@ public final class SubmitSubscriber implements JsonCallback2 {
         }
         if (result.optBoolean("success")) {
             AppUtils.showToast(activity.context, "Gửi góp ý thành công");
-            EventBus.getDefault().post(new ImageClickEvent());
+            EventBus.getDefault().post(new ListChangeEvent());
             activity.finish();
         } else {
             String msg = result.optString("msg");

@@ -49,7 +49,7 @@ import unnamed.DialogCloseClickListener;
 import unnamed.HealthRecord;
 import unnamed.HealthRecordAdapter;
 import unnamed.HocSinhAdapter;
-import unnamed.ImageClickEvent;
+import unnamed.ListChangeEvent;
 import unnamed.JsonUtils;
 import unnamed.KindDispatcher;
 import unnamed.RecyclerItemTouchListener;
@@ -155,7 +155,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
      * ThreadMode.MAIN delivers the event on the main thread, where the dialog below is built.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onImageClickEvent(ImageClickEvent imageClickEvent) {
+    public void onListChangeEvent(ListChangeEvent listChangeEvent) {
         final ConfirmDialog dialog = new ConfirmDialog(this.activityContext, 0);
         dialog.setTitleText(getString(R.string.lable_alert));
         dialog.setContentText(getString(R.string.warning_delete));
@@ -169,7 +169,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                 // The dialog closes before the connectivity check, so it happens whether or not the
                 // delete request is sent.
                 clickedDialog.dismissWithAnimation();
-                String id = imageClickEvent.data;
+                String id = listChangeEvent.data;
                 // When offline, only a message is shown: no progress dialog and no request.
                 if (!isNetworkReachable()) {
                     AppUtils.showMessage(KhaiBaoYTeActivity.this.activityContext, getString(R.string.txt_no_connect));

@@ -28,7 +28,7 @@ import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackButtonClickListener2;
 import unnamed.HistoryClickListener;
-import unnamed.ImageClickEvent;
+import unnamed.ListChangeEvent;
 import unnamed.LoadMoreListener;
 import unnamed.RefreshListener2;
 import unnamed.ServiceItem;
@@ -107,7 +107,7 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onImageClickEvent(ImageClickEvent event) {
+    public void onListChangeEvent(ListChangeEvent event) {
         // new Handler() binds to the calling thread's looper, and the reload runs 500 ms later on
         // that thread.
         Handler handler = new Handler();

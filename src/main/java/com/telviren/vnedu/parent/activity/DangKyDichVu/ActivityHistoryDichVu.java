@@ -32,7 +32,7 @@ import unnamed.ServiceHistoryCallback;
 import unnamed.AppPreferences;
 import unnamed.ServiceHistoryAdapter;
 import unnamed.AppUtils;
-import unnamed.ImageClickEvent;
+import unnamed.ListChangeEvent;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
 import unnamed.HistoryDialogClickListener;
@@ -140,7 +140,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onImageClickEvent(ImageClickEvent event) {
+    public void onListChangeEvent(ListChangeEvent event) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

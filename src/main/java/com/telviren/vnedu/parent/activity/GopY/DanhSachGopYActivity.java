@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ImageClickEvent;
+import unnamed.ListChangeEvent;
 import unnamed.JsonUtils;
 import unnamed.ListGopYAdapter;
 import unnamed.LoadingListener;
@@ -236,10 +236,10 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
 
     /**
      * With ThreadMode.MAIN this runs on the main thread, so reload() can touch views directly. Any
-     * ImageClickEvent discards the current list and reloads it from page 1.
+     * ListChangeEvent discards the current list and reloads it from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onImageClickEvent(ImageClickEvent imageClickEvent) {
+    public void onListChangeEvent(ListChangeEvent listChangeEvent) {
         reload();
     }
 }

@@ -44,7 +44,7 @@ import unnamed.DismissListener;
 import unnamed.HealthProfileCallback;
 import unnamed.HealthRecord;
 import unnamed.HealthRecordAdapter;
-import unnamed.ImageClickEvent;
+import unnamed.ListChangeEvent;
 import unnamed.OnConfirmListener;
 import unnamed.AppPreferences;
 import unnamed.StringUtils;
@@ -133,7 +133,7 @@ public class SucKhoeFragment extends BaseFragment {
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public void onImageClickEvent(ImageClickEvent event) {
+    public void onListChangeEvent(ListChangeEvent event) {
         ConfirmDialog dialog = new ConfirmDialog(this.hostActivity, 0);
         dialog.setTitleText(this.getString(R.string.lable_alert));
         dialog.setContentText(this.getString(R.string.warning_delete));
