@@ -23,7 +23,7 @@ public final class GuardianRequestCallback implements JsonCallback<JsonObject> {
         // Success needs "success" to be present and true. A new PickupPersonChangedEvent then goes
         // to EventBus.b().e, and the list reloads.
         if (response.has("success") && response.get("success").getAsBoolean()) {
-            EventBus.b().e(new FinishActivityEvent());
+            EventBus.b().e(new PickupPersonChangedEvent());
             quanLyNguoiDonActivity.loadNguoiDonList();
         } else {
             // Any other reply shows the server's "msg" text in an alert.

@@ -34,7 +34,7 @@ public final class SaveNguoiDonCallback implements JsonCallback2 {
         activity.dismissProgressDialog();
         if (response.optBoolean("success")) {
             dialog.dismiss();
-            EventBus.getDefault().post(new FinishActivityEvent());
+            EventBus.getDefault().post(new PickupPersonChangedEvent());
             activity.loadNguoiDonList();
         } else {
             AppUtils.showSimpleAlert(activity.context, response.optString("msg", activity.getString(R.string.process_failed)));

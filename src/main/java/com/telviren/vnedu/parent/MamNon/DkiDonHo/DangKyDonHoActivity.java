@@ -88,7 +88,7 @@ import unnamed.DelegatingCallback;
 import unnamed.DeviceIdentifier;
 import unnamed.DialogDismissListener;
 import unnamed.FileUtils;
-import unnamed.FinishActivityEvent;
+import unnamed.PickupPersonChangedEvent;
 import unnamed.HocSinhAdapter;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.IoScheduler;
@@ -919,10 +919,10 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
     }
 
     /**
-     * Any FinishActivityEvent reloads the saved requesters.
+     * Any PickupPersonChangedEvent reloads the saved requesters.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFinishActivityEvent(FinishActivityEvent finishActivityEvent) {
+    public void onPickupPersonChangedEvent(PickupPersonChangedEvent pickupPersonChangedEvent) {
         loadRequesters();
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Posted when the pick-up persons changed, so the registration screen reloads them. */
-public final class FinishActivityEvent {
+public final class PickupPersonChangedEvent {
 }
