@@ -23,7 +23,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 import java.util.ArrayList;
 
 import unnamed.AppUtils;
-import unnamed.ClassItemClickListener;
+import unnamed.ProvincePickListener;
 import unnamed.DialogCloseListener;
 import unnamed.DialogUtils;
 import unnamed.HocSinhAdapter;
@@ -82,7 +82,7 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
                     recyclerView.setAdapter(new HocSinhAdapter(activity, students, selectedStudent));
                     AppUtils.runLayoutAnimation(recyclerView);
                     recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activity.getApplicationContext(), recyclerView,
-                            new ClassItemClickListener(activity, students, dialog)));
+                            new ProvincePickListener(activity, students, dialog)));
                     dialog.show();
                     break;
                 }

@@ -12,12 +12,12 @@ import java.util.ArrayList;
  * Province picked in the enrolment province dialog: it becomes the selection and its name is
  * shown.
  */
-public final class ClassItemClickListener implements RecyclerItemTouchListener.ItemClickListener {
+public final class ProvincePickListener implements RecyclerItemTouchListener.ItemClickListener {
     public final TSDCChonTinhActivity activity;
     public final ArrayList<AddHocSinhObject> items;
     public final Dialog dialog;
 
-    public ClassItemClickListener(TSDCChonTinhActivity activity, ArrayList<AddHocSinhObject> items, Dialog dialog) {
+    public ProvincePickListener(TSDCChonTinhActivity activity, ArrayList<AddHocSinhObject> items, Dialog dialog) {
         this.activity = activity;
         this.items = items;
         this.dialog = dialog;
