@@ -44,7 +44,7 @@ import unnamed.CloseDialogClickListener;
 import unnamed.DatePickerListener;
 import unnamed.DialogFactory;
 import unnamed.DismissDialogClickListener;
-import unnamed.DistrictSelectListener;
+import unnamed.SearchModeSelectListener;
 import unnamed.HocSinhPickListener;
 import unnamed.QrCodeEvent;
 import unnamed.RecyclerItemTouchListener;
@@ -139,7 +139,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setAdapter(adapter);
                         AppUtils.playLayoutAnimation(rvNganHang);
                         rvNganHang.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rvNganHang,
-                                new DistrictSelectListener(context, addHocSinhObjectList, dialog)));
+                                new SearchModeSelectListener(context, addHocSinhObjectList, dialog)));
                         dialog.show();
                     }
                     break;

@@ -10,10 +10,10 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 import java.util.ArrayList;
 
 /**
- * Handles a pick from the student dialog. position indexes studentList, whose items are cast to
+ * Handles a pick from the search-mode dialog. position indexes studentList, whose items are cast to
  * AddHocSinhObject.
  */
-public final class DistrictSelectListener implements RecyclerItemTouchListener.ItemClickListener {
+public final class SearchModeSelectListener implements RecyclerItemTouchListener.ItemClickListener {
     public final TSDCTraCuuHoSoActivity activity;
     public final Dialog dialog;
     public final ArrayList studentList;
@@ -26,7 +26,7 @@ public final class DistrictSelectListener implements RecyclerItemTouchListener.I
 
     }
 
-    public DistrictSelectListener(TSDCTraCuuHoSoActivity activity, ArrayList studentList, Dialog dialog) {
+    public SearchModeSelectListener(TSDCTraCuuHoSoActivity activity, ArrayList studentList, Dialog dialog) {
         this.activity = activity;
         this.studentList = studentList;
         this.dialog = dialog;
