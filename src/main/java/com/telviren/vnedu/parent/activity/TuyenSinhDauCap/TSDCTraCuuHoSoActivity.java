@@ -51,7 +51,7 @@ import unnamed.RecyclerItemTouchListener;
 import unnamed.SchoolListSubscriber;
 import unnamed.StringFormatHelper;
 import unnamed.StringUtils;
-import unnamed.StudentPickListener2;
+import unnamed.DistrictPickListener;
 import unnamed.TsdcMessageToggleObserver;
 import unnamed.TsdcSearchCallback;
 import unnamed.WardDismissListener;
@@ -166,7 +166,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setAdapter(adapter);
                         AppUtils.playLayoutAnimation(rvNganHang);
                         rvNganHang.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rvNganHang,
-                                new StudentPickListener2(context, addHocSinhObjectList, dialog)));
+                                new DistrictPickListener(context, addHocSinhObjectList, dialog)));
                         dialog.show();
                     }
                     break;

@@ -8,12 +8,12 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import java.util.ArrayList;
 
-public final class StudentPickListener2 implements RecyclerItemTouchListener.ItemClickListener {
+public final class DistrictPickListener implements RecyclerItemTouchListener.ItemClickListener {
     public final TSDCTraCuuHoSoActivity activity;
     public final ArrayList list;
     public final Dialog dialog;
 
-    public StudentPickListener2(TSDCTraCuuHoSoActivity activity, ArrayList list, Dialog dialog) {
+    public DistrictPickListener(TSDCTraCuuHoSoActivity activity, ArrayList list, Dialog dialog) {
         this.activity = activity;
         this.list = list;
         this.dialog = dialog;
@@ -28,7 +28,7 @@ public final class StudentPickListener2 implements RecyclerItemTouchListener.Ite
         activity.selectedQuanHuyen = student;
         dialog.dismiss();
         activity.quanHuyenText.setText(activity.selectedQuanHuyen.fullName);
-        // The list is cleared before refreshStudents runs for the newly selected student.
+        // The ward list is cleared before loadWards runs for the newly selected district.
         activity.xaPhuongList.clear();
         activity.selectedXaPhuong = null;
         activity.xaPhuongText.setText("");
