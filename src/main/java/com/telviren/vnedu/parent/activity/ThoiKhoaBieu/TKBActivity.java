@@ -34,7 +34,7 @@ import unnamed.HocSinhAdapter;
 import unnamed.MainHandlerHolder;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
-import unnamed.StudentPickListener3;
+import unnamed.TimetableStudentPickListener;
 import unnamed.UiUtils;
 
 /**
@@ -249,7 +249,7 @@ public class TKBActivity extends VnEduServiceActivity implements View.OnClickLis
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new HocSinhAdapter(this, new ArrayList<>(students), selectedStudent));
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), recyclerView,
-                new StudentPickListener3(this, students, dialog)));
+                new TimetableStudentPickListener(this, students, dialog)));
         dialog.show();
     }
 

@@ -8,7 +8,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import java.util.ArrayList;
 
-public final class StudentPickListener3 implements RecyclerItemTouchListener.ItemClickListener {
+public final class TimetableStudentPickListener implements RecyclerItemTouchListener.ItemClickListener {
     public final TKBActivity activity;
     public final Dialog dialog;
     public final ArrayList students;
@@ -17,7 +17,7 @@ public final class StudentPickListener3 implements RecyclerItemTouchListener.Ite
     public void onLongClick(View view, int position) {
     }
 
-    public StudentPickListener3(TKBActivity activity, ArrayList students, Dialog dialog) {
+    public TimetableStudentPickListener(TKBActivity activity, ArrayList students, Dialog dialog) {
         this.activity = activity;
         this.students = students;
         this.dialog = dialog;
