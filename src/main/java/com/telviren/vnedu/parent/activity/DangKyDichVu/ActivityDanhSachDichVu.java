@@ -30,7 +30,7 @@ import unnamed.BackButtonClickListener2;
 import unnamed.HistoryClickListener;
 import unnamed.ListChangeEvent;
 import unnamed.LoadMoreListener;
-import unnamed.RefreshListener2;
+import unnamed.ServiceListRefreshListener;
 import unnamed.ServiceItem;
 import unnamed.ServiceListAdapter;
 import unnamed.ServicesListCallback;
@@ -81,7 +81,7 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
 
         imgHistory.setOnClickListener(new HistoryClickListener(self));
 
-        refreshLayout.setOnRefreshListener(new RefreshListener2(self));
+        refreshLayout.setOnRefreshListener(new ServiceListRefreshListener(self));
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(self));

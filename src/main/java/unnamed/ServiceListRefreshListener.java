@@ -7,10 +7,10 @@ import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDanhSachDichVu;
 /**
  * Pull-to-refresh of the service list: loads it anew from page 1.
  */
-public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class ServiceListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ActivityDanhSachDichVu activity;
 
-    public RefreshListener2(ActivityDanhSachDichVu activity) {
+    public ServiceListRefreshListener(ActivityDanhSachDichVu activity) {
         this.activity = activity;
     }
 
