@@ -37,7 +37,7 @@ import unnamed.UiUtils;
 import unnamed.ApiClient;
 import unnamed.HistoryDialogClickListener;
 import unnamed.ServiceHistoryItem;
-import unnamed.RefreshListener4;
+import unnamed.ServiceHistoryRefreshListener;
 import unnamed.LoadMoreListener2;
 import unnamed.HistoryBackClickListener;
 
@@ -110,7 +110,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
         // Thiết lập sự kiện cho RelativeLayout
         studentLayout.setOnClickListener(new HistoryDialogClickListener(this));
 
-        swipeRefresh.setOnRefreshListener(new RefreshListener4(this));
+        swipeRefresh.setOnRefreshListener(new ServiceHistoryRefreshListener(this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);

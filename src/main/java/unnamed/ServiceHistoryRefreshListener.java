@@ -7,10 +7,10 @@ import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityHistoryDichVu;
 /**
  * Pull-to-refresh hands off to ActivityHistoryDichVu.reload for this activity.
  */
-public final class RefreshListener4 implements SwipeRefreshLayout.OnRefreshListener {
+public final class ServiceHistoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ActivityHistoryDichVu activity;
 
-    public RefreshListener4(ActivityHistoryDichVu activityHistoryDichVu) {
+    public ServiceHistoryRefreshListener(ActivityHistoryDichVu activityHistoryDichVu) {
         this.activity = activityHistoryDichVu;
     }
 
