@@ -128,7 +128,7 @@ public final class BackClickListener3 implements View.OnClickListener {
                     intent.putExtra("data", activity.data.toString());
                     intent.putExtra("ma_hoc_sinh", activity.studentCode);
                     intent.putExtra("type", 1);
-                    intent.putExtra("url", PaymentCallback2.packageUrl(activity.getBaseUrl(), activity.studentCode, activity.data));
+                    intent.putExtra("url", PackagePaymentCallback.packageUrl(activity.getBaseUrl(), activity.studentCode, activity.data));
                     activity.startActivity(intent);
                 } else if (id == R.id.btnThanhToan && activity.agreed && UiUtils.isClickAllowed()) {
                     Intent intent = new Intent(activity, PhieuCCDVActivity.class);
@@ -141,7 +141,7 @@ public final class BackClickListener3 implements View.OnClickListener {
             }
             case 6: {
                 // Service-supply form: back, the ID card's issue date (DateSetListener kind 1), the
-                // nationality list, and sending the form (policy.updateUserTerm, PaymentCallback2).
+                // nationality list, and sending the form (policy.updateUserTerm, PackagePaymentCallback).
                 final PhieuCCDVActivity activity = (PhieuCCDVActivity) target;
                 if (view.getId() == R.id.imgBack) {
                     activity.onBackPressed();
@@ -173,7 +173,7 @@ public final class BackClickListener3 implements View.OnClickListener {
                     request.addProperty("kh_sdt", activity.edtSdt.getText().toString().trim());
                     request.addProperty("kh_quoctich_id", activity.addHocSinhObject != null ? activity.addHocSinhObject.lopHocId : "");
                     ApiClient apiClient = ApiClient.getInstance(activity.getBaseUrl());
-                    apiClient.enqueue(apiClient.service.updateUserTerm(request), new PaymentCallback2(activity));
+                    apiClient.enqueue(apiClient.service.updateUserTerm(request), new PackagePaymentCallback(activity));
                 }
                 return;
             }

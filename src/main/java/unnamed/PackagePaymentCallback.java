@@ -8,10 +8,10 @@ import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.PhieuCCDVActivity;
 import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.ThanhToanGoiCuocWebViewActivity;
 import com.telviren.vnedu.parent.common.Constant;
 
-public final class PaymentCallback2 implements ApiCallback2 {
+public final class PackagePaymentCallback implements ApiCallback2 {
     public final PhieuCCDVActivity activity;
 
-    public PaymentCallback2(PhieuCCDVActivity activity) {
+    public PackagePaymentCallback(PhieuCCDVActivity activity) {
         this.activity = activity;
     }
 
