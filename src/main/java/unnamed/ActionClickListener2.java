@@ -79,7 +79,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 fragment.showLoading();
                 final JsonObject request = fragment.buildRequestBody();
                 ApiClient apiClient = ApiClient.getInstance(fragment.getBaseUrl());
-                ResponseCallback2 callback = new ResponseCallback2(fragment, $dialog);
+                SchoolPolicyAcceptCallback callback = new SchoolPolicyAcceptCallback(fragment, $dialog);
                 apiClient.enqueue(apiClient.apiService.updateUserAcceptPolicy(request), callback);
                 return;
             }

@@ -5,11 +5,11 @@ import android.app.Dialog;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 
-public final class ResponseCallback2 implements ApiCallback2 {
+public final class SchoolPolicyAcceptCallback implements ApiCallback2 {
     public final HomeFragment2 owner;
     public final Dialog dialog;
 
-    public ResponseCallback2(HomeFragment2 owner, Dialog dialog) {
+    public SchoolPolicyAcceptCallback(HomeFragment2 owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
