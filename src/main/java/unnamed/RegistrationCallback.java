@@ -32,10 +32,10 @@ public final class RegistrationCallback implements ApiCallback2 {
         if (Boolean.valueOf(resultObj.get("data").getAsJsonObject().get("isDangKySll").getAsBoolean()).booleanValue()) {
             AppUtils.navigateToFeature(this.owner.activity, this.owner.hs_Obj, this.key);
         } else if (this.owner.isNetworkReachable()) {
-            // The dialog is shown again for the SelfServiceCallback2 request.
+            // The dialog is shown again for the SchoolSelfServiceCallback request.
             this.owner.showProgressDialog();
             JsonObject request = this.owner.getJsonRequest();
-            ApiClient.create(this.owner.getBaseUrl()).sendRequest(request, new SelfServiceCallback2(this.owner, this.key));
+            ApiClient.create(this.owner.getBaseUrl()).sendRequest(request, new SchoolSelfServiceCallback(this.owner, this.key));
         }
     }
 

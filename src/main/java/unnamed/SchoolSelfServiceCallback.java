@@ -7,11 +7,11 @@ import com.telviren.vnedu.parent.R;
  * Every path hides the loading indicator before showing any dialog. tag is passed through to the
  * register dialog.
  */
-public final class SelfServiceCallback2 implements ApiCallback2 {
+public final class SchoolSelfServiceCallback implements ApiCallback2 {
     public final HomeFragment2 owner;
     public final String tag;
 
-    public SelfServiceCallback2(HomeFragment2 owner, String tag) {
+    public SchoolSelfServiceCallback(HomeFragment2 owner, String tag) {
         this.owner = owner;
         this.tag = tag;
     }
