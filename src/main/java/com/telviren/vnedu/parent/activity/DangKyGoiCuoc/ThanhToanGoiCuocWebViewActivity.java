@@ -22,7 +22,7 @@ import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
 import unnamed.ClickDispatcher;
 import unnamed.HandlerCancelListener;
-import unnamed.HandlerProceedListener;
+import unnamed.ProceedButtonCancelListener;
 import unnamed.StringUtils;
 
 public class ThanhToanGoiCuocWebViewActivity extends VnEduServiceActivity {

@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
 /**
- * Button of the certificate warning of the package payment page: cancels the page load.
+ * Proceed button of the certificate warning of the package payment page: it too cancels the page load.
  */
-public final class HandlerProceedListener implements DialogInterface.OnClickListener {
+public final class ProceedButtonCancelListener implements DialogInterface.OnClickListener {
     public final SslErrorHandler handler;
 
-    public HandlerProceedListener(SslErrorHandler handler) {
+    public ProceedButtonCancelListener(SslErrorHandler handler) {
         this.handler = handler;
     }
 
