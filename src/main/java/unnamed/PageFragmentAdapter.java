@@ -20,7 +20,7 @@ public final class PageFragmentAdapter extends FragmentPagerAdapter {
      */
     @Override
     public final Fragment getItem(int i) {
-        Fragment fragment = new ChatPageFragment();
+        Fragment fragment = new UsageGuidePageFragment();
         Bundle args = new Bundle();
         args.putInt("content", i);
         fragment.setArguments(args);

@@ -15,7 +15,7 @@ import com.telviren.vnedu.parent.R;
  * One page of the usage guide (fragment_huong_dan_su_dung); the "content" argument is the page
  * number, 0 to 2.
  */
-public final class ChatPageFragment extends Fragment {
+public final class UsageGuidePageFragment extends Fragment {
     public static final String[] PAGES = {
             "Đăng nhập bằng số điện thoại đã đăng ký với nhà trường.",
             "Chọn con để xem thông tin học tập, điểm danh và thông báo.",
