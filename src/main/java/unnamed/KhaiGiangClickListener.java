@@ -6,10 +6,10 @@ import android.view.View;
 import com.telviren.vnedu.parent.activity.XemTrucTiep.KhaiGiangDetailActivity;
 
 public final class KhaiGiangClickListener implements View.OnClickListener {
-    public final ActivityHolder owner;
+    public final KhaiGiangAdapter owner;
     public final KhaiGiangItem itemData;
 
-    public KhaiGiangClickListener(ActivityHolder activityHolder, KhaiGiangItem khaiGiangItem) {
+    public KhaiGiangClickListener(KhaiGiangAdapter activityHolder, KhaiGiangItem khaiGiangItem) {
         this.owner = activityHolder;
         this.itemData = khaiGiangItem;
     }
@@ -21,7 +21,7 @@ public final class KhaiGiangClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (UiUtils.isClickAllowed()) {
-            ActivityHolder activityHolder = this.owner;
+            KhaiGiangAdapter activityHolder = this.owner;
             Intent intent = new Intent(activityHolder.activity, KhaiGiangDetailActivity.class);
             intent.putExtra("id", this.itemData.getId());
             activityHolder.activity.startActivity(intent);

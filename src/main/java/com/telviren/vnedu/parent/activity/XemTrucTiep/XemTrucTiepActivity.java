@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityHolder;
+import unnamed.KhaiGiangAdapter;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.IoScheduler;
@@ -46,7 +46,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
     public SwipeRefreshLayout swipeRefresh;
     public LinearLayout emptyView;
 
-    public ActivityHolder adapter;
+    public KhaiGiangAdapter adapter;
     /**
      * Final and shared with the adapter, so it is changed in place and never replaced.
      */
@@ -158,7 +158,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
 
         activity = this;
         // Built with the shared items list, so changes to items show after notifyDataSetChanged.
-        adapter = new ActivityHolder(XemTrucTiepActivity.this, getWidth(), items);
+        adapter = new KhaiGiangAdapter(XemTrucTiepActivity.this, getWidth(), items);
 
         emptyView = findViewById(R.id.lnlEmpty);
         recyclerView = findViewById(R.id.recyclerView);

@@ -18,12 +18,12 @@ import java.util.ArrayList;
  * Adapter of the live-video list: title, description, school and a 16:9 thumbnail as wide as the
  * screen; a tap opens the video's detail screen.
  */
-public final class ActivityHolder extends RecyclerView.Adapter<ActivityHolder.ItemViewHolder> {
+public final class KhaiGiangAdapter extends RecyclerView.Adapter<KhaiGiangAdapter.ItemViewHolder> {
     public final Activity activity;
     public final int width;
     public final ArrayList<KhaiGiangItem> items;
 
-    public ActivityHolder(Activity activity, int width, ArrayList<KhaiGiangItem> items) {
+    public KhaiGiangAdapter(Activity activity, int width, ArrayList<KhaiGiangItem> items) {
         this.activity = activity;
         this.width = width;
         this.items = items;
