@@ -43,7 +43,7 @@ import unnamed.MainThreadScheduler;
 import unnamed.ProvinceItemSelectListener;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
-import unnamed.TopicSubscriber;
+import unnamed.DiplomaProvinceListSubscriber;
 import unnamed.TraCuuDateSetListener;
 
 /**
@@ -246,11 +246,11 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
             showProgressDialog();
             JsonObject jsObj = getJsonRequest();
             // Runs on a background scheduler, and results are delivered on the main thread to
-            // TopicSubscriber.
+            // DiplomaProvinceListSubscriber.
             getApiService(1).getTinh(jsObj)
                     .subscribeOn(BackgroundScheduler.get())
                     .observeOn(MainThreadScheduler.get())
-                    .subscribe(new TopicSubscriber(this));
+                    .subscribe(new DiplomaProvinceListSubscriber(this));
         }
 
         // Year choices run from 2000 up to the year before the current one

@@ -12,7 +12,7 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
  * Fills the activity's province list and enables the province picker only when at least one
  * province arrives.
  */
-public final class TopicSubscriber extends ApiSubscriber<JsonObject> {
+public final class DiplomaProvinceListSubscriber extends ApiSubscriber<JsonObject> {
     public final TraCuuVanBangTotNghiepActivity activity;
 
 
@@ -75,7 +75,7 @@ public final class TopicSubscriber extends ApiSubscriber<JsonObject> {
     @Override
     public final void onCompleted() {}
 
-    public TopicSubscriber(TraCuuVanBangTotNghiepActivity activity) {
+    public DiplomaProvinceListSubscriber(TraCuuVanBangTotNghiepActivity activity) {
         super();
         this.activity = activity;
     }
