@@ -48,7 +48,7 @@ import unnamed.SearchModeSelectListener;
 import unnamed.HocSinhPickListener;
 import unnamed.QrCodeEvent;
 import unnamed.RecyclerItemTouchListener;
-import unnamed.SchoolListSubscriber;
+import unnamed.CommuneListSubscriber;
 import unnamed.StringFormatHelper;
 import unnamed.StringUtils;
 import unnamed.DistrictPickListener;
@@ -291,7 +291,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             AppUtils.showToast(tsdcTraCuuHoSoActivity.context, tsdcTraCuuHoSoActivity.getString(R.string.txt_no_connect));
         } else {
             tsdcTraCuuHoSoActivity.showProgressDialog();
-            SchoolListSubscriber schoolListCallback = new SchoolListSubscriber(tsdcTraCuuHoSoActivity);
+            CommuneListSubscriber schoolListCallback = new CommuneListSubscriber(tsdcTraCuuHoSoActivity);
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().getXa(tsdcTraCuuHoSoActivity.id,
                     tsdcTraCuuHoSoActivity.selectedQuanHuyen.id)
                     .subscribeOn(uk1.a())

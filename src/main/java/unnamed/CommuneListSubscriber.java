@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Loads the commune list for TSDCTraCuuHoSoActivity into its communeList, which the activity reads
  * after this returns. The first entry becomes the selected commune and its name is shown.
  */
-public final class SchoolListSubscriber extends ApiSubscriber<com.google.gson.JsonObject> {
+public final class CommuneListSubscriber extends ApiSubscriber<com.google.gson.JsonObject> {
     public final TSDCTraCuuHoSoActivity activity;
 
     @Override
@@ -75,7 +75,7 @@ public final class SchoolListSubscriber extends ApiSubscriber<com.google.gson.Js
         }
     }
 
-    public SchoolListSubscriber(TSDCTraCuuHoSoActivity tSDCTraCuuHoSoActivity) {
+    public CommuneListSubscriber(TSDCTraCuuHoSoActivity tSDCTraCuuHoSoActivity) {
         this.activity = tSDCTraCuuHoSoActivity;
     }
 }
