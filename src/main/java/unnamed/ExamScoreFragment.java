@@ -200,7 +200,7 @@ public class ExamScoreFragment extends BaseFragment {
                 }
                 showProgress();
                 JsonObject params = createRequestJson();
-                getApi(1).getTinh(params).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new SiteListSubscriber(this));
+                getApi(1).getTinh(params).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ExamProvinceListSubscriber(this));
             }
         }
     }

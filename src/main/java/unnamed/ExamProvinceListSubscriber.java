@@ -10,14 +10,14 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 /**
  * Fills the owner's province list, selects the first province and loads its exams.
  */
-public final class SiteListSubscriber extends ApiSubscriber {
+public final class ExamProvinceListSubscriber extends ApiSubscriber {
     public final ExamScoreFragment owner;
 
     @Override
     public final void onCompleted() {
     }
 
-    public SiteListSubscriber(ExamScoreFragment examScoreFragment) {
+    public ExamProvinceListSubscriber(ExamScoreFragment examScoreFragment) {
         this.owner = examScoreFragment;
     }
 
