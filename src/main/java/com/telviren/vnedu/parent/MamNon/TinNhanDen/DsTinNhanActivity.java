@@ -30,7 +30,7 @@ import unnamed.ClickDispatcher3;
 import unnamed.CommonUtil;
 import unnamed.DsTinNhanCallback;
 import unnamed.ListMessagesCallback;
-import unnamed.MessageAdapter2;
+import unnamed.InboxMessageAdapter;
 import unnamed.MessageListLoadingListener;
 import unnamed.MessageObjectEvent;
 import unnamed.SessionManager;
@@ -48,7 +48,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     public TabLayout tabLayout;
     public LinearLayout listLayout;
     public XRecyclerView recyclerView;
-    public MessageAdapter2 adapter;
+    public InboxMessageAdapter adapter;
     public ArrayList<ListMessageObject> messages;
     public CircleImageView avatar;
     public TextView genderText;
@@ -171,7 +171,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     public final void loadMessages() {
         messages = new ArrayList<>();
         getWidth();
-        adapter = new MessageAdapter2(activity, messages);
+        adapter = new InboxMessageAdapter(activity, messages);
         recyclerView.setAdapter(adapter);
         if (!isNetworkReachable()) {
             AppUtils.showToast(activity, getString(R.string.txt_no_connect));

@@ -37,7 +37,7 @@ import unnamed.ClickHandler;
 import unnamed.DialogCloseListener;
 import unnamed.GroupedMessagesCallback;
 import unnamed.HocSinhAdapter;
-import unnamed.MessageAdapter2;
+import unnamed.InboxMessageAdapter;
 import unnamed.MessageListCallback;
 import unnamed.MessageLoadingListener;
 import unnamed.MessageViewedEvent;
@@ -66,7 +66,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     public String siteId = "", studentId;
     public DsTinNhanActivity thisActivity;
     public ArrayList<ListMessageObject> messages;
-    public MessageAdapter2 messageAdapter;
+    public InboxMessageAdapter messageAdapter;
     public int filterType = 0;
     /**
      * The first entry is always the "-1" all-students item added in onCreate. Real students follow
@@ -298,7 +298,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     public final void loadMessages() {
         this.messages = new ArrayList<>();
         this.getWidth();
-        this.messageAdapter = new MessageAdapter2(this.thisActivity, this.messages);
+        this.messageAdapter = new InboxMessageAdapter(this.thisActivity, this.messages);
         this.recyclerView.setAdapter(this.messageAdapter);
 
         int tab_position = this.filterType;

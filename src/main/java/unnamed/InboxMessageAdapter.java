@@ -23,12 +23,12 @@ import java.util.ArrayList;
  * Two row types share one list: type 2 is a message row and type 1 is a date header. A header
  * carries its date in sender and its count in receiver.
  */
-public class MessageAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class InboxMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<ListMessageObject> messages;
     public final Context context;
     public LayoutInflater inflater;
 
-    public MessageAdapter2(Activity context, ArrayList<ListMessageObject> messages) {
+    public InboxMessageAdapter(Activity context, ArrayList<ListMessageObject> messages) {
         this.messages = messages;
         this.context = context;
     }
