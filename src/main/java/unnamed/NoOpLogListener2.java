@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * a() has an empty body, so every call to it has no effect.
+ * log() has an empty body, so every call to it has no effect.
  */
 public final class NoOpLogListener2 implements HttpLoggingInterceptor.Logger {
     @Override
