@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
 /**
- * Dialog button handler that stops the WebView from loading over a connection with an SSL error.
+ * Proceed button handler that still stops the WebView from loading over a connection with an SSL error.
  */
-public final class ProceedClickListener implements DialogInterface.OnClickListener {
+public final class ProceedButtonCancelListener implements DialogInterface.OnClickListener {
     public final SslErrorHandler handler;
 
-    public ProceedClickListener(SslErrorHandler handler) {
+    public ProceedButtonCancelListener(SslErrorHandler handler) {
         this.handler = handler;
     }
 
