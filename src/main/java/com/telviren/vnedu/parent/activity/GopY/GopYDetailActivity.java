@@ -468,7 +468,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                     }
                 };
                 // Cancel only closes the dialog; no request is sent.
-                confirmDialog.cancelListener = new DeleteConfirmListener();
+                confirmDialog.cancelListener = new DeleteCancelListener();
                 confirmDialog.show();
                 break;
 

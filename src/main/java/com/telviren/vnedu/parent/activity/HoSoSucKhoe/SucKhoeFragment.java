@@ -158,7 +158,7 @@ public class SucKhoeFragment extends BaseFragment {
                 }
             }
         });
-        dialog.cancelClickListener = new DeleteConfirmListener();
+        dialog.cancelClickListener = new DeleteCancelListener();
         dialog.show();
     }
 

@@ -2,7 +2,7 @@ package com.telviren.vnedu.parent.activity.HoSoSucKhoe;
 
 import unnamed.ConfirmDialog;
 
-public final class DeleteConfirmListener implements ConfirmDialog.DialogClickListener {
+public final class DeleteCancelListener implements ConfirmDialog.DialogClickListener {
     @Override
     public final void onClick(ConfirmDialog dialog) {
         dialog.dismissDialog(true);
