@@ -5,11 +5,11 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-public final class PasswordToggleListener2 implements View.OnClickListener {
+public final class MoreTabPasswordToggleListener implements View.OnClickListener {
     public final MoreTabFragment fragment;
     public final EditText passwordField;
 
-    public PasswordToggleListener2(MoreTabFragment loginFragment, EditText editText) {
+    public MoreTabPasswordToggleListener(MoreTabFragment loginFragment, EditText editText) {
         this.fragment = loginFragment;
         this.passwordField = editText;
     }
