@@ -43,11 +43,11 @@ public final class HomeTabsCallback implements ApiCallback2 {
                 homeTabsActivity.openTab(Boolean.FALSE);
             } else if (homeTabsActivity.isNetworkReachable()) {
                 // The dialog was dismissed above, so it is shown again for the follow-up request.
-                // ProgressCallback carries the same tabKey.
+                // HomeTabSelfServiceCallback carries the same tabKey.
                 homeTabsActivity.showProgressDialog();
                 JsonObject jsonRequest = homeTabsActivity.getJsonRequest();
                 ApiClient apiClient = ApiClient.getInstance(homeTabsActivity.getBaseUrl());
-                apiClient.enqueue(apiClient.service.isTruongUsingSelfService(jsonRequest), new ProgressCallback(homeTabsActivity, this.tabKey));
+                apiClient.enqueue(apiClient.service.isTruongUsingSelfService(jsonRequest), new HomeTabSelfServiceCallback(homeTabsActivity, this.tabKey));
             }
         } else {
             homeTabsActivity.bottomBar.setSelectedTab(homeTabsActivity.previousTab, true);

@@ -47,7 +47,7 @@ public final class HomeTabsCallback2 implements ApiCallback2 {
                 homeTabsActivity.showProgressDialog();
                 JsonObject jsonRequest = homeTabsActivity.getJsonRequest();
                 ApiClient apiClient = ApiClient.getInstance(homeTabsActivity.getBaseUrl());
-                apiClient.enqueue(apiClient.service.isTruongUsingSelfService(jsonRequest), new ProgressCallback(homeTabsActivity, this.tabTag));
+                apiClient.enqueue(apiClient.service.isTruongUsingSelfService(jsonRequest), new HomeTabSelfServiceCallback(homeTabsActivity, this.tabTag));
                 return;
             }
             return;

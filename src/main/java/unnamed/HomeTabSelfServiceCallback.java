@@ -9,11 +9,11 @@ import com.telviren.vnedu.parent.activity.HomeTabsActivity;
  * home tab: the tab stays closed and the register dialog says whether the school takes
  * self-service registration.
  */
-public final class ProgressCallback implements ApiCallback2 {
+public final class HomeTabSelfServiceCallback implements ApiCallback2 {
     public final HomeTabsActivity activity;
     public final String tabKey;
 
-    public ProgressCallback(HomeTabsActivity activity, String tabKey) {
+    public HomeTabSelfServiceCallback(HomeTabsActivity activity, String tabKey) {
         this.activity = activity;
         this.tabKey = tabKey;
     }
