@@ -61,31 +61,31 @@ public final class ExamResultSubscriber extends ApiSubscriber<JsonObject> {
                         // returns false for its key, and hidden (8, View.GONE) otherwise. The same
                         // pattern repeats for every field below.
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ho_ten")) {
-                            ActivityNavigator.setJsonText(asJsonObject, "ho_ten", fullNameText);
+                            FieldTextHelper.setJsonText(asJsonObject, "ho_ten", fullNameText);
                             UiUtils.setViewsVisibility(0, fullNameRow);
                         } else {
                             UiUtils.setViewsVisibility(8, fullNameRow);
                         }
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ngay_sinh")) {
-                            ActivityNavigator.setJsonText(asJsonObject, "ngay_sinh", birthDateText);
+                            FieldTextHelper.setJsonText(asJsonObject, "ngay_sinh", birthDateText);
                             UiUtils.setViewsVisibility(0, birthDateRow);
                         } else {
                             UiUtils.setViewsVisibility(8, birthDateRow);
                         }
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "gioi_tinh")) {
-                            ActivityNavigator.setJsonText(asJsonObject, "gioi_tinh", genderText);
+                            FieldTextHelper.setJsonText(asJsonObject, "gioi_tinh", genderText);
                             UiUtils.setViewsVisibility(0, genderRow);
                         } else {
                             UiUtils.setViewsVisibility(8, genderRow);
                         }
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "cmnd")) {
-                            ActivityNavigator.setJsonText(asJsonObject, "cmnd", idCardText);
+                            FieldTextHelper.setJsonText(asJsonObject, "cmnd", idCardText);
                             UiUtils.setViewsVisibility(0, idCardRow);
                         } else {
                             UiUtils.setViewsVisibility(8, idCardRow);
                         }
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ten_cum_thi")) {
-                            ActivityNavigator.setJsonText(asJsonObject, "ten_cum_thi", examClusterText);
+                            FieldTextHelper.setJsonText(asJsonObject, "ten_cum_thi", examClusterText);
                             UiUtils.setViewsVisibility(0, examClusterRow);
                         } else {
                             UiUtils.setViewsVisibility(8, examClusterRow);
@@ -102,7 +102,7 @@ public final class ExamResultSubscriber extends ApiSubscriber<JsonObject> {
                         // item is added.
                         UiUtils.setViewsVisibility(0, activity.resultLayout);
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "xep_hang")) {
-                            ActivityNavigator.setJsonText(asJsonObject, "xep_hang", rankText);
+                            FieldTextHelper.setJsonText(asJsonObject, "xep_hang", rankText);
                             UiUtils.setViewsVisibility(0, rankRow);
                         } else {
                             UiUtils.setViewsVisibility(8, rankRow);

@@ -50,9 +50,9 @@ public class ExamScoreFragment extends BaseFragment {
                             AppUtils.showToast(ExamScoreFragment.this.activity, "Bạn chưa chọn tỉnh");
                         } else if (ExamScoreFragment.this.selectedExam == null || StringUtils.isNullOrEmpty(ExamScoreFragment.this.selectedExam.id)) {
                             AppUtils.showToast(ExamScoreFragment.this.activity, "Bạn chưa chọn kỳ thi");
-                        } else if (ActivityNavigator.isEmpty(ExamScoreFragment.this.candidateNumberInput)) {
+                        } else if (FieldTextHelper.isEmpty(ExamScoreFragment.this.candidateNumberInput)) {
                             AppUtils.showToast(ExamScoreFragment.this.activity, "Bạn chưa nhập số báo danh");
-                        } else if (ActivityNavigator.isEmpty(ExamScoreFragment.this.fullNameInput)) {
+                        } else if (FieldTextHelper.isEmpty(ExamScoreFragment.this.fullNameInput)) {
                             AppUtils.showToast(ExamScoreFragment.this.activity, "Bạn chưa nhập Họ và tên");
                         } else {
                             // These values are read only after all four checks pass, so the

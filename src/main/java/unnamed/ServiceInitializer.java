@@ -25,7 +25,7 @@ public abstract class ServiceInitializer {
         @Override
         public final void initialize() {
             // Providers are registered in the order the iterator yields them.
-            Iterator it = ActivityNavigator.serviceIterator();
+            Iterator it = FieldTextHelper.serviceIterator();
             while (it.hasNext()) {
                 ServiceProvider next = (ServiceProvider) it.next();
                 try {

@@ -53,19 +53,19 @@ public final class TsdcSearchCallback extends ApiSubscriber {
                     TextView textView4 = (TextView) inflate.findViewById(R.id.txtTenMe);
                     TextView textView5 = (TextView) inflate.findViewById(R.id.txtTruong);
                     if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ho_ten")) {
-                        ActivityNavigator.setJsonText(asJsonObject, "ho_ten", textView);
+                        FieldTextHelper.setJsonText(asJsonObject, "ho_ten", textView);
                     }
                     if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ngay_sinh")) {
-                        ActivityNavigator.setJsonText(asJsonObject, "ngay_sinh", textView3);
+                        FieldTextHelper.setJsonText(asJsonObject, "ngay_sinh", textView3);
                     }
                     if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "dia_chi_hn")) {
-                        ActivityNavigator.setJsonText(asJsonObject, "dia_chi_hn", textView2);
+                        FieldTextHelper.setJsonText(asJsonObject, "dia_chi_hn", textView2);
                     }
                     if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ho_ten_me")) {
-                        ActivityNavigator.setJsonText(asJsonObject, "ho_ten_me", textView4);
+                        FieldTextHelper.setJsonText(asJsonObject, "ho_ten_me", textView4);
                     }
                     if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ten_truong")) {
-                        ActivityNavigator.setJsonText(asJsonObject, "ten_truong", textView5);
+                        FieldTextHelper.setJsonText(asJsonObject, "ten_truong", textView5);
                     }
                     // Each row gets its own listener instance.
                     inflate.setOnClickListener(new StudentItemClickListener());

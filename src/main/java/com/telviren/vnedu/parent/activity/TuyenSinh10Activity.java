@@ -18,7 +18,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.VnEduApplication;
 
-import unnamed.ActivityNavigator;
+import unnamed.FieldTextHelper;
 import unnamed.ClickDispatcher;
 import unnamed.DeviceIdentifier;
 import unnamed.StringUtils;
@@ -110,7 +110,7 @@ public class TuyenSinh10Activity extends VnEduServiceActivity {
         }
         // Produces base + "?call=...&session_id=<id>&device_id=<id>&token=<token>", with each
         // value appended as it is.
-        String buildUrl = ActivityNavigator.buildUrl(baseUrl, "?call=app.mobile.tuyensinh10.getInfoDuThi10&session_id=")
+        String buildUrl = FieldTextHelper.buildUrl(baseUrl, "?call=app.mobile.tuyensinh10.getInfoDuThi10&session_id=")
                 .append(getSessionManager().getSessionId()).append("&device_id=").append(DeviceIdentifier.getDeviceId2())
                 .append("&token=").append(getSessionManager().getToken()).toString();
         this.webView.loadUrl(buildUrl);

@@ -68,7 +68,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityNavigator;
+import unnamed.FieldTextHelper;
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AddStudentPickListener;
@@ -161,11 +161,11 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // The checks run in form order, and only the first missing field is reported.
                 if (StringUtils.isEmpty(activity.selectedDate)) {
                     AppUtils.showToast(activity.context, "Vui lòng chọn ngày đăng ký");
-                } else if (ActivityNavigator.isEmpty(activity.edtFullName)) {
+                } else if (FieldTextHelper.isEmpty(activity.edtFullName)) {
                     AppUtils.showToast(activity.context, "Vui lòng nhập Họ tên người đón");
                 } else if (activity.selectedRelation == null) {
                     AppUtils.showToast(activity.context, "Vui lòng chọn quan hệ với bé");
-                } else if (ActivityNavigator.isEmpty(activity.edtPhone)) {
+                } else if (FieldTextHelper.isEmpty(activity.edtPhone)) {
                     AppUtils.showToast(activity.context, "Vui lòng nhập Số điện thoại người đón");
                 } else if (StringUtils.isEmpty(activity.requesterId) && activity.avatarBitmaps.size() == 0) {
                     AppUtils.showToast(activity.context, "Vui lòng chọn Ảnh người đón");
@@ -942,7 +942,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 if (StringUtils.isEmpty(this.selectedDate)) {
                     this.selectedDate = dateStr;
                 } else {
-                    this.selectedDate = ActivityNavigator.buildString(new StringBuilder(), this.selectedDate, ",", dateStr);
+                    this.selectedDate = FieldTextHelper.buildString(new StringBuilder(), this.selectedDate, ",", dateStr);
                 }
             }
             this.tvRegisterDate.setText(this.selectedDate);

@@ -67,7 +67,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityNavigator;
+import unnamed.FieldTextHelper;
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ApiCallback2;
@@ -472,11 +472,11 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
 
                     // Checked in this order: name, relation, phone, and, only when adding, at
                     // least one image. The first failure shows its toast and nothing is sent.
-                    if (ActivityNavigator.isEmptyText(edtFullName)) {
+                    if (FieldTextHelper.isEmptyText(edtFullName)) {
                         AppUtils.showToast(context, "Vui lòng nhập Họ tên người đón");
                     } else if (selectedRelation == null) {
                         AppUtils.showToast(context, "Vui lòng chọn quan hệ với bé");
-                    } else if (ActivityNavigator.isEmptyText(edtPhone)) {
+                    } else if (FieldTextHelper.isEmptyText(edtPhone)) {
                         AppUtils.showToast(context, "Vui lòng nhập Số điện thoại người đón");
                     } else {
                         // Editing may be sent without picking a new image. In that case no image

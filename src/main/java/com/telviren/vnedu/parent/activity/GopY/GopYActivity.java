@@ -52,7 +52,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActionClickListener;
-import unnamed.ActivityNavigator;
+import unnamed.FieldTextHelper;
 import unnamed.AddHocSinhAdapter;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -319,7 +319,7 @@ public GopYActivity() {
                         Boolean checkRequestTopic = false;
                         if (StringUtils.isNullOrEmpty(siteId)) {
                             AppUtils.showToast(context, "Bạn chưa chọn trường của con");
-                        } else if (ActivityNavigator.isEmpty(contentEdit)) {
+                        } else if (FieldTextHelper.isEmpty(contentEdit)) {
                             AppUtils.showToast(context, "Bạn chưa nhập nội dung");
                         } else
                             checkRequestTopic = true;

@@ -54,7 +54,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ActivityNavigator;
+import unnamed.FieldTextHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
@@ -356,7 +356,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
             case R.id.btnGuiPhanHoi:
                 if (!UiUtils.isClickAllowed()) return;
                 // Empty content is rejected before any network check or request.
-                if (ActivityNavigator.isEditTextEmpty(edtContent)) {
+                if (FieldTextHelper.isEditTextEmpty(edtContent)) {
                     AppUtils.showToast(mActivity, getString(R.string.error_phan_hoi_empty));
                     return;
                 }

@@ -29,7 +29,7 @@ import java.util.Calendar;
 
 import org.json.JSONException;
 
-import unnamed.ActivityNavigator;
+import unnamed.FieldTextHelper;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
@@ -309,7 +309,7 @@ public class XemThucDonHangNgayActivity extends VnEduServiceActivity {
                         } else {
                             UiUtils.setViewsVisibility(View.GONE, scrollView);
                             UiUtils.setViewsVisibility(View.VISIBLE, emptyLayout);
-                            String text = ActivityNavigator.concat("Hiện tại, thực đơn của bé <font color=\"#081233\"><b>", student.fullName, "</b></font> chưa được cập nhật lên hệ thống");
+                            String text = FieldTextHelper.concat("Hiện tại, thực đơn của bé <font color=\"#081233\"><b>", student.fullName, "</b></font> chưa được cập nhật lên hệ thống");
                             noteText.setText(Html.fromHtml(text));
                         }
                     } else {

@@ -15,7 +15,7 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 import com.telviren.vnedu.parent.common.Constant;
 
-import unnamed.ActivityNavigator;
+import unnamed.FieldTextHelper;
 import unnamed.AppUtils;
 import unnamed.Md5Util;
 import unnamed.NumberFormatUtils;
@@ -39,7 +39,7 @@ public class ChiTietThanhToanUngHoActivity extends VnEduServiceActivity {
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.btnPay:
-                    if (ActivityNavigator.isEmpty(amountInput)) {
+                    if (FieldTextHelper.isEmpty(amountInput)) {
                         Toast.makeText(selfActivity, "Bạn chưa nhập số tiền ủng hộ", Toast.LENGTH_LONG).show();
                     } else if (minAmount > 0 && Long.parseLong(amountInput.getText().toString()) < minAmount) {
                         AppUtils.showToast(selfActivity, "Số tiền ủng hộ không hợp lệ. Vui lòng nhập số tiền ủng hộ lớn hơn số tiền tối thiểu và nhỏ hơn số tiền tối đa của đợt ủng hộ.");

@@ -16,7 +16,7 @@ import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
 import java.util.Calendar;
 
-import unnamed.ActivityNavigator;
+import unnamed.FieldTextHelper;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.ConfirmDialog;
@@ -111,7 +111,7 @@ public class ThongTinCaNhanActivity extends VnEduServiceActivity {
                     if (UiUtils.isClickAllowed()) {
                         // An empty full name stops the update before any confirmation dialog is
                         // built.
-                        if (ActivityNavigator.isEmpty(thisActivity.fullNameInput)) {
+                        if (FieldTextHelper.isEmpty(thisActivity.fullNameInput)) {
                             AppUtils.showToast(thisActivity.thisActivity, "Vui lòng điền Họ và tên");
                         } else {
                             ConfirmDialog bt = 

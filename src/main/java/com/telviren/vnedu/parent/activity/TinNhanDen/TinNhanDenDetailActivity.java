@@ -54,7 +54,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.PermissionRequester;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
-import unnamed.ActivityNavigator;
+import unnamed.FieldTextHelper;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
 import unnamed.CoroutineUtils;
@@ -225,7 +225,7 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
         Boolean isExisted=false;
         if (!StringUtils.isNullOrEmpty(message.fileName) && !StringUtils.isNullOrEmpty(getSessionManager().readFileValue(message.id))) {
             //check exists
-            String exitsFilePath = ActivityNavigator.joinPath(new StringBuilder().append(Environment.getExternalStorageDirectory()), File.separator, "Download/", getSessionManager().readFileValue(message.id));
+            String exitsFilePath = FieldTextHelper.joinPath(new StringBuilder().append(Environment.getExternalStorageDirectory()), File.separator, "Download/", getSessionManager().readFileValue(message.id));
             isExisted=new File(exitsFilePath).exists();
         }
         if(isExisted)

@@ -31,7 +31,7 @@ import unnamed.HocSinhAdapter;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.DialogDismissClickListener;
-import unnamed.ActivityNavigator;
+import unnamed.FieldTextHelper;
 import unnamed.ProvinceItemClickListener;
 import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
@@ -140,9 +140,9 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                             AppUtils.showToast(activityRef, "Bạn chưa chọn tỉnh");
                         else if (selectedExam == null || StringUtils.isNullOrEmpty(selectedExam.id))
                             AppUtils.showToast(activityRef, "Bạn chưa chọn kỳ thi");
-                        else if (ActivityNavigator.isEmptyField(edtExamNumber))
+                        else if (FieldTextHelper.isEmptyField(edtExamNumber))
                             AppUtils.showToast(activityRef, "Bạn chưa nhập số báo danh");
-                        else if (ActivityNavigator.isEmptyField(edtFullName))
+                        else if (FieldTextHelper.isEmptyField(edtFullName))
                             AppUtils.showToast(activityRef, "Bạn chưa nhập Họ và tên");
                         else {
                             // The province id is sent as site_id and the exam id as ky_thi_id,

@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.telviren.vnedu.parent.R;
 
-import unnamed.ActivityNavigator;
+import unnamed.FieldTextHelper;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -158,19 +158,19 @@ public final class TsdcLookupSubscriber extends ApiSubscriber<JsonObject> {
         btnDangKyNhanThongBao.setOnClickListener(new SmsRegistrationClickListener(a, btnDangKyNhanThongBao, object));
 
         if (!StringUtils.isEmpty(AppUtils.asStringOrNull(object.get("ho_ten")))) {
-            ActivityNavigator.setTextFromJson(object, "ho_ten", txtTenHocSinh);
+            FieldTextHelper.setTextFromJson(object, "ho_ten", txtTenHocSinh);
         }
         if (!AppUtils2.isJsonFieldNotEmpty(object, "ma_ho_so")) {
-            ActivityNavigator.setTextFromJson(object, "ma_ho_so", txtMaHoSo);
+            FieldTextHelper.setTextFromJson(object, "ma_ho_so", txtMaHoSo);
         }
         if (!AppUtils2.isJsonFieldNotEmpty(object, "ma_hs")) {
-            ActivityNavigator.setTextFromJson(object, "ma_hs", txtMaHocSinh);
+            FieldTextHelper.setTextFromJson(object, "ma_hs", txtMaHocSinh);
         }
         if (!AppUtils2.isJsonFieldNotEmpty(object, "ma_bien_nhan")) {
-            ActivityNavigator.setTextFromJson(object, "ma_bien_nhan", txtMaBienNhan);
+            FieldTextHelper.setTextFromJson(object, "ma_bien_nhan", txtMaBienNhan);
         }
         if (!AppUtils2.isJsonFieldNotEmpty(object, "phan_lop")) {
-            ActivityNavigator.setTextFromJson(object, "phan_lop", txtPhanLop);
+            FieldTextHelper.setTextFromJson(object, "phan_lop", txtPhanLop);
         }
         // Status styles: 0, 7 and 8 are neutral; 1 and 4 are waiting; 2 is success; 3 and 5 are
         // rejected. Any other code keeps the layout default. The label text comes from
@@ -218,7 +218,7 @@ public final class TsdcLookupSubscriber extends ApiSubscriber<JsonObject> {
             }
         }
         if (!AppUtils2.isJsonFieldNotEmpty(object, "name_status")) {
-            ActivityNavigator.setTextFromJson(object, "name_status", txtStatus);
+            FieldTextHelper.setTextFromJson(object, "name_status", txtStatus);
         }
         if (!AppUtils2.isJsonFieldNotEmpty(object, "ten_truong")) {
             txtTruong.setText(AppUtils.asStringOrNull(object.get("ten_truong")));

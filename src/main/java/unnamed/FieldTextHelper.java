@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 /** Field, text and string helpers under the name the callers use. */
-public final class ActivityNavigator {
+public final class FieldTextHelper {
     public static void setJsonText(JsonObject jsonObject, String key, TextView textView) { AppUtils2.setJsonText(jsonObject, key, textView); }
     public static void setTextFromJson(JsonObject jsonObject, String key, TextView textView) { AppUtils2.setJsonText(jsonObject, key, textView); }
     public static boolean isEmpty(TextView field) { return ViewUtils.isEmpty(field); }
