@@ -67,7 +67,7 @@ public final class LikeClickListener implements View.OnClickListener {
             object.addProperty("id", id);
             object.addProperty("type", type);
             ApiClient client = ApiClient.getInstance(((VnEduServiceActivity) activity).getBaseUrl());
-            LikeResponseCallback callback = new LikeResponseCallback(adapter, position);
+            TimelineUnlikeCallback callback = new TimelineUnlikeCallback(adapter, position);
             client.enqueue(client.service.unLike(object), callback);
         }
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * On success, marks the post at the captured position as not liked and decrements its like count.
  */
-public final class LikeResponseCallback implements ApiCallback {
+public final class TimelineUnlikeCallback implements ApiCallback {
     public final TimelineAdapter adapter;
     public final int position;
 
@@ -46,7 +46,7 @@ public final class LikeResponseCallback implements ApiCallback {
         }
     }
 
-    public LikeResponseCallback(TimelineAdapter adapter, int position) {
+    public TimelineUnlikeCallback(TimelineAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
