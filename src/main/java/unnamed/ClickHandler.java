@@ -59,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
             onShare.invoke();
             return;
          case 1:
-            ((TimelineHost.TimelineViewHolder) obj).itemView.performClick();
+            ((AlbumTimelineAdapter.TimelineViewHolder) obj).itemView.performClick();
             return;
          case 2:
             DetailTimeLineActivity timeLineActivity = (DetailTimeLineActivity) obj;

@@ -71,7 +71,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 activity.currentPage = 1;
                 activity.totalCount = 0;
                 activity.timelineItems = new ArrayList();
-                activity.adapter = new TimelineHost(activity.activity, activity.student, activity.timelineItems, activity.getWidth());
+                activity.adapter = new AlbumTimelineAdapter(activity.activity, activity.student, activity.timelineItems, activity.getWidth());
                 activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity.activity));
                 activity.recyclerView.setAdapter(activity.adapter);
                 activity.recyclerView.setLoadingMoreEnabled(true);

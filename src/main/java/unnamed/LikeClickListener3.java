@@ -9,7 +9,7 @@ import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 import com.telviren.vnedu.parent.object.ListTimelineObject;
 
 public final class LikeClickListener3 implements View.OnClickListener {
-    public final TimelineHost adapter;
+    public final AlbumTimelineAdapter adapter;
     public final ListTimelineObject timeline;
     public final int position;
 
@@ -26,7 +26,7 @@ public final class LikeClickListener3 implements View.OnClickListener {
             Integer type = 1;
             String id = timeline.id;
             int position = this.position;
-            TimelineHost adapter = this.adapter;
+            AlbumTimelineAdapter adapter = this.adapter;
             Activity activity = adapter.activity;
             // The loading dialog appears before any request is built.
             AppUtils.showLoading(activity);
@@ -60,7 +60,7 @@ public final class LikeClickListener3 implements View.OnClickListener {
             Integer timelineType = 1;
             String id = timeline.id;
             int position = this.position;
-            TimelineHost adapter = this.adapter;
+            AlbumTimelineAdapter adapter = this.adapter;
             Activity activity = adapter.activity;
             AppUtils.showLoading(activity);
             JsonObject params = new JsonObject();
@@ -83,7 +83,7 @@ public final class LikeClickListener3 implements View.OnClickListener {
         }
     }
 
-    public LikeClickListener3(TimelineHost adapter, ListTimelineObject timeline, int position) {
+    public LikeClickListener3(AlbumTimelineAdapter adapter, ListTimelineObject timeline, int position) {
         this.adapter = adapter;
         this.timeline = timeline;
         this.position = position;

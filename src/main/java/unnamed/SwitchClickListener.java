@@ -36,7 +36,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (type) {
             case 0: {
-                final TimelineHost adapter = (TimelineHost) data;
+                final AlbumTimelineAdapter adapter = (AlbumTimelineAdapter) data;
                 final ListTimelineObject item = (ListTimelineObject) payload;
 
                 // The screen is not opened when UiUtils.isClickAllowed returns false.

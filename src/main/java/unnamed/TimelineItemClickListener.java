@@ -18,7 +18,7 @@ public final class TimelineItemClickListener implements View.OnClickListener {
     public final int position;
     public final Class<?> detail;
 
-    public TimelineItemClickListener(TimelineHost adapter, ListTimelineObject item, int position) {
+    public TimelineItemClickListener(AlbumTimelineAdapter adapter, ListTimelineObject item, int position) {
         this(adapter.activity, item, position, com.telviren.vnedu.parent.MamNon.AlbumAnh.DetailTimeLineActivity.class);
     }
 

@@ -23,7 +23,7 @@ public final class TimelineLikeCallback implements ApiCallback {
         this(adapter, adapter.items, adapter.activity, position);
     }
 
-    public TimelineLikeCallback(TimelineHost adapter, int position) {
+    public TimelineLikeCallback(AlbumTimelineAdapter adapter, int position) {
         this(adapter, adapter.items, adapter.activity, position);
     }
 

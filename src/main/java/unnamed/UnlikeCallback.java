@@ -10,10 +10,10 @@ import java.util.ArrayList;
  * position is marked not liked, its like count goes down by one and the adapter redraws.
  */
 public final class UnlikeCallback implements ApiCallback {
-    public final TimelineHost adapter;
+    public final AlbumTimelineAdapter adapter;
     public final int position;
 
-    public UnlikeCallback(TimelineHost adapter, int position) {
+    public UnlikeCallback(AlbumTimelineAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

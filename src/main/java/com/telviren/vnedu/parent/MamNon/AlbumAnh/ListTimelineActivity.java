@@ -47,7 +47,7 @@ import unnamed.LoadMoreListener;
 import unnamed.TextHolder;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
-import unnamed.TimelineHost;
+import unnamed.AlbumTimelineAdapter;
 
 /**
  * Paged timeline of album posts for the session's child, shown under the child's profile header.
@@ -74,7 +74,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
     public LinearLayout emptyLayout;
     public TextView noteView;
 
-    public TimelineHost adapter;
+    public AlbumTimelineAdapter adapter;
     public XRecyclerView recyclerView;
 
     public ArrayList<ListTimelineObject> timelineItems = new ArrayList<>();
@@ -106,7 +106,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
             ex.printStackTrace();
         }
 
-        adapter = new TimelineHost(activity, student, timelineItems, getWidth());
+        adapter = new AlbumTimelineAdapter(activity, student, timelineItems, getWidth());
         profileContentView = findViewById(R.id.view);
         profileLayout = findViewById(R.id.rtlProfile);
         noteView = findViewById(R.id.tvNote);

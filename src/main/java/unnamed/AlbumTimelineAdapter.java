@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * item fills the large thumbnail, two fill the small row, and three or more fill both, with a "+N"
  * overlay for the rest.
  */
-public final class TimelineHost extends RecyclerView.Adapter {
+public final class AlbumTimelineAdapter extends RecyclerView.Adapter {
 
     public final int screenWidth;
     public final Activity activity;
@@ -39,7 +39,7 @@ public final class TimelineHost extends RecyclerView.Adapter {
      * screenWidth is in pixels and sizes the thumbnails in every view holder. The list is kept by
      * reference, so callers must notify the adapter after changing it.
      */
-    public TimelineHost(Activity activity, AddHocSinhObject student, ArrayList<ListTimelineObject> items, int screenWidth) {
+    public AlbumTimelineAdapter(Activity activity, AddHocSinhObject student, ArrayList<ListTimelineObject> items, int screenWidth) {
         this.inflater = LayoutInflater.from(activity);
         this.items = items;
         this.screenWidth = screenWidth;
