@@ -38,7 +38,7 @@ import unnamed.DialogCloseListener;
 import unnamed.GroupedMessagesCallback;
 import unnamed.HocSinhAdapter;
 import unnamed.InboxMessageAdapter;
-import unnamed.MessageListCallback;
+import unnamed.InboxStudentListCallback;
 import unnamed.MessageLoadingListener;
 import unnamed.MessageViewedEvent;
 import unnamed.RecyclerItemTouchListener;
@@ -153,7 +153,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
 
             requestObject.addProperty("child", 1);
             ApiClient object = ApiClient.getInstance(getBaseUrl());
-            MessageListCallback cbkStudentList = new MessageListCallback(this);
+            InboxStudentListCallback cbkStudentList = new InboxStudentListCallback(this);
             object.enqueue(object.apiService.getListHocSinh(requestObject), cbkStudentList);
 
         }

@@ -12,13 +12,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Adds students from the reply to the message list, keeping only entries that have a non-empty
+ * Adds students from the reply to the inbox's student list, keeping only entries that have a non-empty
  * lop_hoc_id.
  */
-public final class MessageListCallback implements ApiCallback {
+public final class InboxStudentListCallback implements ApiCallback {
     public final DsTinNhanActivity activity;
 
-    public MessageListCallback(DsTinNhanActivity activity) {
+    public InboxStudentListCallback(DsTinNhanActivity activity) {
         this.activity = activity;
     }
 
