@@ -45,7 +45,7 @@ import unnamed.DatePickerListener;
 import unnamed.DialogFactory;
 import unnamed.DismissDialogClickListener;
 import unnamed.SearchModeSelectListener;
-import unnamed.HocSinhPickListener;
+import unnamed.WardPickListener;
 import unnamed.QrCodeEvent;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.CommuneListSubscriber;
@@ -202,7 +202,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setAdapter(adapter);
                         AppUtils.playLayoutAnimation(rvNganHang);
                         rvNganHang.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rvNganHang,
-                                new HocSinhPickListener(context, addHocSinhObjectList, dialog)));
+                                new WardPickListener(context, addHocSinhObjectList, dialog)));
                         dialog.show();
                     }
                     break;

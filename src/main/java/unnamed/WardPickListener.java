@@ -8,12 +8,12 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import java.util.ArrayList;
 
-public final class HocSinhPickListener implements RecyclerItemTouchListener.ItemClickListener {
+public final class WardPickListener implements RecyclerItemTouchListener.ItemClickListener {
     public final TSDCTraCuuHoSoActivity activity;
     public final ArrayList students;
     public final Dialog dialog;
 
-    public HocSinhPickListener(TSDCTraCuuHoSoActivity tSDCTraCuuHoSoActivity, ArrayList arrayList, Dialog dialog) {
+    public WardPickListener(TSDCTraCuuHoSoActivity tSDCTraCuuHoSoActivity, ArrayList arrayList, Dialog dialog) {
         this.activity = tSDCTraCuuHoSoActivity;
         this.students = arrayList;
         this.dialog = dialog;
