@@ -71,7 +71,7 @@ import unnamed.ActivityCallback;
 import unnamed.FieldTextHelper;
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.AddStudentPickListener;
+import unnamed.RequesterPickListener;
 import unnamed.ApiCallback2;
 import unnamed.ApiClient;
 import unnamed.ApiResponseCallback;
@@ -299,7 +299,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 HocSinhAdapter adapter = new HocSinhAdapter(activity.context, arrayList, activity.student);
                 recyclerView.setAdapter(adapter);
                 AppUtils.playLayoutAnimation(recyclerView);
-                AddStudentPickListener listener = new AddStudentPickListener(activity, arrayList, dialog);
+                RequesterPickListener listener = new RequesterPickListener(activity, arrayList, dialog);
                 recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activity.context.getApplicationContext(), recyclerView, listener));
                 dialog.show();
                 return;

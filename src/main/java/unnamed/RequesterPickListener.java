@@ -11,7 +11,7 @@ import com.telviren.vnedu.parent.object.ChooseItemObject;
 
 import java.util.ArrayList;
 
-public final class AddStudentPickListener implements RecyclerItemTouchListener.ItemClickListener {
+public final class RequesterPickListener implements RecyclerItemTouchListener.ItemClickListener {
     public final DangKyDonHoActivity activity;
     public final ArrayList students;
     public final Dialog dialog;
@@ -55,7 +55,7 @@ public final class AddStudentPickListener implements RecyclerItemTouchListener.I
     public final void onLongClick(View view, int i) {
     }
 
-    public AddStudentPickListener(DangKyDonHoActivity dangKyDonHoActivity, ArrayList arrayList, Dialog dialog) {
+    public RequesterPickListener(DangKyDonHoActivity dangKyDonHoActivity, ArrayList arrayList, Dialog dialog) {
         this.activity = dangKyDonHoActivity;
         this.students = arrayList;
         this.dialog = dialog;
