@@ -88,7 +88,7 @@ import unnamed.ApiResponseCallback;
 import unnamed.MenuClickListener;
 import okhttp3.MultipartBody;
 import unnamed.PermissionRequester;
-import unnamed.PersonSelectionListener;
+import unnamed.RelationSelectListener;
 import unnamed.RecyclerItemTouchListener;
 import okhttp3.RequestBody;
 import unnamed.SaveNguoiDonCallback;
@@ -441,7 +441,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                     rcv.addItemDecoration(new DividerItemDecoration(context.getApplicationContext(), DividerItemDecoration.VERTICAL));
                     rcv.setItemAnimator(new DefaultItemAnimator());
                     rcv.setAdapter(adapter);
-                    rcv.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rcv, new PersonSelectionListener(QuanLyNguoiDonActivity.this)));
+                    rcv.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rcv, new RelationSelectListener(QuanLyNguoiDonActivity.this)));
                     // Marks the current choice in the list before the first draw.
                     adapter.selectedItem = selectedRelation;
                     adapter.notifyDataSetChanged();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.telviren.vnedu.parent.MamNon.DkiDonHo.QuanLyNguoiDonActivity;
 import com.telviren.vnedu.parent.object.ChooseItemObject;
 
-public final class PersonSelectionListener implements RecyclerItemTouchListener.ItemClickListener {
+public final class RelationSelectListener implements RecyclerItemTouchListener.ItemClickListener {
     public final QuanLyNguoiDonActivity activity;
 
     /**
@@ -15,7 +15,7 @@ public final class PersonSelectionListener implements RecyclerItemTouchListener.
     public final void onLongClick(View view, int position) {
     }
 
-    public PersonSelectionListener(QuanLyNguoiDonActivity quanLyNguoiDonActivity) {
+    public RelationSelectListener(QuanLyNguoiDonActivity quanLyNguoiDonActivity) {
         this.activity = quanLyNguoiDonActivity;
     }
 
