@@ -996,7 +996,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         }
 
         deleteButton.setOnClickListener(new MenuClickListener(this, name, itemView, 1));
-        fileName.setOnClickListener(new StudentPickListener(this, name, file, 1));
+        fileName.setOnClickListener(new SubmissionFileClickListener(this, name, file, 1));
         // Rows are appended at the end, so they keep the order in which they were added.
         self.nopFileContainer.addView(itemView, self.nopFileContainer.getChildCount());
     }

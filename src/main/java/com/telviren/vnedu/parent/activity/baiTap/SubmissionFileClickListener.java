@@ -17,13 +17,13 @@ import unnamed.FileUtil;
  * or opened like the homework's own attachments; a file picked but not sent yet is opened from
  * the copy queued for upload.
  */
-public final class StudentPickListener implements View.OnClickListener {
+public final class SubmissionFileClickListener implements View.OnClickListener {
     public final ChiTietBaiTapActivity activity;
     public final String name;
     public final JsonObject file;
     public final int kind;
 
-    public StudentPickListener(ChiTietBaiTapActivity activity, String name, JsonObject file, int kind) {
+    public SubmissionFileClickListener(ChiTietBaiTapActivity activity, String name, JsonObject file, int kind) {
         this.activity = activity;
         this.name = name;
         this.file = file;
