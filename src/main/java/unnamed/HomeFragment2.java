@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 
@@ -35,6 +36,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -63,6 +65,8 @@ import me.relex.circleindicator.CircleIndicator;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import rx.schedulers.Schedulers;
 
 public class HomeFragment2 extends BaseFragment {
     public RelativeLayout rtlKhoUngDung, lnlKhoUngDung, rtlChatBot,
@@ -304,9 +308,9 @@ public class HomeFragment2 extends BaseFragment {
         }
 
         gestureDetector = new GestureDetector(activity, new SingleTapListener());
-        // Must stay paired with qz.b().k(this) in onDestroy.
+        // Must stay paired with EventBus.getDefault().unregister(this) in onDestroy.
         if (!busRegistered) {
-            qz.b().i(this);
+            EventBus.getDefault().register(this);
             busRegistered = true;
         }
         // Reapplied in setUserVisibleHint so the transparent status bar returns when this tab is
@@ -576,8 +580,8 @@ public class HomeFragment2 extends BaseFragment {
             final JsonObject jsonObject = fragment.getBaseParams();
             jsonObject.addProperty("child", 1);
             fragment.getService(1).getListHocSinh(jsonObject)
-                    .subscribeOn(uk1.a())
-                    .observeOn(r5.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new StudentListSubscriber(fragment));
         }
     }
@@ -605,7 +609,7 @@ public class HomeFragment2 extends BaseFragment {
         if (handlerBanner != null) {
             handlerBanner.removeCallbacks(runnableBanner);
         }
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
         busRegistered = false;
     }
 
@@ -721,7 +725,7 @@ public class HomeFragment2 extends BaseFragment {
                 }
                 Glide.with(activity)
                         .load(linkAvatar)
-                        .apply(yg1.H().e().t(R.color.ddd))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                         .into(imgAvatar);
             }
             else {
@@ -853,7 +857,7 @@ public class HomeFragment2 extends BaseFragment {
             }
             Glide.with(fragment.activity)
                     .load(linkAvatar)
-                    .apply(yg1.H().e().t(R.color.ddd))
+                    .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(fragment.imgAvatarCon);
 
         } else {
@@ -934,8 +938,8 @@ public class HomeFragment2 extends BaseFragment {
             // object.
             jObject.addProperty("data", json.toString());
             getService(1).registerDevice(jObject)
-                    .subscribeOn(uk1.a())
-                    .observeOn(r5.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new DeviceRegisterCallback());
         }
     }

@@ -33,6 +33,8 @@ import ic.ai.icenter.speech2text.app.ui.assistant.AssistantViewModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ViewClickRouter implements View.OnClickListener {
 
@@ -52,7 +54,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 0:
                 kotlin.jvm.functions.Function0<?> onCopy = (kotlin.jvm.functions.Function0<?>) this.target;
                 int noResource = StatusView.NO_RESOURCE;
-                nj0.f(onCopy, "$onCopy");
+                Intrinsics.checkNotNullParameter(onCopy, "$onCopy");
                 onCopy.invoke();
                 return;
             case 1:
@@ -202,12 +204,12 @@ public final class ViewClickRouter implements View.OnClickListener {
                 thanhToanGoiCuocThanhCongActivity.getClass();
                 switch (view.getId()) {
                     case R.id.imgBack:
-                        qz.b().e(new ResetEvent());
+                        EventBus.getDefault().post(new ResetEvent());
                         thanhToanGoiCuocThanhCongActivity.onBackPressed();
                         return;
                     case R.id.rtlLsThanhToan:
                         if (UiUtils.isClickAllowed()) {
-                            qz.b().e(new ResetEvent());
+                            EventBus.getDefault().post(new ResetEvent());
                             Intent intent = new Intent(thanhToanGoiCuocThanhCongActivity.activity, LichSuThanhToanGoiCuoc.class);
                             thanhToanGoiCuocThanhCongActivity.startActivity(intent);
                             thanhToanGoiCuocThanhCongActivity.finish();
@@ -216,11 +218,11 @@ public final class ViewClickRouter implements View.OnClickListener {
                         return;
                     case R.id.rtlSdChucNang:
                         if (UiUtils.isClickAllowed()) {
-                            qz.b().e(new ResetEvent());
+                            EventBus.getDefault().post(new ResetEvent());
                             thanhToanGoiCuocThanhCongActivity.getSessionManager().getClass();
                             PrefsManager.getInstance().getClass();
                             if (PrefsManager.getString("codeChucNang", null).equals("tab_1")) {
-                                qz.b().e(new NavigateEvent());
+                                EventBus.getDefault().post(new NavigateEvent());
                             } else {
                                 ThanhToanGoiCuocThanhCongActivity activity = thanhToanGoiCuocThanhCongActivity.activity;
                                 AddHocSinhObject student = thanhToanGoiCuocThanhCongActivity.student;
@@ -234,7 +236,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         return;
                     case R.id.rtlThanhToanHo:
                         if (UiUtils.isClickAllowed()) {
-                            qz.b().e(new ResetEvent());
+                            EventBus.getDefault().post(new ResetEvent());
                             Intent intent = new Intent(thanhToanGoiCuocThanhCongActivity.activity, DangKyGoiCuocHoActivity.class);
                             thanhToanGoiCuocThanhCongActivity.startActivity(intent);
                             thanhToanGoiCuocThanhCongActivity.finish();
@@ -453,7 +455,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 return;
             default:
                 AssistantFragment assistantFragment = (AssistantFragment) this.target;
-                nj0.f(assistantFragment, "this$0");
+                Intrinsics.checkNotNullParameter(assistantFragment, "this$0");
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) assistantFragment.requireContext().getSystemService("connectivity")).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
                     connected = false;
@@ -463,12 +465,12 @@ public final class ViewClickRouter implements View.OnClickListener {
                 } else if (view.isSelected()) {
                     AssistantViewModel viewModel = assistantFragment.getViewModel();
                     AssistantEvent event = AssistantEvent.SelectedClick.INSTANCE;
-                    nj0.f(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     ViewUtils.emitEvent(viewModel.events, event);
                 } else if (!view.isSelected()) {
                     AssistantViewModel viewModel = assistantFragment.getViewModel();
                     AssistantEvent event = AssistantEvent.UnselectedClick.INSTANCE;
-                    nj0.f(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     ViewUtils.emitEvent(viewModel.events, event);
                 }
                 return;

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,6 +32,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import org.json.JSONException;
+
+import rx.schedulers.Schedulers;
 
 // Theo tuần
 public class WeeklyRewardFragment extends BaseFragment {
@@ -166,7 +169,7 @@ public class WeeklyRewardFragment extends BaseFragment {
         jsonObject.addProperty("child", 1);
 
         getApiService(1).getListHocSinh(jsonObject)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new StudentListObserver(this));
     }
@@ -438,13 +441,13 @@ public class WeeklyRewardFragment extends BaseFragment {
                 // resources.
                 if (bnThang == 0) {
                     typeIcon.setImageResource(R.drawable.ic_mamnon_phieu_be_ngoan_tong_ket_thang_1);
-                    scrollView.setBackgroundColor(ResourceHelper.getColor(activity, R.color.color_mamnon_phieu_be_ngoan_tuan));
+                    scrollView.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_mamnon_phieu_be_ngoan_tuan));
                 } else if (bnThang == 1) {
                     typeIcon.setImageResource(R.drawable.ic_mamnon_phieu_be_ngoan_tong_ket_thang);
-                    scrollView.setBackgroundColor(ResourceHelper.getColor(activity, R.color.color_mamnon_phieu_be_ngoan_tuan_1));
+                    scrollView.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_mamnon_phieu_be_ngoan_tuan_1));
                 } else {
                     typeIcon.setImageResource(R.drawable.ic_mamnon_phieu_be_ngoan_tong_ket_thang_2);
-                    scrollView.setBackgroundColor(ResourceHelper.getColor(activity, R.color.color_mamnon_phieu_be_ngoan_tuan_2));
+                    scrollView.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_mamnon_phieu_be_ngoan_tuan_2));
                 }
 
                 if (jsonData != null) {
@@ -491,7 +494,7 @@ public class WeeklyRewardFragment extends BaseFragment {
                                         .load(pbnImage)
                                         .centerCrop()
                                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
-                                        .apply(yg1.H().l())
+                                        .apply(new com.bumptech.glide.request.RequestOptions().centerCrop())
                                         .into(typeImage);
                             }
 

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity;
 
 
-import unnamed.ContextColors;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -10,14 +9,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonObject;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.telviren.vnedu.parent.R;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.MainHandlerHolder;
 import unnamed.PasswordChangeCallback;
-import unnamed.IoScheduler;
 import unnamed.UiUtils;
 
 /**
@@ -42,7 +43,7 @@ public class ChangePasswordActivity extends VnEduServiceActivity {
         activity = this;
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         // The HUD is built only once per instance and kept in progressHud. Later show calls reuse
         // the same object.
@@ -123,7 +124,7 @@ public class ChangePasswordActivity extends VnEduServiceActivity {
 
                     // The response is handled by PasswordChangeCallback, which is given this
                     // activity.
-                    getApiService(1).changePass(jsonRequest).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new PasswordChangeCallback(ChangePasswordActivity.this));
+                    getApiService(1).changePass(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new PasswordChangeCallback(ChangePasswordActivity.this));
 
                     break;
                 }

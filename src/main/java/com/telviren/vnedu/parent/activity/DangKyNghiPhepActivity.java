@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity;
 
 
-import unnamed.GlideOptions;
 import android.app.DatePickerDialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -19,6 +18,7 @@ import android.widget.Toast;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -31,6 +31,8 @@ import java.util.Calendar;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.DatePickerCallback;
 import unnamed.ActivityCallback;
 import unnamed.AppPreferences;
@@ -41,7 +43,6 @@ import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
-import unnamed.IoScheduler;
 import unnamed.FromDateCallback;
 import unnamed.LeaveSubmitCallback;
 import unnamed.NoteTextWatcher;
@@ -123,7 +124,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                 if (!imgLink.startsWith("http")) {
                     imgLink = "https://api.school-portal.example/v3/" + imgLink;
                 }
-                Glide.with(activity).load(imgLink).apply(((GlideOptions) GlideOptions.create().withTransform()).withPlaceholder(R.color.ddd)).into(imgAvatar);
+                Glide.with(activity).load(imgLink).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(imgAvatar);
             } else {
                 AppUtils.setGenderClassIcon(selectedStudent, imgAvatar);
             }
@@ -363,7 +364,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                     json.addProperty("from_date", tvFromDate.getText().toString());
                     json.addProperty("to_date", tvToDate.getText().toString());
                     json.addProperty("content", edContentNghiPhep.getText().toString());
-                    getApiService(1).dangKyNghiPhep(json).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveSubmitCallback(activity));
+                    getApiService(1).dangKyNghiPhep(json).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveSubmitCallback(activity));
 
                     break;
                 case R.id.tvRetry:

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity;
 
 
-import unnamed.PermissionChecker;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.text.Html;
@@ -16,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
@@ -25,12 +25,13 @@ import com.telviren.vnedu.parent.object.ClassByHocSinhObject;
 
 import java.util.Calendar;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.CallbackDispatcher;
 import unnamed.ContentTextWatcher;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.LeaveDateSetListener;
 import unnamed.LeaveRequestSubscriber;
@@ -60,7 +61,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_danh_sach_nghi_phep);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         calendar = Calendar.getInstance();
         Bundle bundle = getIntent().getExtras();
         // student is set only when the "hoc_sinh_id" extra exists. That extra holds a
@@ -118,7 +119,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
 
             JsonObject jsonRequest = getJsonRequest();
 
-            getApiService(1).getNghiHoc(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
+            getApiService(1).getNghiHoc(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
 
@@ -276,7 +277,7 @@ public class DanhSachNghiPhepActivity extends VnEduServiceActivity {
                         jsonRequest.addProperty("to_date", toDateText.getText().toString());
                         jsonRequest.addProperty("content", contentEdit.getText().toString());
 
-                        getApiService(1).dangKyNghiPhep(jsonRequest).subscribeOn(IoScheduler.getScheduler()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveRequestSubscriber(DanhSachNghiPhepActivity.this));
+                        getApiService(1).dangKyNghiPhep(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new LeaveRequestSubscriber(DanhSachNghiPhepActivity.this));
                     }
                     break;
 

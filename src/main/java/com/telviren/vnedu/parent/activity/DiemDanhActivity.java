@@ -4,7 +4,6 @@ import unnamed.UiUtils;
 
 
 
-import unnamed.GlideRequestOptions;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,6 +17,8 @@ import android.widget.Toast;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -37,6 +38,8 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiSubscriber;
 import unnamed.AttendanceMonthSubscriber;
 import unnamed.EmptyCalendarListener;
@@ -44,13 +47,10 @@ import unnamed.BackClickListener2;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
-import unnamed.UiSchedulers;
-import unnamed.WorkerSchedulers;
+import unnamed.MainHandlerHolder;
 import unnamed.AppUtils2;
 import unnamed.MonthChangeListener;
-import unnamed.ImageCacheStrategy;
 import unnamed.MonthTitleClickListener;
-import unnamed.ImageLoader;
 import unnamed.ImageClickListener;
 import unnamed.SwitchClickListener;
 
@@ -198,7 +198,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                         Glide
                                 .with(context)
                                 .load(imageUrl)
-                                .apply(GlideRequestOptions.create().forAvatar().withPlaceholder(R.color.ddd))
+                                .apply(new RequestOptions().centerCrop().placeholder(R.color.ddd))
                                 .into(avatarView);
                     } else {
                         // Without an image URL, the avatar falls back to the icon chosen by
@@ -247,8 +247,8 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         // The request runs on the worker scheduler. Results arrive on the UI scheduler because the
         // subscriber touches views.
         getApiService(1).getCheckinLog(object)
-                .subscribeOn(WorkerSchedulers.get())
-                .observeOn(UiSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new AttendanceMonthSubscriber(this, nam, thang));
     }
 
@@ -272,8 +272,8 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         JsonObject object = getJsonRequest();
         object.addProperty("hoc_sinh_id", hocSinhId);
         getApiService(1).getCheckinLogNew(object)
-                .subscribeOn(WorkerSchedulers.get())
-                .observeOn(UiSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {
@@ -317,12 +317,12 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                     if (!StringUtils.isNullOrEmpty(imageUrl)) {
                                         UiUtils.setViewsVisibility(View.VISIBLE, imageView);
                                         UiUtils.setViewsVisibility(8, lnlDate1);
-                                        ImageLoader
+                                        Glide
                                                 .with(DiemDanhActivity.this.context)
                                                 .load(imageUrl)
                                                 .centerCrop()
-                                                .diskCacheStrategy(ImageCacheStrategy.DEFAULT)
-                                                .apply(GlideRequestOptions.create().forThumbnail())
+                                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                                .apply(new RequestOptions().centerCrop())
                                                 .into(imageView);
                                     } else {
                                         UiUtils.setViewsVisibility(8, imageView);
@@ -436,8 +436,8 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         JsonObject object = getJsonRequest();
 
         getApiService(1).getListHocSinh(object)
-                .subscribeOn(WorkerSchedulers.get())
-                .observeOn(UiSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
                     public void onCompleted() {

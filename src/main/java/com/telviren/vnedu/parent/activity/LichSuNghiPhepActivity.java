@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,15 +20,15 @@ import com.telviren.vnedu.parent.object.ClassByHocSinhObject;
 
 import java.util.ArrayList;
 
+import rx.schedulers.Schedulers;
+
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.BackClickListener;
 import unnamed.CallbackDispatcher;
 import unnamed.JsonUtils;
 import unnamed.LeaveHistoryAdapter;
-import unnamed.es1;
-import unnamed.ln;
-import unnamed.r5;
-import unnamed.uk1;
+import unnamed.MainHandlerHolder;
 
 /**
  * Lists the leave entries returned by getNghiHoc, in the reverse of the response order.
@@ -47,7 +48,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lich_su_nghi_phep);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         this.leaveItems = new ArrayList<>();
         this.adapter = new LeaveHistoryAdapter(this, this.leaveItems);
         Bundle extras = getIntent().getExtras();
@@ -88,7 +89,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
             AppUtils.showMessage(this, getString(R.string.txt_no_connect));
             return;
         }
-        getApiService(1).getNghiHoc(getJsonRequest()).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
+        getApiService(1).getNghiHoc(getJsonRequest()).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
             public void onCompleted() {
             }
 

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -10,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,21 +27,19 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppUtils;
 import unnamed.FileDownloadTask;
+import unnamed.MainHandlerHolder;
 import unnamed.DownloadItem;
 import unnamed.DownloadProgressListener;
 import unnamed.MessageAdapter;
 import unnamed.NoOpLoadingListener;
-import unnamed.PermissionRequester;
 import unnamed.MessageListSubscriber;
 import unnamed.StorageUtil;
 import unnamed.StringUtils;
 import unnamed.ViewClickRouter;
-import unnamed.ln;
-import unnamed.qz;
-import unnamed.r5;
-import unnamed.uk1;
 
 public class ListMessageActivity extends VnEduServiceActivity {
     public static final int ZERO = 0;
@@ -63,10 +64,10 @@ public class ListMessageActivity extends VnEduServiceActivity {
 
         getWindow().getDecorView()
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b
+        getWindow().setStatusBarColor(ContextCompat.getColor
                 (this, R.color.white));
 
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -109,8 +110,8 @@ public class ListMessageActivity extends VnEduServiceActivity {
             JsonObject object = getJsonRequest();
             object.addProperty("site_id", siteId);
             getApiService(1)
-                    .getListSchoolBySiteId(object).subscribeOn(uk1.a())
-                    .observeOn(r5.a()).subscribe(new MessageListSubscriber(this));
+                    .getListSchoolBySiteId(object).subscribeOn(Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler()).subscribe(new MessageListSubscriber(this));
         }
     }
 
@@ -124,15 +125,15 @@ public class ListMessageActivity extends VnEduServiceActivity {
                 };
                 int check = 1;
                 for (int i = 0; i < permissionArray.length; i++) {
-                    if (ln.a(this, permissionArray[i]) !=
+                    if (ContextCompat.checkSelfPermission(this, permissionArray[i]) !=
                             PackageManager.PERMISSION_GRANTED) {
                         check = 0;
                         break;
                     }
                 }
                 if (check == 0) {
-                    PermissionRequester.requestPermissions(2,
-                            this, permissionArray);
+                    ActivityCompat.requestPermissions(
+                            this, permissionArray, 2);
                 } else {
                     downloadItem.progressButton.setIndeterminate();
                     createDownloadRequest(downloadItem.url, downloadItem.name + "." + downloadItem.extension,
@@ -158,6 +159,6 @@ public class ListMessageActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

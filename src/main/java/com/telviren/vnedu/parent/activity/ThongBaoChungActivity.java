@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -18,15 +19,15 @@ import com.telviren.vnedu.parent.object.ThongBaoChungObject;
 
 import java.util.ArrayList;
 
+import rx.schedulers.Schedulers;
+
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.BackButtonClickListener;
 import unnamed.JsonUtils;
+import unnamed.MainHandlerHolder;
 import unnamed.NotificationAdapter;
 import unnamed.ThongBaoRefreshListener;
-import unnamed.es1;
-import unnamed.ln;
-import unnamed.r5;
-import unnamed.uk1;
 
 public class ThongBaoChungActivity extends VnEduServiceActivity implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -45,7 +46,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         setContentView(R.layout.activity_danh_sach_thong_bao);
         getWindow().getDecorView().setSystemUiVisibility(8192);
         getWindow().setStatusBarColor(
-                ln.b(this, R.color.white));
+                ContextCompat.getColor(this, R.color.white));
         this.notifications = new ArrayList();
         this.adapter = new NotificationAdapter(this, this.notifications);
         this.backButton = (ImageView) findViewById(R.id.imgBack);
@@ -90,8 +91,8 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
         object.addProperty("start", loadedCount);
         object.addProperty("limit", 20);
         object.addProperty("app_id", 0);
-        getApiService(1).getListNotificationForUser(object).subscribeOn(uk1.a()).observeOn(
-                r5.a()).subscribe(new es1() {
+        getApiService(1).getListNotificationForUser(object).subscribeOn(Schedulers.io()).observeOn(
+                MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
             @Override
             public final void onError(Throwable e) {
                 ThongBaoChungActivity activity = ThongBaoChungActivity.this;

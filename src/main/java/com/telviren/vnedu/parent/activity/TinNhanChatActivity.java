@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity;
 
 
-import unnamed.PermissionChecker;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -12,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,12 +30,13 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppUtils;
 import unnamed.ApiSubscriber;
 import unnamed.CallbackDispatcher;
 import unnamed.ClearTextClickListener;
 import unnamed.GroupChatAdapter;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.UiUtils;
@@ -139,7 +140,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
         }
         JsonObject jsonRequest = getJsonRequest();
         jsonRequest.addProperty("check_update", (Number) 1);
-        getApiService(1).getGroupByMember(jsonRequest).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
+        getApiService(1).getGroupByMember(jsonRequest).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
             @Override
             public final void onError(Throwable th) {
                 TinNhanChatActivity tinNhanChatActivity = TinNhanChatActivity.this;
@@ -212,7 +213,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tin_nhan_vnedu);
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Trò chuyện", null);
         ArrayList<GroupChatObject> arrayList = new ArrayList<>();
         this.groupList = arrayList;

@@ -1,13 +1,13 @@
 package com.telviren.vnedu.parent.activity;
 
 
-import unnamed.PermissionChecker;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -20,12 +20,13 @@ import com.telviren.vnedu.parent.object.TabsMessageObject;
 
 import java.util.ArrayList;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ActivityCallback;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
-import unnamed.IoScheduler;
 import unnamed.TabsMessageAdapter;
 
 /**
@@ -64,7 +65,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
             this.swipeRefreshLayout.setRefreshing(false);
             AppUtils.showToast(this, getString(R.string.txt_no_connect));
         } else {
-            getApiService(1).getListSchool(getJsonRequest()).subscribeOn(IoScheduler.create()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
+            getApiService(1).getListSchool(getJsonRequest()).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber() {
                 @Override
                 public final void onError(Throwable th) {
                     TinNhanVneduActivity tinNhanVneduActivity = TinNhanVneduActivity.this;
@@ -157,7 +158,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tin_nhan_vnedu);
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Tin nhắn SLL", null);
         this.messageList = new ArrayList<>();
         this.adapter = new TabsMessageAdapter(this, this.messageList);

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.chat;
 
 
-import unnamed.ColorHelper;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -47,6 +46,8 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ApiCallback2;
@@ -55,10 +56,10 @@ import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ConfirmDialog;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.core.content.ContextCompat;
 import unnamed.StartActivityContract;
 import unnamed.UiUtils;
 
@@ -98,7 +99,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         // The light status bar flag gives dark status bar icons, so they stay visible on the white
         // bar set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ColorHelper.getColor(GroupChatDetailActivity.this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(GroupChatDetailActivity.this, R.color.white));
         mActivity = this;
         delete = false;
 
@@ -162,7 +163,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("check_update", 1);
 
         getApiService(1).createGroupChat(jsonRequest)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber() {
                     @Override
@@ -293,7 +294,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("id", id);
 
         getApiService(1).deleteGroup(jsonRequest)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber() {
                     @Override
@@ -501,7 +502,7 @@ public class GroupChatDetailActivity extends VnEduServiceActivity {
         jsonRequest.addProperty("group_id", groupChatObject.groupId);
 
         getApiService(1).getListMemberByGroup(jsonRequest)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber() {
                     @Override

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.chat;
 
 
 
-import unnamed.EventDispatcher;
 import unnamed.TextHelper;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.pgreze.reactions.PopupGravity;
 import com.github.pgreze.reactions.ReactionPopup;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -21,11 +21,11 @@ import com.telviren.vnedu.parent.R;
 
 import unnamed.AppUtils;
 import unnamed.FileUtil;
-import unnamed.ImageOptions;
 import unnamed.ListReactionEvent;
 import unnamed.MessageClickEvent;
 import com.github.pgreze.reactions.ReactionPopupBuilder;
 import com.github.pgreze.reactions.ReactionPopupConfig;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
 
 /**
@@ -91,7 +91,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
                 // The position is read at click time, so it stays correct after rows above are
                 // inserted or removed.
                 messageEvent.position = getAdapterPosition();
-                EventDispatcher.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
 
@@ -106,7 +106,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
             if (UiUtils.isClickAllowed()) {
                 ListReactionEvent messageEvent = new ListReactionEvent();
                 messageEvent.message = mess;
-                EventDispatcher.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
 
@@ -175,7 +175,7 @@ class ItemImageUserHolder extends RecyclerView.ViewHolder {
                             .load(mess.reply_object.get("file_url").getAsString())
                             .centerCrop()
                             .dontAnimate()
-                            .apply(ImageOptions.create().withDefaults().placeholder(R.color.gallery_item_background))
+                            .apply(new RequestOptions().centerCrop().placeholder(R.color.gallery_item_background))
                             .into(imgThumbReply);
                     UiUtils.setViewsVisibility(View.VISIBLE, imgThumbReply);
                 } else {

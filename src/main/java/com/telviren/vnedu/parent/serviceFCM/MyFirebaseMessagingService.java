@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.serviceFCM;
 
 
-import unnamed.PermissionChecker;
 import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -21,6 +20,7 @@ import android.os.Bundle;
 import android.os.PowerManager;
 
 import androidx.annotation.RequiresApi;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -57,11 +57,12 @@ import java.util.TimerTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.DeviceIdentifier;
 import unnamed.ExpandedTextStyle;
-import unnamed.IoScheduler;
 import unnamed.MainHandlerHolder;
 import unnamed.Md5Util;
 import unnamed.RegisterDeviceObserver;
@@ -290,7 +291,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -349,7 +350,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -404,7 +405,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -451,7 +452,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -521,7 +522,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -573,7 +574,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -622,7 +623,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -676,7 +677,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -723,7 +724,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -771,7 +772,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -819,7 +820,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -876,7 +877,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -923,7 +924,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -970,7 +971,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1017,7 +1018,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1064,7 +1065,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1106,7 +1107,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1151,7 +1152,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationBuilder builder = new NotificationBuilder(this, "vnEdu Connect");
             builder.notification.icon = R.drawable.ic_parents;
-            builder.color = PermissionChecker.getColor(this, R.color.colorBlueAd);
+            builder.color = ContextCompat.getColor(this, R.color.colorBlueAd);
             builder.setLargeIcon(largeIcon);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
@@ -1218,7 +1219,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     /**
      * Recomputes "md5Token", then sends one registration request with the session, device id,
      * token, OS, app version, current student fields and FCM token. The request is subscribed on
-     * IoScheduler and observed on MainHandlerHolder's scheduler, so this method returns before the
+     * Schedulers.io() and observed on MainHandlerHolder's scheduler, so this method returns before the
      * server replies.
      */
     public final void registerDevice2() throws JSONException {
@@ -1279,8 +1280,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         ((VnEduApplication)getApplication())
                 .getApiService(1)
                 .registerDevice(object)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainHandlerHolder.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new RegisterDeviceObserver());
     }
 }

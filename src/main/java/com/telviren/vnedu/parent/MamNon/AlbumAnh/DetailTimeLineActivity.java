@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.MamNon.AlbumAnh;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,8 +41,6 @@ import unnamed.StringUtils;
 import unnamed.TeacherProfileCallback;
 import unnamed.UiUtils;
 import unnamed.ViewClickRouter;
-import unnamed.ln;
-import unnamed.qz;
 
 /**
  * Post detail with like and comment counters. While the screen is alive, the counters follow
@@ -74,11 +74,11 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
         // Applies only on API 24 and above. On lower versions the status bar is left unchanged.
         if (android.os.Build.VERSION.SDK_INT > 23) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            getWindow().setStatusBarColor(ln.b(this, R.color.white));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         }
         // Pairs with the k(this) call in onDestroy. Both must stay together so this activity stops
         // receiving events once destroyed.
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         activity = this;
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
@@ -287,7 +287,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Must stay paired with the i(this) call in onCreate.
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

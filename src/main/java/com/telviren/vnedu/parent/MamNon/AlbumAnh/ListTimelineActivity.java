@@ -7,8 +7,6 @@ import unnamed.UiUtils;
 
 
 import unnamed.DialogFactory;
-import unnamed.EventDispatcher;
-import unnamed.GlideRequestOptions;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -17,10 +15,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -33,6 +33,7 @@ import com.telviren.vnedu.parent.view.CircleImageView;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
@@ -45,7 +46,6 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.LikeCommentEvent;
 import unnamed.LoadMoreListener;
 import unnamed.TextHolder;
-import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 import unnamed.AlbumTimelineAdapter;
 
@@ -87,14 +87,14 @@ public class ListTimelineActivity extends VnEduServiceActivity {
         setContentView(R.layout.mamnon_activity_list_album);
         View decor = getWindow().getDecorView();
         decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ResourceUtils.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
 
         VnEduApplication application = (VnEduApplication) getApplication();
         application.analytics.setCurrentScreen(this, "Album Ảnh", null);
 
         // Registration is matched by the unregister in onDestroy. Keep the two paired so a
         // destroyed activity gets no events.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         activity = this;
         // This list must be assigned before the adapter is built below, so both share the one list
@@ -156,7 +156,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
             if (pictureURL.startsWith("http") == false) {
                 pictureURL = "https://media.example/v3/" + student.imageUrl;
             }
-            Glide.with(activity).load(pictureURL).apply(GlideRequestOptions.create().prepare().placeholder(R.color.ddd)).into(avatarView);
+            Glide.with(activity).load(pictureURL).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(avatarView);
         } else {
             // With no picture, the avatar falls back to an icon chosen from the student.
             AppUtils.setGenderClassIcon(student, avatarView);
@@ -281,7 +281,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -12,10 +12,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -29,6 +31,8 @@ import com.telviren.vnedu.parent.view.CircleImageView;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -41,9 +45,6 @@ import unnamed.SendMessageClickListener;
 import unnamed.StringUtils;
 import unnamed.TeacherClickListener;
 import unnamed.ViewClickRouter;
-import unnamed.ln;
-import unnamed.uk1;
-import unnamed.yg1;
 
 /**
  * Contacts screen for the stored student. It shows the student's profile, the homeroom and subject
@@ -77,7 +78,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark status bar icons over the
         // white colour set next.
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Danh sách giáo viên", null);
         this.activity = this;
         // The HUD is built only once and is not cancelable, so only showProgress(false) hides it.
@@ -101,7 +102,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 if (hocSinhObject.mamNon.equals("1")) {
                     setContentView(R.layout.mamnon_activity_danh_ba);
                     getWindow().getDecorView().setSystemUiVisibility(8192);
-                    getWindow().setStatusBarColor(ln.b(this, R.color.color_statusbar_mam_non));
+                    getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
                 } else {
                     setContentView(R.layout.activity_danh_sach_giao_vien);
                 }
@@ -186,7 +187,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         request.addProperty("lop_hoc_id", o.hocSinh.lopHocId);
         // Results arrive through the main handler, so GroupChatSubscriber2 can touch views.
         o.getApiService(1).createGroupChat(request)
-            .subscribeOn(uk1.a())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainHandlerHolder.getHandler())
             .subscribe(new GroupChatSubscriber2(o, teacher));
     }
@@ -232,7 +233,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 avatar = "https://files.portal.example/v3/".concat(avatar);
             }
             RequestBuilder<Drawable> request = Glide.with(this.activity).load(avatar);
-            request.apply(((yg1) yg1.H().e()).t(R.color.ddd)).into(this.imgAvatar);
+            request.apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(this.imgAvatar);
         } else {
             // With no image path, AppUtils picks the avatar from the student object instead.
             AppUtils.setGenderClassIcon(this.hocSinh, this.imgAvatar);
@@ -288,7 +289,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
         request.addProperty("lop_hoc_id", lopHocId);
         request.addProperty("check_update", Integer.valueOf(1));
         getApiService(1).getListDanhSachChat(request)
-            .subscribeOn(uk1.a())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainHandlerHolder.getHandler())
             .subscribe(new ApiSubscriber<JsonObject>() {
                 @Override // unnamed.ApiSubscriber

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.MamNon.DonTraTre;
 
 
-import unnamed.GlideOptions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
@@ -32,7 +32,6 @@ import org.json.JSONException;
 import unnamed.DelegatingCallback;
 import unnamed.DonTraTreRefreshListener;
 import unnamed.DonTraTreBackListener;
-import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
@@ -65,7 +64,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mamnon_activity_don_tra_tre);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ResourceUtils.getColor(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
         context = this;
         try {
             student = getSessionManager().getCurrentStudent();
@@ -108,7 +107,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
             }
             com.bumptech.glide.Glide.with(context)
                     .load(avatarPath)
-                    .apply(GlideOptions.newInstance().centerCrop().placeholder(R.color.ddd))
+                    .apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(avatar);
         } else {
             AppUtils.loadDefaultAvatar(student, avatar);
@@ -215,7 +214,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
                                         if (!StringUtils.isNullOrEmpty(date)) {
                                             currentDay = format.parse(date);
                                             cal.setTime(currentDay);
-                                            calendarView.setSelectedDayTextColor(ResourceUtils.getColor(context, R.color.text_black));
+                                            calendarView.setSelectedDayTextColor(ContextCompat.getColor(context, R.color.text_black));
                                             // Status "0" only marks the day on the calendar and
                                             // adds no row. Every other status both adds a row and
                                             // marks the day. Status "1" gets the on-time stroke

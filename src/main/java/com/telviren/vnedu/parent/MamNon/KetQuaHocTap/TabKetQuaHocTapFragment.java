@@ -1,8 +1,7 @@
 package com.telviren.vnedu.parent.MamNon.KetQuaHocTap;
 
 
-import unnamed.EventBus;
-import unnamed.GlideOptions;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 
@@ -22,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -98,7 +98,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -238,7 +238,7 @@ public class TabKetQuaHocTapFragment extends BaseFragment {
                 if (!avatarUrl.startsWith("http")) {
                     avatarUrl = "https://app.example/v3/" + avatarUrl;
                 }
-                Glide.with(homeActivity).load(avatarUrl).apply(GlideOptions.H().e().t(R.color.ddd)).into(imgAvatar);
+                Glide.with(homeActivity).load(avatarUrl).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(imgAvatar);
             } else {
                 AppUtils.setGenderClassIcon(currentStudent, imgAvatar);
             }

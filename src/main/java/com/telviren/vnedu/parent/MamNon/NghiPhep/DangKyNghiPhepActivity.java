@@ -2,8 +2,6 @@ package com.telviren.vnedu.parent.MamNon.NghiPhep;
 
 
 
-import unnamed.PermissionChecker;
-import unnamed.GlideOptions;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.text.Html;
@@ -17,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
@@ -32,6 +31,8 @@ import java.util.Calendar;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.StringUtils;
 import unnamed.DateSelectListener;
 import unnamed.AppUtils;
@@ -39,7 +40,6 @@ import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ApiClient;
 import unnamed.ApiCallback2;
-import unnamed.IoScheduler;
 import unnamed.UiUtils;
 import unnamed.ToDateSetListener;
 import unnamed.ContentTextWatcher;
@@ -123,7 +123,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
             String url = (!imageUrl.startsWith("http")) ? "https://media.example/v3/" + imageUrl : imageUrl;
             com.bumptech.glide.Glide.with(context)
                     .load(url)
-                    .apply(((GlideOptions) GlideOptions.newOptions().withDefaults()).placeholder(R.color.ddd))
+                    .apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.color.ddd))
                     .into(imgAvatar);
         } else {
             // With no avatar URL, a placeholder icon is chosen from the child's data.
@@ -167,14 +167,14 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
         // mamNon "1" selects the preschool colours and profile border. Any other value uses the
         // blue theme and hides the background image.
         if (hocSinh.mamNon.equals("1")) {
-            getWindow().setStatusBarColor(PermissionChecker.getColor(context, R.color.color_statusbar_mam_non));
-            lnlToolBar.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_statusbar_mam_non));
-            viewHeader.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_statusbar_mam_non));
+            getWindow().setStatusBarColor(ContextCompat.getColor(context, R.color.color_statusbar_mam_non));
+            lnlToolBar.setBackgroundColor(ContextCompat.getColor(context, R.color.color_statusbar_mam_non));
+            viewHeader.setBackgroundColor(ContextCompat.getColor(context, R.color.color_statusbar_mam_non));
             lnlProfile.setBackgroundResource(R.drawable.bg_border_mam_non_album_anh);
         } else {
-            getWindow().setStatusBarColor(PermissionChecker.getColor(context, R.color.color_blue_new));
-            lnlToolBar.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_blue_new));
-            viewHeader.setBackgroundColor(PermissionChecker.getColor(context, R.color.color_blue_new));
+            getWindow().setStatusBarColor(ContextCompat.getColor(context, R.color.color_blue_new));
+            lnlToolBar.setBackgroundColor(ContextCompat.getColor(context, R.color.color_blue_new));
+            viewHeader.setBackgroundColor(ContextCompat.getColor(context, R.color.color_blue_new));
             lnlProfile.setBackgroundResource(R.drawable.bg_border_nghi_phep_profile);
             UiUtils.setViewsVisibility(View.GONE, imgBgProfile);
         }
@@ -237,7 +237,7 @@ public class DangKyNghiPhepActivity extends VnEduServiceActivity {
                                 requestData.addProperty("to_date", tvToDate.getText().toString());
                                 requestData.addProperty("content", edContent.getText().toString());
                                 getApiService(1).dangKyNghiPhep(requestData)
-                                        .subscribeOn(IoScheduler.io())
+                                        .subscribeOn(Schedulers.io())
                                         .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new DangKyNghiPhepObserver(DangKyNghiPhepActivity.this));
                             }

@@ -5,10 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
@@ -27,8 +29,6 @@ import unnamed.FragmentPagerBase;
 import unnamed.StringUtils;
 import unnamed.WeeklyRewardFragment;
 import unnamed.YearFragment;
-import unnamed.ln;
-import unnamed.yg1;
 
 public class PhieuBeNgoanActivity extends VnEduServiceActivity {
     public static final int DEFAULT_TAB = 0;
@@ -54,7 +54,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
             if (!avatarUrl.startsWith("http")){
                 avatarUrl = "https://api.example/v3/" +  avatarUrl;
             }
-            Glide.with(hostActivity).load(avatarUrl).apply(((yg1) yg1.H().e()).t(R.color.ddd)).into(avatarChild);
+            Glide.with(hostActivity).load(avatarUrl).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(avatarChild);
         } else {
             AppUtils.setGenderClassIcon(regularStudentObject, avatarChild);
         }
@@ -93,7 +93,7 @@ public class PhieuBeNgoanActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mamnon_activity_phieu_be_ngoan);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.color_statusbar_mam_non));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
 
         // If the stored student cannot be parsed, studentInfo stays null and setup continues.
         try {

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.MamNon.TinNhanDen;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.os.Bundle;
 import android.view.View;
@@ -7,9 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -35,9 +38,6 @@ import unnamed.MessageListLoadingListener;
 import unnamed.MessageObjectEvent;
 import unnamed.SessionManager;
 import unnamed.TabSelectedListener;
-import unnamed.ln;
-import unnamed.qz;
-import unnamed.yg1;
 
 /**
  * Lists incoming messages for the child kept in the session. The tabs set filterType, and every
@@ -77,9 +77,9 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
         messages = new ArrayList<>();
         setContentView(R.layout.mamnon_activity_tin_nhan_den);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.color_statusbar_mam_non));
-        // Paired with qz.b().k(this) in onDestroy, so keep the two calls together.
-        qz.b().i(this);
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy, so keep the two calls together.
+        EventBus.getDefault().register(this);
         activity = this;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null && bundle.containsKey("site_id")) {
@@ -217,7 +217,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
             if (!avatarUrl.startsWith("http")) {
                 avatarUrl = "https://media.school-portal.example/v3/" + avatarUrl;
             }
-            Glide.with(activity).load(avatarUrl).apply(((yg1) yg1.H().e()).t(R.color.ddd)).into(avatar);
+            Glide.with(activity).load(avatarUrl).apply(new RequestOptions().centerCrop().placeholder(R.color.ddd)).into(avatar);
         } else {
             // Without an image URL, the avatar icon is chosen by AppUtils.setGenderClassIcon from
             // the student.
@@ -255,7 +255,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Matches the qz.b().i(this) call in onCreate.
-        qz.b().k(this);
+        // Matches the EventBus.getDefault().register(this) call in onCreate.
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity.ChonCon;
 
 
-import unnamed.GlideOptions;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.VnEduApplication;
@@ -26,6 +26,8 @@ import java.util.ArrayList;
 
 import me.relex.circleindicator.CircleIndicator;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppUtils;
 import unnamed.ApiClient;
 import unnamed.AutoScrollTask;
@@ -37,7 +39,6 @@ import unnamed.LogoutClickListener;
 import unnamed.MainHandlerHolder;
 import unnamed.PrefsManager;
 import unnamed.StringUtils;
-import unnamed.uk1;
 
 /**
  * Screen for choosing a child. At creation it sends two separate requests: the child list through
@@ -111,7 +112,7 @@ public class ChonConActivity extends VnEduServiceActivity {
             if (!image.startsWith("http"))
                 image = "https://media.school.example/v3/".concat(image);
 
-            GlideOptions requestOptions = (GlideOptions) GlideOptions.create().clone();
+            RequestOptions requestOptions = new RequestOptions().clone();
             // The placeholder colour shows until the image arrives.
             Glide.with(activity.self)
                     .load(image)
@@ -182,7 +183,7 @@ public class ChonConActivity extends VnEduServiceActivity {
 
             app.getApiService(1)
                     .getHomeInfo(req)
-                    .subscribeOn(uk1.a())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new HomeInfoCallback(this));
         }

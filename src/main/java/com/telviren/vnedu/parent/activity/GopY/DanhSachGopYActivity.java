@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.GopY;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,19 +25,18 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.schedulers.Schedulers;
+
+import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ListChangeEvent;
 import unnamed.JsonUtils;
 import unnamed.ListGopYAdapter;
 import unnamed.LoadingListener;
+import unnamed.MainHandlerHolder;
 import unnamed.RefreshListener;
 import unnamed.UiUtils;
-import unnamed.es1;
-import unnamed.ln;
-import unnamed.qz;
-import unnamed.r5;
-import unnamed.uk1;
 
 /**
  * Screen listing the parent's submitted entries from getListGopYTheoPhuHuynh. Each successful
@@ -72,7 +73,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
             JsonObject param = getJsonRequest();
             param.addProperty("page", pageNumber);
 
-            ((VnEduApplication) getApplication()).getApiService(1).getListGopYTheoPhuHuynh(param).subscribeOn(uk1.a()).observeOn(r5.a()).subscribe(new es1<JsonObject>() {
+            ((VnEduApplication) getApplication()).getApiService(1).getListGopYTheoPhuHuynh(param).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
 
@@ -181,10 +182,10 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_danh_sach_gop_y);
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         context = this;
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         emptyView = findViewById(R.id.lnlEmpty);
         backButton = findViewById(R.id.imgBack);
         createButton = findViewById(R.id.imgCreate);
@@ -231,7 +232,7 @@ public class DanhSachGopYActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

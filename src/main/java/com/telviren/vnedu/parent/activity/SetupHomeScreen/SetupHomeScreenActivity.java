@@ -3,8 +3,6 @@ package com.telviren.vnedu.parent.activity.SetupHomeScreen;
 
 
 import unnamed.AppPreferences;
-import unnamed.AppEventBus;
-import unnamed.ContextHelper;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -20,6 +19,7 @@ import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
 
 import java.util.ArrayList;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BackButtonClickListener;
 import unnamed.ChucNangEvent;
@@ -72,7 +72,7 @@ public class SetupHomeScreenActivity extends VnEduServiceActivity {
         // The light status bar flag draws dark status bar icons, which keeps them visible on the
         // white status bar color set on the next line.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ContextHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         vnptPayLayout = findViewById(R.id.layoutVNPTPay);
         healthLayout = findViewById(R.id.layoutSucKhoe);
@@ -435,7 +435,7 @@ public class SetupHomeScreenActivity extends VnEduServiceActivity {
                         MessageUtils.showToast(SetupHomeScreenActivity.this, "L\u01b0u th\u00e0nh c\u00f4ng");
                         // Posted only after the new configuration has been stored, and before the
                         // screen closes.
-                        AppEventBus.getDefault().post(new ChucNangEvent());
+                        EventBus.getDefault().post(new ChucNangEvent());
                         // Leaves the screen once the save is done. The toast and event come first
                         // so they are not skipped.
                         onBackPressed();

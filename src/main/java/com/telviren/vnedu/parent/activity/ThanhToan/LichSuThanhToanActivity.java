@@ -1,7 +1,6 @@
 package com.telviren.vnedu.parent.activity.ThanhToan;
 
 
-import unnamed.PermissionChecker;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,11 +27,12 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AppPreferences;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
 import unnamed.BackClickListener;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.Md5Util;
@@ -69,7 +70,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
         setContentView(R.layout.fragment_trans_history);
         this.activity = this;
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         if (this.progressHud == null) {
             KProgressHUD progressHUD = new KProgressHUD(this.activity);
             progressHUD.d(KProgressHUD.Style.SPIN_INDETERMINATE);
@@ -142,7 +143,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
             sb.append(Constant.getPaymentSecretKey());
             jsonObject.addProperty("token", Md5Util.md5Hex(JsonUtils.buildSignaturePrefix(studentId).append(sb).toString()));
             jsonObject.addProperty("ma_hoc_sinh", studentId);
-            this.getApiService(1).getPaymentSuccessByStudentCode(jsonObject).subscribeOn(IoScheduler.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
+            this.getApiService(1).getPaymentSuccessByStudentCode(jsonObject).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ApiSubscriber<JsonObject>() {
                 @Override
                 public void onCompleted() {
                 }

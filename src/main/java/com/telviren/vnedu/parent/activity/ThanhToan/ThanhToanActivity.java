@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
@@ -30,6 +31,8 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiClient;
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
@@ -37,12 +40,10 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BackClickListener3;
 import unnamed.ClickForwarder;
-import unnamed.ColorResolver;
 import unnamed.DateFormatter;
 import unnamed.DelegatingCallback;
 import unnamed.DialogActionClickListener;
 import unnamed.HashUtil;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.NumberFormatUtils;
@@ -163,7 +164,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_thanh_toan);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Thanh toán", null);
 
@@ -259,7 +260,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
 
                 JsonObject jsonObject = getJsonRequest();
                 getApiService(1).getListHocSinh(jsonObject)
-                        .subscribeOn(IoScheduler.get())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(MainHandlerHolder.getHandler())
                         .subscribe(new PaymentStudentCallback(this));
             }
@@ -285,7 +286,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
             jsonObject.addProperty("ma_hoc_sinh", id);
 
             getApiService(1).getPaymentByStudentCodeV2(jsonObject)
-                    .subscribeOn(IoScheduler.get())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override

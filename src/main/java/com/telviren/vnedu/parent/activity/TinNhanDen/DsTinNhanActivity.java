@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.TinNhanDen;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -12,12 +13,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.telviren.vnedu.parent.R;
@@ -45,9 +48,6 @@ import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
 import unnamed.StudentItemClickListener;
 import unnamed.UiUtils;
-import unnamed.ln;
-import unnamed.qz;
-import unnamed.yg1;
 
 public class DsTinNhanActivity extends VnEduServiceActivity {
 
@@ -84,7 +84,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
         this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         this.getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         this.thisActivity = this;
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null && bundle.containsKey("site_id")) {
@@ -274,8 +274,8 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
                 }
 
                 Glide.with(this.thisActivity)
-                        .load(avatar).apply(((yg1) yg1.H().e())
-                        .t(R.color.ddd)).into(this.avatarImage);
+                        .load(avatar).apply(new RequestOptions().centerCrop()
+                        .placeholder(R.color.ddd)).into(this.avatarImage);
             } else {
                 AppUtils.setGenderClassIcon(this.selectedStudent, this.avatarImage);
             }
@@ -343,9 +343,9 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // This is paired with the qz.b().i(this) call in onCreate, and it runs after
+        // This is paired with the EventBus.getDefault().register(this) call in onCreate, and it runs after
         // super.onDestroy.
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -355,12 +355,12 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
     public static void setTypeSelected(DsTinNhanActivity TinNhanDenDanhSachActivity, LinearLayout type, ImageView imageView, TextView txtType, int selected) {
         if (selected == 1) {
             type.setBackgroundResource(R.drawable.bg_tn_den_type_selected);
-            imageView.setColorFilter(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
-            txtType.setTextColor(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
+            imageView.setColorFilter(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
+            txtType.setTextColor(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.colorBlueAd));
         } else {
             type.setBackgroundResource(R.drawable.bg_tn_den_type_un_selected);
-            imageView.setColorFilter(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
-            txtType.setTextColor(ln.b(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
+            imageView.setColorFilter(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
+            txtType.setTextColor(ContextCompat.getColor(TinNhanDenDanhSachActivity.thisActivity, R.color.text_black));
         }
     }
 

@@ -2,7 +2,6 @@ package com.telviren.vnedu.parent.activity.TraCuuDiemTHPTQG;
 
 
 
-import unnamed.PermissionChecker;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +27,8 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 
 import java.util.ArrayList;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.HocSinhAdapter;
 import unnamed.StringUtils;
 import unnamed.AppUtils;
@@ -38,7 +40,6 @@ import unnamed.UiUtils;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.SbdItemClickListener;
 import unnamed.THPTQGSubscriber;
-import unnamed.IoScheduler;
 import unnamed.ThptqgSbdSubscriber;
 import unnamed.ExamResultSubscriber;
 import unnamed.AppUtils2;
@@ -69,7 +70,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
         // The light status bar flag makes status icons dark, so they stay visible on the white
         // status bar colour set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         activityRef = this;
 
         edtFullName = findViewById(R.id.edtFullName);
@@ -99,7 +100,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
             // The request runs on the IO scheduler and delivers its result through the main
             // handler, so THPTQGSubscriber runs where views can be updated.
             getApiService(1).getTinh(jsonObject)
-                    .subscribeOn(IoScheduler.getInstance())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new THPTQGSubscriber(this));
         }
@@ -116,7 +117,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
             activity.showProgressDialog();
             JsonObject jsonObject = activity.getJsonRequest();
             jsonObject.addProperty("site_id", provinceId);
-            activity.getApiService(1).getKyThi(jsonObject).subscribeOn(IoScheduler.getInstance())
+            activity.getApiService(1).getKyThi(jsonObject).subscribeOn(Schedulers.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new ThptqgSbdSubscriber(activity));
         }
@@ -162,7 +163,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                                 jsonObject.addProperty("so_bao_danh", mSbd);
                                 jsonObject.addProperty("ho_ten", edtFullName.getText().toString());
 
-                                getApiService(1).getKQ(jsonObject).subscribeOn(IoScheduler.getInstance())
+                                getApiService(1).getKQ(jsonObject).subscribeOn(Schedulers.io())
                                         .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new ExamResultSubscriber(THPTQGNhapSBDActivity.this));
                             }

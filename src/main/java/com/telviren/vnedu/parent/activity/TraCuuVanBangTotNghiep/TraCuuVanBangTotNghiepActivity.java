@@ -5,7 +5,6 @@ import unnamed.UiUtils;
 
 
 
-import unnamed.ColorHelper;
 import unnamed.DialogFactory;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -19,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,14 +32,15 @@ import com.telviren.vnedu.parent.object.AddHocSinhObject;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AddHocSinhAdapter;
 import unnamed.AppUtils;
-import unnamed.BackgroundScheduler;
 import unnamed.DialogCancelListener;
 import unnamed.DialogCloseListener;
 import unnamed.EditTextUtils;
 import unnamed.ItemSelectListener;
-import unnamed.MainThreadScheduler;
+import unnamed.MainHandlerHolder;
 import unnamed.ProvinceItemSelectListener;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.StringUtils;
@@ -210,7 +211,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_tra_cuu_van_bang_tot_nghiep);
         // Light status-bar mode gives dark icons, which stay readable on the white bar set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ColorHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         // Set before any listener can run; the handlers and dialogs use it as their context.
         self = this;
 
@@ -248,8 +249,8 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
             // Runs on a background scheduler, and results are delivered on the main thread to
             // DiplomaProvinceListSubscriber.
             getApiService(1).getTinh(jsObj)
-                    .subscribeOn(BackgroundScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new DiplomaProvinceListSubscriber(this));
         }
 

@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
 import com.telviren.vnedu.parent.common.remote.ServerSetting;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -17,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,18 +33,17 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiSubscriber;
 import unnamed.ApplicationStatusAdapter;
 import unnamed.AppUtils;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.MainHandlerHolder;
 import unnamed.ProfileRefreshListener;
 import unnamed.StudentProfile;
 import unnamed.UiUtils;
 import unnamed.ViewProfileEvent;
-import unnamed.ln;
-import unnamed.qz;
 
 public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
 
@@ -83,9 +84,9 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
         setContentView(R.layout.activity_tsdc_quan_ly_ho_so);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         activity = this;
 
         backButton = findViewById(R.id.imgBack);
@@ -127,7 +128,7 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
 
         showProgressDialog();
         getApiServiceTSDC().getProfileByPhone(getSessionManager().getPhone(), appDomain)
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainHandlerHolder.getHandler())
                 .subscribe(new ApiSubscriber<JsonObject>() {
                     @Override
@@ -255,6 +256,6 @@ public class TSDCQuanLyHoSoActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

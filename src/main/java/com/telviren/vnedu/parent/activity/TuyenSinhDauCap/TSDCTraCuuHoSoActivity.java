@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
 import unnamed.UiUtils;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -22,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +40,8 @@ import java.util.Calendar;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.AddHocSinhAdapter;
 import unnamed.AppUtils;
 import unnamed.CloseDialogClickListener;
@@ -46,6 +50,7 @@ import unnamed.DialogFactory;
 import unnamed.DismissDialogClickListener;
 import unnamed.SearchModeSelectListener;
 import unnamed.WardPickListener;
+import unnamed.MainHandlerHolder;
 import unnamed.QrCodeEvent;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.CommuneListSubscriber;
@@ -55,10 +60,6 @@ import unnamed.DistrictPickListener;
 import unnamed.TsdcMessageToggleObserver;
 import unnamed.TsdcSearchCallback;
 import unnamed.WardDismissListener;
-import unnamed.ln;
-import unnamed.qz;
-import unnamed.r5;
-import unnamed.uk1;
 
 /**
  * Lookup screen for admission files. The user searches either by file code and password (typed or
@@ -225,8 +226,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                 showProgressDialog();
                                 getApiServiceTSDC().tracuu(maHoSoEdit.getText().toString(),
                                         matKhauEdit.getText().toString(), appDomain, getSessionManager().getToken())
-                                        .subscribeOn(uk1.a())
-                                        .observeOn(r5.a())
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new TsdcLookupSubscriber(TSDCTraCuuHoSoActivity.this));
                             }
                         } else if (searchMode.equals("1")) {
@@ -247,8 +248,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                                         selectedXaPhuong.id,
                                         hoVaTenEdit.getText().toString(),
                                         ngaySinhText.getText().toString(), appDomain)
-                                        .subscribeOn(uk1.a())
-                                        .observeOn(r5.a())
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(MainHandlerHolder.getHandler())
                                         .subscribe(new TsdcSearchCallback(TSDCTraCuuHoSoActivity.this));
                             }
                         }
@@ -294,8 +295,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             CommuneListSubscriber schoolListCallback = new CommuneListSubscriber(tsdcTraCuuHoSoActivity);
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().getXa(tsdcTraCuuHoSoActivity.id,
                     tsdcTraCuuHoSoActivity.selectedQuanHuyen.id)
-                    .subscribeOn(uk1.a())
-                    .observeOn(r5.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(schoolListCallback);
         }
     }
@@ -311,8 +312,8 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             tsdcTraCuuHoSoActivity.showProgressDialog();
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().registerProfilesPhone(
                     tsdcTraCuuHoSoActivity.getSessionManager().getToken(), tsdcTraCuuHoSoActivity.appDomain, value, type)
-                    .subscribeOn(uk1.a())
-                    .observeOn(r5.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new TsdcMessageToggleObserver(tsdcTraCuuHoSoActivity, type, button));
         }
     }
@@ -384,9 +385,9 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
         decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         //change status bar color
         Window window = this.getWindow();
-        window.setStatusBarColor(ln.b(this, R.color.white));
-        // Paired with qz.b().k(this) in onDestroy. Both calls must stay balanced.
-        qz.b().i(this);
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Both calls must stay balanced.
+        EventBus.getDefault().register(this);
         context = this;
         calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
@@ -433,7 +434,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.telviren.vnedu.parent.activity.XemTrucTiep;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 
@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,16 +24,16 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.schedulers.Schedulers;
+
 import unnamed.KhaiGiangAdapter;
 import unnamed.ApiSubscriber;
 import unnamed.AppUtils;
-import unnamed.IoScheduler;
 import unnamed.JsonUtils;
 import unnamed.KhaiGiangItem;
 import unnamed.LiveListRefreshEvent;
 import unnamed.LiveRefreshListener;
 import unnamed.MainHandlerHolder;
-import unnamed.ResourceHelper;
 import unnamed.UiUtils;
 
 /**
@@ -71,7 +72,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
             showProgressDialog();
             JsonObject jsonRequest = getJsonRequest();
             getApiService(1).getListLink(jsonRequest)
-                    .subscribeOn(IoScheduler.get())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribe(new ApiSubscriber<JsonObject>() {
                         @Override
@@ -148,11 +149,11 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xem_truc_tiep);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ResourceHelper.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         // Registered here and unregistered in onDestroy. The two must stay paired, or events would
         // reach a destroyed activity.
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
 
 
 
@@ -191,7 +192,7 @@ public class XemTrucTiepActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

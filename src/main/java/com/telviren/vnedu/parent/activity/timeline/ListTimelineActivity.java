@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.timeline;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import android.os.Bundle;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -32,8 +34,6 @@ import unnamed.TimelineAdapter;
 import unnamed.TimelineLoadMoreListener;
 import unnamed.TimelineRefreshListener;
 import unnamed.UiUtils;
-import unnamed.ln;
-import unnamed.qz;
 
 /**
  * Paged list of timeline posts. Posts are appended page by page, and loading more stops once the
@@ -56,9 +56,9 @@ public class ListTimelineActivity extends VnEduServiceActivity {
         // A light status bar draws dark icons, which keeps them readable on the white bar colour
         // set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(ln.b(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Album Ảnh", null);
-        qz.b().i(this);
+        EventBus.getDefault().register(this);
         self = this;
         // The adapter is built on this same list, so items appended later appear after
         // notifyDataSetChanged without passing a new list in.
@@ -198,7 +198,7 @@ public class ListTimelineActivity extends VnEduServiceActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qz.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
