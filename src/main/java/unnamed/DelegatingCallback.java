@@ -71,7 +71,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 activity.currentPage = 1;
                 activity.totalCount = 0;
                 activity.timelineItems = new ArrayList();
-                activity.adapter = new TimelineHost(activity.activity, activity.student, activity.timelineItems, activity.getWidth());
+                activity.adapter = new AlbumTimelineAdapter(activity.activity, activity.student, activity.timelineItems, activity.getWidth());
                 activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity.activity));
                 activity.recyclerView.setAdapter(activity.adapter);
                 activity.recyclerView.setLoadingMoreEnabled(true);
@@ -133,9 +133,9 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 break;
             }
             // Every caseId other than 4, 5, 14 and 15 lands here, and target must be an
-            // AddStudentActivity.
+            // DonationFragment.
             default: {
-                AddStudentActivity addStudentActivity = (AddStudentActivity) target;
+                DonationFragment addStudentActivity = (DonationFragment) target;
 
                 addStudentActivity.studentList = new ArrayList();
                 addStudentActivity.itemList = new ArrayList();

@@ -24,7 +24,7 @@ public final class GuardianRequestCallback implements JsonCallback<JsonObject> {
         // Success needs "success" to be present and true. A new PickupPersonChangedEvent then goes
         // to EventBus.getDefault().post, and the list reloads.
         if (response.has("success") && response.get("success").getAsBoolean()) {
-            EventBus.getDefault().post(new FinishActivityEvent());
+            EventBus.getDefault().post(new PickupPersonChangedEvent());
             quanLyNguoiDonActivity.loadNguoiDonList();
         } else {
             // Any other reply shows the server's "msg" text in an alert.

@@ -69,13 +69,13 @@ import org.json.JSONObject;
 import rx.schedulers.Schedulers;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityNavigator;
+import unnamed.FieldTextHelper;
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import unnamed.AddStudentPickListener;
 import unnamed.ApiClientCallback;
+import unnamed.RequesterPickListener;
 import unnamed.ApiClient;
 import unnamed.ApiResponseCallback;
 import unnamed.DangKyDonHoCallback;
@@ -91,7 +91,7 @@ import unnamed.DelegatingCallback;
 import unnamed.DeviceIdentifier;
 import unnamed.DialogDismissListener;
 import unnamed.FileUtils;
-import unnamed.FinishActivityEvent;
+import unnamed.PickupPersonChangedEvent;
 import unnamed.HocSinhAdapter;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.JsonCallback;
@@ -161,11 +161,11 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // The checks run in form order, and only the first missing field is reported.
                 if (StringUtils.isEmpty(activity.selectedDate)) {
                     AppUtils.showToast(activity.context, "Vui lòng chọn ngày đăng ký");
-                } else if (ActivityNavigator.isEmpty(activity.edtFullName)) {
+                } else if (FieldTextHelper.isEmpty(activity.edtFullName)) {
                     AppUtils.showToast(activity.context, "Vui lòng nhập Họ tên người đón");
                 } else if (activity.selectedRelation == null) {
                     AppUtils.showToast(activity.context, "Vui lòng chọn quan hệ với bé");
-                } else if (ActivityNavigator.isEmpty(activity.edtPhone)) {
+                } else if (FieldTextHelper.isEmpty(activity.edtPhone)) {
                     AppUtils.showToast(activity.context, "Vui lòng nhập Số điện thoại người đón");
                 } else if (StringUtils.isEmpty(activity.requesterId) && activity.avatarBitmaps.size() == 0) {
                     AppUtils.showToast(activity.context, "Vui lòng chọn Ảnh người đón");
@@ -299,7 +299,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 HocSinhAdapter adapter = new HocSinhAdapter(activity.context, arrayList, activity.student);
                 recyclerView.setAdapter(adapter);
                 AppUtils.playLayoutAnimation(recyclerView);
-                AddStudentPickListener listener = new AddStudentPickListener(activity, arrayList, dialog);
+                RequesterPickListener listener = new RequesterPickListener(activity, arrayList, dialog);
                 recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activity.context.getApplicationContext(), recyclerView, listener));
                 dialog.show();
                 return;
@@ -919,10 +919,10 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
     }
 
     /**
-     * Any FinishActivityEvent reloads the saved requesters.
+     * Any PickupPersonChangedEvent reloads the saved requesters.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFinishActivityEvent(FinishActivityEvent finishActivityEvent) {
+    public void onPickupPersonChangedEvent(PickupPersonChangedEvent pickupPersonChangedEvent) {
         loadRequesters();
     }
 
@@ -942,7 +942,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 if (StringUtils.isEmpty(this.selectedDate)) {
                     this.selectedDate = dateStr;
                 } else {
-                    this.selectedDate = ActivityNavigator.buildString(new StringBuilder(), this.selectedDate, ",", dateStr);
+                    this.selectedDate = FieldTextHelper.buildString(new StringBuilder(), this.selectedDate, ",", dateStr);
                 }
             }
             this.tvRegisterDate.setText(this.selectedDate);

@@ -66,7 +66,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityNavigator;
+import unnamed.FieldTextHelper;
 import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
@@ -89,7 +89,7 @@ import unnamed.JsonCallback;
 import unnamed.ApiResponseCallback;
 import unnamed.MenuClickListener;
 import okhttp3.MultipartBody;
-import unnamed.PersonSelectionListener;
+import unnamed.RelationSelectListener;
 import unnamed.RecyclerItemTouchListener;
 import okhttp3.RequestBody;
 import unnamed.SaveNguoiDonCallback;
@@ -441,7 +441,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                     rcv.addItemDecoration(new DividerItemDecoration(context.getApplicationContext(), DividerItemDecoration.VERTICAL));
                     rcv.setItemAnimator(new DefaultItemAnimator());
                     rcv.setAdapter(adapter);
-                    rcv.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rcv, new PersonSelectionListener(QuanLyNguoiDonActivity.this)));
+                    rcv.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rcv, new RelationSelectListener(QuanLyNguoiDonActivity.this)));
                     // Marks the current choice in the list before the first draw.
                     adapter.selectedItem = selectedRelation;
                     adapter.notifyDataSetChanged();
@@ -472,11 +472,11 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
 
                     // Checked in this order: name, relation, phone, and, only when adding, at
                     // least one image. The first failure shows its toast and nothing is sent.
-                    if (ActivityNavigator.isEmptyText(edtFullName)) {
+                    if (FieldTextHelper.isEmptyText(edtFullName)) {
                         AppUtils.showToast(context, "Vui lòng nhập Họ tên người đón");
                     } else if (selectedRelation == null) {
                         AppUtils.showToast(context, "Vui lòng chọn quan hệ với bé");
-                    } else if (ActivityNavigator.isEmptyText(edtPhone)) {
+                    } else if (FieldTextHelper.isEmptyText(edtPhone)) {
                         AppUtils.showToast(context, "Vui lòng nhập Số điện thoại người đón");
                     } else {
                         // Editing may be sent without picking a new image. In that case no image

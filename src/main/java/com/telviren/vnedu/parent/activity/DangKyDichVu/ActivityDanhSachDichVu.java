@@ -30,9 +30,9 @@ import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.DanhSachDichVuBackClickListener;
 import unnamed.HistoryClickListener;
-import unnamed.ImageClickEvent;
+import unnamed.ListChangeEvent;
 import unnamed.LoadMoreListener;
-import unnamed.RefreshListener2;
+import unnamed.ServiceListRefreshListener;
 import unnamed.ServiceItem;
 import unnamed.ServiceListAdapter;
 import unnamed.ServicesListCallback;
@@ -81,7 +81,7 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
 
         imgHistory.setOnClickListener(new HistoryClickListener(self));
 
-        refreshLayout.setOnRefreshListener(new RefreshListener2(self));
+        refreshLayout.setOnRefreshListener(new ServiceListRefreshListener(self));
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(self));
@@ -107,7 +107,7 @@ public class ActivityDanhSachDichVu extends VnEduServiceActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onImageClickEvent(ImageClickEvent event) {
+    public void onListChangeEvent(ListChangeEvent event) {
         // new Handler() binds to the calling thread's looper, and the reload runs 500 ms later on
         // that thread.
         Handler handler = new Handler();

@@ -32,13 +32,13 @@ import unnamed.ServiceHistoryCallback;
 import unnamed.AppPreferences;
 import unnamed.ServiceHistoryAdapter;
 import unnamed.AppUtils;
-import unnamed.ImageClickEvent;
+import unnamed.ListChangeEvent;
 import unnamed.UiUtils;
 import unnamed.ApiClient;
 import unnamed.HistoryDialogClickListener;
 import unnamed.ServiceHistoryItem;
-import unnamed.RefreshListener4;
 import unnamed.HistoryDichVuLoadMoreListener;
+import unnamed.ServiceHistoryRefreshListener;
 import unnamed.HistoryBackClickListener;
 
 public class ActivityHistoryDichVu extends VnEduServiceActivity {
@@ -110,7 +110,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
         // Thiết lập sự kiện cho RelativeLayout
         studentLayout.setOnClickListener(new HistoryDialogClickListener(this));
 
-        swipeRefresh.setOnRefreshListener(new RefreshListener4(this));
+        swipeRefresh.setOnRefreshListener(new ServiceHistoryRefreshListener(this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
@@ -140,7 +140,7 @@ public class ActivityHistoryDichVu extends VnEduServiceActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onImageClickEvent(ImageClickEvent event) {
+    public void onListChangeEvent(ListChangeEvent event) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

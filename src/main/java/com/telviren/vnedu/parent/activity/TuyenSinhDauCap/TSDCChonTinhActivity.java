@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import rx.schedulers.Schedulers;
 
 import unnamed.AppUtils;
-import unnamed.ClassItemClickListener;
+import unnamed.ProvincePickListener;
 import unnamed.DialogCloseListener;
 import unnamed.DialogUtils;
 import unnamed.HocSinhAdapter;
@@ -83,7 +83,7 @@ public class TSDCChonTinhActivity extends VnEduServiceActivity {
                     recyclerView.setAdapter(new HocSinhAdapter(activity, students, selectedStudent));
                     AppUtils.runLayoutAnimation(recyclerView);
                     recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activity.getApplicationContext(), recyclerView,
-                            new ClassItemClickListener(activity, students, dialog)));
+                            new ProvincePickListener(activity, students, dialog)));
                     dialog.show();
                     break;
                 }

@@ -48,15 +48,15 @@ import unnamed.CloseDialogClickListener;
 import unnamed.DatePickerListener;
 import unnamed.DialogFactory;
 import unnamed.DismissDialogClickListener;
-import unnamed.DistrictSelectListener;
-import unnamed.HocSinhPickListener;
+import unnamed.SearchModeSelectListener;
+import unnamed.WardPickListener;
 import unnamed.MainHandlerHolder;
 import unnamed.QrCodeEvent;
 import unnamed.RecyclerItemTouchListener;
-import unnamed.SchoolListSubscriber;
+import unnamed.CommuneListSubscriber;
 import unnamed.StringFormatHelper;
 import unnamed.StringUtils;
-import unnamed.StudentPickListener2;
+import unnamed.DistrictPickListener;
 import unnamed.TsdcMessageToggleObserver;
 import unnamed.TsdcSearchCallback;
 import unnamed.WardDismissListener;
@@ -140,7 +140,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setAdapter(adapter);
                         AppUtils.playLayoutAnimation(rvNganHang);
                         rvNganHang.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rvNganHang,
-                                new DistrictSelectListener(context, addHocSinhObjectList, dialog)));
+                                new SearchModeSelectListener(context, addHocSinhObjectList, dialog)));
                         dialog.show();
                     }
                     break;
@@ -167,7 +167,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setAdapter(adapter);
                         AppUtils.playLayoutAnimation(rvNganHang);
                         rvNganHang.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rvNganHang,
-                                new StudentPickListener2(context, addHocSinhObjectList, dialog)));
+                                new DistrictPickListener(context, addHocSinhObjectList, dialog)));
                         dialog.show();
                     }
                     break;
@@ -203,7 +203,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         rvNganHang.setAdapter(adapter);
                         AppUtils.playLayoutAnimation(rvNganHang);
                         rvNganHang.addOnItemTouchListener(new RecyclerItemTouchListener(context.getApplicationContext(), rvNganHang,
-                                new HocSinhPickListener(context, addHocSinhObjectList, dialog)));
+                                new WardPickListener(context, addHocSinhObjectList, dialog)));
                         dialog.show();
                     }
                     break;
@@ -292,7 +292,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
             AppUtils.showToast(tsdcTraCuuHoSoActivity.context, tsdcTraCuuHoSoActivity.getString(R.string.txt_no_connect));
         } else {
             tsdcTraCuuHoSoActivity.showProgressDialog();
-            SchoolListSubscriber schoolListCallback = new SchoolListSubscriber(tsdcTraCuuHoSoActivity);
+            CommuneListSubscriber schoolListCallback = new CommuneListSubscriber(tsdcTraCuuHoSoActivity);
             tsdcTraCuuHoSoActivity.getApiServiceTSDC().getXa(tsdcTraCuuHoSoActivity.id,
                     tsdcTraCuuHoSoActivity.selectedQuanHuyen.id)
                     .subscribeOn(Schedulers.io())

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Posted when the pick-up persons changed, so the registration screen reloads them. */
-public final class FinishActivityEvent {
-}
