@@ -36,7 +36,7 @@ import java.nio.file.Files;
 
 import stub.backend.Store;
 
-/** J58: a parent writes to the kindergarten teacher; the teacher's answer arrives while the chat is open; a reaction to it. */
+/** A parent writes to the kindergarten teacher; the teacher's answer arrives while the chat is open; a reaction to it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Store;
 
-/** J59: a class group created from the contacts, a member added in its details, then the group deleted. */
+/** A class group created from the contacts, a member added in its details, then the group deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class GroupChatJobTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J37: digital learning: the lessons of a chosen grade open in the in-app browser. */
+/** Digital learning: the lessons of a chosen grade open in the in-app browser. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class DigitalLearningJobTest {

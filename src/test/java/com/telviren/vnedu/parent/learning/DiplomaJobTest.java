@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J33: the graduation-diploma lookup form: province, year, birth date and name, each checked in turn. */
+/** The graduation-diploma lookup form: province, year, birth date and name, each checked in turn. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J30: national exam score lookup by province, exam and candidate number. */
+/** National exam score lookup by province, exam and candidate number. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

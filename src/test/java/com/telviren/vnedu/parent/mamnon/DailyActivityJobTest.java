@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DailyActivityFragment;
 
-/** J49: the day's activities of the kindergarten child and the teacher's comment; another day's; a thank-you sent to the teacher. */
+/** The day's activities of the kindergarten child and the teacher's comment; another day's; a thank-you sent to the teacher. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

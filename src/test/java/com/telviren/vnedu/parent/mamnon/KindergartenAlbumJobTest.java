@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stub.backend.Store;
 
-/** J50: the kindergarten class album; a post liked, then commented on from its detail. */
+/** The kindergarten class album; a post liked, then commented on from its detail. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J54: a kindergarten leave request is sent and listed under the earlier (approved) one. */
+/** A kindergarten leave request is sent and listed under the earlier (approved) one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class LeaveJobTest {

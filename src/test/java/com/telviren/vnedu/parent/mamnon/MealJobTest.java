@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.MealRegistrationFragment;
 
-/** J51: the child's menu of the day, meals registered (and one taken back) for that day, and another day's menu. */
+/** The child's menu of the day, meals registered (and one taken back) for that day, and another day's menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ConfirmDialog;
 import unnamed.MultiDateSelectDialog;
 
-/** J52: a saved person is authorised to pick the child up on two days; a new person is added with a photo, and the first removed. */
+/** A saved person is authorised to pick the child up on two days; a new person is added with a photo, and the first removed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowView;
 
 import unnamed.WeeklyRewardFragment;
 
-/** J53, J55, J56, J57: what the kindergarten keeps about the child, as the parent reads it. */
+/** What the kindergarten keeps about the child, as the parent reads it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class RecordsJobTest {

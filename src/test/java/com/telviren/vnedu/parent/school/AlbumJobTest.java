@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24: the class album; a post is liked, unliked and commented. */
+/** The class album; a post is liked, unliked and commented. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: the homework list, one homework read, answered with a text and a photo, then commented (on the answer and in the sheet). */
+/** The homework list, one homework read, answered with a text and a photo, then commented (on the answer and in the sheet). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.HomeFragment;
 
-/** J13: the kindergarten child's home. */
+/** The kindergarten child's home. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.HomeFragment2;
 
-/** J21: a parent asks leave for the school pupil, sees the request listed with its state, and the teacher's reply in the history. */
+/** A parent asks leave for the school pupil, sees the request listed with its state, and the teacher's reply in the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.HomeFragment2;
 
-/** J12, J14-J18: the school home, utilities and favourites, background, notifications, partner apps, share and hotline. */
+/** The school home, utilities and favourites, background, notifications, partner apps, share and hotline. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

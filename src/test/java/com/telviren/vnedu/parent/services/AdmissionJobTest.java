@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: a first-grade admission profile found by its code and password, followed by the parent's phone and listed, then no longer followed. */
+/** A first-grade admission profile found by its code and password, followed by the parent's phone and listed, then no longer followed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class AdmissionJobTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J48: feedback sent to the school shows in the mailbox; the school's replies are read, answered, and the thread deleted. */
+/** Feedback sent to the school shows in the mailbox; the school's replies are read, answered, and the thread deleted. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

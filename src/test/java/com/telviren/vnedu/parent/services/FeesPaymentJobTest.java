@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AddStudentActivity;
 import unnamed.PaymentFragment;
 
-/** J43-J45: fees due and donations go to the payment page and stay unpaid until paid; a payment notice opens the history. */
+/** Fees due and donations go to the payment page and stay unpaid until paid; a payment notice opens the history. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

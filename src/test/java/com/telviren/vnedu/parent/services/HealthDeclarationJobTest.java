@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J39: the child's daily health declaration (health tab, and the older health-menu screen): symptoms sent, listed, deleted. */
+/** The child's daily health declaration (health tab, and the older health-menu screen): symptoms sent, listed, deleted. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.HealthRecordFragment;
 
-/** J40: the child's health record of the term is shown and updated by the parent. */
+/** The child's health record of the term is shown and updated by the parent. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.VehicleTrackingFragment;
 
-/** J42: the bus attendance of the day (bus notice screen and the home's bus feature), and days the parent takes or fetches the child. */
+/** The bus attendance of the day (bus notice screen and the home's bus feature), and days the parent takes or fetches the child. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

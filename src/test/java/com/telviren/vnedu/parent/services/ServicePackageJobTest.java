@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.NewUpdateClickListener;
 
-/** J46: a feature that needs the contact-book package asks for it (form for the child, sent to the payment page) until the package is paid. */
+/** A feature that needs the contact-book package asks for it (form for the child, sent to the payment page) until the package is paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class ServicePackageJobTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 
-/** J38: the class's teachers and parents listed; a message to a teacher opens one chat with them, the same one each time. */
+/** The class's teachers and parents listed; a message to a teacher opens one chat with them, the same one each time. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

@@ -30,7 +30,7 @@ import stub.backend.Api;
 import unnamed.ConfirmDialog;
 import unnamed.MoreTabFragment;
 
-/** J9 and J10: the More tab's accounts (add one, list them to switch) and the parent's profile. */
+/** The More tab's accounts (add one, list them to switch) and the parent's profile. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

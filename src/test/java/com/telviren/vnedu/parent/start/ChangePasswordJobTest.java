@@ -26,7 +26,7 @@ import stub.backend.Api;
 
 import unnamed.ConfirmDialog;
 
-/** J9: More > change password, after the server checked the account has one; the new one signs in next time. */
+/** More > change password, after the server checked the account has one; the new one signs in next time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class ChangePasswordJobTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppPreferences;
 
-/** J7 and J11: switching the child from the home screen, and each kind of child's profile. */
+/** Switching the child from the home screen, and each kind of child's profile. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)

@@ -30,7 +30,7 @@ import unnamed.ConfirmDialog;
 import unnamed.MoreTabFragment;
 import unnamed.PrefsManager;
 
-/** J5 and J9's log out: the More tab's logout keeps the account, and a fingerprint reopens it. */
+/** Log out: the More tab's logout keeps the account, and a fingerprint reopens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class QuickReLoginJobTest {

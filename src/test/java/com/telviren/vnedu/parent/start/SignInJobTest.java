@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 
-/** J3, J4 and J6: sign-in by phone and password, the first sign-in by SMS code, single sign-on. */
+/** Sign-in by phone and password, the first sign-in by SMS code, single sign-on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class SignInJobTest {

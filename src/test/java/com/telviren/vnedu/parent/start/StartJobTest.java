@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppPreferences;
 
-/** J1: the launcher's splash checks the version and routes by the saved state. */
+/** The launcher's splash checks the version and routes by the saved state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class StartJobTest {

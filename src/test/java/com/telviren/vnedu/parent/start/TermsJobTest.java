@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppPreferences;
 import unnamed.ConfirmDialog;
 
-/** J8: the home asks to accept the terms; the More tab's policy page withdraws the consent. */
+/** The home asks to accept the terms; the More tab's policy page withdraws the consent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class TermsJobTest {

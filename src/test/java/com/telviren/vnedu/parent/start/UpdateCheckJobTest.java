@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ConfirmDialog;
 
-/** J1's version check: a newer version on the server asks for the update at the splash. */
+/** The version check: a newer version on the server asks for the update at the splash. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
 public class UpdateCheckJobTest {

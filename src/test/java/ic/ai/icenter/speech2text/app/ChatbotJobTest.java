@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ChatItem;
 
-/** J60 and J61: a typed question answered by the assistant; its voice and speed chosen; its help read. */
+/** A typed question answered by the assistant; its voice and speed chosen; its help read. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestVnEduApplication.class, shadows = ShadowConstant.class)
