@@ -113,8 +113,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
 
                 btnChatbot = $this_run.btnChatbot;
                 KotlinChecks.checkNotNullExpressionValue(btnChatbot, "btnChatbot");
-                // 8 is View.GONE.
-                btnChatbot.setVisibility(8);
+                btnChatbot.setVisibility(View.GONE);
                 final View btnChat = $this_run.btnChat;
                 // The chat button stays disabled after recording is started.
                 btnChat.setEnabled(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -96,11 +97,11 @@ public final class AddStudentSubscriber extends ApiSubscriber {
                     this.fragment.progressHud.a();
                 }
 
-                // 8 is View.GONE; an empty or absent data array hides the student info and confirm
+                // An empty or absent data array hides the student info and confirm
                 // views.
-                UiUtils.setViewsVisibility(8, this.fragment.studentInfoLayout, this.fragment.studentInfoContainer);
+                UiUtils.setViewsVisibility(View.GONE, this.fragment.studentInfoLayout, this.fragment.studentInfoContainer);
                 this.fragment.selectedStudent = null;
-                UiUtils.setViewsVisibility(8, this.fragment.confirmLayout, this.fragment.confirmButton);
+                UiUtils.setViewsVisibility(View.GONE, this.fragment.confirmLayout, this.fragment.confirmButton);
                 this.fragment.hintText.setText("Nh\u1eadp m\u00e3 h\u1ecdc sinh");
                 SwipeRefreshLayout swipeRefresh = this.fragment.swipeRefresh;
                 if (swipeRefresh.isRefreshing()) {

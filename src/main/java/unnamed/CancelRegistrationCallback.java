@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import org.greenrobot.eventbus.EventBus;
 
 import com.google.gson.JsonObject;
@@ -40,7 +41,7 @@ public final class CancelRegistrationCallback implements ApiCallback2 {
         }
         // On success, the register button is hidden and subscribers are notified through EventBus.
         // The screen then closes, after the post.
-        UiUtils.setViewsVisibility(8, activityDangKyDichVu.btnDangKy);
+        UiUtils.setViewsVisibility(View.GONE, activityDangKyDichVu.btnDangKy);
         AppUtils.showToast(activityDangKyDichVu.self, "Hủy thành công");
         EventBus.getDefault().post(new ImageClickEvent());
         activityDangKyDichVu.onBackPressed();

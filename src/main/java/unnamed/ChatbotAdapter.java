@@ -135,7 +135,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                 }
 
                 CardButtonAdapter buttonsAdapter = new CardButtonAdapter(textButtonsHolder.actions, type);
-                recyclerview.setVisibility(0);
+                recyclerview.setVisibility(View.VISIBLE);
                 recyclerview.setAdapter(buttonsAdapter);
                 buttonsAdapter.submitList(card.getButtons());
                 // With buttons, the bubble fills the row width (-1 is MATCH_PARENT). Without them,
@@ -152,8 +152,8 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                 block.invoke(constraintSet);
                 constraintSet.applyTo(bubble);
             } else if (!hasButtons) {
-                // 8 is GONE, so the hidden list takes up no space.
-                recyclerview.setVisibility(8);
+                // The hidden list takes up no space.
+                recyclerview.setVisibility(View.GONE);
                 bubble.getLayoutParams().width = -2;
                 bubble.requestLayout();
                 ApplyTextEndConstraint block = ApplyTextEndConstraint.INSTANCE;
@@ -176,9 +176,9 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             avatar.setBackgroundTintList(avatarTint);
             avatar.setBorderColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
             avatar.setImageResource(assistant.avatarRes);
-            // 4 is INVISIBLE, so the hidden avatar still takes up its space and bubbles keep the
+            // The hidden avatar still takes up its space and bubbles keep the
             // same indent.
-            avatar.setVisibility(assistant.showAvatar ? 0 : 4);
+            avatar.setVisibility(assistant.showAvatar ? View.VISIBLE : View.INVISIBLE);
             binding.rootView.setActivated(selected);
             int timeColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextTimeColor();
             TextView time = binding.time;
@@ -209,7 +209,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             avatar.setBackgroundTintList(avatarTint);
             avatar.setBorderColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
             avatar.setImageResource(assistant.avatarRes);
-            avatar.setVisibility(assistant.showAvatar ? 0 : 4);
+            avatar.setVisibility(assistant.showAvatar ? View.VISIBLE : View.INVISIBLE);
             ImageView imageView = binding.image;
             com.bumptech.glide.RequestManager requestManager = Glide.with(imageView.getContext());
             CardObject card = assistant.card;
@@ -227,14 +227,14 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             String titleText = card.getTitle();
             // Title and subtitle are hidden when null or empty. Their text is still set to an
             // empty string, so reused holders drop old content.
-            title.setVisibility(titleText != null && titleText.length() > 0 ? 0 : 8);
+            title.setVisibility(titleText != null && titleText.length() > 0 ? View.VISIBLE : View.GONE);
             String titleValue = card.getTitle();
             ChatbotViewExtKt.setTextViewHTML(title, titleValue == null ? "" : titleValue, new ImageButtonHandler(imageHolder, assistant));
             int subtitleColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextBotColor();
             TextView subtitle = binding.subtitle;
             subtitle.setTextColor(subtitleColor);
             String subtitleText = card.getSubtitle();
-            subtitle.setVisibility(subtitleText != null && subtitleText.length() > 0 ? 0 : 8);
+            subtitle.setVisibility(subtitleText != null && subtitleText.length() > 0 ? View.VISIBLE : View.GONE);
             String subtitleValue = card.getSubtitle();
             ChatbotViewExtKt.setTextViewHTML(subtitle, subtitleValue != null ? subtitleValue : "", new ImageButtonHandlerAlt(imageHolder, assistant));
             int timeColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextTimeColor();
@@ -254,11 +254,11 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                 // Button rows on image cards always use the IMAGE style, whatever the card's type
                 // holds.
                 CardButtonAdapter buttonsAdapter = new CardButtonAdapter(imageHolder.actions, CardObject.CardObjectType.IMAGE);
-                recyclerview.setVisibility(0);
+                recyclerview.setVisibility(View.VISIBLE);
                 recyclerview.setAdapter(buttonsAdapter);
                 buttonsAdapter.submitList(card.getButtons());
             } else if (!hasButtons) {
-                recyclerview.setVisibility(8);
+                recyclerview.setVisibility(View.GONE);
             }
         } else if (holder instanceof CarouselButtonsViewHolder) {
             CarouselButtonsViewHolder carouselHolder = (CarouselButtonsViewHolder) holder;
@@ -274,7 +274,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             avatar.setBackgroundTintList(avatarTint);
             avatar.setBorderColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
             avatar.setImageResource(assistant.avatarRes);
-            avatar.setVisibility(assistant.showAvatar ? 0 : 4);
+            avatar.setVisibility(assistant.showAvatar ? View.VISIBLE : View.INVISIBLE);
             CardObject card = assistant.card;
             // The carousel list is shown only when the card data is non-null and non-empty.
             Collection cards = card.getData();
@@ -288,7 +288,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             RecyclerView recyclerview = binding.recyclerview;
             if (hasData) {
                 CarouselAdapter carouselAdapter = new CarouselAdapter(carouselHolder.actions);
-                recyclerview.setVisibility(0);
+                recyclerview.setVisibility(View.VISIBLE);
                 Context context = recyclerview.getContext();
                 // A new layout manager is made on each bind. Its measurement cache is off, so
                 // items are measured again on each layout instead of reusing cached sizes.
@@ -330,7 +330,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                     throw new NoWhenBranchMatchedException();
                 }
 
-                recyclerview.setVisibility(8);
+                recyclerview.setVisibility(View.GONE);
             }
         } else {
             // Any holder left at this point must be the TextViewHolder used for USER rows.

@@ -11,7 +11,7 @@ public final class ClearViewClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Hides the chatbot layout. 8 is View.GONE, so the layout takes no space.
-    UiUtils.setViewsVisibility(8, this.fragment.chatBotLayout);
+    // Hides the chatbot layout, so the layout takes no space.
+    UiUtils.setViewsVisibility(View.GONE, this.fragment.chatBotLayout);
   }
 }

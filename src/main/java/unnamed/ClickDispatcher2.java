@@ -103,8 +103,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     chatbotFragmentAssistantBinding.btnChat.setEnabled(false);
                     View btnChatbot = chatbotFragmentAssistantBinding.btnChatbot;
                     Intrinsics.checkNotNullExpressionValue(btnChatbot, "btnChatbot");
-                    // 8 is View.GONE.
-                    btnChatbot.setVisibility(8);
+                    btnChatbot.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("audioDelegate");

@@ -191,8 +191,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog));
                         ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
-                        UiUtils.setViewsVisibility(8, progressBar);
-                        UiUtils.setViewsVisibility(0, recyclerView);
+                        UiUtils.setViewsVisibility(View.GONE, progressBar);
+                        UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(tabKetQuaHocTapFragment.homeActivity));
                         recyclerView.addItemDecoration(new androidx.recyclerview.widget.q(tabKetQuaHocTapFragment.homeActivity));
@@ -219,8 +219,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     ((ImageView) dialog2.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog2));
                     ProgressBar progressBar2 = (ProgressBar) dialog2.findViewById(R.id.progressBar);
                     RecyclerView recyclerView2 = (RecyclerView) dialog2.findViewById(R.id.drvItems);
-                    UiUtils.setViewsVisibility(8, progressBar2);
-                    UiUtils.setViewsVisibility(0, recyclerView2);
+                    UiUtils.setViewsVisibility(View.GONE, progressBar2);
+                    UiUtils.setViewsVisibility(View.VISIBLE, recyclerView2);
                     recyclerView2.setHasFixedSize(true);
                     recyclerView2.setLayoutManager(new LinearLayoutManager(tabKetQuaHocTapFragment.homeActivity));
                     recyclerView2.addItemDecoration(new androidx.recyclerview.widget.q(tabKetQuaHocTapFragment.homeActivity));
@@ -286,9 +286,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             builder.dialog = monthYearDialog;
                             if (builder.showYearOnly) {
                                 MonthPickerView monthPickerView = monthYearDialog.pickerView;
-                                monthPickerView.monthHeader.setVisibility(8);
-                                monthPickerView.yearHeader.setVisibility(0);
-                                monthPickerView.monthWheel.setVisibility(8);
+                                monthPickerView.monthHeader.setVisibility(View.GONE);
+                                monthPickerView.yearHeader.setVisibility(View.VISIBLE);
+                                monthPickerView.monthWheel.setVisibility(View.GONE);
                                 monthPickerView.yearText.setTextColor(monthPickerView.selectedColor);
                                 builder.maxMonth = 0;
                                 builder.activatedMonth = 0;
@@ -403,8 +403,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         ((ImageView) dialog4.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog4));
                         ProgressBar progressBar3 = (ProgressBar) dialog4.findViewById(R.id.progressBar);
                         RecyclerView recyclerView3 = (RecyclerView) dialog4.findViewById(R.id.drvItems);
-                        UiUtils.setViewsVisibility(8, progressBar3);
-                        UiUtils.setViewsVisibility(0, recyclerView3);
+                        UiUtils.setViewsVisibility(View.GONE, progressBar3);
+                        UiUtils.setViewsVisibility(View.VISIBLE, recyclerView3);
                         recyclerView3.setHasFixedSize(true);
                         recyclerView3.setLayoutManager(new LinearLayoutManager(tabKetQuaHocTapFragment2.activity));
                         recyclerView3.addItemDecoration(new androidx.recyclerview.widget.q(tabKetQuaHocTapFragment2.activity));
@@ -431,8 +431,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     ((ImageView) dialog5.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog5));
                     ProgressBar progressBar4 = (ProgressBar) dialog5.findViewById(R.id.progressBar);
                     RecyclerView recyclerView4 = (RecyclerView) dialog5.findViewById(R.id.drvItems);
-                    UiUtils.setViewsVisibility(8, progressBar4);
-                    UiUtils.setViewsVisibility(0, recyclerView4);
+                    UiUtils.setViewsVisibility(View.GONE, progressBar4);
+                    UiUtils.setViewsVisibility(View.VISIBLE, recyclerView4);
                     recyclerView4.setHasFixedSize(true);
                     recyclerView4.setLayoutManager(new LinearLayoutManager(tabKetQuaHocTapFragment2.activity));
                     recyclerView4.addItemDecoration(new androidx.recyclerview.widget.q(tabKetQuaHocTapFragment2.activity));

@@ -22,10 +22,10 @@ public final class CollapseAnimation extends Animation {
     @Override
     public final void applyTransformation(float f, Transformation transformation) {
         View view = this.view;
-        // On the final frame the view is hidden (8 is View.GONE) instead of being left at height
+        // On the final frame the view is hidden instead of being left at height
         // 0.
         if (f == 1.0f) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

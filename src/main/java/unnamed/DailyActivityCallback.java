@@ -90,24 +90,24 @@ public final class DailyActivityCallback implements ApiCallback {
           }
 
         }
-        // 0 = VISIBLE and 8 = GONE. One image is shown large only if its URL starts with "http";
+        // One image is shown large only if its URL starts with "http";
         // two images use only the thumbnail row.
         if (arrayList.size() == 1) {
 
           if (!StringUtils.isEmpty((String) arrayList.get(0)) && ((String) arrayList.get(0)).startsWith("http")) {
 
             Glide.with(roundedImageView.getContext()).load((String) arrayList.get(0)).apply(new RequestOptions().centerCrop()).into(roundedImageView);
-            UiUtils.setViewsVisibility(0, roundedImageView);
+            UiUtils.setViewsVisibility(View.VISIBLE, roundedImageView);
 
           } else {
             roundedImageView.setImageResource(0);
-            UiUtils.setViewsVisibility(8, roundedImageView);
+            UiUtils.setViewsVisibility(View.GONE, roundedImageView);
           }
-          UiUtils.setViewsVisibility(8, linearLayout);
+          UiUtils.setViewsVisibility(View.GONE, linearLayout);
 
         } else if (arrayList.size() == 2) {
-          UiUtils.setViewsVisibility(8, roundedImageView);
-          UiUtils.setViewsVisibility(0, linearLayout);
+          UiUtils.setViewsVisibility(View.GONE, roundedImageView);
+          UiUtils.setViewsVisibility(View.VISIBLE, linearLayout);
           Glide.with(roundedImageView2.getContext()).load((String) arrayList.get(0)).apply(new RequestOptions().centerCrop()).into(roundedImageView2);
           Glide.with(roundedImageView3.getContext()).load((String) arrayList.get(1)).apply(new RequestOptions().centerCrop()).into(roundedImageView3);
         } else if (arrayList.size() >= 3) {
@@ -115,17 +115,17 @@ public final class DailyActivityCallback implements ApiCallback {
           Glide.with(roundedImageView.getContext()).load((String) arrayList.get(0)).apply(new RequestOptions().centerCrop()).into(roundedImageView);
           Glide.with(roundedImageView2.getContext()).load((String) arrayList.get(1)).apply(new RequestOptions().centerCrop()).into(roundedImageView2);
           Glide.with(roundedImageView3.getContext()).load((String) arrayList.get(2)).apply(new RequestOptions().centerCrop()).into(roundedImageView3);
-          UiUtils.setViewsVisibility(0, roundedImageView, linearLayout);
-          UiUtils.setViewsVisibility(8, viewPlus, textView);
+          UiUtils.setViewsVisibility(View.VISIBLE, roundedImageView, linearLayout);
+          UiUtils.setViewsVisibility(View.GONE, viewPlus, textView);
           if (arrayList.size() == 3) {
-            UiUtils.setViewsVisibility(8, viewPlus, textView);
+            UiUtils.setViewsVisibility(View.GONE, viewPlus, textView);
           } else if (arrayList.size() > 3) {
-            UiUtils.setViewsVisibility(0, viewPlus, textView);
+            UiUtils.setViewsVisibility(View.VISIBLE, viewPlus, textView);
             // The badge shows size minus 2, so five images give "+3".
             textView.setText("+" + (arrayList.size() - 2));
           }
         } else if (arrayList.size() == 0) {
-          UiUtils.setViewsVisibility(8, linearLayout, roundedImageView);
+          UiUtils.setViewsVisibility(View.GONE, linearLayout, roundedImageView);
         }
         final HoatDongHangNgayActivity hoatDongHangNgayActivity = this.host;
         // Every click listener receives the full list of {"url": ...} objects, not just its own
@@ -141,9 +141,9 @@ public final class DailyActivityCallback implements ApiCallback {
           praised = true;
         }
         if (praised) {
-          UiUtils.setViewsVisibility(0, imageView);
+          UiUtils.setViewsVisibility(View.VISIBLE, imageView);
         } else {
-          UiUtils.setViewsVisibility(8, imageView);
+          UiUtils.setViewsVisibility(View.GONE, imageView);
         }
         String stringProperty4 = AppUtils.getStringProperty(asJsonObject, "noi_dung");
         if (stringProperty4 != null) {
@@ -153,8 +153,8 @@ public final class DailyActivityCallback implements ApiCallback {
         // Appends the card after the children already in the container.
         viewGroup.addView(view, viewGroup.getChildCount());
 
-        UiUtils.setViewsVisibility(0, this.host.scrollLayout);
-        UiUtils.setViewsVisibility(8, this.host.emptyLayout);
+        UiUtils.setViewsVisibility(View.VISIBLE, this.host.scrollLayout);
+        UiUtils.setViewsVisibility(View.GONE, this.host.emptyLayout);
 
       }
       // This runs after any successful response, even one with empty data. It chains the hygiene

@@ -166,13 +166,11 @@ public class DailyActivityFragment extends BaseFragment {
                                 return;
                             }
                             JsonArray data = AppUtils.asJsonArrayOrNull(jsonObject.get("data"));
-                            // An absent or empty data array hides the list (8 is GONE) and shows
-                            // the empty view (0 is VISIBLE), with the child's name in bold.
+                            // An absent or empty data array hides the list and shows
+                            // the empty view, with the child's name in bold.
                             if (data == null || data.size() <= 0) {
-                                RelativeLayout relativeLayout = scrollContainer;
-                                UiUtils.setViewsVisibility( 8, relativeLayout);
-                                LinearLayout linearLayout = emptyLayout;
-                                UiUtils.setViewsVisibility( 0,linearLayout);
+                                UiUtils.setViewsVisibility(View.GONE, scrollContainer);
+                                UiUtils.setViewsVisibility(View.VISIBLE,emptyLayout);
                                 TextView textView = noteText;
                                 String format = TextJoiner.join("Hiện tại, bé <font color=\"#081233\"><b>", student.fullName, "</b></font> chưa có hoạt động nào");
                                 textView.setText(Html.fromHtml(format));
@@ -216,9 +214,9 @@ public class DailyActivityFragment extends BaseFragment {
                                     // txtVinhDanh shows only when duoc_khen is exactly "1". An
                                     // absent, empty or any other value hides it.
                                     if (StringUtils.isNullOrEmpty(duocKhenValue) || !duocKhenValue.equals("1") ) {
-                                        UiUtils.setViewsVisibility(8, txtVinhDanh);
+                                        UiUtils.setViewsVisibility(View.GONE, txtVinhDanh);
                                     } else {
-                                        UiUtils.setViewsVisibility(0, txtVinhDanh);
+                                        UiUtils.setViewsVisibility(View.VISIBLE, txtVinhDanh);
                                     }
 
                                     // Both lists get the same entries in the same order, skipping
@@ -243,7 +241,7 @@ public class DailyActivityFragment extends BaseFragment {
                                         // Hidden only when the array is absent or empty. If every
                                         // entry lacks image_url, lnlNhanXet stays visible and the
                                         // zero-count branch below hides just the thumbnails.
-                                        UiUtils.setViewsVisibility(8, lnlNhanXet);
+                                        UiUtils.setViewsVisibility(View.GONE, lnlNhanXet);
                                     }
 
                                     // Layout by picture count: one picture uses the large
@@ -253,33 +251,33 @@ public class DailyActivityFragment extends BaseFragment {
                                         //set imgThumb
                                         if (!StringUtils.isNullOrEmpty(imgNhanXet.get(0)) && imgNhanXet.get(0).startsWith("http")) {
                                             Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb);
-                                            UiUtils.setViewsVisibility(0, imgThumb);
+                                            UiUtils.setViewsVisibility(View.VISIBLE, imgThumb);
                                         } else {
                                             imgThumb.setImageResource(0);
-                                            UiUtils.setViewsVisibility(8, imgThumb);
+                                            UiUtils.setViewsVisibility(View.GONE, imgThumb);
                                         }
-                                        UiUtils.setViewsVisibility(8, lnlThumb2);
+                                        UiUtils.setViewsVisibility(View.GONE, lnlThumb2);
                                     }else if (imgNhanXet.size()==2) {
-                                        UiUtils.setViewsVisibility(8, imgThumb);
-                                        UiUtils.setViewsVisibility(0, lnlThumb2);
+                                        UiUtils.setViewsVisibility(View.GONE, imgThumb);
+                                        UiUtils.setViewsVisibility(View.VISIBLE, lnlThumb2);
                                         Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb1);
                                         Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(1)).apply(GlideOptions.create().forPhoto()).into(imgThumb2);
                                     }else if (imgNhanXet.size()>=3) {
                                         Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(GlideOptions.create().forPhoto()).into(imgThumb);
                                         Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(1)).apply(GlideOptions.create().forPhoto()).into(imgThumb1);
                                         Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(2)).apply(GlideOptions.create().forPhoto()).into(imgThumb2);
-                                        UiUtils.setViewsVisibility(0, imgThumb, lnlThumb2);
-                                        UiUtils.setViewsVisibility(8, viewPlus, txtImagePlus);
+                                        UiUtils.setViewsVisibility(View.VISIBLE, imgThumb, lnlThumb2);
+                                        UiUtils.setViewsVisibility(View.GONE, viewPlus, txtImagePlus);
                                         if (imgNhanXet.size()==3) {
-                                            UiUtils.setViewsVisibility(8, viewPlus, txtImagePlus);
+                                            UiUtils.setViewsVisibility(View.GONE, viewPlus, txtImagePlus);
                                         }else if (imgNhanXet.size()>3) {
-                                            UiUtils.setViewsVisibility(0, viewPlus, txtImagePlus);
+                                            UiUtils.setViewsVisibility(View.VISIBLE, viewPlus, txtImagePlus);
                                             // The label subtracts two from the total, so five
                                             // pictures show "+3".
                                             txtImagePlus.setText("+"+(imgNhanXet.size()-2));
                                         }
                                     }else if (imgNhanXet.size()==0) {
-                                        UiUtils.setViewsVisibility(8, lnlThumb2, imgThumb);
+                                        UiUtils.setViewsVisibility(View.GONE, lnlThumb2, imgThumb);
                                     }
 
                                     // Listeners are attached even to hidden thumbnails, and each
@@ -327,10 +325,8 @@ public class DailyActivityFragment extends BaseFragment {
                                     // order.
                                     activityContainer.addView(inflate, activityContainer.getChildCount());
                                 }
-                                RelativeLayout relativeLayout = scrollContainer;
-                                UiUtils.setViewsVisibility( 0, relativeLayout);
-                                LinearLayout linearLayout = emptyLayout;
-                                UiUtils.setViewsVisibility( 8,linearLayout);
+                                UiUtils.setViewsVisibility(View.VISIBLE, scrollContainer);
+                                UiUtils.setViewsVisibility(View.GONE,emptyLayout);
                             }
                             // Reached whether the list was empty or not. It reuses the same year,
                             // date and student id, and its reply goes to NhanXetCallback.

@@ -133,7 +133,7 @@ public final class DanhGiaCallback implements ApiCallback2 {
                     // With no objectives, both subject-level radio buttons are hidden (8 is
                     // View.GONE).
                     if (asJsonArray.size() == 0) {
-                        UiUtils.setViewsVisibility(8, duocDanhGia, kdt);
+                        UiUtils.setViewsVisibility(View.GONE, duocDanhGia, kdt);
                     }
                     duocDanhGia.setEnabled(false);
                     kdt.setEnabled(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.telviren.vnedu.parent.activity.DiemDanhXeBus.DiemDanhXeBusActivity;
 
@@ -17,14 +18,13 @@ public final class DiemDanhTabListener implements TabLayout.OnTabSelectedListene
     int position = tab.getPosition();
     if (position != 0) {
       if (position == 1) {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        UiUtils.setViewsVisibility(8, this.activity.busPickupLayout);
-        UiUtils.setViewsVisibility(0, this.activity.selfPickupLayout);
+        UiUtils.setViewsVisibility(View.GONE, this.activity.busPickupLayout);
+        UiUtils.setViewsVisibility(View.VISIBLE, this.activity.selfPickupLayout);
         DiemDanhXeBusActivity.loadPickupRegistrations(this.activity);
       }
     } else {
-      UiUtils.setViewsVisibility(0, this.activity.busPickupLayout);
-      UiUtils.setViewsVisibility(8, this.activity.selfPickupLayout);
+      UiUtils.setViewsVisibility(View.VISIBLE, this.activity.busPickupLayout);
+      UiUtils.setViewsVisibility(View.GONE, this.activity.selfPickupLayout);
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.google.gson.JsonArray;
@@ -27,8 +28,8 @@ public final class DistrictListSubscriber extends ApiSubscriber {
 
     @Override
     public final void onError(Throwable ex) {
-        // On failure the result layout is hidden (8 is View.GONE) before the toast.
-        UiUtils.setViewsVisibility(8, this.activity.thongTinHocSinhLayout);
+        // On failure the result layout is hidden before the toast.
+        UiUtils.setViewsVisibility(View.GONE, this.activity.thongTinHocSinhLayout);
         this.activity.dismissProgressDialog();
         AppUtils.showToast(this.activity.context, this.activity.getString(R.string.process_failed));
         ex.printStackTrace();

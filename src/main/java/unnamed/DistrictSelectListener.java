@@ -38,16 +38,15 @@ public final class DistrictSelectListener implements RecyclerItemTouchListener.I
         this.activity.searchMode = this.activity.selectedHinhThuc.id;
         this.dialog.dismiss();
         this.activity.hinhThucText.setText(this.activity.selectedHinhThuc.fullName);
-        // 8 and 0 are View.GONE and View.VISIBLE.
-        UiUtils.setViewsVisibility(8, this.activity.thongTinHocSinhLayout);
+        UiUtils.setViewsVisibility(View.GONE, this.activity.thongTinHocSinhLayout);
         // Id "0" shows firstLayout and skips the district fetch entirely.
         if (this.activity.searchMode.equals("0")) {
-            UiUtils.setViewsVisibility(0, this.activity.maHsLayout);
-            UiUtils.setViewsVisibility(8, this.activity.tenHsLayout);
+            UiUtils.setViewsVisibility(View.VISIBLE, this.activity.maHsLayout);
+            UiUtils.setViewsVisibility(View.GONE, this.activity.tenHsLayout);
             return;
         }
-        UiUtils.setViewsVisibility(8, this.activity.maHsLayout);
-        UiUtils.setViewsVisibility(0, this.activity.tenHsLayout);
+        UiUtils.setViewsVisibility(View.GONE, this.activity.maHsLayout);
+        UiUtils.setViewsVisibility(View.VISIBLE, this.activity.tenHsLayout);
         // Districts are fetched only while the list is empty. Offline, only a toast shows and the
         // list stays empty, so the next pick tries again.
         if (this.activity.quanHuyenList.size() == 0) {

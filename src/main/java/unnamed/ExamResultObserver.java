@@ -32,8 +32,8 @@ public final class ExamResultObserver extends ApiSubscriber {
         View[] viewArr = new View[1];
         ExamScoreFragment examScoreFragment = this.fragment;
         viewArr[0] = examScoreFragment.infoLayout;
-        // 8 is View.GONE, so the hidden layout takes no space.
-        UiUtils.setViewsVisibility(8, viewArr);
+        // The hidden layout takes no space.
+        UiUtils.setViewsVisibility(View.GONE, viewArr);
         examScoreFragment.hideProgress();
         AppUtils.showToast(examScoreFragment.activity, examScoreFragment.getString(R.string.process_failed));
         th.printStackTrace();
@@ -142,8 +142,7 @@ public final class ExamResultObserver extends ApiSubscriber {
                     AppUtils.showToast(fragment.activity, "Không tìm thấy kết quả thi của thí sinh");
                 }
             } else {
-                // 8 is View.GONE.
-                UiUtils.setViewsVisibility(8, fragment.infoLayout);
+                UiUtils.setViewsVisibility(View.GONE, fragment.infoLayout);
                 // The server's own message is preferred when present and non-empty; otherwise the
                 // generic failure text is used.
                 if (response.has("msg") && !JsonUtils.isNullOrEmpty(response, "msg")) {

@@ -57,55 +57,55 @@ public final class ExamResultSubscriber extends ApiSubscriber<JsonObject> {
                         LinearLayout scoreRow = (LinearLayout) itemView.findViewById(R.id.lnlDiemThi);
                         LinearLayout rankRow = (LinearLayout) itemView.findViewById(R.id.lnlXepHang);
                         TextView rankText = (TextView) itemView.findViewById(R.id.txtXepHang);
-                        // Each row is shown (0, View.VISIBLE) when AppUtils2.isJsonFieldNotEmpty
-                        // returns false for its key, and hidden (8, View.GONE) otherwise. The same
+                        // Each row is shown when AppUtils2.isJsonFieldNotEmpty
+                        // returns false for its key, and hidden otherwise. The same
                         // pattern repeats for every field below.
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ho_ten")) {
                             ActivityNavigator.setJsonText(asJsonObject, "ho_ten", fullNameText);
-                            UiUtils.setViewsVisibility(0, fullNameRow);
+                            UiUtils.setViewsVisibility(View.VISIBLE, fullNameRow);
                         } else {
-                            UiUtils.setViewsVisibility(8, fullNameRow);
+                            UiUtils.setViewsVisibility(View.GONE, fullNameRow);
                         }
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ngay_sinh")) {
                             ActivityNavigator.setJsonText(asJsonObject, "ngay_sinh", birthDateText);
-                            UiUtils.setViewsVisibility(0, birthDateRow);
+                            UiUtils.setViewsVisibility(View.VISIBLE, birthDateRow);
                         } else {
-                            UiUtils.setViewsVisibility(8, birthDateRow);
+                            UiUtils.setViewsVisibility(View.GONE, birthDateRow);
                         }
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "gioi_tinh")) {
                             ActivityNavigator.setJsonText(asJsonObject, "gioi_tinh", genderText);
-                            UiUtils.setViewsVisibility(0, genderRow);
+                            UiUtils.setViewsVisibility(View.VISIBLE, genderRow);
                         } else {
-                            UiUtils.setViewsVisibility(8, genderRow);
+                            UiUtils.setViewsVisibility(View.GONE, genderRow);
                         }
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "cmnd")) {
                             ActivityNavigator.setJsonText(asJsonObject, "cmnd", idCardText);
-                            UiUtils.setViewsVisibility(0, idCardRow);
+                            UiUtils.setViewsVisibility(View.VISIBLE, idCardRow);
                         } else {
-                            UiUtils.setViewsVisibility(8, idCardRow);
+                            UiUtils.setViewsVisibility(View.GONE, idCardRow);
                         }
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ten_cum_thi")) {
                             ActivityNavigator.setJsonText(asJsonObject, "ten_cum_thi", examClusterText);
-                            UiUtils.setViewsVisibility(0, examClusterRow);
+                            UiUtils.setViewsVisibility(View.VISIBLE, examClusterRow);
                         } else {
-                            UiUtils.setViewsVisibility(8, examClusterRow);
+                            UiUtils.setViewsVisibility(View.GONE, examClusterRow);
                         }
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "diem_thi")) {
                             // The score goes through Html.fromHtml, so markup in "diem_thi" is
                             // rendered rather than shown as text.
                             scoreText.setText(Html.fromHtml(AppUtils.asStringOrNull(asJsonObject.get("diem_thi"))));
-                            UiUtils.setViewsVisibility(0, scoreRow);
+                            UiUtils.setViewsVisibility(View.VISIBLE, scoreRow);
                         } else {
-                            UiUtils.setViewsVisibility(8, scoreRow);
+                            UiUtils.setViewsVisibility(View.GONE, scoreRow);
                         }
                         // Set on every iteration, so the container is visible once at least one
                         // item is added.
-                        UiUtils.setViewsVisibility(0, activity.resultLayout);
+                        UiUtils.setViewsVisibility(View.VISIBLE, activity.resultLayout);
                         if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "xep_hang")) {
                             ActivityNavigator.setJsonText(asJsonObject, "xep_hang", rankText);
-                            UiUtils.setViewsVisibility(0, rankRow);
+                            UiUtils.setViewsVisibility(View.VISIBLE, rankRow);
                         } else {
-                            UiUtils.setViewsVisibility(8, rankRow);
+                            UiUtils.setViewsVisibility(View.GONE, rankRow);
                         }
                         ViewGroup viewGroup = activity.resultLayout;
                         // Appending at getChildCount keeps items in the order of the "data" array.
@@ -115,14 +115,14 @@ public final class ExamResultSubscriber extends ApiSubscriber<JsonObject> {
                 }
                 // A successful response with an empty array hides the container and tells the user
                 // no result was found.
-                UiUtils.setViewsVisibility(8, activity.resultLayout);
+                UiUtils.setViewsVisibility(View.GONE, activity.resultLayout);
                 AppUtils.showToast(activity.context, "Kh\u00f4ng t\u00ecm th\u1ea5y k\u1ebft qu\u1ea3 thi c\u1ee7a th\u00ed sinh");
                 return;
             }
             // Any response without success true hides earlier results. A non-empty "msg" is shown
             // as a long toast (1 is Toast.LENGTH_LONG); otherwise the generic failure text is
             // used.
-            UiUtils.setViewsVisibility(8, activity.resultLayout);
+            UiUtils.setViewsVisibility(View.GONE, activity.resultLayout);
             if (jsonObject.has("msg") && !JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
                 String asString = jsonObject.get("msg").getAsString();
                 Toast.makeText(activity.context, asString, 1).show();
@@ -137,7 +137,7 @@ public final class ExamResultSubscriber extends ApiSubscriber<JsonObject> {
         // On failure the results are hidden and only a generic message is shown. The throwable is
         // printed, not rethrown.
         THPTQGNhapSBDActivity activity = this.activity;
-        UiUtils.setViewsVisibility(8, activity.resultLayout);
+        UiUtils.setViewsVisibility(View.GONE, activity.resultLayout);
         activity.dismissProgressDialog();
         String string = activity.getString(R.string.process_failed);
         AppUtils.showToast(activity.context, string);

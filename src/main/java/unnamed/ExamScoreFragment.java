@@ -89,9 +89,8 @@ public class ExamScoreFragment extends BaseFragment {
                     ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissDialogClickListener(dialog));
                     ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
-                    // 8 and 0 are View.GONE and View.VISIBLE.
-                    UiUtils.setViewsVisibility(8, progressBar);
-                    UiUtils.setViewsVisibility(0, recyclerView);
+                    UiUtils.setViewsVisibility(View.GONE, progressBar);
+                    UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     recyclerView.addItemDecoration(new androidx.recyclerview.widget.q(activity));
@@ -113,8 +112,8 @@ public class ExamScoreFragment extends BaseFragment {
                 ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissDialogClickListener(dialog));
                 ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
-                UiUtils.setViewsVisibility(8, progressBar);
-                UiUtils.setViewsVisibility(0, recyclerView);
+                UiUtils.setViewsVisibility(View.GONE, progressBar);
+                UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 recyclerView.addItemDecoration(new androidx.recyclerview.widget.q(activity));

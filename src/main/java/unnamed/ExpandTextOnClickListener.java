@@ -18,7 +18,7 @@ public final class ExpandTextOnClickListener implements View.OnClickListener {
         // 2000 lines acts as no practical limit, so the full text shows.
         this.contentView.setMaxLines(2000);
         this.contentView.setEllipsize(TextUtils.TruncateAt.END);
-        // 8 is View.GONE, so the button is hidden and frees its space.
-        UiUtils.setViewsVisibility(8, this.moreButton);
+        // The button is hidden and frees its space.
+        UiUtils.setViewsVisibility(View.GONE, this.moreButton);
     }
 }

@@ -39,8 +39,8 @@ public final class FavoriteToolClickListener implements View.OnClickListener {
             String toolKey = this.toolKey;
             // Only a visible badge (0) triggers the seen-marking. Hiding it (8) first makes a
             // later click skip this block.
-            if (statusView.getVisibility() == 0) {
-                UiUtils.setViewsVisibility(8, statusView);
+            if (statusView.getVisibility() == View.VISIBLE) {
+                UiUtils.setViewsVisibility(View.GONE, statusView);
                 tatCaTienIchYeuThichActivity.getSessionManager().getClass();
                 JsonObject countNewUpdate = SessionManager.getCountNewUpdate();
                 tatCaTienIchYeuThichActivity.getSessionManager().getClass();

@@ -140,9 +140,9 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
                                                 // hidden.
                                                 if (ntime.equals(tatCaTienIchYeuThichActivity.getNtimeOfModule(stringProperty2))) {
                                                     textView2.setText(stringProperty5);
-                                                    textView2.setVisibility(0);
+                                                    textView2.setVisibility(View.VISIBLE);
                                                 } else {
-                                                    textView2.setVisibility(8);
+                                                    textView2.setVisibility(View.GONE);
                                                 }
                                             }
                                         }
@@ -151,7 +151,7 @@ public final class FavoriteUtilitiesCallback implements ApiCallback2 {
                                     // "name" may contain HTML markup, so it is rendered through
                                     // Html.fromHtml.
                                     textView.setText(Html.fromHtml(stringProperty));
-                                    UiUtils.setViewsVisibility(8, imageView2);
+                                    UiUtils.setViewsVisibility(View.GONE, imageView2);
                                     // The listener receives the badge view along with the module's
                                     // code and advance_level.
                                     inflate2.setOnClickListener(new FavoriteToolClickListener(tatCaTienIchYeuThichActivity, textView2, stringProperty2, stringProperty3));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
@@ -47,12 +48,12 @@ public final class FormDataCallback implements ApiCallback {
             // was.
             if (jsonData != null) {
                 StudentHealthRecord healthRecord = StudentHealthRecord.fromJson(jsonData);
-                // 0 and 8 are View.VISIBLE and View.GONE. Growth fields only appear when mamNon is
+                // Growth fields only appear when mamNon is
                 // "1".
                 if (screen.selectedStudent.mamNon.equals("1")) {
-                    UiUtils.setViewsVisibility(0, screen.preschoolLayout, screen.growthLabelText, screen.growthLayout);
+                    UiUtils.setViewsVisibility(View.VISIBLE, screen.preschoolLayout, screen.growthLabelText, screen.growthLayout);
                 } else {
-                    UiUtils.setViewsVisibility(8, screen.preschoolLayout, screen.growthLabelText, screen.growthLayout);
+                    UiUtils.setViewsVisibility(View.GONE, screen.preschoolLayout, screen.growthLabelText, screen.growthLayout);
                 }
 
                 Spinner visionSpinner = screen.visionSpinner;

@@ -39,10 +39,10 @@ public final class HistoryDialogClickListener implements View.OnClickListener {
 
             ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
             RecyclerView recyclerView = dialog.findViewById(R.id.drvItems);
-            // 8 is View.GONE and 0 is View.VISIBLE. The student list is already in memory, so the
+            // The student list is already in memory, so the
             // list shows at once instead of the progress bar.
-            UiUtils.setViewsVisibility(8, progressBar);
-            UiUtils.setViewsVisibility(0, recyclerView);
+            UiUtils.setViewsVisibility(View.GONE, progressBar);
+            UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
 
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));

@@ -80,7 +80,7 @@ public final class HomeModuleCallback implements ApiCallback2 {
               imageView.setImageResource(Constant.getFeatureIcon(stringProperty2, "1"));
               // The module name is rendered as HTML.
               textView.setText(Html.fromHtml(stringProperty3));
-              UiUtils.setViewsVisibility(8, imageView2);
+              UiUtils.setViewsVisibility(View.GONE, imageView2);
               inflate2.setOnClickListener(new UpdateClickListener(this.owner, textView2, stringProperty2, stringProperty4));
               viewGroup.addView(inflate2, viewGroup.getChildCount());
             }

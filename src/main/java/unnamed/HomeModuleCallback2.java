@@ -22,8 +22,7 @@ public final class HomeModuleCallback2 implements ApiCallback2 {
     }
 
     /**
-     * Every outcome first stops the refresh spinner. Errors then hide the featured section, since
-     * 8 is View.GONE.
+     * Every outcome first stops the refresh spinner. Errors then hide the featured section.
      */
     public final void onError(int i) {
         HomeFragment homeFragment = this.host;
@@ -32,7 +31,7 @@ public final class HomeModuleCallback2 implements ApiCallback2 {
             swipeRefreshLayout.setRefreshing(false);
         }
         homeFragment.hideLoading();
-        UiUtils.setViewsVisibility(8, homeFragment.featuredLayout, homeFragment.featuredContainer);
+        UiUtils.setViewsVisibility(View.GONE, homeFragment.featuredLayout, homeFragment.featuredContainer);
     }
 
     public final void onErrorFromServer(String str) {
@@ -42,7 +41,7 @@ public final class HomeModuleCallback2 implements ApiCallback2 {
             swipeRefreshLayout.setRefreshing(false);
         }
         homeFragment.hideLoading();
-        UiUtils.setViewsVisibility(8, homeFragment.featuredLayout, homeFragment.featuredContainer);
+        UiUtils.setViewsVisibility(View.GONE, homeFragment.featuredLayout, homeFragment.featuredContainer);
     }
 
     public final void onSuccess(Object obj) {
@@ -110,15 +109,14 @@ public final class HomeModuleCallback2 implements ApiCallback2 {
                     // addChildAndAccumulate, which also receives the finished row.
                     i4 = AppUtils2.addChildAndAccumulate(homeFragment.featuredContainer, inflate, i4, 1);
                 }
-                // 0 is View.VISIBLE.
-                UiUtils.setViewsVisibility(0, homeFragment.featuredLayout, homeFragment.featuredContainer);
+                UiUtils.setViewsVisibility(View.VISIBLE, homeFragment.featuredLayout, homeFragment.featuredContainer);
             } else {
                 homeFragment.hideLoading();
-                UiUtils.setViewsVisibility(8, homeFragment.featuredLayout, homeFragment.featuredContainer);
+                UiUtils.setViewsVisibility(View.GONE, homeFragment.featuredLayout, homeFragment.featuredContainer);
             }
         } else {
             homeFragment.hideLoading();
-            UiUtils.setViewsVisibility(8, homeFragment.featuredLayout, homeFragment.featuredContainer);
+            UiUtils.setViewsVisibility(View.GONE, homeFragment.featuredLayout, homeFragment.featuredContainer);
         }
     }
 }

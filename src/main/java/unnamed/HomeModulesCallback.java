@@ -103,7 +103,7 @@ public final class HomeModulesCallback implements ApiCallback2 {
                         f.updateBadge(code2, tvNumberNtf);
                         img.setImageResource(Constant.getFeatureIcon(code2, f.hs_Obj.khoiHoc));
                         tv.setText(Html.fromHtml(name));
-                        UiUtils.setVisibility(8, imgNew);
+                        UiUtils.setVisibility(View.GONE, imgNew);
                         convertViewChild.setOnClickListener(new NewUpdateClickListener(f, tvNumberNtf, code2, advanceLevel));
                         llHorizon.addView(convertViewChild, llHorizon.getChildCount());
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Html;
 
+import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.MamNon.HoatDongHangNgay.HoatDongHangNgayActivity;
@@ -46,13 +47,13 @@ public final class HygieneCallback implements ApiCallback2<JsonObject> {
         String content = AppUtils.getStringProperty(note, "noi_dung");
         if (!StringUtils.isNullOrEmpty(content)) {
             activity.messageText.setText(Html.fromHtml(content.replaceAll("\\n", "<br>")));
-            UiUtils.setViewsVisibility(0, activity.messageText);
+            UiUtils.setViewsVisibility(View.VISIBLE, activity.messageText);
         } else {
-            UiUtils.setViewsVisibility(8, activity.messageText);
+            UiUtils.setViewsVisibility(View.GONE, activity.messageText);
         }
         String number = AppUtils.getStringProperty(note, "number");
         activity.numberText.setText(StringUtils.isNullOrEmpty(number) ? "0" : number);
-        UiUtils.setViewsVisibility(0, activity.scrollLayout);
-        UiUtils.setViewsVisibility(8, activity.emptyLayout);
+        UiUtils.setViewsVisibility(View.VISIBLE, activity.scrollLayout);
+        UiUtils.setViewsVisibility(View.GONE, activity.emptyLayout);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.MamNon.KetQuaHocTap.TabKetQuaHocTapFragment;
@@ -37,7 +38,7 @@ public final class LearningResultCallback implements ApiCallback2 {
         // With no success flag, the picker is hidden and the base sllUrl is loaded without a
         // hoc_ky_id.
         if (!jsonObject.has("success") || !jsonObject.get("success").getAsBoolean()) {
-            UiUtils.setViewsVisibility(8, tabKetQuaHocTapFragment.rtlHocKy);
+            UiUtils.setViewsVisibility(View.GONE, tabKetQuaHocTapFragment.rtlHocKy);
             tabKetQuaHocTapFragment.webview.loadUrl(tabKetQuaHocTapFragment.sllUrl);
         } else {
             JsonArray asJsonArray = jsonObject.getAsJsonArray("data");
@@ -69,12 +70,12 @@ public final class LearningResultCallback implements ApiCallback2 {
                     StringUtils.logFormatted(tabKetQuaHocTapFragment.sllUrl + "&hoc_ky_id=" + tabKetQuaHocTapFragment.pendingStudent.id, "urlllll: {}");
                 }
                 // An empty array still shows the picker, but no page is loaded.
-                UiUtils.setViewsVisibility(0, tabKetQuaHocTapFragment.rtlHocKy);
+                UiUtils.setViewsVisibility(View.VISIBLE, tabKetQuaHocTapFragment.rtlHocKy);
                 return;
             }
             // A success response with no "data" array falls back to the base URL with the picker
             // hidden.
-            UiUtils.setViewsVisibility(8, tabKetQuaHocTapFragment.rtlHocKy);
+            UiUtils.setViewsVisibility(View.GONE, tabKetQuaHocTapFragment.rtlHocKy);
             tabKetQuaHocTapFragment.webview.loadUrl(tabKetQuaHocTapFragment.sllUrl);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.google.gson.JsonObject;
@@ -17,10 +18,10 @@ public final class LeaveRequestSubscriber extends ApiSubscriber {
     public final void onError(Throwable th) {
         DanhSachNghiPhepActivity danhSachNghiPhepActivity = this.activity;
         AppUtils.dismissLoading();
-        // 8 and 0 are View.GONE and View.VISIBLE. After a failure the loading bar is hidden and
+        // After a failure the loading bar is hidden and
         // the list area shown again.
-        danhSachNghiPhepActivity.loadingBar.setVisibility(8);
-        danhSachNghiPhepActivity.swipeRefresh.setVisibility(0);
+        danhSachNghiPhepActivity.loadingBar.setVisibility(View.GONE);
+        danhSachNghiPhepActivity.swipeRefresh.setVisibility(View.VISIBLE);
         AppUtils.showToast(danhSachNghiPhepActivity, danhSachNghiPhepActivity.getString(R.string.process_failed));
         th.printStackTrace();
     }

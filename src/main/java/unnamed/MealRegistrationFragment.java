@@ -83,21 +83,21 @@ public class MealRegistrationFragment extends BaseFragment {
 									 for (int i = 0; i < danhsach.size(); i++) {
 										 addMealRow(i + 1, danhsach.get(i).getAsJsonObject());
 									 }
-									 UiUtils.setVisibility(0, refreshLayout, bottomBar);
-									 UiUtils.setVisibility(8, emptyView);
+									 UiUtils.setVisibility(View.VISIBLE, refreshLayout, bottomBar);
+									 UiUtils.setVisibility(View.GONE, emptyView);
 								 } else {
 									 // An empty list hides both the refresh layout and the bottom
 									 // bar, then shows the empty view with the student's name.
-									 UiUtils.setVisibility(8, refreshLayout, bottomBar);
-									 UiUtils.setVisibility(0, emptyView);
+									 UiUtils.setVisibility(View.GONE, refreshLayout, bottomBar);
+									 UiUtils.setVisibility(View.VISIBLE, emptyView);
 									 String note = "Hiện tại, thực đơn của bé <font color=\"#081233\"><b>" + student.fullName + "</b></font> chưa được cập nhật lên hệ thống";
 									 noteText.setText(Html.fromHtml(note));
 								 }
 							 } else {
 								 // When the "data" object is missing only refreshLayout is hidden.
 								 // The bottom bar keeps its current visibility.
-								 UiUtils.setVisibility(8, refreshLayout);
-								 UiUtils.setVisibility(0, emptyView);
+								 UiUtils.setVisibility(View.GONE, refreshLayout);
+								 UiUtils.setVisibility(View.VISIBLE, emptyView);
 								 String note = "Hiện tại, thực đơn của bé <font color=\"#081233\"><b>" + student.fullName + "</b></font> chưa được cập nhật lên hệ thống";
 								 noteText.setText(Html.fromHtml(note));
 							 }
@@ -216,10 +216,10 @@ public class MealRegistrationFragment extends BaseFragment {
 		// hideRegisterBtn is unboxed here, so passing null throws NullPointerException.
 		if (hideRegisterBtn) {
 			if (submitButton != null)
-				UiUtils.setVisibility(8, submitButton);
+				UiUtils.setVisibility(View.GONE, submitButton);
 		} else {
 			if (submitButton != null)
-				UiUtils.setVisibility(0, submitButton);
+				UiUtils.setVisibility(View.VISIBLE, submitButton);
 		}
 	}
 

@@ -137,11 +137,11 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     messageHolder.message.setLinkTextColor(messageHolder.itemView.getContext().getResources().getColor(R.color.colorBlueAd));
                 }
                 if (!StringUtils.isEmpty(message.fileUrl)) {
-                    // 0 and 8 match View.VISIBLE and View.GONE. Both branches set visibility
+                    // Both branches set visibility
                     // because the holder may be recycled from the other kind of row. Height is
                     // width * 0.75 * imageHeight / imageWidth in double, then truncated: width
                     // 1080 and a 600x800 image give 810 * 600 / 800 = 607.5, so 607.
-                    UiUtils.setViewsVisibility(0, messageHolder.image);
+                    UiUtils.setViewsVisibility(View.VISIBLE, messageHolder.image);
                     // Image takes 75% of the available width and keeps its aspect ratio
                     messageHolder.image.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ((this.width * 0.75d) * Integer.parseInt(message.imageHeight) / Integer.parseInt(message.imageWidth))));
                     // With an image the bubble matches the parent width. The right margin of 16 is
@@ -171,7 +171,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
                     layoutParams2.setMargins(0, 0, 16, 0);
                     messageHolder.content.setLayoutParams(layoutParams2);
-                    UiUtils.setViewsVisibility(8, messageHolder.image);
+                    UiUtils.setViewsVisibility(View.GONE, messageHolder.image);
                 }
             }
         } else {

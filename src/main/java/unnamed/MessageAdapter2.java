@@ -58,18 +58,18 @@ public class MessageAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     holder2.imageView.setImageResource(R.drawable.ic_tn_den_sms);
                 }
 
-                // 8 is View.GONE and 0 is View.VISIBLE. A selected message hides its divider.
+                // A selected message hides its divider.
                 if (message.selected) {
-                    UiUtils.setViewsVisibility(8, holder2.dividerLine);
+                    UiUtils.setViewsVisibility(View.GONE, holder2.dividerLine);
                 } else {
-                    UiUtils.setViewsVisibility(0, holder2.dividerLine);
+                    UiUtils.setViewsVisibility(View.VISIBLE, holder2.dividerLine);
                 }
 
                 holder2.timeText.setText(message.timeStamp);
                 // Only a viewed of "0" counts as unread. It shows the unread icon and heavier
                 // fonts; null, empty or any other value renders as read.
                 if (StringUtils.isEmpty(message.viewed) || !message.viewed.equals("0")) {
-                    holder2.viewedIcon.setVisibility(8);
+                    holder2.viewedIcon.setVisibility(View.GONE);
                     // Both branches set all four typefaces, because a recycled holder keeps
                     // whatever the previous row set.
                     Typeface normalFont = Typeface.createFromAsset(context.getAssets(), "fonts/Inter-Regular.ttf");
@@ -78,7 +78,7 @@ public class MessageAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     holder2.subText.setTypeface(normalFont);
                     holder2.senderText.setTypeface(normalFont);
                 } else {
-                    holder2.viewedIcon.setVisibility(0);
+                    holder2.viewedIcon.setVisibility(View.VISIBLE);
                     Typeface boldFont = Typeface.createFromAsset(context.getAssets(), "fonts/Inter-SemiBold.ttf");
                     Typeface defaultFont = Typeface.createFromAsset(context.getAssets(), "fonts/Inter-Medium.ttf");
                     holder2.nameText.setTypeface(boldFont);
@@ -89,10 +89,10 @@ public class MessageAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // A searchText of "-1" shows the student name line; every other value hides it.
                 if (!StringUtils.isEmpty(message.searchText) && message.searchText.equals("-1")) {
-                    UiUtils.setViewsVisibility(0, holder2.subText);
+                    UiUtils.setViewsVisibility(View.VISIBLE, holder2.subText);
                     holder2.subText.setText(message.studentName);
                 } else {
-                    UiUtils.setViewsVisibility(8, holder2.subText);
+                    UiUtils.setViewsVisibility(View.GONE, holder2.subText);
                 }
 
                 holder2.nameText.setText(message.schoolName);
@@ -103,16 +103,16 @@ public class MessageAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // The sender line is hidden when there is no name, so a recycled row never
                     // shows a stale sender.
                     holder2.senderText.setText("Người gửi: " + message.senderName);
-                    UiUtils.setViewsVisibility(0, holder2.senderText);
+                    UiUtils.setViewsVisibility(View.VISIBLE, holder2.senderText);
                 } else {
-                    UiUtils.setViewsVisibility(8, holder2.senderText);
+                    UiUtils.setViewsVisibility(View.GONE, holder2.senderText);
                 }
 
                 // The attachment icon appears only when fileUrl is non-empty.
                 if (!StringUtils.isEmpty(message.fileUrl)) {
-                    UiUtils.setViewsVisibility(0, holder2.attachIcon);
+                    UiUtils.setViewsVisibility(View.VISIBLE, holder2.attachIcon);
                 } else {
-                    UiUtils.setViewsVisibility(8, holder2.attachIcon);
+                    UiUtils.setViewsVisibility(View.GONE, holder2.attachIcon);
                 }
 
                 holder2.itemView.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -39,7 +40,7 @@ public final class MessageListSubscriber extends ApiSubscriber<JsonObject> {
         activity.recyclerView.setAdapter(activity.adapter);
         activity.adapter.notifyDataSetChanged();
         boolean empty = activity.messages.isEmpty();
-        UiUtils.setViewsVisibility(empty ? 0 : 8, activity.emptyLayout);
-        UiUtils.setViewsVisibility(empty ? 8 : 0, activity.listLayout);
+        UiUtils.setViewsVisibility(empty ? View.VISIBLE : View.GONE, activity.emptyLayout);
+        UiUtils.setViewsVisibility(empty ? View.GONE : View.VISIBLE, activity.listLayout);
     }
 }

@@ -52,8 +52,7 @@ public final class MoreTabClickHandler implements View.OnClickListener {
                     }
                     fragment.accountContainer.removeAllViews();
                     fragment.arrowImage.setRotation(0.0F);
-                    // 8 is View.GONE.
-                    UiUtils.setViewsVisibility(8, fragment.accountContainer);
+                    UiUtils.setViewsVisibility(View.GONE, fragment.accountContainer);
                 }
                 return;
             case R.id.rtlAddAcc:

@@ -64,8 +64,8 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
     ImageView closeButton = (ImageView)dialog.listDialog.findViewById(R.id.imgClose);
     closeButton.setOnClickListener(new CloseClickListener(dialog));
     ProgressBar progressBar = (ProgressBar)dialog.listDialog.findViewById(R.id.progressBar);
-    // Value 8 is View.GONE; the items are already in memory, so nothing loads.
-    UiUtils.setVisibility(8, progressBar);
+    // The items are already in memory, so nothing loads.
+    UiUtils.setVisibility(View.GONE, progressBar);
     ChooseItemAdapter adapter = new ChooseItemAdapter(dialog.activity, itemList);
     RecyclerView recyclerView = (RecyclerView)dialog.listDialog.findViewById(R.id.drvItems);
     recyclerView.setHasFixedSize(true);

@@ -36,10 +36,10 @@ public final class NewUpdateClickListener implements View.OnClickListener {
         moduleName.getClass();
         // If UiUtils.isClickAllowed() fails, nothing runs, not even checkStudentRegistration.
         if (UiUtils.isClickAllowed()) {
-            // Bookkeeping runs only while timeView is visible (0 is View.VISIBLE). A second tap
+            // Bookkeeping runs only while timeView is visible. A second tap
             // goes straight to checkStudentRegistration.
-            if (this.timeView.getVisibility() == 0) {
-                UiUtils.setViewsVisibility(8, this.timeView);
+            if (this.timeView.getVisibility() == View.VISIBLE) {
+                UiUtils.setViewsVisibility(View.GONE, this.timeView);
                 moduleName.requireSession().getClass();
                 JsonObject countNewUpdate = AppPreferences.getCountNewUpdate();
                 moduleName.requireSession().getClass();

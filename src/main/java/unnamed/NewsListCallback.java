@@ -21,16 +21,16 @@ public final class NewsListCallback implements ApiCallback2 {
 
     @Override
     public final void onErrorFromServer(String str) {
-        // Any failure hides both the news header and its container (8 is View.GONE) instead of
+        // Any failure hides both the news header and its container instead of
         // leaving earlier items on screen.
         this.homeFragment.hideLoading();
-        UiUtils.setViewsVisibility(8, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
+        UiUtils.setViewsVisibility(View.GONE, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
     }
 
     @Override
     public final void onError(int i) {
         this.homeFragment.hideLoading();
-        UiUtils.setViewsVisibility(8, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
+        UiUtils.setViewsVisibility(View.GONE, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class NewsListCallback implements ApiCallback2 {
         // A missing or false success flag hides the block and adds no rows.
         if (!jsonObject2.has("success") || !jsonObject2.get("success").getAsBoolean()) {
             this.homeFragment.hideLoading();
-            UiUtils.setViewsVisibility(8, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
+            UiUtils.setViewsVisibility(View.GONE, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
             return;
         }
         // Old rows are cleared first so a repeated response replaces the list instead of appending
@@ -111,7 +111,7 @@ public final class NewsListCallback implements ApiCallback2 {
             return;
         }
         // An empty or missing root array hides the block.
-        UiUtils.setViewsVisibility(8, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
+        UiUtils.setViewsVisibility(View.GONE, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
     }
 
     public NewsListCallback(HomeFragment homeFragment) {

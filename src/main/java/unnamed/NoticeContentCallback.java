@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Html;
 
+import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -48,9 +49,9 @@ public final class NoticeContentCallback implements ApiCallback {
                 if (!StringUtils.isNullOrEmpty(content)) {
                     // Literal newlines become <br> so the line breaks survive HTML rendering.
                     screen.nxMessageText.setText(Html.fromHtml(content.replaceAll("\\n", "<br>")));
-                    UiUtils.setViewsVisibility(0, screen.nxMessageText);
+                    UiUtils.setViewsVisibility(View.VISIBLE, screen.nxMessageText);
                 } else {
-                    UiUtils.setViewsVisibility(8, screen.nxMessageText);
+                    UiUtils.setViewsVisibility(View.GONE, screen.nxMessageText);
                 }
                 // A missing or empty count is shown as "0".
                 if (!StringUtils.isNullOrEmpty(unreadNotifications)) {
@@ -60,8 +61,8 @@ public final class NoticeContentCallback implements ApiCallback {
                 }
                 // Content is revealed and the empty placeholder hidden only after a non-empty
                 // array arrives.
-                UiUtils.setViewsVisibility(0, screen.scrollContainer);
-                UiUtils.setViewsVisibility(8, screen.emptyLayout);
+                UiUtils.setViewsVisibility(View.VISIBLE, screen.scrollContainer);
+                UiUtils.setViewsVisibility(View.GONE, screen.emptyLayout);
             }
         } else {
             String errorMsg = response.get("msg").getAsString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -50,14 +51,13 @@ public final class PaymentCallback implements ApiCallback2 {
             if (!AppUtils2.isJsonFieldNotEmpty(asJsonObject, "ten_lop")) {
                 thanhToanActivity.tvFullName.append(" - Lớp " + asJsonObject.get("ten_lop").getAsString());
             }
-            // 0 is View.VISIBLE and 8 is View.GONE in these visibility calls.
-            UiUtils.setViewsVisibility(0, thanhToanActivity.layoutProfile);
+            UiUtils.setViewsVisibility(View.VISIBLE, thanhToanActivity.layoutProfile);
             JsonArray asJsonArray = jsonObjectProperty.get("thanh_toan").getAsJsonArray();
             // Clears rows from an earlier response so a reload does not duplicate them.
             thanhToanActivity.vgListPayment.removeAllViews();
             if (asJsonArray == null || asJsonArray.size() <= 0) {
-                UiUtils.setViewsVisibility(8, thanhToanActivity.btnPay);
-                UiUtils.setViewsVisibility(0, thanhToanActivity.lnlPayEmpty);
+                UiUtils.setViewsVisibility(View.GONE, thanhToanActivity.btnPay);
+                UiUtils.setViewsVisibility(View.VISIBLE, thanhToanActivity.lnlPayEmpty);
             } else {
                 for (int i = 0; i < asJsonArray.size(); i++) {
                     JsonObject asJsonObject2 = asJsonArray.get(i).getAsJsonObject();
@@ -72,16 +72,16 @@ public final class PaymentCallback implements ApiCallback2 {
                         ThanhToanActivity.addTransactionItem(thanhToanActivity, TransactionObject.fromJson(asJsonObject2));
                     }
                 }
-                UiUtils.setViewsVisibility(0, thanhToanActivity.btnPay, thanhToanActivity.vgListPayment);
-                UiUtils.setViewsVisibility(8, thanhToanActivity.lnlPayEmpty);
+                UiUtils.setViewsVisibility(View.VISIBLE, thanhToanActivity.btnPay, thanhToanActivity.vgListPayment);
+                UiUtils.setViewsVisibility(View.GONE, thanhToanActivity.lnlPayEmpty);
             }
             String description = AppUtils.getStringProperty(jsonObjectProperty, "description");
             // A null or empty description hides the text view instead of showing it blank.
             if (StringChecks.isNullOrEmpty(description)) {
-                UiUtils.setViewsVisibility(8, thanhToanActivity.txtDescription);
+                UiUtils.setViewsVisibility(View.GONE, thanhToanActivity.txtDescription);
             } else {
                 thanhToanActivity.txtDescription.setText(description);
-                UiUtils.setViewsVisibility(0, thanhToanActivity.txtDescription);
+                UiUtils.setViewsVisibility(View.VISIBLE, thanhToanActivity.txtDescription);
             }
         } else {
             String message = jsonObject.get("msg").getAsString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -51,15 +52,15 @@ public final class PaymentDetailCallback implements ApiCallback2 {
         if (!AppUtils2.isJsonFieldNotEmpty(studentInfo, "ten_lop")) {
             paymentFragment.fullNameText.append(" - Lớp " + studentInfo.get("ten_lop").getAsString());
         }
-        UiUtils.setViewsVisibility(0, paymentFragment.profileLayout);
+        UiUtils.setViewsVisibility(View.VISIBLE, paymentFragment.profileLayout);
         JsonArray payments = dataObject.get("thanh_toan").getAsJsonArray();
         // The container is cleared before adding rows, so a reload does not duplicate items.
         paymentFragment.listContainer.removeAllViews();
         if (payments == null || payments.size() <= 0) {
             // With no payments, the pay button is hidden and the empty layout is shown.
             // listContainer keeps its current visibility.
-            UiUtils.setViewsVisibility(8, paymentFragment.payButton);
-            UiUtils.setViewsVisibility(0, paymentFragment.emptyLayout);
+            UiUtils.setViewsVisibility(View.GONE, paymentFragment.payButton);
+            UiUtils.setViewsVisibility(View.VISIBLE, paymentFragment.emptyLayout);
         } else {
             for (int i = 0; i < payments.size(); i++) {
                 JsonObject asJsonObject2 = payments.get(i).getAsJsonObject();
@@ -74,16 +75,16 @@ public final class PaymentDetailCallback implements ApiCallback2 {
                     PaymentFragment.addTransactionItem(paymentFragment, TransactionObject.fromJson(asJsonObject2));
                 }
             }
-            UiUtils.setViewsVisibility(0, paymentFragment.payButton, paymentFragment.listContainer);
-            UiUtils.setViewsVisibility(8, paymentFragment.emptyLayout);
+            UiUtils.setViewsVisibility(View.VISIBLE, paymentFragment.payButton, paymentFragment.listContainer);
+            UiUtils.setViewsVisibility(View.GONE, paymentFragment.emptyLayout);
         }
         String description = AppUtils.getStringProperty(dataObject, "description");
         // An empty description hides its text view instead of showing a blank line.
         if (StringUtils.isEmpty(description)) {
-            UiUtils.setViewsVisibility(8, paymentFragment.descriptionText);
+            UiUtils.setViewsVisibility(View.GONE, paymentFragment.descriptionText);
             return;
         }
         paymentFragment.descriptionText.setText(description);
-        UiUtils.setViewsVisibility(0, paymentFragment.descriptionText);
+        UiUtils.setViewsVisibility(View.VISIBLE, paymentFragment.descriptionText);
     }
 }

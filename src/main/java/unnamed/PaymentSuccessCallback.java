@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -21,15 +22,15 @@ public final class PaymentSuccessCallback implements ApiCallback2<JsonObject> {
             JsonObject data = AppUtils.getJsonObjectProperty(response, "data");
             JsonArray rows = data == null || !data.has("thanh_toan") ? null : data.get("thanh_toan").getAsJsonArray();
             activity.vgListPayment.removeAllViews();
-            UiUtils.setViewsVisibility(8, activity.btnPay);
+            UiUtils.setViewsVisibility(View.GONE, activity.btnPay);
             if (rows == null || rows.size() == 0) {
-                UiUtils.setViewsVisibility(0, activity.lnlPayEmpty);
+                UiUtils.setViewsVisibility(View.VISIBLE, activity.lnlPayEmpty);
             } else {
                 for (int i = 0; i < rows.size(); i++) {
                     ThanhToanActivity.addTransactionItem(activity, TransactionObject.fromJson(rows.get(i).getAsJsonObject()));
                 }
-                UiUtils.setViewsVisibility(8, activity.lnlPayEmpty);
-                UiUtils.setViewsVisibility(0, activity.vgListPayment);
+                UiUtils.setViewsVisibility(View.GONE, activity.lnlPayEmpty);
+                UiUtils.setViewsVisibility(View.VISIBLE, activity.vgListPayment);
             }
         } else {
             AppUtils.showSimpleAlert(activity.activity, response.has("msg") ? response.get("msg").getAsString() : activity.getString(R.string.process_failed));

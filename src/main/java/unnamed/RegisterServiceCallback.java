@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDangKyDichVu;
 
@@ -55,7 +56,7 @@ public final class RegisterServiceCallback implements ApiCallback2 {
             if (!StringUtils.isEmpty(description)) {
                 activityDangKyDichVu.txtDescription.setText(description);
             } else {
-                UiUtils.setViewsVisibility(8, activityDangKyDichVu.txtDescription);
+                UiUtils.setViewsVisibility(View.GONE, activityDangKyDichVu.txtDescription);
             }
             if (!StringUtils.isEmpty(startDate)) {
                 activityDangKyDichVu.txtNgayBatDau.setText(startDate);
@@ -67,18 +68,18 @@ public final class RegisterServiceCallback implements ApiCallback2 {
                 // Shown as plain digits with no grouping: 150000 becomes "150000".
                 activityDangKyDichVu.txtDonGia.setText(String.valueOf(asLong));
             } else {
-                UiUtils.setViewsVisibility(8, activityDangKyDichVu.lnlDonGia);
+                UiUtils.setViewsVisibility(View.GONE, activityDangKyDichVu.lnlDonGia);
             }
             if (!StringUtils.isEmpty(unit)) {
                 activityDangKyDichVu.txtDonViTinh.setText(unit);
             } else {
-                UiUtils.setViewsVisibility(8, activityDangKyDichVu.lnlDonViTinh);
+                UiUtils.setViewsVisibility(View.GONE, activityDangKyDichVu.lnlDonViTinh);
             }
             // Status 0 shows the register form with its options; any other status goes to
             // cancelEdit.
             if (activityDangKyDichVu.status == 0) {
-                UiUtils.setViewsVisibility(0, activityDangKyDichVu.lnlDki);
-                UiUtils.setViewsVisibility(8, activityDangKyDichVu.lnlSuaDv);
+                UiUtils.setViewsVisibility(View.VISIBLE, activityDangKyDichVu.lnlDki);
+                UiUtils.setViewsVisibility(View.GONE, activityDangKyDichVu.lnlSuaDv);
                 // maxQuantity is passed as a string as read from "so_luong_max".
                 activityDangKyDichVu.renderOptions(activityDangKyDichVu.options, maxQuantity, Boolean.FALSE);
                 return;

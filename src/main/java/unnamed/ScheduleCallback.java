@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.activity.ThoiKhoaBieu.TKBActivity;
 
@@ -21,13 +22,13 @@ public final class ScheduleCallback implements ApiCallback2 {
             String msg = object.get("msg").getAsString();
             if (!StringUtils.isEmpty(msg)) {
                 nowBtn.messageView.setText(msg);
-                UiUtils.setVisibility(0, nowBtn.messageView);
+                UiUtils.setVisibility(View.VISIBLE, nowBtn.messageView);
             } else {
-                UiUtils.setVisibility(8, nowBtn.messageView);
+                UiUtils.setVisibility(View.GONE, nowBtn.messageView);
             }
         } else {
             String msg = AppUtils.getStringProperty(object, "msg");
-            UiUtils.setVisibility(8, nowBtn.messageView);
+            UiUtils.setVisibility(View.GONE, nowBtn.messageView);
         }
     }
 
@@ -36,7 +37,7 @@ public final class ScheduleCallback implements ApiCallback2 {
         if (this.activity == null) return;
         TKBActivity nowBtn = this.activity;
         nowBtn.dismissProgressDialog();
-        UiUtils.setVisibility(8, nowBtn.messageView);
+        UiUtils.setVisibility(View.GONE, nowBtn.messageView);
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class ScheduleCallback implements ApiCallback2 {
         if (this.activity == null) return;
         TKBActivity nowBtn = this.activity;
         nowBtn.dismissProgressDialog();
-        UiUtils.setVisibility(8, nowBtn.messageView);
+        UiUtils.setVisibility(View.GONE, nowBtn.messageView);
     }
 
     public ScheduleCallback(TKBActivity csr) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -66,17 +67,17 @@ public final class SllByStudentCallback implements ApiCallback2 {
                     activity.webView.loadUrl(activity.url + "&hoc_ky_id=" + activity.currentStudent.id);
                 }
 
-                // 0 and 8 are View.VISIBLE and View.GONE. The selector and content show only when
+                // The selector and content show only when
                 // a data array came back, even if it is empty.
-                UiUtils.setViewsVisibility(0, activity.semesterLabel, activity.semesterLayout, activity.contentView);
+                UiUtils.setViewsVisibility(View.VISIBLE, activity.semesterLabel, activity.semesterLayout, activity.contentView);
                 return;
             }
             // With no data array, the selector is hidden and the page loads without hoc_ky_id.
-            UiUtils.setViewsVisibility(8, activity.semesterLabel, activity.semesterLayout, activity.contentView);
+            UiUtils.setViewsVisibility(View.GONE, activity.semesterLabel, activity.semesterLayout, activity.contentView);
             activity.webView.loadUrl(activity.url);
         } else {
             AppUtils.getStringProperty(jsObj, "msg");
-            UiUtils.setViewsVisibility(8, activity.semesterLabel, activity.semesterLayout, activity.contentView);
+            UiUtils.setViewsVisibility(View.GONE, activity.semesterLabel, activity.semesterLayout, activity.contentView);
             activity.webView.loadUrl(activity.url);
         }
 

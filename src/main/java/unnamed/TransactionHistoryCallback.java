@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -76,15 +77,15 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
             }
             JsonArray asJsonArray = jsonObjectProperty.get("thanh_toan").getAsJsonArray();
             // The profile is shown even when there are no payments.
-            UiUtils.setViewsVisibility(0, fragment.profileLayout);
+            UiUtils.setViewsVisibility(View.VISIBLE, fragment.profileLayout);
             // Old rows are removed before the emptiness check, so an empty result never leaves
             // stale rows behind.
             fragment.listContainer.removeAllViews();
             // An empty list hides the pay button and shows the empty layout, leaving
             // listContainer's visibility unchanged.
             if (asJsonArray == null || asJsonArray.size() <= 0) {
-                UiUtils.setViewsVisibility(8, fragment.payButton);
-                UiUtils.setViewsVisibility(0, fragment.emptyLayout);
+                UiUtils.setViewsVisibility(View.GONE, fragment.payButton);
+                UiUtils.setViewsVisibility(View.VISIBLE, fragment.emptyLayout);
                 return;
             }
             for (int i = 0; i < asJsonArray.size(); i++) {
@@ -92,8 +93,8 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
                 new TransactionObject();
                 PaymentFragment.addTransactionItem(fragment, TransactionObject.setObjectFromJsonObject(itemJson));
             }
-            UiUtils.setViewsVisibility(0, fragment.listContainer);
-            UiUtils.setViewsVisibility(8, fragment.emptyLayout);
+            UiUtils.setViewsVisibility(View.VISIBLE, fragment.listContainer);
+            UiUtils.setViewsVisibility(View.GONE, fragment.emptyLayout);
             return;
         }
         // A failure without a usable "msg" falls back to the generic toast. 1 is

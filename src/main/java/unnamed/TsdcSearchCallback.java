@@ -72,12 +72,11 @@ public final class TsdcSearchCallback extends ApiSubscriber {
                     // Adds the row and returns the next index
                     i = AppUtils2.addChildAndAccumulate(viewGroup, inflate, i, 1);
                 }
-                // 0 is View.VISIBLE.
-                UiUtils.setViewsVisibility(0, viewGroup);
+                UiUtils.setViewsVisibility(View.VISIBLE, viewGroup);
                 return;
             }
-            // 8 is View.GONE. Results are hidden whenever the success flag is missing or false.
-            UiUtils.setViewsVisibility(8, viewGroup);
+            // Results are hidden whenever the success flag is missing or false.
+            UiUtils.setViewsVisibility(View.GONE, viewGroup);
             // The server's non-empty "msg" is preferred. Otherwise the generic process_failed text
             // is shown. The 1 passed to makeText is Toast.LENGTH_LONG.
             if (jsonObject.has("msg") && !JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {

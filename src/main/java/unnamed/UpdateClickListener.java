@@ -32,11 +32,10 @@ public final class UpdateClickListener implements View.OnClickListener {
         // When clicks are not allowed, the whole handler is skipped, including
         // checkStudentRegistration.
         if (UiUtils.isClickAllowed()) {
-            int visibility = this.view.getVisibility();
-            // 0 and 8 are View.VISIBLE and View.GONE. The view is hidden and the time saved only
+            // The view is hidden and the time saved only
             // while it is visible, but checkStudentRegistration runs on every allowed click.
-            if (visibility == 0) {
-                UiUtils.setViewsVisibility(8, this.view);
+            if (this.view.getVisibility() == View.VISIBLE) {
+                UiUtils.setViewsVisibility(View.GONE, this.view);
                 owner.getAppPreferences();
                 JsonObject countUpdate = AppPreferences.getCountNewUpdate();
                 owner.getAppPreferences();

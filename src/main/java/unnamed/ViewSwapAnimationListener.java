@@ -30,11 +30,11 @@ public final class ViewSwapAnimationListener implements Animation.AnimationListe
         }
         View outgoing = this.outView;
         if (outgoing != null) {
-            outgoing.setVisibility(4);
+            outgoing.setVisibility(View.INVISIBLE);
         }
         View incoming = this.inView;
         if (incoming != null) {
-            incoming.setVisibility(0);
+            incoming.setVisibility(View.VISIBLE);
         }
         if (incoming != null) {
             incoming.startAnimation(statusView.slideInAnimation);

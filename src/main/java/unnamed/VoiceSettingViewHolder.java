@@ -80,7 +80,7 @@ public final class VoiceSettingViewHolder extends RecyclerView.ViewHolder {
     iconButton.setSelected(data.checked);
     doneButton.setSelected(data.checked);
     // The done mark is visible only on the checked item and is GONE otherwise.
-    doneButton.setVisibility(data.checked ? 0 : 8);
+    doneButton.setVisibility(data.checked ? View.VISIBLE : View.GONE);
     final TextView txt = chatbotItemDialogVoiceSettingBinding.speedText;
     Typeface typeface;
     if (data.pending) {

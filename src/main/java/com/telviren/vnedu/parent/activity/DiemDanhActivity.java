@@ -312,11 +312,11 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                     LinearLayout lnlDate1 = (LinearLayout) item.findViewById(R.id.lnlDate1);
 
                                     // A row shows either the thumbnail or the date block, never
-                                    // both; 8 is View.GONE.
+                                    // both.
                                     String imageUrl = AppUtils.getStringProperty(mark, "image_url");
                                     if (!StringUtils.isNullOrEmpty(imageUrl)) {
                                         UiUtils.setViewsVisibility(View.VISIBLE, imageView);
-                                        UiUtils.setViewsVisibility(8, lnlDate1);
+                                        UiUtils.setViewsVisibility(View.GONE, lnlDate1);
                                         ImageLoader
                                                 .with(DiemDanhActivity.this.context)
                                                 .load(imageUrl)
@@ -325,7 +325,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                                 .apply(GlideRequestOptions.create().forThumbnail())
                                                 .into(imageView);
                                     } else {
-                                        UiUtils.setViewsVisibility(8, imageView);
+                                        UiUtils.setViewsVisibility(View.GONE, imageView);
                                         UiUtils.setViewsVisibility(View.VISIBLE, lnlDate1);
                                     }
 

@@ -238,10 +238,10 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                     imageView.setOnClickListener(new DialogDismissClick(dialog, 1));
                     ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
-                    // 8 and 0 are View.GONE and View.VISIBLE. The students are already in memory,
+                    // The students are already in memory,
                     // so the spinner is hidden at once.
-                    UiUtils.setViewsVisibility(8, progressBar);
-                    UiUtils.setViewsVisibility(0, recyclerView);
+                    UiUtils.setViewsVisibility(View.GONE, progressBar);
+                    UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setLayoutManager(new LinearLayoutManager(KhaiBaoYTeActivity.this.getApplicationContext()));
                     recyclerView.addItemDecoration(new q(KhaiBaoYTeActivity.this.getApplicationContext()));

@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -95,9 +96,9 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
             @Override
             public final void onError(Throwable e) {
                 ThongBaoChungActivity activity = ThongBaoChungActivity.this;
-                activity.loadingBar.setVisibility(8);
+                activity.loadingBar.setVisibility(View.GONE);
                 activity.swipeRefresh.setRefreshing(false);
-                activity.swipeRefresh.setVisibility(0);
+                activity.swipeRefresh.setVisibility(View.VISIBLE);
                 activity.recyclerView.b();
                 AppUtils.showToast(activity, activity.getString(R.string.process_failed));
                 e.printStackTrace();
@@ -111,9 +112,9 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
             public final void onNext(Object object) {
                 JsonObject response = (JsonObject) object;
                 ThongBaoChungActivity activity = ThongBaoChungActivity.this;
-                activity.loadingBar.setVisibility(8);
+                activity.loadingBar.setVisibility(View.GONE);
                 activity.swipeRefresh.setRefreshing(false);
-                activity.swipeRefresh.setVisibility(0);
+                activity.swipeRefresh.setVisibility(View.VISIBLE);
                 if (response != null) {
                     if (!response.has("success")
                             || !response.get("success").getAsBoolean()) {
@@ -221,10 +222,10 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
 
                         activity.adapter.notifyDataSetChanged();
                         activity.recyclerView.b();
-                        activity.emptyLayout.setVisibility(8);
+                        activity.emptyLayout.setVisibility(View.GONE);
                     } else {
-                        activity.emptyLayout.setVisibility(0);
-                        activity.loadingBar.setVisibility(8);
+                        activity.emptyLayout.setVisibility(View.VISIBLE);
+                        activity.loadingBar.setVisibility(View.GONE);
                     }
                 }
 

@@ -97,14 +97,14 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                     }
                 }
                 groupChatAdapter.notifyDataSetChanged();
-                // 0 is VISIBLE and 8 is GONE. An empty result swaps the list for the not-found
+                // An empty result swaps the list for the not-found
                 // panel.
                 if (arrayList.size() > 0) {
-                    UiUtils.setViewsVisibility(0, TinNhanChatActivity.this.recyclerView);
-                    UiUtils.setViewsVisibility(8, TinNhanChatActivity.this.lnlNotFound);
+                    UiUtils.setViewsVisibility(View.VISIBLE, TinNhanChatActivity.this.recyclerView);
+                    UiUtils.setViewsVisibility(View.GONE, TinNhanChatActivity.this.lnlNotFound);
                 } else {
-                    UiUtils.setViewsVisibility(8, TinNhanChatActivity.this.recyclerView);
-                    UiUtils.setViewsVisibility(0, TinNhanChatActivity.this.lnlNotFound);
+                    UiUtils.setViewsVisibility(View.GONE, TinNhanChatActivity.this.recyclerView);
+                    UiUtils.setViewsVisibility(View.VISIBLE, TinNhanChatActivity.this.lnlNotFound);
                 }
             }
         }
@@ -189,10 +189,10 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                         allItems.clear();
                         allItems.addAll(groupList);
                         tinNhanChatActivity.searchWatcher.afterTextChanged(tinNhanChatActivity.edtSearchName.getText());
-                        tinNhanChatActivity.lnlEmpty.setVisibility(8);
+                        tinNhanChatActivity.lnlEmpty.setVisibility(View.GONE);
                     } else {
                         tinNhanChatActivity.adapter.allGroups.clear();
-                        tinNhanChatActivity.lnlEmpty.setVisibility(0);
+                        tinNhanChatActivity.lnlEmpty.setVisibility(View.VISIBLE);
                     }
                 } else if (jsonObject.has("msg") && !JsonUtils.isNullProperty(jsonObject, "msg")) {
                     Toast.makeText(tinNhanChatActivity, jsonObject.get("msg").getAsString(), 1).show();

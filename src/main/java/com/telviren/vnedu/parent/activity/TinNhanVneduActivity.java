@@ -90,7 +90,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
                         // If "data" is missing or empty, the empty panel is shown and the entries
                         // already on screen stay.
                         if (asJsonArray == null || asJsonArray.size() <= 0) {
-                            tinNhanVneduActivity.lnlEmpty.setVisibility(0);
+                            tinNhanVneduActivity.lnlEmpty.setVisibility(View.VISIBLE);
                         } else {
                             for (int index = 0; index < asJsonArray.size(); index++) {
                                 // Each data entry must be a JSON object, or getAsJsonObject throws
@@ -134,7 +134,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
                             // animation runs over the new rows.
                             tinNhanVneduActivity.adapter.notifyDataSetChanged();
                             AppUtils.playLayoutAnimation(tinNhanVneduActivity.recyclerView);
-                            tinNhanVneduActivity.lnlEmpty.setVisibility(8);
+                            tinNhanVneduActivity.lnlEmpty.setVisibility(View.GONE);
                         }
                     } else if (jsonObject.has("msg") && !JsonUtils.isNullProperty(jsonObject, "msg")) {
                         // Toast duration 1 is LENGTH_LONG. The server's "msg" is used only when it

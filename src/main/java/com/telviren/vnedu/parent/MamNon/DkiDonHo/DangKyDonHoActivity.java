@@ -289,8 +289,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 imageView.setOnClickListener(new DialogDismissListener(dialog));
                 ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
-                UiUtils.setViewsVisibility(8, progressBar);
-                UiUtils.setViewsVisibility(0, recyclerView);
+                UiUtils.setViewsVisibility(View.GONE, progressBar);
+                UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity.context));
                 recyclerView.addItemDecoration(new q(activity.context));
@@ -370,8 +370,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 activity.relationDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
                 ImageView imageView2 = (ImageView) activity.relationDialog.findViewById(R.id.imgClose);
                 imageView2.setOnClickListener(new DangKyDonHoCloseListener(activity));
-                ProgressBar progressBar2 = (ProgressBar) activity.relationDialog.findViewById(R.id.progressBar);
-                UiUtils.setViewsVisibility(8, progressBar2);
+                UiUtils.setViewsVisibility(View.GONE, activity.relationDialog.findViewById(R.id.progressBar));
                 ChooseItemAdapter adapter2 = new ChooseItemAdapter(activity.context, items);
                 RecyclerView recyclerView2 = (RecyclerView) activity.relationDialog.findViewById(R.id.drvItems);
                 recyclerView2.setHasFixedSize(true);

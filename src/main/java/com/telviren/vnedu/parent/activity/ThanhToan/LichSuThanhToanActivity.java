@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity.ThanhToan;
 
 
+import android.view.View;
 import unnamed.PermissionChecker;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -196,11 +197,11 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
                             }
 
                             LichSuThanhToanActivity.this.recyclerView.setAdapter(LichSuThanhToanActivity.this.adapter);
-                            UiUtils.setViewsVisibility(0, LichSuThanhToanActivity.this.recyclerView);
-                            UiUtils.setViewsVisibility(8, LichSuThanhToanActivity.this.emptyLayout);
+                            UiUtils.setViewsVisibility(View.VISIBLE, LichSuThanhToanActivity.this.recyclerView);
+                            UiUtils.setViewsVisibility(View.GONE, LichSuThanhToanActivity.this.emptyLayout);
                         } else {
-                            UiUtils.setViewsVisibility(0, LichSuThanhToanActivity.this.emptyLayout);
-                            UiUtils.setViewsVisibility(8, LichSuThanhToanActivity.this.recyclerView);
+                            UiUtils.setViewsVisibility(View.VISIBLE, LichSuThanhToanActivity.this.emptyLayout);
+                            UiUtils.setViewsVisibility(View.GONE, LichSuThanhToanActivity.this.recyclerView);
                             if (LichSuThanhToanActivity.this.progressHud != null && LichSuThanhToanActivity.this.progressHud.b()) {
                                 LichSuThanhToanActivity.this.progressHud.a();
                             }

@@ -311,7 +311,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                                 JsonObject payment = jsonObject.get("data").getAsJsonObject();
 
 
-                                UiUtils.setViewsVisibility(0, layoutProfile);
+                                UiUtils.setViewsVisibility(View.VISIBLE, layoutProfile);
                                 JsonObject hocSinh = payment.get("hoc_sinh_info").getAsJsonObject();
                                 if (!AppUtils2.isNullOrEmpty(hocSinh, "ten_hoc_sinh")) {
                                     AppUtils2.setTextFromJson(hocSinh, "ten_hoc_sinh", tvFullName);
@@ -323,30 +323,30 @@ public class ThanhToanActivity extends VnEduServiceActivity {
                                 JsonArray listChiTietThanhToan = payment.get("thanh_toan").getAsJsonArray();
                                 if (null != listChiTietThanhToan && listChiTietThanhToan.size() > 0) {
                                     if (vgListPayment.getVisibility() == View.GONE)
-                                        UiUtils.setViewsVisibility(0, vgListPayment);
+                                        UiUtils.setViewsVisibility(View.VISIBLE, vgListPayment);
                                     for (int i = 0; i < listChiTietThanhToan.size(); i++) {
                                         JsonObject objectChiTiet = listChiTietThanhToan.get(i).getAsJsonObject();
                                         addPaymentItem(ThanhToanActivity.this, objectChiTiet);
                                     }
-                                    UiUtils.setViewsVisibility(0, btnPay);
-                                    UiUtils.setViewsVisibility(8, lnlPayEmpty);
+                                    UiUtils.setViewsVisibility(View.VISIBLE, btnPay);
+                                    UiUtils.setViewsVisibility(View.GONE, lnlPayEmpty);
                                 } else {
-                                    UiUtils.setViewsVisibility(8, btnPay);
-                                    UiUtils.setViewsVisibility(0, lnlPayEmpty);
+                                    UiUtils.setViewsVisibility(View.GONE, btnPay);
+                                    UiUtils.setViewsVisibility(View.VISIBLE, lnlPayEmpty);
                                     if (hud != null && hud.b())
                                         hud.a();
                                 }
                                 String textDescription = AppUtils.getStringProperty(payment, "description");
                                 if (StringUtils.isEmpty(textDescription)) {
-                                    UiUtils.setViewsVisibility(8, txtDescription);
+                                    UiUtils.setViewsVisibility(View.GONE, txtDescription);
                                 } else {
                                     txtDescription.setText(textDescription);
-                                    UiUtils.setViewsVisibility(0, txtDescription);
+                                    UiUtils.setViewsVisibility(View.VISIBLE, txtDescription);
                                 }
                             } else {
                                 vgListPayment.removeAllViews();
-                                UiUtils.setViewsVisibility(8, layoutProfile, btnPay, vgListPayment);
-                                UiUtils.setViewsVisibility(0, lnlPayEmpty);
+                                UiUtils.setViewsVisibility(View.GONE, layoutProfile, btnPay, vgListPayment);
+                                UiUtils.setViewsVisibility(View.VISIBLE, lnlPayEmpty);
                                 if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
                                     String message = jsonObject.get("msg").getAsString();
                                     tvPayNote.setText(message);
@@ -378,9 +378,9 @@ public class ThanhToanActivity extends VnEduServiceActivity {
         final String id = objectChiTiet.get("id").getAsString();
         final JsonArray listChiTiet = objectChiTiet.get("chi_tiet").getAsJsonArray();
         if (listChiTiet.size() > 0) {
-            UiUtils.setViewsVisibility(0, tvDetail);
+            UiUtils.setViewsVisibility(View.VISIBLE, tvDetail);
         } else {
-            UiUtils.setViewsVisibility(8, tvDetail);
+            UiUtils.setViewsVisibility(View.GONE, tvDetail);
         }
 
         final String allow_online = AppUtils.getStringProperty(objectChiTiet, "allow_online");
@@ -456,7 +456,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
 
             activity.txtDaThanhToan.setTextColor(activity.getResources().getColor(R.color.color_text_light_small));
             activity.txtDaThanhToan.setBackgroundResource(R.drawable.bg_boder_ceter_white);
-            UiUtils.setViewsVisibility(0, activity.btnPay);
+            UiUtils.setViewsVisibility(View.VISIBLE, activity.btnPay);
         } else if (whichTab == 2) {
             activity.txtChuaThanhToan.setTextColor(activity.getResources().getColor(R.color.color_text_light_small));
             activity.txtTatCa.setTextColor(activity.getResources().getColor(R.color.color_text_light_small));
@@ -465,7 +465,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
 
             activity.txtDaThanhToan.setTextColor(activity.getResources().getColor(R.color.colorBlueAd));
             activity.txtDaThanhToan.setBackgroundResource(R.drawable.bg_boder_ceter_blue_1);
-            UiUtils.setViewsVisibility(8, activity.btnPay);
+            UiUtils.setViewsVisibility(View.GONE, activity.btnPay);
         } else if (whichTab == 3) {
             activity.txtChuaThanhToan.setTextColor(activity.getResources().getColor(R.color.color_text_light_small));
             activity.txtTatCa.setTextColor(activity.getResources().getColor(R.color.colorBlueAd));
@@ -474,7 +474,7 @@ public class ThanhToanActivity extends VnEduServiceActivity {
 
             activity.txtDaThanhToan.setTextColor(activity.getResources().getColor(R.color.color_text_light_small));
             activity.txtDaThanhToan.setBackgroundResource(R.drawable.bg_boder_ceter_white);
-            UiUtils.setViewsVisibility(0, activity.btnPay);
+            UiUtils.setViewsVisibility(View.VISIBLE, activity.btnPay);
         }
     }
 

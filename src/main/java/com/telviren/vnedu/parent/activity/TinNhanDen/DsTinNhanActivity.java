@@ -180,10 +180,10 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
                         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog));
                         ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
                         RecyclerView items = dialog.findViewById(R.id.drvItems);
-                        // 8 is View.GONE and 0 is View.VISIBLE. The progress bar is hidden because
+                        // The progress bar is hidden because
                         // the list is already in memory.
-                        UiUtils.setViewsVisibility(8, progressBar);
-                        UiUtils.setViewsVisibility(0, items);
+                        UiUtils.setViewsVisibility(View.GONE, progressBar);
+                        UiUtils.setViewsVisibility(View.VISIBLE, items);
                         items.setHasFixedSize(true);
                         items.setLayoutManager(new LinearLayoutManager(
                                 DsTinNhanActivity.this.getApplicationContext()));
@@ -261,7 +261,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
                 !this.selectedStudent.hocSinhId.equals("-1")) {
 
             this.labelText.setText("Tin nhắn gửi đến học sinh");
-            UiUtils.setViewsVisibility(0, this.childNameText);
+            UiUtils.setViewsVisibility(View.VISIBLE, this.childNameText);
             this.childNameText.setText(this.selectedStudent.fullName);
             this.childNameText.setSelected(true);
 
@@ -281,7 +281,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
             }
         } else {
             this.labelText.setText("Tin nhắn gửi đến tất cả học sinh");
-            UiUtils.setViewsVisibility(8, this.childNameText);
+            UiUtils.setViewsVisibility(View.GONE, this.childNameText);
 
             // The all-students header always shows the school icon, whatever image the sentinel
             // item holds.
