@@ -119,8 +119,7 @@ public final class AddStudentSubscriber extends ApiSubscriber {
             // A non-null server msg is shown as a long toast; otherwise the generic failure text
             // is shown.
             if (json.has("msg") && !JsonUtils.isPropertyNull(json, "msg")) {
-                String msg = json.get("msg").getAsString();
-                Toast.makeText(this.fragment.context, msg, 1).show();
+                Toast.makeText(this.fragment.context, json.get("msg").getAsString(), Toast.LENGTH_LONG).show();
             } else {
                 AppUtils.showToast(this.fragment.context, this.fragment.getString(R.string.process_failed));
             }

@@ -69,8 +69,7 @@ public final class AttendanceMonthSubscriber extends ApiSubscriber<JsonObject> {
         if (!result.has("success") || !result.get("success").getAsBoolean()) {
             DiemDanhActivity.showRetryLayout(act);
             if (result.has("msg") && !JsonUtils.isNull(result, "msg")) {
-                String msg = result.get("msg").getAsString();
-                Toast.makeText(act.context, msg, 1).show();
+                Toast.makeText(act.context, result.get("msg").getAsString(), Toast.LENGTH_LONG).show();
             } else {
                 AppUtils.showToast(act.context, act.getString(R.string.process_failed));
             }

@@ -239,8 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           // Clicking the unpaid tab programmatically triggers the reload for the new student.
           fragment.unpaidTab.performClick();
         } else {
-          // Duration 1 is Toast.LENGTH_LONG.
-          Toast.makeText(fragment.activity, "Bạn chưa nhập mã học sinh", 1).show();
+          Toast.makeText(fragment.activity, "Bạn chưa nhập mã học sinh", Toast.LENGTH_LONG).show();
         }
         return;
       }

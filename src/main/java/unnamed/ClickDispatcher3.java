@@ -355,7 +355,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 8:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 if (paymentFragment.itemIds == null || paymentFragment.itemIds.size() <= 0) {
-                    Toast.makeText(paymentFragment.activity, "Vui lòng chọn sản phẩm bạn muốn thanh toán", 1).show();
+                    Toast.makeText(paymentFragment.activity, "Vui lòng chọn sản phẩm bạn muốn thanh toán", Toast.LENGTH_LONG).show();
                     return;
                 }
                 String str = paymentFragment.getServerUrl() + "?call=app.thanhtoan.serv.payment.send&ma_hoc_sinh={MA_HOC_SINH}&token={TOKEN}&id={ID}";

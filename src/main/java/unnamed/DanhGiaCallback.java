@@ -144,7 +144,7 @@ public final class DanhGiaCallback implements ApiCallback2 {
                 }
             } else {
                 chiTietSoDanhGiaHsActivity.dismissProgressDialog();
-                Toast.makeText(chiTietSoDanhGiaHsActivity.activity, "Không có học sinh trong lớp", 1).show();
+                Toast.makeText(chiTietSoDanhGiaHsActivity.activity, "Không có học sinh trong lớp", Toast.LENGTH_LONG).show();
             }
         } else {
             ChiTietSoDanhGiaHsActivity chiTietSoDanhGiaHsActivity2 = this.hostActivity;

@@ -59,8 +59,7 @@ public final class DsTinNhanCallback implements ApiCallback2 {
                 }
             }
         } else if (jsonResult.has("msg") && !JsonUtils.isNull(jsonResult, "msg")) {
-            String msg = jsonResult.get("msg").getAsString();
-            Toast.makeText(activity.activity, msg, 1).show();
+            Toast.makeText(activity.activity, jsonResult.get("msg").getAsString(), Toast.LENGTH_LONG).show();
         } else {
             AppUtils.showToast(activity.activity, activity.getString(R.string.process_failed));
         }

@@ -120,12 +120,11 @@ public final class ExamResultSubscriber extends ApiSubscriber<JsonObject> {
                 return;
             }
             // Any response without success true hides earlier results. A non-empty "msg" is shown
-            // as a long toast (1 is Toast.LENGTH_LONG); otherwise the generic failure text is
+            // as a long toast; otherwise the generic failure text is
             // used.
             UiUtils.setViewsVisibility(View.GONE, activity.resultLayout);
             if (jsonObject.has("msg") && !JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
-                String asString = jsonObject.get("msg").getAsString();
-                Toast.makeText(activity.context, asString, 1).show();
+                Toast.makeText(activity.context, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                 return;
             }
             AppUtils.showToast(activity.context, activity.getString(R.string.process_failed));

@@ -37,9 +37,7 @@ public final class LeaveRequestSubscriber extends ApiSubscriber {
             // and non-null, otherwise a generic failure text.
             if (!jSONObject.has("success") || !jSONObject.get("success").getAsBoolean()) {
                 if (jSONObject.has("msg") && !JsonUtils.isNull(jSONObject, "msg")) {
-                    String stringProperty = jSONObject.get("msg").getAsString();
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast toast = Toast.makeText(danhSachNghiPhepActivity, stringProperty, 1);
+                    Toast toast = Toast.makeText(danhSachNghiPhepActivity, jSONObject.get("msg").getAsString(), Toast.LENGTH_LONG);
                     toast.show();
                     return;
                 }

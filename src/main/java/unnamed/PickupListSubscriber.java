@@ -71,9 +71,7 @@ public final class PickupListSubscriber extends ApiSubscriber {
          activity.student = null;
          // The server's own message is shown when present, otherwise the generic failure text.
          if (response.has("msg") && !JsonUtils.isPropertyNullOrEmpty(response, "msg")) {
-            String message = response.get("msg").getAsString();
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity.context, message, 1).show();
+            Toast.makeText(activity.context, response.get("msg").getAsString(), Toast.LENGTH_LONG).show();
          } else {
             AppUtils.showToast(activity.context, activity.getString(R.string.process_failed));
          }

@@ -67,8 +67,7 @@ public final class SchoolListSubscriber extends ApiSubscriber<com.google.gson.Js
                     }
                 }
             } else if (jsonObject.has("msg") && !JsonUtils.isNull(jsonObject, "msg")) {
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(tSDCTraCuuHoSoActivity.context, jsonObject.get("msg").getAsString(), 1).show();
+                Toast.makeText(tSDCTraCuuHoSoActivity.context, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
             } else {
                 AppUtils.showToast(tSDCTraCuuHoSoActivity.context, tSDCTraCuuHoSoActivity.getString(R.string.process_failed));
             }

@@ -14,8 +14,7 @@ public final class SelectionConfirmListener implements View.OnClickListener {
             fragment.config.getClass();
 
             String template = fragment.getResources().getString(StringIds.select_min_count);
-            String formatted = String.format(template, 0);
-            Toast.makeText(fragment.getActivity(), formatted, 0).show();
+            Toast.makeText(fragment.getActivity(), String.format(template, 0), Toast.LENGTH_SHORT).show();
         } else {
             // Hands the selection to the configured listener, then closes.
             // dismissAllowingStateLoss avoids an exception if the state is already saved.

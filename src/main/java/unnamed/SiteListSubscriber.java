@@ -76,7 +76,7 @@ public final class SiteListSubscriber extends ApiSubscriber {
                 AppUtils.showToast(this.owner.activity, this.owner.getString(R.string.process_failed));
                 return;
             }
-            Toast.makeText(this.owner.activity, jsonObject.get("msg").getAsString(), 1).show();
+            Toast.makeText(this.owner.activity, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
         }
     }
 }

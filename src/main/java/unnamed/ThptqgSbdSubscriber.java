@@ -45,8 +45,7 @@ public final class ThptqgSbdSubscriber extends ApiSubscriber {
                 if (!jsonObject.has("msg") || JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
                     AppUtils.showToast(this.activity.activityRef, this.activity.getString(R.string.process_failed));
                 } else {
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this.activity.activityRef, jsonObject.get("msg").getAsString(), 1).show();
+                    Toast.makeText(this.activity.activityRef, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                 }
             } else {
                 JsonArray asJsonArray = jsonObject.getAsJsonArray("data");

@@ -97,13 +97,11 @@ public final class TransactionHistoryCallback implements ApiCallback2 {
             UiUtils.setViewsVisibility(View.GONE, fragment.emptyLayout);
             return;
         }
-        // A failure without a usable "msg" falls back to the generic toast. 1 is
-        // Toast.LENGTH_LONG.
+        // A failure without a usable "msg" falls back to the generic toast.
         if (!jsonObject.has("msg") || JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
             AppUtils.showToast(fragment.activity, fragment.getString(R.string.process_failed));
         } else {
-            String asString = jsonObject.get("msg").getAsString();
-            Toast.makeText(fragment.activity, asString, 1).show();
+            Toast.makeText(fragment.activity, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -40,9 +40,7 @@ public final class TsdcMessageToggleObserver extends ApiSubscriber<JsonObject> {
             } else if (!response.has("msg") || JsonUtils.isJsonFieldEmpty(response, "msg")) {
                 AppUtils.showToast(tSDCTraCuuHoSoActivity.context, tSDCTraCuuHoSoActivity.getString(R.string.process_failed));
             } else {
-                String asString = response.get("msg").getAsString();
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(tSDCTraCuuHoSoActivity.context, asString, 1).show();
+                Toast.makeText(tSDCTraCuuHoSoActivity.context, response.get("msg").getAsString(), Toast.LENGTH_LONG).show();
             }
         }
     }

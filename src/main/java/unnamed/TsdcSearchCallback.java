@@ -78,9 +78,9 @@ public final class TsdcSearchCallback extends ApiSubscriber {
             // Results are hidden whenever the success flag is missing or false.
             UiUtils.setViewsVisibility(View.GONE, viewGroup);
             // The server's non-empty "msg" is preferred. Otherwise the generic process_failed text
-            // is shown. The 1 passed to makeText is Toast.LENGTH_LONG.
+            // is shown.
             if (jsonObject.has("msg") && !JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
-                Toast.makeText(tSDCTraCuuHoSoActivity.context, jsonObject.get("msg").getAsString(), 1).show();
+                Toast.makeText(tSDCTraCuuHoSoActivity.context, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
             } else {
                 AppUtils.showToast(tSDCTraCuuHoSoActivity.context, tSDCTraCuuHoSoActivity.getString(R.string.process_failed));
             }

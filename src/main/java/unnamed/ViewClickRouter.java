@@ -364,7 +364,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 ThanhToanActivity thanhToanActivity = (ThanhToanActivity) this.target;
                 ArrayList<String> items = thanhToanActivity.listIdChiTietThanhToan;
                 if (items == null || items.size() <= 0) {
-                    Toast.makeText(thanhToanActivity.activity, "Vui lòng chọn sản phẩm bạn muốn thanh toán", 1).show();
+                    Toast.makeText(thanhToanActivity.activity, "Vui lòng chọn sản phẩm bạn muốn thanh toán", Toast.LENGTH_LONG).show();
                     return;
                 }
                 String url = (thanhToanActivity.getBaseUrl() + "?call=app.thanhtoan.serv.payment.send&ma_hoc_sinh={MA_HOC_SINH}&token={TOKEN}&id={ID}").replace("{MA_HOC_SINH}", thanhToanActivity.currentHocSinhObj.maHocSinh).replace("{TOKEN}", Md5Util.md5Hex(thanhToanActivity.currentHocSinhObj.maHocSinh + Constant.getPaymentSecretKey()));
@@ -386,7 +386,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 KeyboardHider.hideKeyboard(addStudentActivity.context);
                 ArrayList<String> selectedIds = addStudentActivity.selectedIds;
                 if (selectedIds == null || selectedIds.size() <= 0) {
-                    Toast.makeText(addStudentActivity.context, "Vui lòng chọn các mục ủng hộ", 1).show();
+                    Toast.makeText(addStudentActivity.context, "Vui lòng chọn các mục ủng hộ", Toast.LENGTH_LONG).show();
                     return;
                 }
                 String donationUrl = (addStudentActivity.getBaseUrl() + "?call=app.thanhtoan.serv.payment.sendUngHo&ma_hoc_sinh={MA_HOC_SINH}&token={TOKEN}&id={ID}&amount={AMOUNT}").replace("{MA_HOC_SINH}", addStudentActivity.student.studentCode).replace("{TOKEN}", Md5Util.md5Hex(addStudentActivity.student.studentCode + Constant.getPaymentSecretKey()));

@@ -322,9 +322,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                     if (!jsonObject.has("msg") || JsonUtils.isJsonNull(jsonObject, "msg")) {
                         AppUtils.showMessage(KhaiBaoYTeActivity.this.activityContext, getString(R.string.process_failed));
                     } else {
-                        String asString = jsonObject.get("msg").getAsString();
-                        // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(KhaiBaoYTeActivity.this.activityContext, asString, 1).show();
+                        Toast.makeText(KhaiBaoYTeActivity.this.activityContext, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     JsonArray asJsonArray = jsonObject.getAsJsonArray("data");

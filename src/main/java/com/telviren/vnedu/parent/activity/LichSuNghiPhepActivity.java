@@ -113,8 +113,7 @@ public class LichSuNghiPhepActivity extends VnEduServiceActivity {
                             AppUtils.showMessage(LichSuNghiPhepActivity.this, getString(R.string.process_failed));
                             return;
                         }
-                        String asString = jsonObject.get("msg").getAsString();
-                        Toast.makeText(LichSuNghiPhepActivity.this, asString, 1).show();
+                        Toast.makeText(LichSuNghiPhepActivity.this, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                     } else if (jsonObject.has("data")) {
                         // getAsJsonArray throws if data holds anything other than a JSON array.
                         JsonArray asJsonArray = jsonObject.get("data").getAsJsonArray();

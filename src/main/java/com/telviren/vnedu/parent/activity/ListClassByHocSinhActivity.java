@@ -125,8 +125,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
                     if (!jsonObject.has("msg") || JsonUtils.isJsonNull(jsonObject, "msg")) {
                         AppUtils.showMessage(ListClassByHocSinhActivity.this, getString(R.string.process_failed));
                     } else {
-                        String asString = jsonObject.get("msg").getAsString();
-                        Toast.makeText(ListClassByHocSinhActivity.this, asString, 1).show();
+                        Toast.makeText(ListClassByHocSinhActivity.this, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     // getAsJsonArray returns null when data is absent, and that case is handled

@@ -123,7 +123,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
                             Toast.makeText(activity,
                                     response.get("msg")
                                             .getAsString(),
-                                    1).show();
+                                    Toast.LENGTH_LONG).show();
                         } else {
                             AppUtils.showToast(activity,
                                     activity.getString(R.string.process_failed));

@@ -195,7 +195,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                         tinNhanChatActivity.lnlEmpty.setVisibility(View.VISIBLE);
                     }
                 } else if (jsonObject.has("msg") && !JsonUtils.isNullProperty(jsonObject, "msg")) {
-                    Toast.makeText(tinNhanChatActivity, jsonObject.get("msg").getAsString(), 1).show();
+                    Toast.makeText(tinNhanChatActivity, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                 } else {
                     AppUtils.showToast(tinNhanChatActivity, tinNhanChatActivity.getString(R.string.process_failed));
                 }

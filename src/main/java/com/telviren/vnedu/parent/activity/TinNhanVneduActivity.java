@@ -137,9 +137,9 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
                             tinNhanVneduActivity.lnlEmpty.setVisibility(View.GONE);
                         }
                     } else if (jsonObject.has("msg") && !JsonUtils.isNullProperty(jsonObject, "msg")) {
-                        // Toast duration 1 is LENGTH_LONG. The server's "msg" is used only when it
+                        // The server's "msg" is used only when it
                         // is present and not JSON null.
-                        Toast.makeText(tinNhanVneduActivity, jsonObject.get("msg").getAsString(), 1).show();
+                        Toast.makeText(tinNhanVneduActivity, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                     } else {
                         AppUtils.showToast(tinNhanVneduActivity, tinNhanVneduActivity.getString(R.string.process_failed));
                     }

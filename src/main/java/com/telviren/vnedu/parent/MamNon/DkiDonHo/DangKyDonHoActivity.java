@@ -965,14 +965,13 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             if (PermissionChecker.checkPermission(this.context, "android.permission.CAMERA") == 0) {
                 this.showImagePickerDialog(this.context);
             } else {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), 0).show();
+                Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == 2 && Build.VERSION.SDK_INT >= 23) {
             if (PermissionChecker.checkPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecker.checkPermission(this.context, "android.permission.CAMERA") == 0) {
                 this.showImagePickerDialog(this.context);
             } else {
-                Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), 0).show();
+                Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();
             }
         }
     }

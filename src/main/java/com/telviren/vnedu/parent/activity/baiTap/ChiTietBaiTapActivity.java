@@ -555,8 +555,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                         }
                     } else {
                         if (result.has("msg") && !JsonUtils.isNull(result, "msg")) {
-                            String msg = result.get("msg").getAsString();
-                            Toast.makeText(self, msg, 1).show();
+                            Toast.makeText(self, result.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                         } else {
                             AppUtils.showMessage(self, getString(R.string.process_failed));
                         }
@@ -957,8 +956,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                         }
                     } else {
                         if (result.has("msg") && !JsonUtils.isNull(result, "msg")) {
-                            String msg = result.get("msg").getAsString();
-                            Toast.makeText(self, msg, 1).show();
+                            Toast.makeText(self, result.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                         } else {
                             AppUtils.showMessage(self, getString(R.string.process_failed));
                         }
