@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.facebook.FacebookSdk;
@@ -13,9 +14,9 @@ public final class AccessTokenStore {
     public AccessTokenStore() {
         java.util.Set<LoggingBehavior> hashSet = FacebookSdk.getLoggingBehaviors();
         // The SDK must be initialized before applicationContext is read; preferences use a fixed
-        // file name in mode 0 (private).
+        // file name in private mode.
         com.facebook.internal.Validate.sdkInitialized();
-        SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+        SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE);
         new StrategyFactory();
         this.prefs = sharedPreferences;
     }

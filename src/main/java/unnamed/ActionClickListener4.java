@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -48,8 +49,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // The new screen starts first, then key is stored under codeChucNang, and the
                 // dialog is closed last.
                 activity.startActivity(new Intent(activity, PhieuCCDVActivity.class));
-                SharedPreferences preferences = activity.getSharedPreferences("com.vnptmedia.vnedu", 0);
-                SharedPreferences uuidPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
+                SharedPreferences preferences = activity.getSharedPreferences("com.vnptmedia.vnedu", Context.MODE_PRIVATE);
+                SharedPreferences uuidPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE);
                 preferences.edit();
                 uuidPreferences.edit();
                 PrefsManager.getInstance();

@@ -141,9 +141,9 @@ public final class AppPreferences{
      * and phone values.
      */
     public AppPreferences(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.vnptmedia.vnedu", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.vnptmedia.vnedu", Context.MODE_PRIVATE);
         this.appPrefs = sharedPreferences;
-        this.uuidPrefs = context.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
+        this.uuidPrefs = context.getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE);
         this.appEditor = sharedPreferences.edit();
         this.uuidEditor = this.uuidPrefs.edit();
         this.editor = this.dataEditor = this.appEditor;

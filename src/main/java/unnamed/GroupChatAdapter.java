@@ -94,15 +94,15 @@ public final class GroupChatAdapter extends RecyclerView.Adapter {
                 viewHolder.nameView.setText("");
                 viewHolder.initialView.setText("");
             }
-            SharedPreferences pref = this.context.getSharedPreferences("com.vnptmedia.vnedu", 0);
-            SharedPreferences prefGroup = this.context.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
+            SharedPreferences pref = this.context.getSharedPreferences("com.vnptmedia.vnedu", Context.MODE_PRIVATE);
+            SharedPreferences prefGroup = this.context.getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE);
             pref.edit();
             prefGroup.edit();
             // KEY_GROUP_ID holds a JSON array of group ids; an empty value means none are listed.
             if (!pref.getString("KEY_GROUP_ID", "").isEmpty()) {
                 try {
-                    SharedPreferences pref2 = this.context.getSharedPreferences("com.vnptmedia.vnedu", 0);
-                    SharedPreferences prefGroup2 = this.context.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
+                    SharedPreferences pref2 = this.context.getSharedPreferences("com.vnptmedia.vnedu", Context.MODE_PRIVATE);
+                    SharedPreferences prefGroup2 = this.context.getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE);
                     pref2.edit();
                     prefGroup2.edit();
                     item = new JSONArray(pref2.getString("KEY_GROUP_ID", ""));

@@ -777,7 +777,7 @@ public class HomeFragment extends BaseFragment {
         if (isConnected()) {
             String sign = Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_SALT");
             getPrefs().setMd5Token(sign);
-            final String regID = this.activity.getSharedPreferences("ah_firebase", 0).getString("regId", "");
+            final String regID = this.activity.getSharedPreferences("ah_firebase", Context.MODE_PRIVATE).getString("regId", "");
             JsonObject params = getRequestParams();
             params.addProperty("device_token", regID);
             JSONObject deviceJson = new JSONObject();

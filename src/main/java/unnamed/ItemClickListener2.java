@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -31,8 +32,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
         } else {
             try {
                 Activity activity = holder.activity;
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu", 0);
-                SharedPreferences uuidPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu", Context.MODE_PRIVATE);
+                SharedPreferences uuidPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE);
                 sharedPreferences.edit();
                 uuidPreferences.edit();
                 PrefsManager.getInstance().getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -31,14 +32,14 @@ public final class LikeClickListener implements View.OnClickListener {
                 Activity activity = adapter.activity;
                 AppUtils.showLoading(activity);
                 JsonObject object = new JsonObject();
-                SharedPreferences prefs = activity.getSharedPreferences("com.vnptmedia.vnedu", 0);
-                SharedPreferences uuidPrefs = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
+                SharedPreferences prefs = activity.getSharedPreferences("com.vnptmedia.vnedu", Context.MODE_PRIVATE);
+                SharedPreferences uuidPrefs = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE);
                 prefs.edit();
                 uuidPrefs.edit();
                 object.addProperty("session_id", uuidPrefs.getString("saveUUID", null));
                 object.addProperty("device_id", DeviceInfo.getDeviceId());
-                SharedPreferences tokenPrefs = activity.getSharedPreferences("com.vnptmedia.vnedu", 0);
-                SharedPreferences tokenUuidPrefs = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
+                SharedPreferences tokenPrefs = activity.getSharedPreferences("com.vnptmedia.vnedu", Context.MODE_PRIVATE);
+                SharedPreferences tokenUuidPrefs = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE);
                 tokenPrefs.edit();
                 tokenUuidPrefs.edit();
                 object.addProperty("token", tokenUuidPrefs.getString("md5Token", null));
@@ -53,14 +54,14 @@ public final class LikeClickListener implements View.OnClickListener {
             Activity activity = adapter.activity;
             AppUtils.showLoading(activity);
             JsonObject object = new JsonObject();
-            SharedPreferences prefs = activity.getSharedPreferences("com.vnptmedia.vnedu", 0);
-            SharedPreferences uuidPrefs = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
+            SharedPreferences prefs = activity.getSharedPreferences("com.vnptmedia.vnedu", Context.MODE_PRIVATE);
+            SharedPreferences uuidPrefs = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE);
             prefs.edit();
             uuidPrefs.edit();
             object.addProperty("session_id", uuidPrefs.getString("saveUUID", null));
             object.addProperty("device_id", DeviceInfo.getDeviceId());
-            SharedPreferences tokenPrefs = activity.getSharedPreferences("com.vnptmedia.vnedu", 0);
-            SharedPreferences tokenUuidPrefs = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
+            SharedPreferences tokenPrefs = activity.getSharedPreferences("com.vnptmedia.vnedu", Context.MODE_PRIVATE);
+            SharedPreferences tokenUuidPrefs = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE);
             tokenPrefs.edit();
             tokenUuidPrefs.edit();
             object.addProperty("token", tokenUuidPrefs.getString("md5Token", null));

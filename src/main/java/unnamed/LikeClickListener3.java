@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -31,16 +32,16 @@ public final class LikeClickListener3 implements View.OnClickListener {
             // The loading dialog appears before any request is built.
             AppUtils.showLoading(activity);
             JsonObject params = new JsonObject();
-            SharedPreferences preferences = activity.getSharedPreferences("com.vnptmedia.vnedu", 0);
-            SharedPreferences uuidPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
+            SharedPreferences preferences = activity.getSharedPreferences("com.vnptmedia.vnedu", Context.MODE_PRIVATE);
+            SharedPreferences uuidPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE);
             // The edit() results are unused; nothing is written to preferences here.
             preferences.edit();
             uuidPreferences.edit();
             // A missing saved UUID or token is added as a JSON null value.
             params.addProperty("session_id", uuidPreferences.getString("saveUUID", null));
             params.addProperty("device_id", DeviceInfo.getDeviceId());
-            SharedPreferences tokenPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu", 0);
-            SharedPreferences tokenUuidPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
+            SharedPreferences tokenPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu", Context.MODE_PRIVATE);
+            SharedPreferences tokenUuidPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE);
             tokenPreferences.edit();
             tokenUuidPreferences.edit();
             params.addProperty("token", tokenUuidPreferences.getString("md5Token", null));
@@ -64,14 +65,14 @@ public final class LikeClickListener3 implements View.OnClickListener {
             Activity activity = adapter.activity;
             AppUtils.showLoading(activity);
             JsonObject params = new JsonObject();
-            SharedPreferences preferences = activity.getSharedPreferences("com.vnptmedia.vnedu", 0);
-            SharedPreferences uuidPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
+            SharedPreferences preferences = activity.getSharedPreferences("com.vnptmedia.vnedu", Context.MODE_PRIVATE);
+            SharedPreferences uuidPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE);
             preferences.edit();
             uuidPreferences.edit();
             params.addProperty("session_id", uuidPreferences.getString("saveUUID", null));
             params.addProperty("device_id", DeviceInfo.getDeviceId());
-            SharedPreferences tokenPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu", 0);
-            SharedPreferences tokenUuidPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", 0);
+            SharedPreferences tokenPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu", Context.MODE_PRIVATE);
+            SharedPreferences tokenUuidPreferences = activity.getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE);
             tokenPreferences.edit();
             tokenUuidPreferences.edit();
             params.addProperty("token", tokenUuidPreferences.getString("md5Token", null));

@@ -28,7 +28,7 @@ public final class MobileInstallPublisher implements Runnable {
                 throw new IllegalArgumentException("Both context and applicationId must be non-null");
             } else {
                 AttributionIdentifiers identifiers = AttributionIdentifiers.getAttributionIdentifiers(context);
-                SharedPreferences preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
+                SharedPreferences preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE);
                 String pingKey = applicationId + "ping";
                 // 0 means no ping has been stored yet for this application.
                 long lastPing = preferences.getLong(pingKey, 0);
@@ -37,7 +37,7 @@ public final class MobileInstallPublisher implements Runnable {
                     AppEventsLoggerUtility.GraphAPIActivityType type = AppEventsLoggerUtility.GraphAPIActivityType.MOBILE_INSTALL_EVENT;
                     String anonId = AppEventsLogger.getAnonymousAppDeviceGUID(context);
                     com.facebook.internal.Validate.sdkInitialized();
-                    SharedPreferences prefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
+                    SharedPreferences prefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE);
                     // limitEventUsage is false when it has never been set.
                     boolean limited = prefs.getBoolean("limitEventUsage", false);
                     publishParams = AppEventsLoggerUtility.getJSONObjectForGraphAPICall(type, identifiers, anonId, limited, context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class SuggestedEventsStore {
         if (!(initialized.get() || initialized.get())) {
             java.util.Set<LoggingBehavior> hashSet = com.facebook.FacebookSdk.getLoggingBehaviors();
             com.facebook.internal.Validate.sdkInitialized();
-            prefs = com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.SUGGESTED_EVENTS_HISTORY", 0);
+            prefs = com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.SUGGESTED_EVENTS_HISTORY", Context.MODE_PRIVATE);
             suggestedEvents.putAll(Utility.JsonStrToMap(prefs.getString("SUGGESTED_EVENTS_HISTORY", "")));
             initialized.set(true);
         }

@@ -97,7 +97,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String token) {
         //lưu firebase token
-        getApplicationContext().getSharedPreferences("ah_firebase", 0).edit().putString("regId", token).apply();
+        getApplicationContext().getSharedPreferences("ah_firebase", Context.MODE_PRIVATE).edit().putString("regId", token).apply();
         //đăng ký lại thiết bị nếu user đã đăng nhập
         if(!StringUtils.isNullOrEmpty(getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE).getString("saveUUID", null)) && !StringUtils.isNullOrEmpty(getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE).getString("md5Token", null))){
             try {
@@ -1231,7 +1231,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // of "md5Token" below already sees this value.
         editorUUID.apply();
         // Empty string when no FCM token has been stored yet.
-        String deviceToken = getSharedPreferences("ah_firebase", 0).getString("regId", "");
+        String deviceToken = getSharedPreferences("ah_firebase", Context.MODE_PRIVATE).getString("regId", "");
         JsonObject object = new JsonObject();
         // When "saveUUID" is absent, Gson stores JSON null for "session_id". onNewToken calls this
         // method only when that value is set.
