@@ -177,7 +177,7 @@ public final class ActivityCallback implements SynchronizationGuard.CriticalSect
                 confirmDialog.setCancelable(true);
                 // From API 33 the system photo picker is used. Older versions use ImagePicker.
                 // Both cap the selection at 15 images.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Intent galleryIntent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                     galleryIntent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 15);
                     try {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.SystemClock;
 import android.view.Choreographer;
 
-@TargetApi(16)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 public final class ChoreographerAnimator extends FrameLooper {
 
     public final Choreographer choreographer;

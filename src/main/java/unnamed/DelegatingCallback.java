@@ -274,10 +274,10 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 Intent intent = new Intent();
                 // API 26+ uses the standard package extra. API 23–25 passes the package and uid
                 // under the older extra names. Below 23 it opens the app details screen instead.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
-                } else if (Build.VERSION.SDK_INT >= 23) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent.putExtra("app_package", activity.getPackageName());
                     intent.putExtra("app_uid", activity.getApplicationInfo().uid);
@@ -318,10 +318,10 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 com.telviren.vnedu.parent.activity.HomeTabsActivity activity1 = (com.telviren.vnedu.parent.activity.HomeTabsActivity) target;
                 confirmDialog.close(true);
                 Intent intent2 = new Intent();
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     intent2.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent2.putExtra("android.provider.extra.APP_PACKAGE", activity1.getPackageName());
-                } else if (Build.VERSION.SDK_INT >= 23) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     intent2.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent2.putExtra("app_package", activity1.getPackageName());
                     intent2.putExtra("app_uid", activity1.getApplicationInfo().uid);

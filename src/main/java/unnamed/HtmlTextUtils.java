@@ -9,7 +9,7 @@ import android.text.Spanned;
 public final class HtmlTextUtils {
     // On API 24 and above flags are passed through. Older releases ignore them.
     public static Spanned fromHtml(int flags, String description) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Html.fromHtml(description, flags);
         }
         return Html.fromHtml(description);

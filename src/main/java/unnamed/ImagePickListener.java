@@ -18,7 +18,7 @@ public final class ImagePickListener implements ConfirmDialog.AlertClickListener
     public void onClick(ConfirmDialog dialog) {
         dialog.setCancelable(true);
         Intent intent;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
             intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, MediaStore.getPickImagesMaxLimit());
         } else {

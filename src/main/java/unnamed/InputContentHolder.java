@@ -32,7 +32,7 @@ public final class InputContentHolder {
     public InputContentHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
         // InputContentInfo exists only from API 25; below that the three values are kept in plain
         // fields.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.impl = new Api25InputContent(contentUri, description, linkUri);
         } else {
             this.impl = new LegacyInputContent(contentUri, description, linkUri);

@@ -21,7 +21,7 @@ public final class OverlayPermissionHelper {
         boolean hasPermission = true;
         if (permission.equals("android.permission.SYSTEM_ALERT_WINDOW")) {
             // The overlay permission is only checked at runtime from API 23 on
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 hasPermission = Settings.canDrawOverlays(appContext);
             }
         } else {

@@ -65,11 +65,10 @@ public final class gs implements EventDispatcher.Event, Id3Decoder.FramePredicat
       Intrinsics.e(systemBar, "insets.getInsets(WindowInsetsCompat.Type.systemBars())");
       final WindowInsetsCompat.Builder inset;
       // The compat builder is chosen by platform level: 30 and up, exactly 29, or below 29.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          inset = new WindowInsetsCompat.Builder(insets);
       } else {
-         int i = Build.VERSION.SDK_INT;
-         if (i >= 29) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             inset = new WindowInsetsCompat.Builder(insets);
          } else {
             inset = new WindowInsetsCompat.Builder(insets);

@@ -73,7 +73,7 @@ public final class b implements OnCompleteListener, SwipeRefreshLayout.OnRefresh
         // The result is read as ClipData: the photo picker (API 33+) always gives one, the
         // multiple-choice content picker below it.
         Intent intent;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
             intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, MediaStore.getPickImagesMaxLimit());
         } else {

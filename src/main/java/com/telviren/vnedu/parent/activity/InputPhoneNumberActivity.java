@@ -220,7 +220,7 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
             loginButton.setBackgroundResource(R.drawable.bg_login_sinh_trac_hoc);
             UiUtils.setVisibility(View.VISIBLE, biometricImage);
 
-            Executor executor = Build.VERSION.SDK_INT >= 28
+            Executor executor = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                     ? ContextCompat.getMainExecutor(this)
                     : new HandlerExecutor(new Handler(getMainLooper()));
 

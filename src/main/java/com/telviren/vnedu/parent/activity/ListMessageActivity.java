@@ -117,7 +117,7 @@ public class ListMessageActivity extends VnEduServiceActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTinNhanDenTypeFileEvent(DownloadItem downloadItem) {
         if (downloadItem.state != 3) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String[] permissionArray = new String[]{
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE"

@@ -322,7 +322,7 @@ public abstract class VnEduServiceActivity extends AppCompatActivity {
     }
 
     public void registerBaseActivityReceiver() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(baseActivityReceiver, INTENT_FILTER, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(baseActivityReceiver, INTENT_FILTER);

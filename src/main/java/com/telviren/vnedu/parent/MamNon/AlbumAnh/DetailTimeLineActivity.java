@@ -72,7 +72,7 @@ public class DetailTimeLineActivity extends VnEduServiceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mamnon_album_anh_detail);
         // Applies only on API 24 and above. On lower versions the status bar is left unchanged.
-        if (android.os.Build.VERSION.SDK_INT > 23) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().setStatusBarColor(ln.b(this, R.color.white));
         }

@@ -310,8 +310,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // On API 33 and up only CAMERA is requested here. On API 23 to 32 both storage and
                 // camera must be granted before the dialog opens. Below 23, permissions are
                 // granted at install and the dialog opens directly.
-                int sdkVersion = Build.VERSION.SDK_INT;
-                if (sdkVersion >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (PermissionChecker.checkPermission(activity.context, "android.permission.CAMERA") == 0) {
                         activity.showImagePickerDialog(activity.context);
                         return;
@@ -319,7 +318,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                         PermissionRequester.request(1, activity, new String[]{"android.permission.CAMERA"});
                         return;
                     }
-                } else if (Build.VERSION.SDK_INT >= 23) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (PermissionChecker.checkPermission(activity.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         if (PermissionChecker.checkPermission(activity.context, "android.permission.CAMERA") == 0) {
                             activity.showImagePickerDialog(activity.context);
@@ -497,7 +496,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
         for (int i = 0; i < uris.size(); i++) {
             try {
                 if (uris.get(i) != null) {
-                    String path = Build.VERSION.SDK_INT >= 33
+                    String path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? FileUtils.getPath(context, uris.get(i))
                             : uris.get(i).getPath();
                     // The path is used both to decode the bitmap and to read its EXIF tags, so
@@ -967,7 +966,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             } else {
                 Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();
             }
-        } else if (requestCode == 2 && Build.VERSION.SDK_INT >= 23) {
+        } else if (requestCode == 2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PermissionChecker.checkPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecker.checkPermission(this.context, "android.permission.CAMERA") == 0) {
                 this.showImagePickerDialog(this.context);
             } else {

@@ -341,7 +341,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
                 if (!UiUtils.isClickAllowed()) return;
                 // From API 23 storage and camera must both be granted at runtime. Request code 111
                 // is the one onRequestPermissionsResult looks for.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     boolean writeExternal = PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
                     boolean captureImage = writeExternal && PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
                     if (writeExternal && captureImage) {
@@ -530,7 +530,7 @@ public class GopYDetailActivity extends VnEduServiceActivity implements BaseSlid
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Any missing grant ends in a toast and no picker. Both must be granted, as in the
         // imgChonAnh case.
-        if (requestCode == 111 && Build.VERSION.SDK_INT >= 23) {
+        if (requestCode == 111 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     && PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 openImagePicker(mActivity);

@@ -201,7 +201,7 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
                             } else {
                                 PermissionRequester.requestPermissions(4, activityRef, new String[]{Manifest.permission.CAMERA});
                             }
-                        } else if (Build.VERSION.SDK_INT >= 23) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (PermissionChecker.checkSelfPermission(activityRef, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     == PackageManager.PERMISSION_GRANTED && PermissionChecker.checkSelfPermission(activityRef, Manifest.permission.CAMERA)
                                     == PackageManager.PERMISSION_GRANTED) {
