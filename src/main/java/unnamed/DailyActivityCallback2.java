@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
 import android.widget.Button;
 
 import com.google.gson.JsonObject;
@@ -26,8 +27,8 @@ public final class DailyActivityCallback2 implements ApiCallback2 {
         // string.
         if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
             final Dialog dialog = new Dialog(this.activity.activity);
-            // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            // Window.FEATURE_NO_TITLE must be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // A transparent window background, so only the layout's own views show.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setContentView(R.layout.mamnon_dialog_cam_on);

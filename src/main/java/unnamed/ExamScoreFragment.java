@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -82,9 +83,9 @@ public class ExamScoreFragment extends BaseFragment {
                     // and shows the list immediately. The adapter gets the current selection.
                     ArrayList<AddHocSinhObject> provinces = ExamScoreFragment.this.provinces;
                     Dialog dialog = new Dialog(activity);
-                    // 1 is Window.FEATURE_NO_TITLE. It has to be requested before configureWindow
+                    // Window.FEATURE_NO_TITLE has to be requested before configureWindow
                     // receives the content layout.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     DialogUtils.configureWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissDialogClickListener(dialog));
                     ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
@@ -107,7 +108,7 @@ public class ExamScoreFragment extends BaseFragment {
                 // may be nothing.
                 ArrayList<AddHocSinhObject> exams = ExamScoreFragment.this.exams;
                 Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 DialogUtils.configureWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                 ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissDialogClickListener(dialog));
                 ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);

@@ -29,9 +29,9 @@ public final class HistoryDialogClickListener implements View.OnClickListener {
         if (UiUtils.isClickAllowed()) {
             ArrayList<AddHocSinhObject> list = activity.students;
             Dialog dialog = new Dialog(activity.activity);
-            // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before the dialog's
+            // Window.FEATURE_NO_TITLE must be requested before the dialog's
             // content view is set, or the window throws.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
             Window window = dialog.getWindow();
             DialogFactory.setupDialog(0, window, dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;

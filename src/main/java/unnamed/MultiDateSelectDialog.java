@@ -54,9 +54,9 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
   // mode 1 lists months, any other mode lists years
   public static void showListDialog(MultiDateSelectDialog dialog, ArrayList itemList, int mode) {
     dialog.listDialog = new Dialog(dialog.activity);
-    // Value 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView, or the call
+    // Window.FEATURE_NO_TITLE must be requested before setContentView, or the call
     // throws.
-    dialog.listDialog.requestWindowFeature(1);
+    dialog.listDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     // Color 0 is fully transparent, so only the layout's own background shows.
     dialog.listDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
     dialog.listDialog.setContentView(R.layout.dialog_list);

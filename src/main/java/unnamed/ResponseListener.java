@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
 import android.widget.Button;
 
 import com.google.gson.JsonObject;
@@ -24,7 +25,7 @@ public final class ResponseListener implements ApiCallback2<JsonObject> {
         fragment.swipeRefresh.setRefreshing(false);
         if (response.has("success") && response.get("success").getAsBoolean()) {
             Dialog dialog = new Dialog(fragment.activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setContentView(R.layout.mamnon_dialog_cam_on);
             dialog.getWindow().setLayout(-2, -2);

@@ -52,9 +52,9 @@ public final class UiUtils {
 
     public static void showRegisterDialog(final Activity activity, final String s, Boolean showButton) {
         Dialog dialog = new Dialog(activity);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before the content view is
+        // Window.FEATURE_NO_TITLE must be requested before the content view is
         // set.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         DialogHelper.setupDialog(0, window, dialog, R.layout.dialog_dki_goi_cuoc, true).windowAnimations = R.style.dialog_animation;
         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogDismissClick(dialog, 2));
@@ -75,7 +75,7 @@ public final class UiUtils {
 
     public static void showMessageDialog(VnEduServiceActivity activity, String message) {
         Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DialogHelper.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_dki_goi_cuoc, true).windowAnimations = R.style.dialog_animation;
         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogDismissClick(dialog, 1));
         ((TextView) dialog.findViewById(R.id.txtMsg)).setText(message);

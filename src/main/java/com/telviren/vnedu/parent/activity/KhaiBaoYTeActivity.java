@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity;
 
+import android.view.Window;
 import unnamed.DialogUtils;
 import unnamed.DialogDismissClick;
 
@@ -232,7 +233,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                     // students, but this dialog keeps the old list.
                     ArrayList<AddHocSinhObject> studentList = KhaiBaoYTeActivity.this.students;
                     Dialog dialog = new Dialog(KhaiBaoYTeActivity.this.activityContext);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ImageView imageView = (ImageView) dialog.findViewById(R.id.imgClose);
                     imageView.setOnClickListener(new DialogDismissClick(dialog, 1));

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
+import android.view.Window;
 import unnamed.CoroutineUtils;
 import unnamed.EventBus;
 import unnamed.PermissionChecker;
@@ -281,9 +282,9 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 }
                 ArrayList<AddHocSinhObject> arrayList = activity.requesterList;
                 Dialog dialog = new Dialog(activity.context);
-                // Feature 1 is FEATURE_NO_TITLE. It has to be requested before the content view is
+                // FEATURE_NO_TITLE has to be requested before the content view is
                 // set.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.imgClose);
                 imageView.setOnClickListener(new DialogDismissListener(dialog));
@@ -362,7 +363,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // the activity.
                 activity.relationDialog = new Dialog(activity.context);
                 // FEATURE_NO_TITLE must come before setContentView below.
-                activity.relationDialog.requestWindowFeature(1);
+                activity.relationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // A transparent background lets the layout's own shape show at the corners.
                 activity.relationDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 activity.relationDialog.setContentView(R.layout.dialog_list);

@@ -3,6 +3,7 @@ package com.telviren.vnedu.parent.activity.NeNep;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -63,7 +64,7 @@ public class QuanLyNeNepActivity extends VnEduServiceActivity implements SwipeRe
                 case R.id.rtlClass:
                     ArrayList<AddHocSinhObject> classes = QuanLyNeNepActivity.this.classList;
                     Dialog dialog = new Dialog(currentActivity);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     WindowManager.LayoutParams lp = DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
                     lp.windowAnimations = R.style.dialog_animation;
                     ImageView imgClose = dialog.findViewById(R.id.imgClose);

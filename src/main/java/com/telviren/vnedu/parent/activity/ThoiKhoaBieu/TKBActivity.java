@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -240,7 +241,7 @@ public class TKBActivity extends VnEduServiceActivity implements View.OnClickLis
 
     public void showStudentPicker() {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
         dialog.findViewById(R.id.imgClose).setOnClickListener(new DialogDismissClick(dialog, 1));
         UiUtils.setViewsVisibility(View.GONE, dialog.findViewById(R.id.progressBar));

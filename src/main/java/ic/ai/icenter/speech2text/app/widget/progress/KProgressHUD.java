@@ -88,9 +88,9 @@ public final class KProgressHUD {
         @Override
         public final void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
+            // Window.FEATURE_NO_TITLE must be requested before setContentView, or the
             // window rejects it.
-            this.requestWindowFeature(1);
+            this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.setContentView(LayoutResources.chatbot_kprogresshud_hud);
             Window window = this.getWindow();
             // A transparent window background leaves only the rounded BackgroundLayout visible.
