@@ -506,9 +506,9 @@ public class DailyActivityFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && getView() != null) {
             if (!(getActivity() == null || getActivity().getWindow() == null)) {
-                // 1024 is View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, which lets content draw under the
+                // View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN lets content draw under the
                 // status bar.
-                getActivity().getWindow().getDecorView().setSystemUiVisibility(1024);
+                getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 getActivity().getWindow().setStatusBarColor(ResourceColors.get(activity, R.color.color_statusbar_mam_non));
             }
         }

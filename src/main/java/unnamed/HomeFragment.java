@@ -432,7 +432,7 @@ public class HomeFragment extends BaseFragment {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        getActivity().getWindow().getDecorView().setSystemUiVisibility(1024);
+        getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getActivity().getWindow().setStatusBarColor(0);
         // A JSON error during device registration is only logged, so the rest of the view setup
         // still runs.
@@ -710,7 +710,7 @@ public class HomeFragment extends BaseFragment {
     public final void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && getView() != null && getActivity() != null && getActivity().getWindow() != null) {
-            getActivity().getWindow().getDecorView().setSystemUiVisibility(1024);
+            getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             getActivity().getWindow().setStatusBarColor(0);
         }
     }

@@ -221,9 +221,9 @@ public class MoreTabFragment extends BaseFragment {
         super.setUserVisibleHint(z);
         // Skips the work while hidden, before the view exists, or when detached from a window.
         if (z && getView() != null && getActivity() != null && getActivity().getWindow() != null) {
-            // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which keeps the icons readable on the white
+            // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR keeps the icons readable on the white
             // bar.
-            getActivity().getWindow().getDecorView().setSystemUiVisibility(8192);
+            getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getActivity().getWindow().setStatusBarColor(ResourceColors.getColor(this.activity, R.color.white));
             getSessionManager();
             PrefsManager.getInstance();

@@ -44,7 +44,7 @@ public class ThongBaoChungActivity extends VnEduServiceActivity implements Swipe
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_danh_sach_thong_bao);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(
                 ln.b(this, R.color.white));
         this.notifications = new ArrayList();

@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
 
+import android.view.View;
 import unnamed.PermissionChecker;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -25,9 +26,9 @@ public class ThongBaoDetailActivity extends VnEduServiceActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_thong_bao_detail);
-        // Flag 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark status bar icons so they
+        // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR draws dark status bar icons so they
         // stay visible on the white bar set below.
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         this.tvTitle = (TextView) findViewById(R.id.tvTitle);
         this.imgBack = (ImageView) findViewById(R.id.imgBack);

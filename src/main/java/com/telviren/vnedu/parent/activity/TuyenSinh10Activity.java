@@ -2,6 +2,7 @@ package com.telviren.vnedu.parent.activity;
 
 
 
+import android.view.View;
 import unnamed.PermissionChecker;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -86,7 +87,7 @@ public class TuyenSinh10Activity extends VnEduServiceActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tuyen_sinh_10);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Tuyển sinh lớp 10", null);
         // The progress HUD is built only once per activity instance.

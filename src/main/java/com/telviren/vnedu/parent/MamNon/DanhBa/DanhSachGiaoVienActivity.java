@@ -74,9 +74,9 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark status bar icons over the
+        // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR draws dark status bar icons over the
         // white colour set next.
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(ln.b(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Danh sách giáo viên", null);
         this.activity = this;
@@ -100,7 +100,7 @@ public class DanhSachGiaoVienActivity extends VnEduServiceActivity {
                 // setContentView.
                 if (hocSinhObject.mamNon.equals("1")) {
                     setContentView(R.layout.mamnon_activity_danh_ba);
-                    getWindow().getDecorView().setSystemUiVisibility(8192);
+                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     getWindow().setStatusBarColor(ln.b(this, R.color.color_statusbar_mam_non));
                 } else {
                     setContentView(R.layout.activity_danh_sach_giao_vien);

@@ -827,9 +827,9 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             jSONException.printStackTrace();
         }
 
-        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives dark status bar icons over the
+        // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR gives dark status bar icons over the
         // light bar color set next.
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(PermissionChecker.getColorCompat(this, R.color.color_statusbar_mam_non));
 
         Bundle extras = getIntent().getExtras();

@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity.ThanhToan;
 
 
+import android.view.View;
 import unnamed.PermissionChecker;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -34,7 +35,7 @@ public class KhaoSatActivity extends VnEduServiceActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_khao_sat_thanh_toan);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         if (this.progressHud == null) {
             KProgressHUD e = new KProgressHUD(this);

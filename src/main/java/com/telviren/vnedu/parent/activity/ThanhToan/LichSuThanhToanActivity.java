@@ -69,7 +69,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
         super.onCreate(bundle);
         setContentView(R.layout.fragment_trans_history);
         this.activity = this;
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         if (this.progressHud == null) {
             KProgressHUD progressHUD = new KProgressHUD(this.activity);

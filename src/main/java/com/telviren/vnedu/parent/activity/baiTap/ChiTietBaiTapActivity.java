@@ -373,7 +373,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         this.setContentView(R.layout.activity_chi_tiet_bai_tap);
         this.self = (ChiTietBaiTapActivity) this;
         this.uploadBitmaps = new ArrayList();
-        this.getWindow().getDecorView().setSystemUiVisibility(8192);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         this.getWindow().setStatusBarColor(PermissionChecker.getColor(this, R.color.white));
         pickiState = new PickiState(this, this, this);
         this.submitDateText = this.findViewById(R.id.txtNgayNop);
