@@ -27,8 +27,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             default: {
                 HelperActivity helperActivity = (HelperActivity) target;
                 Intent intent = new Intent((Context) helperActivity, ChatbotActivity.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 helperActivity.startActivity(intent);
                 return;
             }

@@ -90,8 +90,8 @@ public final class FileUtil {
         } else {
             intent.setDataAndType(uri, "*/*");
         }
-        intent.addFlags(268435456);
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // If no activity can handle the intent, a toast is shown instead of throwing.
         try {
             context.startActivity(intent);

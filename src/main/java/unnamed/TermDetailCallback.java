@@ -43,10 +43,9 @@ public final class TermDetailCallback implements JsonCallback<JsonObject> {
             PrefsManager.clearAll();
             Intent intent = new Intent();
             intent.setClass(term.activity, InputPhoneNumberActivity.class);
-            // 268468224 is 0x10000000 | 0x8000, which is FLAG_ACTIVITY_NEW_TASK |
-            // FLAG_ACTIVITY_CLEAR_TASK. The new screen starts in a fresh task with the old back
+            // The new screen starts in a fresh task with the old back
             // stack gone.
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             term.startActivity(intent);
             term.activity.finish();
         } else {
