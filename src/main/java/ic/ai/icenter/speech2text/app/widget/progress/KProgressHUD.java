@@ -95,8 +95,8 @@ public final class KProgressHUD {
             Window window = this.getWindow();
             // A transparent window background leaves only the rounded BackgroundLayout visible.
             window.setBackgroundDrawable(new ColorDrawable(0));
-            // 2 is FLAG_DIM_BEHIND. With the default dimAmount of 0 there is no visible dimming.
-            window.addFlags(2);
+            // With the default dimAmount of 0 there is no visible dimming.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             KProgressHUD hud = KProgressHUD.this;
             layoutParams.dimAmount = hud.dimAmount;
