@@ -207,7 +207,7 @@ public final class AppUtils {
         // close button has to close it, for example through dismissPopup.
         popupDialog.setCancelable(false);
         popupDialog.show();
-        ((Window) Objects.requireNonNull(popupDialog.getWindow())).setLayout(width, -2);  // kích thước popup
+        Objects.requireNonNull(popupDialog.getWindow()).setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);  // kích thước popup
         popupDialog.getWindow().setGravity(Gravity.CENTER);  // vị trí popup
         TextView tvTitle = view.findViewById(R.id.tvTitle);
         TextView tvMessage = view.findViewById(R.id.tvMessage);
@@ -241,7 +241,7 @@ public final class AppUtils {
         // Unlike the popup, this dialog can be closed with Back or by touching outside it.
         alertDialog.setCancelable(true);
         alertDialog.show();
-        ((Window) Objects.requireNonNull(alertDialog.getWindow())).setLayout(width, -2);  // kích thước popup
+        Objects.requireNonNull(alertDialog.getWindow()).setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);  // kích thước popup
         alertDialog.getWindow().setGravity(Gravity.CENTER);  // vị trí popup
         TextView tvTitle = view.findViewById(R.id.tvTitle);
         TextView tvMessage = view.findViewById(R.id.tvMessage);

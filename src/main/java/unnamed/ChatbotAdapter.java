@@ -138,9 +138,9 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                 recyclerview.setVisibility(View.VISIBLE);
                 recyclerview.setAdapter(buttonsAdapter);
                 buttonsAdapter.submitList(card.getButtons());
-                // With buttons, the bubble fills the row width (-1 is MATCH_PARENT). Without them,
-                // it wraps its content (-2 is WRAP_CONTENT).
-                bubble.getLayoutParams().width = -1;
+                // With buttons, the bubble fills the row width. Without them,
+                // it wraps its content.
+                bubble.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                 // Changing the params object in place does not start a layout pass, so one is
                 // requested.
                 bubble.requestLayout();
@@ -154,7 +154,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             } else if (!hasButtons) {
                 // The hidden list takes up no space.
                 recyclerview.setVisibility(View.GONE);
-                bubble.getLayoutParams().width = -2;
+                bubble.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 bubble.requestLayout();
                 ApplyTextEndConstraint block = ApplyTextEndConstraint.INSTANCE;
                 ConstraintSet constraintSet = new ConstraintSet();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 
@@ -32,8 +33,8 @@ public final class DailyActivityCallback2 implements ApiCallback2 {
             // A transparent window background, so only the layout's own views show.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setContentView(R.layout.mamnon_dialog_cam_on);
-            // -2 is WRAP_CONTENT, sizing the window to the layout in both directions.
-            dialog.getWindow().setLayout(-2, -2);
+            // Sizes the window to the layout in both directions.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.setCancelable(true);
             dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
             ((Button) dialog.findViewById(R.id.btnDongY)).setOnClickListener(new DialogDismissClick(dialog, 0));

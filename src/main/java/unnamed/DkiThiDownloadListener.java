@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.ViewGroup;
 import com.telviren.vnedu.parent.activity.DkiThiTHPTQG.DkiThiTHPTQG;
 
 /**
@@ -37,10 +38,10 @@ public final class DkiThiDownloadListener implements DownloadListener3.ProgressC
         if (!dkiThiTHPTQG.isFinishing() && dkiThiTHPTQG.progressHud.isShowing()) {
             dkiThiTHPTQG.progressHud.dismiss();
         }
-        // The pager replaces all root content and fills it, since -1 is MATCH_PARENT. This runs
+        // The pager replaces all root content and fills it. This runs
         // even while finishing.
         dkiThiTHPTQG.rootLayout.removeAllViews();
-        dkiThiTHPTQG.rootLayout.addView(dkiThiTHPTQG.pdfPager, -1, -1);
+        dkiThiTHPTQG.rootLayout.addView(dkiThiTHPTQG.pdfPager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

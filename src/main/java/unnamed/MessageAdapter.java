@@ -143,10 +143,10 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // 1080 and a 600x800 image give 810 * 600 / 800 = 607.5, so 607.
                     UiUtils.setViewsVisibility(View.VISIBLE, messageHolder.image);
                     // Image takes 75% of the available width and keeps its aspect ratio
-                    messageHolder.image.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) ((this.width * 0.75d) * Integer.parseInt(message.imageHeight) / Integer.parseInt(message.imageWidth))));
+                    messageHolder.image.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) ((this.width * 0.75d) * Integer.parseInt(message.imageHeight) / Integer.parseInt(message.imageWidth))));
                     // With an image the bubble matches the parent width. The right margin of 16 is
                     // in pixels.
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(0, 0, 16, 0);
                     messageHolder.content.setLayoutParams(layoutParams);
                     // GIFs load as an animated resource. Everything else loads as a bitmap with
@@ -168,7 +168,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     // Without an image the bubble wraps its text and the image view is taken out
                     // of the layout.
-                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     layoutParams2.setMargins(0, 0, 16, 0);
                     messageHolder.content.setLayoutParams(layoutParams2);
                     UiUtils.setViewsVisibility(View.GONE, messageHolder.image);

@@ -105,9 +105,8 @@ public class MoreTabFragment extends BaseFragment {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(R.layout.dialog_log_in);
         dialog.setCancelable(true);
-        // Width is the screen width minus 100 pixels, for example 980 on a 1080-pixel screen. -2
-        // is WRAP_CONTENT height.
-        dialog.getWindow().setLayout(fragment.getScreenWidth() - 100, -2);
+        // Width is the screen width minus 100 pixels, for example 980 on a 1080-pixel screen.
+        dialog.getWindow().setLayout(fragment.getScreenWidth() - 100, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogDismissClickListener2(fragment, dialog));
         EditText phoneNumberEdit = (EditText) dialog.findViewById(R.id.edtPhoneNumber);

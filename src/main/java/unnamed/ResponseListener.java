@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 
@@ -28,7 +29,7 @@ public final class ResponseListener implements ApiCallback2<JsonObject> {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setContentView(R.layout.mamnon_dialog_cam_on);
-            dialog.getWindow().setLayout(-2, -2);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.setCancelable(true);
             dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
             ((Button) dialog.findViewById(R.id.btnDongY)).setOnClickListener(new DialogDismissClick(dialog, 0));

@@ -24,11 +24,11 @@ public class ScrollMapFragment extends SupportMapFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Assumes the map fragment's view is a ViewGroup. The transparent wrapper is laid over it
-        // at full size (-1 is MATCH_PARENT).
+        // at full size.
         View view = super.onCreateView(inflater, container, savedInstanceState);
         View wrapper = new ScrollMapFragment.TouchableWrapper(getActivity());
         wrapper.setBackgroundColor(ColorResolver.getColor(getContext(), android.R.color.transparent));
-        ((ViewGroup) view).addView(wrapper, new ViewGroup.LayoutParams(-1, -1));
+        ((ViewGroup) view).addView(wrapper, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return view;
     }
 

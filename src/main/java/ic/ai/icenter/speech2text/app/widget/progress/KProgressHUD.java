@@ -108,9 +108,9 @@ public final class KProgressHUD {
             backgroundLayout.setBaseColor(KProgressHUD.this.baseColor);
             backgroundLayout.setCornerRadius(KProgressHUD.this.cornerRadius);
             FrameLayout container = (FrameLayout)this.findViewById(ResourceIds.container);
-            // -2 is WRAP_CONTENT. contentView is never null here because the constructor always
+            // contentView is never null here because the constructor always
             // sets a style.
-            container.addView(this.contentView, new ViewGroup.LayoutParams(-2, -2));
+            container.addView(this.contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             if (this.indeterminateView != null) {
                 IndeterminateProgress indeterminate = this.indeterminateView;
                 indeterminate.reset();
