@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -31,7 +32,7 @@ public final class DailyActivityCallback2 implements ApiCallback2 {
             // Window.FEATURE_NO_TITLE must be requested before setContentView.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // A transparent window background, so only the layout's own views show.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.mamnon_dialog_cam_on);
             // Sizes the window to the layout in both directions.
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -433,7 +433,7 @@ public class HomeFragment extends BaseFragment {
             EventBus.getDefault().register(this);
         }
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        getActivity().getWindow().setStatusBarColor(0);
+        getActivity().getWindow().setStatusBarColor(Color.TRANSPARENT);
         // A JSON error during device registration is only logged, so the rest of the view setup
         // still runs.
         try {
@@ -711,7 +711,7 @@ public class HomeFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && getView() != null && getActivity() != null && getActivity().getWindow() != null) {
             getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-            getActivity().getWindow().setStatusBarColor(0);
+            getActivity().getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -78,9 +79,9 @@ public final class KindedRunnable implements Runnable {
         float endY = Math.min(rect1.bottom, Math.max(rect1.top, (int) (Math.sin(gradientAngle) * textDiagonal + cy)));
 
         LinearGradient gradient = new LinearGradient(startX, startY, endX, endY, new int[]{chatbotConfigDelegate.getTheme().getChatbotBackgroundStartColor(), chatbotConfigDelegate.getTheme().getChatbotBackgroundEndColor()}, new float[]{0.0F, 1.0F}, Shader.TileMode.CLAMP);
-        // -1 is opaque white. The paint's alpha still applies to the shader, so an opaque colour
+        // The paint's alpha still applies to the shader, so an opaque colour
         // keeps the gradient fully visible.
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         textView.getPaint().setShader(gradient);
         break;
       }

@@ -4,6 +4,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -57,8 +58,8 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
     // Window.FEATURE_NO_TITLE must be requested before setContentView, or the call
     // throws.
     dialog.listDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-    // Color 0 is fully transparent, so only the layout's own background shows.
-    dialog.listDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    // A transparent background, so only the layout's own background shows.
+    dialog.listDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     dialog.listDialog.setContentView(R.layout.dialog_list);
     dialog.listDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
     ImageView closeButton = (ImageView)dialog.listDialog.findViewById(R.id.imgClose);
@@ -176,7 +177,7 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
     // getDialog is non-null here only while the fragment is shown as a dialog.
     Window window = this.getDialog().getWindow();
-    window.setBackgroundDrawable(new ColorDrawable(0));
+    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     View view = layoutInflater.inflate(R.layout.mamnon_don_ho_dialog_chon_ngay, container, false);
     Bundle args = this.getArguments();
     // The "ngay" argument is optional; without it the dialog starts with no picks.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.graphics.Color;
 import android.view.View;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
@@ -15,15 +16,15 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        // Color 0 is fully transparent; both views are cleared once the animation ends.
-        this.navigation.setBackgroundColor(0);
-        this.navigation.getChildAt(0).setBackgroundColor(0);
+        // Both views are cleared once the animation ends.
+        this.navigation.setBackgroundColor(Color.TRANSPARENT);
+        this.navigation.getChildAt(0).setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
         View v = this.navigation.getChildAt(0);
-        v.setBackgroundColor(0);
+        v.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override

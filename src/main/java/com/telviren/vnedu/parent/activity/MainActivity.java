@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -33,7 +34,7 @@ public class MainActivity extends VnEduServiceActivity {
 
         getWindow().getDecorView()
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        getWindow().setStatusBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         FirebaseInstanceId.getInstance().getInstanceId()
                 .addOnCompleteListener(new com.google.android.exoplayer2.drm.b(this, 12));
     }

@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
+import android.graphics.Color;
 import android.view.Window;
 import unnamed.CoroutineUtils;
 import unnamed.EventBus;
@@ -365,7 +366,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // FEATURE_NO_TITLE must come before setContentView below.
                 activity.relationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // A transparent background lets the layout's own shape show at the corners.
-                activity.relationDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                activity.relationDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 activity.relationDialog.setContentView(R.layout.dialog_list);
                 activity.relationDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
                 ImageView imageView2 = (ImageView) activity.relationDialog.findViewById(R.id.imgClose);

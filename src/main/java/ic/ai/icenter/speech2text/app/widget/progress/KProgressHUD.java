@@ -2,6 +2,7 @@ package ic.ai.icenter.speech2text.app.widget.progress;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -94,7 +95,7 @@ public final class KProgressHUD {
             this.setContentView(LayoutResources.chatbot_kprogresshud_hud);
             Window window = this.getWindow();
             // A transparent window background leaves only the rounded BackgroundLayout visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // With the default dimAmount of 0 there is no visible dimming.
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
