@@ -166,10 +166,10 @@ public final class AppUtils {
      * Nếu chưa được cấp quyền CALL_PHONE thì chỉ yêu cầu quyền.
      */
     public static void callHotline(VnEduServiceActivity activity) {
-        // Any result other than 0 (PERMISSION_GRANTED) only asks for the permission and does not
+        // Any result other than PERMISSION_GRANTED only asks for the permission and does not
         // dial. The user has to trigger the call again after granting it. Request code 123 must
         // match the one the activity checks in its permission result.
-        if (PermissionChecker.checkPermission(activity, Manifest.permission.CALL_PHONE) != 0) {
+        if (PermissionChecker.checkPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             String[] permissions = new String[]{Manifest.permission.CALL_PHONE};
             int requestCode = 123;
             PermissionRequester.requestPermissions(requestCode, activity, permissions);

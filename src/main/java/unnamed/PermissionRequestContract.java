@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import android.content.pm.PackageManager;
 import androidx.activity.result.contract.ActivityResultContract;
 import android.content.Intent;
 
@@ -21,8 +22,8 @@ public final class PermissionRequestContract extends ActivityResultContract {
     public final ActivityResultContract.SynchronousResult getSynchronousResult(android.content.Context activity, Object input) {
         String permission = (String) input;
         // A null permission gives false without launching anything. An already granted permission
-        // (0 is PERMISSION_GRANTED) gives true. A null result means the request must be launched.
-        return permission == null ? new ActivityResultContract.SynchronousResult<>(Boolean.FALSE) : PermissionChecker.checkSelfPermission(activity, permission) == 0 ? new ActivityResultContract.SynchronousResult<>(Boolean.TRUE) : null;
+        // gives true. A null result means the request must be launched.
+        return permission == null ? new ActivityResultContract.SynchronousResult<>(Boolean.FALSE) : PermissionChecker.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED ? new ActivityResultContract.SynchronousResult<>(Boolean.TRUE) : null;
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class PermissionRequestContract extends ActivityResultContract {
         // requested.
         if (intent != null && resultCode == -1) {
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-            result = grantResults != null && grantResults.length != 0 ? grantResults[0] == 0 : Boolean.FALSE;
+            result = grantResults != null && grantResults.length != 0 ? grantResults[0] == PackageManager.PERMISSION_GRANTED : Boolean.FALSE;
         } else {
             result = Boolean.FALSE;
         }

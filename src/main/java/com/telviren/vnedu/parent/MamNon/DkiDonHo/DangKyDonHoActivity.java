@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.Window;
 import unnamed.CoroutineUtils;
@@ -313,7 +314,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // camera must be granted before the dialog opens. Below 23, permissions are
                 // granted at install and the dialog opens directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    if (PermissionChecker.checkPermission(activity.context, "android.permission.CAMERA") == 0) {
+                    if (PermissionChecker.checkPermission(activity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         activity.showImagePickerDialog(activity.context);
                         return;
                     } else {
@@ -321,8 +322,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                         return;
                     }
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (PermissionChecker.checkPermission(activity.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                        if (PermissionChecker.checkPermission(activity.context, "android.permission.CAMERA") == 0) {
+                    if (PermissionChecker.checkPermission(activity.context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                        if (PermissionChecker.checkPermission(activity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                             activity.showImagePickerDialog(activity.context);
                             return;
                         }
@@ -963,13 +964,13 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
-            if (PermissionChecker.checkPermission(this.context, "android.permission.CAMERA") == 0) {
+            if (PermissionChecker.checkPermission(this.context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 this.showImagePickerDialog(this.context);
             } else {
                 Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == 2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissionChecker.checkPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionChecker.checkPermission(this.context, "android.permission.CAMERA") == 0) {
+            if (PermissionChecker.checkPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && PermissionChecker.checkPermission(this.context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 this.showImagePickerDialog(this.context);
             } else {
                 Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();
