@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -184,8 +185,7 @@ public final class CallbackDispatcher implements EventDispatcher.Event,
         QuanLyNguoiDonActivity activity = (QuanLyNguoiDonActivity) target;
         ((ActivityResult) result).getClass();
 
-        // -1 is Activity.RESULT_OK
-        if (((ActivityResult) result).getResultCode() != -1 || ((ActivityResult) result).getData() == null) {
+        if (((ActivityResult) result).getResultCode() != Activity.RESULT_OK || ((ActivityResult) result).getData() == null) {
             return;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.ExifInterface;
@@ -241,8 +242,8 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
         ActivityResult activityResult = (ActivityResult) obj;
 
         activityResult.getClass();
-        // -1 is Activity.RESULT_OK, so cancelled picks and results without data are ignored.
-        if (activityResult.getResultCode() == -1) {
+        // Cancelled picks and results without data are ignored.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (intent != null) {
                 ArrayList arrayList = activity.unusedList;

@@ -41,7 +41,7 @@ public final class GalleryClickListener implements DialogInterface.OnClickListen
             @Override
             public void onActivityResult(ActivityResult result) {
                 launcher[0].unregister();
-                if (result.getResultCode() != -1 || result.getData() == null || result.getData().getData() == null) {
+                if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null || result.getData().getData() == null) {
                     return;
                 }
                 try {

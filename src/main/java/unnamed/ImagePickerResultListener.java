@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -14,8 +15,8 @@ public final class ImagePickerResultListener implements ActivityResultListener {
 
     @Override
     public final void onResult(int i, Intent intent) {
-        // -1 is Activity.RESULT_OK. Other result codes are ignored.
-        if (i == -1) {
+        // Other result codes are ignored.
+        if (i == Activity.RESULT_OK) {
             int requestCode = ImagePickerFragment.pickRequestCode;
             ImagePickerFragment imagePickerFragment = this.fragment;
             Uri data = intent.getData();

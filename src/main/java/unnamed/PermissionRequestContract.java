@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import android.app.Activity;
 import android.content.pm.PackageManager;
 import androidx.activity.result.contract.ActivityResultContract;
 import android.content.Intent;
@@ -29,9 +30,9 @@ public final class PermissionRequestContract extends ActivityResultContract {
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
         Boolean result;
-        // -1 is RESULT_OK. Only the first grant result is read, because exactly one permission was
+        // Only the first grant result is read, because exactly one permission was
         // requested.
-        if (intent != null && resultCode == -1) {
+        if (intent != null && resultCode == Activity.RESULT_OK) {
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             result = grantResults != null && grantResults.length != 0 ? grantResults[0] == PackageManager.PERMISSION_GRANTED : Boolean.FALSE;
         } else {

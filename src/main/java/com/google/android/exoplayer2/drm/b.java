@@ -1,5 +1,6 @@
 package com.google.android.exoplayer2.drm;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -89,7 +90,7 @@ public final class b implements OnCompleteListener, SwipeRefreshLayout.OnRefresh
     public final void onActivityResult(Object result) {
         ChiTietBaiTapActivity activity = (ChiTietBaiTapActivity) target;
         ActivityResult activityResult = (ActivityResult) result;
-        if (activityResult.getResultCode() == -1 && activityResult.getData() != null && activityResult.getData().getData() != null) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null && activityResult.getData().getData() != null) {
             Uri uri = activityResult.getData().getData();
             activity.handlePickedFile(uri, String.valueOf(uri));
         }

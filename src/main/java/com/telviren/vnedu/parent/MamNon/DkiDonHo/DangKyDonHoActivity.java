@@ -400,8 +400,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             @Override
             public final void onActivityResult(Object obj) {
                 ActivityResult activityResult = (ActivityResult) obj;
-                // -1 is RESULT_OK. The bitmap is read from the "data" extra of the camera result.
-                if (activityResult.getResultCode() == -1) {
+                // The bitmap is read from the "data" extra of the camera result.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     Bitmap bm = (Bitmap) data.getExtras().get("data");
                     DangKyDonHoActivity.ImageUploadTask task = new DangKyDonHoActivity.ImageUploadTask(bm);
@@ -888,13 +888,13 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
     }
 
     /**
-     * Request code 28 gets the same handling as cameraLauncher: a result of RESULT_OK (-1) saves
+     * Request code 28 gets the same handling as cameraLauncher: a result of RESULT_OK saves
      * the returned bitmap, and any other result dismisses loading.
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 28 && resultCode == -1) {
+        if (requestCode == 28 && resultCode == Activity.RESULT_OK) {
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
             DangKyDonHoActivity.ImageUploadTask imageUploadTask = new DangKyDonHoActivity.ImageUploadTask(bitmap);
             imageUploadTask.execute();

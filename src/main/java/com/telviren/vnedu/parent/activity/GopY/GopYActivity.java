@@ -106,8 +106,8 @@ public class GopYActivity extends VnEduServiceActivity {
 
 /**
  * registerForActivityResult must be called before the activity reaches STARTED, which is why the
- * launcher is set up in the constructor. A result code of -1 is Activity.RESULT_OK; any other
- * result only dismisses the loading indicator.
+ * launcher is set up in the constructor. A result code other than Activity.RESULT_OK
+ * only dismisses the loading indicator.
  */
 public GopYActivity() {
     new ArrayList<>();
@@ -116,7 +116,7 @@ public GopYActivity() {
         @Override
         public void onActivityResult(Object output) {
             ActivityResult result = (ActivityResult) output;
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Bitmap bitmap = (Bitmap) result.getData().getExtras().get("data");
                 new ImageProcessTask(bitmap).execute(new Void[0]);
             } else {
@@ -164,11 +164,11 @@ public GopYActivity() {
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // Request code 28 is handled like the launcher result: on RESULT_OK (-1) the returned
+        // Request code 28 is handled like the launcher result: on RESULT_OK the returned
         // bitmap is processed, otherwise loading is dismissed.
         if(requestCode == 28)
         {
-            if(resultCode == -1)
+            if(resultCode == Activity.RESULT_OK)
             {
                 Bitmap bitmap = (Bitmap)data.getExtras().get("data");
 

@@ -296,8 +296,8 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         @Override
         public final void onActivityResult(Object rs) {
             ActivityResult result = (ActivityResult) rs;
-            // -1 is Activity.RESULT_OK. A cancelled picker leaves all lists untouched.
-            if (result.getResultCode() == -1) {
+            // A cancelled picker leaves all lists untouched.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 Objects.requireNonNull(data);
                 ClipData clipData = data.getClipData();
