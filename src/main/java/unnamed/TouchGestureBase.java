@@ -26,13 +26,13 @@ public abstract class TouchGestureBase {
     }
 
     /**
-     * A null event does nothing. ACTION_DOWN (0) and ACTION_MOVE (2) go on to onMove. Every other
+     * A null event does nothing. ACTION_DOWN and ACTION_MOVE go on to onMove. Every other
      * action sends the target back to threshold and skips onMove.
      */
     public final void onTouch(float position, float offset, float distance, MotionEvent motionEvent) {
         if (motionEvent != null) {
             switch (motionEvent.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     TouchGestureState touchGestureState = (TouchGestureState) this;
                     AnimationState animationState = touchGestureState.controller;
                     if (animationState != null && touchGestureState.mode == 1) {
@@ -51,7 +51,7 @@ public abstract class TouchGestureBase {
                     }
                     touchGestureState.downPosition = coordinate + touchGestureState.offset;
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     break;
                 default:
                     // Any other action releases the gesture back to the rest value

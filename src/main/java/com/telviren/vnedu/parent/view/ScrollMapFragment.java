@@ -37,10 +37,10 @@ public class ScrollMapFragment extends SupportMapFragment {
         @Override
         public final boolean dispatchTouchEvent(MotionEvent event) {
             int action = event.getAction();
-            // ACTION_DOWN (0) and ACTION_UP (1) both ask the scroll container not to intercept;
+            // ACTION_DOWN and ACTION_UP both ask the scroll container not to intercept;
             // other actions leave it as is.
-            if (action != 0) {
-                if (action == 1)
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action == MotionEvent.ACTION_UP)
                     ((ScrollMapCallback)ScrollMapFragment.this.host).fragment.scrollView.requestDisallowInterceptTouchEvent(true);
             } else {
                 ((ScrollMapCallback)ScrollMapFragment.this.host).fragment.scrollView.requestDisallowInterceptTouchEvent(true);
