@@ -65,15 +65,15 @@ public final class CardButtonAdapter extends ListAdapter {
                 background.setColors(colors);
                 background.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
                 background.setShape(0);
-                // Unit 1 is dip, so 8 dp becomes 16 px at density 2.
-                background.setCornerRadius(TypedValue.applyDimension(1, 8.0f, Resources.getSystem().getDisplayMetrics()));
+                // 8 dp becomes 16 px at density 2.
+                background.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, Resources.getSystem().getDisplayMetrics()));
                 background.setGradientType(0);
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setColor(ColorStateList.valueOf(ChatbotApplication.AppServices.getChatbotConfig().getSettings().getChatbotTextUserColor()));
                 gradientDrawable.setShape(0);
                 // The inner layer uses a 6.5 dp radius, smaller than the outer 8 dp, so its
                 // corners follow the border curve once inset.
-                gradientDrawable.setCornerRadius(TypedValue.applyDimension(1, 6.5f, Resources.getSystem().getDisplayMetrics()));
+                gradientDrawable.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.5f, Resources.getSystem().getDisplayMetrics()));
                 LayerDrawable layerDrawable = new LayerDrawable(new GradientDrawable[]{background, gradientDrawable});
                 layerDrawable.setLayerInset(0, 0, 0, 0, 0);
                 // Only the inner layer is inset, by the same amount on every side, so the gradient
