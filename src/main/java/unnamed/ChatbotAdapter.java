@@ -292,7 +292,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                 Context context = recyclerview.getContext();
                 // A new layout manager is made on each bind. Its measurement cache is off, so
                 // items are measured again on each layout instead of reusing cached sizes.
-                LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                 layoutManager.setMeasurementCacheEnabled(false);
                 recyclerview.setLayoutManager(layoutManager);
                 recyclerview.clearOnScrollListeners();

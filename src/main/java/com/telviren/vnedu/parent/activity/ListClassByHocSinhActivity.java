@@ -68,8 +68,7 @@ public class ListClassByHocSinhActivity extends VnEduServiceActivity {
             swipeRefreshLayout.setRefreshing(false);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.classRecyclerView.setLayoutManager(linearLayoutManager);
         this.classRecyclerView.setHasFixedSize(true);
         // Pull-refresh is handled by swipeRefresh, so XRecyclerView's own pull-refresh is off.

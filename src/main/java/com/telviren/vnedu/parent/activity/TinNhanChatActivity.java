@@ -227,8 +227,8 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
         this.imgBack.setOnClickListener(this.clickListener);
         this.lnlNotFound = (LinearLayout) findViewById(R.id.lnlNotFound);
         this.recyclerView.setHasFixedSize(true);
-        // Orientation 1 is VERTICAL, and false keeps items in normal, not reversed, order.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        // False keeps items in normal, not reversed, order.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;

@@ -167,8 +167,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         this.imgBack.setOnClickListener(this.clickListener);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        // Orientation 1 is VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setAdapter(this.adapter);

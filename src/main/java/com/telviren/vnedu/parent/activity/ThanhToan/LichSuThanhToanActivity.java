@@ -102,7 +102,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
         }
 
         LinearLayoutManager gardLayoutManager = new LinearLayoutManager(this.activity);
-        gardLayoutManager.setOrientation(1);
+        gardLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(gardLayoutManager);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setPullRefreshEnabled(false);

@@ -420,8 +420,8 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         this.addFileLayout.setOnClickListener(this.clickListener);
         ImageView backButton = this.findViewById(R.id.imgBack);
         backButton.setOnClickListener(new BackButtonListener2(this));
-        // 0 is LinearLayoutManager.HORIZONTAL, so the images scroll in a single row.
-        this.imagesRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        // The images scroll in a single row.
+        this.imagesRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.tabLayout.addTab(this.tabLayout.newTab().setText("Nộp bài tập"));
         this.tabLayout.addTab(this.tabLayout.newTab().setText("Nhận xét"));
         this.tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
