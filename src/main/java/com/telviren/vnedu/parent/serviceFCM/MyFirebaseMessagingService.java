@@ -295,9 +295,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            // -1 has every bit set, the same value as Notification.DEFAULT_ALL: default sound,
+            // Notification.DEFAULT_ALL: default sound,
             // vibration and lights.
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             // 2 is the value of Notification.PRIORITY_MAX. From Android 8.0 on, the channel's
             // importance decides instead.
             builder.priority = 2;
@@ -354,7 +354,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(msg);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -409,7 +409,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(msg);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -456,7 +456,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(msg);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -526,7 +526,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(name_group);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(content);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -578,7 +578,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(msg);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -627,7 +627,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(msg);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -681,7 +681,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -728,7 +728,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -776,7 +776,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -824,7 +824,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(msg);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -881,7 +881,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -928,7 +928,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -975,7 +975,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -1022,7 +1022,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -1069,7 +1069,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -1111,7 +1111,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
@@ -1156,7 +1156,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
             builder.priority = 2;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
