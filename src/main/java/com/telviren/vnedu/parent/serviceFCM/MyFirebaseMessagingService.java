@@ -298,9 +298,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Notification.DEFAULT_ALL: default sound,
             // vibration and lights.
             builder.setDefaults(Notification.DEFAULT_ALL);
-            // 2 is the value of Notification.PRIORITY_MAX. From Android 8.0 on, the channel's
+            // From Android 8.0 on, the channel's
             // importance decides instead.
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(body);
@@ -314,7 +314,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.visibility = 1;
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             // Must run before build() because it sets the builder's channel id. From Android 8.0
             // on, a notification without a registered channel is not shown.
@@ -355,7 +355,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(msg);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(msg);
@@ -365,7 +365,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.groupKey = "vnEdu Connect";
             builder.visibility = 1;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -410,7 +410,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(msg);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(msg);
@@ -420,7 +420,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.groupKey = "vnEdu Connect";
             builder.visibility = 1;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -457,7 +457,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(msg);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(msg);
@@ -467,7 +467,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.groupKey = "vnEdu Connect";
             builder.visibility = 1;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -527,7 +527,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(name_group);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(content);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(content);
@@ -537,7 +537,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.groupKey = "vnEdu Connect";
             builder.visibility = 1;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -579,7 +579,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(msg);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(msg);
@@ -589,7 +589,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.groupKey = "vnEdu Connect";
             builder.visibility = 1;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -628,7 +628,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(msg);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(msg);
@@ -639,7 +639,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.visibility = 1;
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -682,7 +682,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(body);
@@ -692,7 +692,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.groupKey = "vnEdu Connect";
             builder.visibility = 1;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -729,7 +729,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(body);
@@ -739,7 +739,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.groupKey = "vnEdu Connect";
             builder.visibility = 1;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -777,7 +777,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(body);
@@ -787,7 +787,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.groupKey = "vnEdu Connect";
             builder.visibility = 1;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -825,7 +825,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(msg);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(msg);
@@ -836,7 +836,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.visibility = 1;
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -882,7 +882,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(body);
@@ -892,7 +892,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.groupKey = "vnEdu Connect";
             builder.visibility = 1;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -929,7 +929,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(body);
@@ -939,7 +939,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.groupKey = "vnEdu Connect";
             builder.visibility = 1;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -976,7 +976,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(body);
@@ -986,7 +986,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.groupKey = "vnEdu Connect";
             builder.visibility = 1;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -1023,7 +1023,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(body);
@@ -1070,7 +1070,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(body);
@@ -1112,7 +1112,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(body);
@@ -1157,7 +1157,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
             builder.setDefaults(Notification.DEFAULT_ALL);
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             ExpandedTextStyle style = new ExpandedTextStyle();
             style.bigText(body);
