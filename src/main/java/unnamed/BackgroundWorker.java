@@ -42,8 +42,7 @@ public final class BackgroundWorker implements Runnable {
             case 1:
                 AudioRecorder audioRecorder = (AudioRecorder) this.target;
                 audioRecorder.getClass();
-                // -16 is THREAD_PRIORITY_URGENT_AUDIO.
-                android.os.Process.setThreadPriority(-16);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_AUDIO);
                 android.media.AudioRecord.getMinBufferSize(16000, 16, 2);
                 short[] samples = new short[1600];
                 // Microphone at 16000 Hz, mono, 16-bit PCM. 3200 bytes hold 1600 samples, which is
