@@ -39,16 +39,16 @@ public final class BallPulseSyncIndicatorController extends BaseIndicatorControl
             } else if (i == 2) {
                 yAnimator = ValueAnimator.ofFloat(c() - yMargin, yMargin, c() - yMargin, c() - yMargin);
             }
-            // x and y share 2000 ms, linear timing and infinite repeat (-1), which keeps each pair
+            // x and y share 2000 ms, linear timing and infinite repeat, which keeps each pair
             // in step.
             xAnimator.setDuration(2000);
             xAnimator.setInterpolator(new LinearInterpolator());
-            xAnimator.setRepeatCount(-1);
+            xAnimator.setRepeatCount(ValueAnimator.INFINITE);
             xAnimator.addUpdateListener(new FloatArrayUpdateListener2(this, i));
             xAnimator.start();
             yAnimator.setDuration(2000);
             yAnimator.setInterpolator(new LinearInterpolator());
-            yAnimator.setRepeatCount(-1);
+            yAnimator.setRepeatCount(ValueAnimator.INFINITE);
             yAnimator.addUpdateListener(new FloatArrayAnimatorUpdater(this, i));
             yAnimator.start();
             animators.add(xAnimator);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -17,7 +18,7 @@ public final class TriangleIndicatorController extends BaseIndicatorController {
         ArrayList arrayList = new ArrayList();
         ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(this.a_5, PropertyValuesHolder.ofFloat("rotationY", 0.0f, 0.0f, 180.0f, 180.0f, 0.0f), PropertyValuesHolder.ofFloat("rotationX", 0.0f, 180.0f, 180.0f, 0.0f, 0.0f));
         ofPropertyValuesHolder.setInterpolator(new LinearInterpolator());
-        ofPropertyValuesHolder.setRepeatCount(-1);
+        ofPropertyValuesHolder.setRepeatCount(ValueAnimator.INFINITE);
         ofPropertyValuesHolder.setDuration(2500L);
         ofPropertyValuesHolder.start();
         arrayList.add(ofPropertyValuesHolder);
