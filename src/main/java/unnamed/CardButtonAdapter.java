@@ -64,13 +64,13 @@ public final class CardButtonAdapter extends ListAdapter {
                 colors[1] = ChatbotApplication.AppServices.getChatbotConfig().getSettings().getChatbotBackgroundEndColor();
                 background.setColors(colors);
                 background.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-                background.setShape(0);
+                background.setShape(GradientDrawable.RECTANGLE);
                 // 8 dp becomes 16 px at density 2.
                 background.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, Resources.getSystem().getDisplayMetrics()));
                 background.setGradientType(0);
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setColor(ColorStateList.valueOf(ChatbotApplication.AppServices.getChatbotConfig().getSettings().getChatbotTextUserColor()));
-                gradientDrawable.setShape(0);
+                gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                 // The inner layer uses a 6.5 dp radius, smaller than the outer 8 dp, so its
                 // corners follow the border curve once inset.
                 gradientDrawable.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.5f, Resources.getSystem().getDisplayMetrics()));
