@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
+import android.text.Html;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public final class CardButtonAdapter extends ListAdapter {
                 }
                 // The title is parsed as HTML and only its plain text is kept, so any markup
                 // styling is dropped.
-                String htmlText = HtmlTextUtils.fromHtml(0, title).toString();
+                String htmlText = HtmlTextUtils.fromHtml(Html.FROM_HTML_MODE_LEGACY, title).toString();
                 MaterialButton materialButton = binding.button;
                 materialButton.setText(htmlText);
                 SettingsStore.postButtonSetup(materialButton, ChatbotApplication.AppServices.getChatbotConfig());
@@ -101,7 +102,7 @@ public final class CardButtonAdapter extends ListAdapter {
                 if (title == null) {
                     title = "";
                 }
-                textView.setText(HtmlTextUtils.fromHtml(0, title).toString());
+                textView.setText(HtmlTextUtils.fromHtml(Html.FROM_HTML_MODE_LEGACY, title).toString());
                 ChatbotApplication.Companion.getClass();
                 // Quick replies tint the button with the user text color instead of building a
                 // gradient.

@@ -15,6 +15,7 @@ import android.graphics.drawable.StateListDrawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.text.Html
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
@@ -185,7 +186,7 @@ object SettingsStore {
 
         val spannable = SpannableStringBuilder.valueOf(
             HtmlTextUtils.fromHtml(
-                0,
+                Html.FROM_HTML_MODE_LEGACY,
                 html
             )
         )
