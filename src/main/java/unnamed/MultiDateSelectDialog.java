@@ -169,8 +169,8 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Style 0 is STYLE_NORMAL; a style must be set before the dialog is created.
-    this.setStyle(0, R.style.DialogStyle);
+    // A style must be set before the dialog is created.
+    this.setStyle(STYLE_NORMAL, R.style.DialogStyle);
   }
 
   @Override
