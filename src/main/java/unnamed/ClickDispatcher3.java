@@ -96,7 +96,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         return;
                     case R.id.imgLastWeek:
                         if (UiUtils.isClickAllowed()) {
-                            dailyActivityFragment.weekCalendar.add(5, -14);
+                            dailyActivityFragment.weekCalendar.add(Calendar.DAY_OF_MONTH, -14);
                             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("dd/MM/yyyy");
                             dailyActivityFragment.dayNumbers = new String[7];
                             dailyActivityFragment.monthNumbers = new String[7];
@@ -107,7 +107,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 dailyActivityFragment.dayNumbers[i14] = split[0];
                                 dailyActivityFragment.monthNumbers[i14] = split[1];
                                 dailyActivityFragment.yearNumbers[i14] = split[2];
-                                dailyActivityFragment.weekCalendar.add(5, 1);
+                                dailyActivityFragment.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
                             }
                             dailyActivityFragment.day2Label.setText(dailyActivityFragment.dayNumbers[0]);
                             dailyActivityFragment.day3Label.setText(dailyActivityFragment.dayNumbers[1]);
@@ -132,7 +132,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 dailyActivityFragment.dayNumbers[i16] = split2[0];
                                 dailyActivityFragment.monthNumbers[i16] = split2[1];
                                 dailyActivityFragment.yearNumbers[i16] = split2[2];
-                                dailyActivityFragment.weekCalendar.add(5, 1);
+                                dailyActivityFragment.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
                             }
                             dailyActivityFragment.day2Label.setText(dailyActivityFragment.dayNumbers[0]);
                             dailyActivityFragment.day3Label.setText(dailyActivityFragment.dayNumbers[1]);
@@ -261,8 +261,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         Activity activity = baseActivity.activity;
                         YearPickerListener yearPickerListener = new YearPickerListener(baseActivity);
                         Calendar instance = Calendar.getInstance();
-                        MonthYearDialog.Builder builder = new MonthYearDialog.Builder(activity, yearPickerListener, instance.get(1), instance.get(2));
-                        int i21 = instance.get(1);
+                        MonthYearDialog.Builder builder = new MonthYearDialog.Builder(activity, yearPickerListener, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH));
+                        int i21 = instance.get(Calendar.YEAR);
                         builder.minYear = 1990;
                         builder.activatedYear = i21;
                         builder.maxYear = i21 + 10;

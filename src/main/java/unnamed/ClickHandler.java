@@ -31,6 +31,7 @@ import ic.ai.icenter.speech2text.app.ui.settings.SettingFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 
 /**
  * One listener serving many screens. handlerId decides how target is cast, so the pair passed to
@@ -134,11 +135,11 @@ public final class ClickHandler implements View.OnClickListener {
                   return;
                case R.id.imgLastWeek:
                   if (UiUtils.isClickAllowed()) {
-                     // Field 5 is Calendar.DATE. Each fill loop leaves the calendar one day past
+                     // Each fill loop leaves the calendar one day past
                      // the last shown day. Going back 14 lands on the first day of the previous
                      // week: with days 8 to 14 shown, the calendar sits at 15, goes to 1, fills 1
                      // to 7 and ends at 8.
-                     thucDonActivity.weekCalendar.add(5, -14);
+                     thucDonActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, -14);
                      // The "dd/MM/yyyy" pattern means splitting on "/" always yields day, month
                      // and year at indices 0, 1 and 2.
                      SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
@@ -151,7 +152,7 @@ public final class ClickHandler implements View.OnClickListener {
                         thucDonActivity.dayNumbers[i6] = strArrSplit[0];
                         thucDonActivity.monthNumbers[i6] = strArrSplit[1];
                         thucDonActivity.yearNumbers[i6] = strArrSplit[2];
-                        thucDonActivity.weekCalendar.add(5, 1);
+                        thucDonActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
                      }
                      thucDonActivity.dateMon.setText(thucDonActivity.dayNumbers[0]);
                      thucDonActivity.dateTue.setText(thucDonActivity.dayNumbers[1]);
@@ -181,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
                         thucDonActivity.dayNumbers[i7] = strArrSplit2[0];
                         thucDonActivity.monthNumbers[i7] = strArrSplit2[1];
                         thucDonActivity.yearNumbers[i7] = strArrSplit2[2];
-                        thucDonActivity.weekCalendar.add(5, 1);
+                        thucDonActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
                      }
                      thucDonActivity.dateMon.setText(thucDonActivity.dayNumbers[0]);
                      thucDonActivity.dateTue.setText(thucDonActivity.dayNumbers[1]);

@@ -93,8 +93,8 @@ public class DailyActivityFragment extends BaseFragment {
         // Monday must be the first day before DAY_OF_WEEK is set to Monday. Otherwise, under a
         // Sunday-first locale, a Sunday would move forward to the next Monday instead of back to
         // its own.
-        calendar2.setFirstDayOfWeek(2);
-        calendar2.set(7, 2);
+        calendar2.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar2.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // Formatting and then splitting keeps the zero padding: day 7 of month 3 gives "07" and
         // "03".
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
@@ -107,8 +107,8 @@ public class DailyActivityFragment extends BaseFragment {
             this.dayNumbers[i] = split[0];
             this.monthNumbers[i] = split[1];
             this.yearNumbers[i] = split[2];
-            // Field 5 is DAY_OF_MONTH. add() carries across month and year ends.
-            this.weekCalendar.add(5, 1);
+            // add() carries across month and year ends.
+            this.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
         }
         this.day2Label.setText(this.dayNumbers[0]);
         this.day3Label.setText(this.dayNumbers[1]);
@@ -377,10 +377,10 @@ public class DailyActivityFragment extends BaseFragment {
         year = Integer.parseInt(yearNumbers[i]);
         day = Integer.parseInt(dayNumbers[i]);
         monthLabel.setText("Tháng " + monthNumbers[i] + ", năm " + year);
-        calendar.set(5, Integer.parseInt(dayDateLabels.get(i).getText().toString()));
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayDateLabels.get(i).getText().toString()));
         // Calendar months are zero-based, hence month - 1.
-        calendar.set(2, month - 1);
-        calendar.set(1, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.YEAR, year);
         // Same dd/MM/yyyy shape as loadWeek's formatter. The year is printed from an int, which
         // keeps four-digit years intact.
         selectedDate = dayDateLabels.get(i).getText().toString() + "/" + monthNumbers[i] + "/" + year;

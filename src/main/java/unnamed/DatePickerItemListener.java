@@ -28,13 +28,13 @@ public final class DatePickerItemListener implements RecyclerItemTouchListener.I
             multiDateSelectDialog.selectedMonthItem = multiDateSelectDialog.monthItems.get(i);
             multiDateSelectDialog.monthButton.setText(multiDateSelectDialog.selectedMonthItem.titleObject);
             Calendar currentCalendar = multiDateSelectDialog.calendarView.getCurrentCalendar();
-            currentCalendar.set(2, Integer.parseInt(multiDateSelectDialog.selectedMonthItem.id));
+            currentCalendar.set(Calendar.MONTH, Integer.parseInt(multiDateSelectDialog.selectedMonthItem.id));
             multiDateSelectDialog.calendarView.setCurrentCalendar(currentCalendar);
         } else {
             multiDateSelectDialog.selectedYearItem = multiDateSelectDialog.yearItems.get(i);
             multiDateSelectDialog.yearButton.setText(multiDateSelectDialog.selectedYearItem.titleObject);
             Calendar currentCalendar2 = multiDateSelectDialog.calendarView.getCurrentCalendar();
-            currentCalendar2.set(1, Integer.parseInt(multiDateSelectDialog.selectedYearItem.id));
+            currentCalendar2.set(Calendar.YEAR, Integer.parseInt(multiDateSelectDialog.selectedYearItem.id));
             multiDateSelectDialog.calendarView.setCurrentCalendar(currentCalendar2);
         }
         int i3 = MultiDateSelectDialog.DEFAULT_FLAGS;

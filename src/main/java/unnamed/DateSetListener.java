@@ -6,6 +6,7 @@ import android.widget.DatePicker;
 import com.telviren.vnedu.parent.MamNon.ThucDon.XemThucDonActivity;
 import com.telviren.vnedu.parent.activity.DangKyGoiCuoc.PhieuCCDVActivity;
 import com.telviren.vnedu.parent.activity.VnEduServiceActivity;
+import java.util.Calendar;
 
 /**
  * One listener serves two screens. Kind 0 casts the target to XemThucDonActivity and any other
@@ -31,12 +32,10 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 xemThucDonActivity.selectedYear = year;
                 xemThucDonActivity.selectedMonth = month;
                 xemThucDonActivity.selectedDay = dayOfMonth;
-                // These are java.util.Calendar field numbers: 5 DAY_OF_MONTH, 2 MONTH, 1 YEAR and
-                // 7 DAY_OF_WEEK.
-                xemThucDonActivity.calendar.set(5, dayOfMonth);
-                xemThucDonActivity.calendar.set(2, month);
-                xemThucDonActivity.calendar.set(1, year);
-                int dayOfWeek = xemThucDonActivity.calendar.get(7);
+                xemThucDonActivity.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                xemThucDonActivity.calendar.set(Calendar.MONTH, month);
+                xemThucDonActivity.calendar.set(Calendar.YEAR, year);
+                int dayOfWeek = xemThucDonActivity.calendar.get(Calendar.DAY_OF_WEEK);
                 xemThucDonActivity.dayOfWeek = dayOfWeek;
                 // Sunday is stored as 8 so the week runs Monday (2) to Sunday (8)
                 if (dayOfWeek == 1) {

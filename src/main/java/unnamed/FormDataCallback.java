@@ -151,12 +151,12 @@ public final class FormDataCallback implements ApiCallback {
                 if (healthRecord.getBhxhExpiryDate() != null) {
                     screen.chooseDateText.setText(healthRecord.getBhxhExpiryDate());
                 } else {
-                    // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. With no expiry
+                    // With no expiry
                     // date the field shows the screen's calendar date as dd/MM/yyyy.
                     Calendar calendar = screen.calendar;
-                    int year = calendar.get(1);
-                    int monthIndex = calendar.get(2);
-                    int dayOfMonth = calendar.get(5);
+                    int year = calendar.get(Calendar.YEAR);
+                    int monthIndex = calendar.get(Calendar.MONTH);
+                    int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
                     String dayString = String.valueOf(dayOfMonth);
                     String monthString = String.valueOf(monthIndex + 1);
                     if (dayOfMonth < 10) {

@@ -147,9 +147,9 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
 
         try {
           Date parsedDate = formatter.parse(dateString);
-          // Field 2 is Calendar.MONTH, which is zero-based, so a middle field of 03 matches a
+          // Calendar.MONTH is zero-based, so a middle field of 03 matches a
           // calendar value of 2.
-          if (month - 1 == this.calendarView.getCurrentCalendar().get(2)) {
+          if (month - 1 == this.calendarView.getCurrentCalendar().get(Calendar.MONTH)) {
             this.calendarView.setDateAsSelected(parsedDate);
           }
         } catch (ParseException e) {
@@ -192,8 +192,8 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
     this.clearButton = (TextView)view.findViewById(R.id.txtXoa);
     this.calendarView = (CalendarViewMitipleSelectDate)view.findViewById(R.id.calendar);
     this.cancelButton = (TextView)view.findViewById(R.id.txtHuy);
-    // Value 2 is Calendar.MONDAY, so weeks start on Monday.
-    this.calendarView.setFirstDayOfWeek(2);
+    // Weeks start on Monday.
+    this.calendarView.setFirstDayOfWeek(Calendar.MONDAY);
     this.calendarView.setIsOverflowDateVisible(false);
     this.calendarView.setBackButtonColor(R.color.colorAccent);
     this.calendarView.setNextButtonColor(R.color.colorAccent);

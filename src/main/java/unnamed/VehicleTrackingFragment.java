@@ -224,12 +224,12 @@ public class VehicleTrackingFragment extends BaseFragment {
         this.historyContainer = (ViewGroup) view.findViewById(R.id.vgHistory);
         this.dateTextView = (TextView) view.findViewById(R.id.tvFromDate);
         this.dateTextView.setOnClickListener(this.dateClickListener);
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, so
+        // MONTH is zero-based, so
         // month index 2 becomes 3. Without zero padding, day 5 of that month is sent as "Y/3/5"
         // and shown as "5/3/Y".
-        int year = this.calendar.get(1);
-        int month = this.calendar.get(2);
-        int day = this.calendar.get(5);
+        int year = this.calendar.get(Calendar.YEAR);
+        int month = this.calendar.get(Calendar.MONTH);
+        int day = this.calendar.get(Calendar.DAY_OF_MONTH);
         this.date = year + "/" + (month + 1) + "/" + day;
         this.dateTextView.setText(day + "/" + (month + 1) + "/" + year);
         ScrollMapFragment mapFragment = (ScrollMapFragment) this.getChildFragmentManager()

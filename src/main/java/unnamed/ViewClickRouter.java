@@ -33,6 +33,7 @@ import ic.ai.icenter.speech2text.app.ui.assistant.AssistantViewModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 
 public final class ViewClickRouter implements View.OnClickListener {
 
@@ -106,7 +107,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         return;
                     case R.id.imgLastWeek:
                         if (UiUtils.isClickAllowed()) {
-                            hoatDongHangNgayActivity.weekCalendar.add(5, -14);
+                            hoatDongHangNgayActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, -14);
                             SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
                             hoatDongHangNgayActivity.dayNumbers = new String[7];
                             hoatDongHangNgayActivity.monthNumbers = new String[7];
@@ -117,7 +118,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                                 hoatDongHangNgayActivity.dayNumbers[i] = parts[0];
                                 hoatDongHangNgayActivity.monthNumbers[i] = parts[1];
                                 hoatDongHangNgayActivity.yearNumbers[i] = parts[2];
-                                hoatDongHangNgayActivity.weekCalendar.add(5, 1);
+                                hoatDongHangNgayActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
                             }
                             hoatDongHangNgayActivity.day2Text.setText(hoatDongHangNgayActivity.dayNumbers[0]);
                             hoatDongHangNgayActivity.day3Text.setText(hoatDongHangNgayActivity.dayNumbers[1]);
@@ -142,7 +143,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                                 hoatDongHangNgayActivity.dayNumbers[i] = parts[0];
                                 hoatDongHangNgayActivity.monthNumbers[i] = parts[1];
                                 hoatDongHangNgayActivity.yearNumbers[i] = parts[2];
-                                hoatDongHangNgayActivity.weekCalendar.add(5, 1);
+                                hoatDongHangNgayActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
                             }
                             hoatDongHangNgayActivity.day2Text.setText(hoatDongHangNgayActivity.dayNumbers[0]);
                             hoatDongHangNgayActivity.day3Text.setText(hoatDongHangNgayActivity.dayNumbers[1]);
@@ -250,9 +251,9 @@ public final class ViewClickRouter implements View.OnClickListener {
                 vehicleTrackingFragment.getClass();
                 int vehicleViewId = view.getId();
                 if (vehicleViewId == R.id.tvFromDate) {
-                    int year = vehicleTrackingFragment.calendar.get(1);
-                    int month = vehicleTrackingFragment.calendar.get(2);
-                    int day = vehicleTrackingFragment.calendar.get(5);
+                    int year = vehicleTrackingFragment.calendar.get(Calendar.YEAR);
+                    int month = vehicleTrackingFragment.calendar.get(Calendar.MONTH);
+                    int day = vehicleTrackingFragment.calendar.get(Calendar.DAY_OF_MONTH);
                     new DatePickerDialog(vehicleTrackingFragment.activity, new DatePickerCallback(vehicleTrackingFragment, 2), year, month, day).show();
                     return;
                 } else if (vehicleViewId == R.id.txtThongTinXe) {
@@ -278,7 +279,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         return;
                     case R.id.imgLastWeek:
                         if (UiUtils.isClickAllowed()) {
-                            xemThucDonHangNgayActivity.weekCalendar.add(5, -14);
+                            xemThucDonHangNgayActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, -14);
                             SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
                             xemThucDonHangNgayActivity.dayNumbers = new String[7];
                             xemThucDonHangNgayActivity.monthNumbers = new String[7];
@@ -289,7 +290,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                                 xemThucDonHangNgayActivity.dayNumbers[i] = parts[0];
                                 xemThucDonHangNgayActivity.monthNumbers[i] = parts[1];
                                 xemThucDonHangNgayActivity.yearNumbers[i] = parts[2];
-                                xemThucDonHangNgayActivity.weekCalendar.add(5, 1);
+                                xemThucDonHangNgayActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
                             }
                             xemThucDonHangNgayActivity.mondayDateText.setText(xemThucDonHangNgayActivity.dayNumbers[0]);
                             xemThucDonHangNgayActivity.tuesdayDateText.setText(xemThucDonHangNgayActivity.dayNumbers[1]);
@@ -314,7 +315,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                                 xemThucDonHangNgayActivity.dayNumbers[i] = parts[0];
                                 xemThucDonHangNgayActivity.monthNumbers[i] = parts[1];
                                 xemThucDonHangNgayActivity.yearNumbers[i] = parts[2];
-                                xemThucDonHangNgayActivity.weekCalendar.add(5, 1);
+                                xemThucDonHangNgayActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
                             }
                             xemThucDonHangNgayActivity.mondayDateText.setText(xemThucDonHangNgayActivity.dayNumbers[0]);
                             xemThucDonHangNgayActivity.tuesdayDateText.setText(xemThucDonHangNgayActivity.dayNumbers[1]);

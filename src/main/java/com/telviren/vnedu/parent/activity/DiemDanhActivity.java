@@ -155,8 +155,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         noDataView = (TextView) findViewById(R.id.tvNoDataDiemDanh);
         calendarView = (CalendarView) findViewById(R.id.cal);
 
-        // 2 is the value of Calendar.MONDAY.
-        calendarView.setFirstDayOfWeek(2);
+        calendarView.setFirstDayOfWeek(Calendar.MONDAY);
         calendarView.setIsOverflowDateVisible(true);
         calendarView.setCurrentDay(new Date(System.currentTimeMillis()));
         calendarView.setBackButtonColor(R.color.colorAccent);

@@ -87,7 +87,7 @@ public class DonTraTreActivity extends VnEduServiceActivity {
         birthDate = findViewById(R.id.txtNgaySinh);
         childName = findViewById(R.id.txtTenCon);
         // Cau hinh calendar
-        calendarView.setFirstDayOfWeek(2);
+        calendarView.setFirstDayOfWeek(Calendar.MONDAY);
         calendarView.setIsOverflowDateVisible(true);
         calendarView.setCurrentDay(new Date(System.currentTimeMillis()));
         calendarView.setBackButtonColor(R.color.colorAccent);

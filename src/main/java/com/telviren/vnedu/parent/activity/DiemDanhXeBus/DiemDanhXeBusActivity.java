@@ -244,8 +244,8 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
         studentNameText = findViewById(R.id.tvTenHocSinh);
         LinearLayout retryLayout = findViewById(R.id.lnlRetry);
         calendarView = findViewById(R.id.calendar);
-        // 2 is Calendar.MONDAY, so weeks start on Monday.
-        calendarView.setFirstDayOfWeek(2);
+        // Weeks start on Monday.
+        calendarView.setFirstDayOfWeek(Calendar.MONDAY);
         calendarView.setIsOverflowDateVisible(false);
         calendarView.setBackButtonColor(R.color.colorAccent);
         calendarView.setNextButtonColor(R.color.colorAccent);
