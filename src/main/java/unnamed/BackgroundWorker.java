@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.media.AudioFormat;
+import android.media.MediaRecorder;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.media.AudioRecord;
@@ -43,13 +45,13 @@ public final class BackgroundWorker implements Runnable {
                 AudioRecorder audioRecorder = (AudioRecorder) this.target;
                 audioRecorder.getClass();
                 android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_AUDIO);
-                android.media.AudioRecord.getMinBufferSize(16000, 16, 2);
+                android.media.AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
                 short[] samples = new short[1600];
                 // Microphone at 16000 Hz, mono, 16-bit PCM. 3200 bytes hold 1600 samples, which is
                 // 100 ms and matches each read.
-                AudioRecord audioRecord = new AudioRecord(1, 16000, 16, 2, 3200);
-                // 1 is STATE_INITIALIZED. Any other state aborts before recording starts.
-                if (audioRecord.getState() != 1) {
+                AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, 3200);
+                // Any other state aborts before recording starts.
+                if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
                     Log.e("d", "Audio Record can't initialize!");
                     audioRecord.release();
                     return;
