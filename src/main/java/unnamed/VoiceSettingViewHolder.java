@@ -85,11 +85,11 @@ public final class VoiceSettingViewHolder extends RecyclerView.ViewHolder {
     Typeface typeface;
     if (data.pending) {
       txt.setTextColor(ChatbotApplication.AppServices.getConfigDelegate().getChatbotConfig().getChatbotBackgroundUserFeedback());
-      // Style 1 is BOLD and 0 is NORMAL, so pending text is bold.
-      typeface = Typeface.create(txt.getTypeface(), 1);
+      // Pending text is bold.
+      typeface = Typeface.create(txt.getTypeface(), Typeface.BOLD);
     } else {
       txt.setTextColor(ChatbotApplication.AppServices.getConfigDelegate().getChatbotConfig().getChatbotTextBotColor());
-      typeface = Typeface.create(txt.getTypeface(), 0);
+      typeface = Typeface.create(txt.getTypeface(), Typeface.NORMAL);
     }
     txt.setTypeface(typeface);
     // A checked item is always made bold, even when not pending.
@@ -101,7 +101,7 @@ public final class VoiceSettingViewHolder extends RecyclerView.ViewHolder {
         textColor = ChatbotApplication.AppServices.getConfigDelegate().getChatbotConfig().getChatbotTextBotColor();
       }
       txt.setTextColor(textColor);
-      txt.setTypeface(Typeface.create(txt.getTypeface(), data.checked ? 1 : 0));
+      txt.setTypeface(Typeface.create(txt.getTypeface(), data.checked ? Typeface.BOLD : Typeface.NORMAL));
     }
     int titleRes;
     // Only VoiceRegion and SpeedItem supply a title resource; any other data type throws.
