@@ -204,16 +204,15 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                         // Scales to a width of 800 and keeps the aspect ratio, so 1600x1200
                         // becomes 800x600.
                         Bitmap scaledBitmap = AppUtils.scaleBitmap(bitmap, 800, (bitmap.getHeight() * 800) / bitmap.getWidth());
-                        // EXIF orientation 3, 6 and 8 mean rotations of 180, 90 and 270 degrees.
-                        // Any other value, including the default 0, leaves the bitmap as it is.
-                        switch (new ExifInterface(((Uri) arrayList.get(i)).getPath()).getAttributeInt("Orientation", 0)) {
-                            case 3:
+                        // Other orientations, including the default, leave the bitmap as it is.
+                        switch (new ExifInterface(((Uri) arrayList.get(i)).getPath()).getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED)) {
+                            case ExifInterface.ORIENTATION_ROTATE_180:
                                 scaledBitmap = AppUtils.rotateBitmap(scaledBitmap, 180);
                                 break;
-                            case 6:
+                            case ExifInterface.ORIENTATION_ROTATE_90:
                                 scaledBitmap = AppUtils.rotateBitmap(scaledBitmap, 90);
                                 break;
-                            case 8:
+                            case ExifInterface.ORIENTATION_ROTATE_270:
                                 scaledBitmap = AppUtils.rotateBitmap(scaledBitmap, 270);
                                 break;
                         }

@@ -441,15 +441,14 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // which only a saved image has.
                 Uri uri = AppUtils.saveBitmapTitled(context, this.bitmap);
                 ExifInterface exif = new ExifInterface(AppUtils.getRealPathFromUri(context, uri));
-                // These are the EXIF orientation codes: 3 is 180°, 6 is 90° and 8 is 270°
-                // clockwise. A missing tag reads as 0, and any other value, mirrored ones
+                // A missing tag reads as ORIENTATION_UNDEFINED, and any other value, mirrored ones
                 // included, leaves the bitmap as it is.
-                int orientation = exif.getAttributeInt("Orientation", 0);
-                if (orientation == 3) {
+                int orientation = exif.getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
+                if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                     bitmap = AppUtils.rotateBitmap(bitmap, 180);
-                } else if (orientation == 6) {
+                } else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                     bitmap = AppUtils.rotateBitmap(bitmap, 90);
-                } else if (orientation == 8) {
+                } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                     bitmap = AppUtils.rotateBitmap(bitmap, 270);
                 }
                 // The same bitmap goes into both lists. avatarBitmaps is what the send step
@@ -507,12 +506,12 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     if (new File(path).exists()) {
                         Bitmap bm = MediaStore.Images.Media.getBitmap(getContentResolver(), uris.get(i));
                         ExifInterface exif = new ExifInterface(path);
-                        int orientation = exif.getAttributeInt("Orientation", 0);
-                        if (orientation == 3) {
+                        int orientation = exif.getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
+                        if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                             bm = AppUtils.rotateBitmap(bm, 180);
-                        } else if (orientation == 6) {
+                        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                             bm = AppUtils.rotateBitmap(bm, 90);
-                        } else if (orientation == 8) {
+                        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                             bm = AppUtils.rotateBitmap(bm, 270);
                         }
                         avatarBitmaps.add(bm);

@@ -327,7 +327,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                         Bitmap bm = MediaStore.Images.Media.getBitmap(getContentResolver(), uriList.get(i));
                         // A missing orientation tag reads as 0, so no case matches and the bitmap
                         // keeps its decoded orientation.
-                        int orientation = new ExifInterface(filePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+                        int orientation = new ExifInterface(filePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                         switch (orientation) {
                             case ExifInterface.ORIENTATION_ROTATE_90:
                                 bm = AppUtils.rotateBitmap(bm, 90);
@@ -780,7 +780,7 @@ public class QuanLyNguoiDonActivity extends VnEduServiceActivity {
                 // can be read.
                 ExifInterface exif = new ExifInterface(
                     AppUtils.getRealPathFromUri(context, AppUtils.saveBitmapTitled(context, bitmap)));
-                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                 switch (orientation) {
                     case ExifInterface.ORIENTATION_ROTATE_90:
                         bitmap = AppUtils.rotateBitmap(bitmap, 90);
