@@ -16,9 +16,9 @@ public final class PageScrollSwipeToggle implements ViewPager.OnPageChangeListen
     @Override
     public final void onPageScrollStateChanged(int i) {
         boolean z = false;
-        // 0 is ViewPager.SCROLL_STATE_IDLE. Dragging or settling disables the swipe refresh so a
+        // Dragging or settling disables the swipe refresh so a
         // sideways page swipe cannot start a refresh.
-        if (i == 0) {
+        if (i == ViewPager.SCROLL_STATE_IDLE) {
             z = true;
         }
         SwipeRefreshLayout swipeRefresh = fragment.swipeRefresh;

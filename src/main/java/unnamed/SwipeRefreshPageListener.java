@@ -16,7 +16,7 @@ public final class SwipeRefreshPageListener implements ViewPager.OnPageChangeLis
 
     public final void onPageScrollStateChanged(int state) {
         // Pull-to-refresh is only allowed while the pager is idle.
-        boolean allowRefresh = (state == 0);
+        boolean allowRefresh = (state == ViewPager.SCROLL_STATE_IDLE);
         SwipeRefreshLayout swipeRefresh = owner.swipeRefresh;
         // Skipped while no refresh layout is set.
         if (swipeRefresh != null) {
