@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +29,7 @@ public final class ApiResponseCallback implements okhttp3.Callback {
         Looper looper = this.looper;
         JsonCallback2 callback = this.callback;
         // Any status other than exactly 200, including other 2xx codes, is reported as an error.
-        if ((response.code() != 200)) {
+        if ((response.code() != HttpURLConnection.HTTP_OK)) {
             response.close();
             CallbackPoster.postError(looper, callback,
                     new IOException("Unexpected code: " + response));
