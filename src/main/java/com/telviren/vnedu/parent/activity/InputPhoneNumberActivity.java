@@ -229,9 +229,9 @@ public class InputPhoneNumberActivity extends VnEduServiceActivity {
                     new BiometricAuthCallback(this));
 
             BiometricManager biometricManager = BiometricManager.from(this);
-            if (biometricManager.canAuthenticate(15) == BiometricManager.BIOMETRIC_SUCCESS)
+            if (biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS)
                 biometricImage.setImageResource(R.drawable.ic_face_id);
-            else if (biometricManager.canAuthenticate(255) == BiometricManager.BIOMETRIC_SUCCESS)
+            else if (biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS)
                 biometricImage.setImageResource(R.drawable.ic_van_tay);
 
             if (extras != null && extras.containsKey("type"))
