@@ -68,7 +68,7 @@ public final class CardButtonAdapter extends ListAdapter {
                 background.setShape(GradientDrawable.RECTANGLE);
                 // 8 dp becomes 16 px at density 2.
                 background.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, Resources.getSystem().getDisplayMetrics()));
-                background.setGradientType(0);
+                background.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setColor(ColorStateList.valueOf(ChatbotApplication.AppServices.getChatbotConfig().getSettings().getChatbotTextUserColor()));
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
