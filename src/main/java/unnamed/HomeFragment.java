@@ -392,7 +392,7 @@ public class HomeFragment extends BaseFragment {
         this.notificationImage = view.findViewById(R.id.imgNotification);
         this.notificationImage.setVisibility(View.VISIBLE);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.notificationImage.getLayoutParams();
-        params.addRule(11);
+        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         this.notificationImage.setLayoutParams(params);
         // At this point cachedUserInfo has not been set, so the badge stays hidden on first
         // display even when counts are stored.

@@ -78,9 +78,9 @@ public final class ImageGopAdapter extends RecyclerView.Adapter {
            rtlThumb.setLayoutParams(new LinearLayout.LayoutParams(screenwidth / 4, screenwidth / 3));
            // imgDelete must sit in a RelativeLayout, or this cast throws.
            RelativeLayout.LayoutParams deleteParam = (RelativeLayout.LayoutParams) imgDelete.getLayoutParams();
-           // Rule 11 is RelativeLayout.ALIGN_PARENT_RIGHT, which pins the delete button to the
+           // RelativeLayout.ALIGN_PARENT_RIGHT pins the delete button to the
            // right edge.
-           deleteParam.addRule(11);
+           deleteParam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
            imgDelete.setLayoutParams(deleteParam);
        }
    }
