@@ -27,7 +27,7 @@ public final class ContextActionMode extends ActionMode implements MenuBuilder.C
       this.callback = callback;
       // The menu is built on the context view's context, not the constructor's. Registering this
       // instance routes item selections and mode changes back through this class.
-      MenuBuilder menuBuilder = (new MenuBuilder(contextView.getContext())).setDefaultShowAsAction(1);
+      MenuBuilder menuBuilder = (new MenuBuilder(contextView.getContext())).setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
       this.menu = menuBuilder;
       menuBuilder.setCallback(this);
    }
