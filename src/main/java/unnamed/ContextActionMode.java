@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
@@ -38,7 +39,7 @@ public final class ContextActionMode extends ActionMode implements MenuBuilder.C
       // The accessibility event is sent before the callback.
       if (!this.finished) {
          this.finished = true;
-         this.contextView.sendAccessibilityEvent(32);
+         this.contextView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
          this.callback.onDestroyActionMode(this);
       }
 
