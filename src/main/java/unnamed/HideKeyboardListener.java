@@ -17,7 +17,7 @@ public final class HideKeyboardListener implements View.OnClickListener {
         int n = ThongTinCaNhanActivity.defaultValue;
         InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
         if (imm != null) {
-            imm.hideSoftInputFromWindow(activity.mainLayout.getWindowToken(), 2); /* InputMethodManager.HIDE_NOT_ALWAYS */
+            imm.hideSoftInputFromWindow(activity.mainLayout.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             activity.mainLayout.clearFocus();
         }
     }

@@ -299,7 +299,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
 
     /**
      * Touching the content area or the list hides the soft keyboard. Returning false lets the
-     * touch go on to scrolling and item clicks. Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
+     * touch go on to scrolling and item clicks.
      */
     private void hideKeyBar() {
         layoutContent.setOnTouchListener(new View.OnTouchListener() {
@@ -308,7 +308,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
             public boolean onTouch(View v, MotionEvent event) {
                 InputMethodManager imm = (InputMethodManager) mActivity
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(v.getWindowToken(), 2);
+                imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return false;
             }
         });
@@ -318,7 +318,7 @@ public class NewGroupChatActivity extends VnEduServiceActivity {
             public boolean onTouch(View v, MotionEvent event) {
                 InputMethodManager imm = (InputMethodManager) mActivity
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(v.getWindowToken(), 2);
+                imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return false;
             }
         });
