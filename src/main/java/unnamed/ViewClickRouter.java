@@ -59,7 +59,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 1:
                 DetailTimeLineActivity detailTimeLineActivity = (DetailTimeLineActivity) this.target;
                 detailTimeLineActivity.commentInput.requestFocus();
-                ((InputMethodManager) detailTimeLineActivity.getSystemService("input_method")).showSoftInput(detailTimeLineActivity.commentInput, 1);
+                ((InputMethodManager) detailTimeLineActivity.getSystemService("input_method")).showSoftInput(detailTimeLineActivity.commentInput, InputMethodManager.SHOW_IMPLICIT);
                 return;
             case 2:
                 DanhSachGiaoVienActivity danhSachGiaoVienActivity = (DanhSachGiaoVienActivity) this.target;
