@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -183,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
               ArrayList<AddHocSinhObject> studentList=activity.students;
               final Dialog dialog = new Dialog(activity);
               dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-              WindowManager.LayoutParams params = AppUtils2.setupDialog(0, dialog.getWindow(), dialog,
+              WindowManager.LayoutParams params = AppUtils2.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog,
                 R.layout.dialog_ds_lop, true);
               // Set after setupDialog returns the window's params, and before show.
               params.windowAnimations = R.style.dialog_animation;

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -188,7 +189,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         final java.util.ArrayList<AddHocSinhObject> arrayList2 = tabKetQuaHocTapFragment.hocKyList;
                         final Dialog dialog = new Dialog(tabKetQuaHocTapFragment.homeActivity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        AppUtils2.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog));
                         ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
@@ -216,7 +217,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     final java.util.ArrayList<AddHocSinhObject> arrayList4 = tabKetQuaHocTapFragment.lopHocList;
                     final Dialog dialog2 = new Dialog(tabKetQuaHocTapFragment.homeActivity);
                     dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    AppUtils2.setupDialog(0, dialog2.getWindow(), dialog2, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                    AppUtils2.setupDialog(Color.TRANSPARENT, dialog2.getWindow(), dialog2, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ((ImageView) dialog2.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog2));
                     ProgressBar progressBar2 = (ProgressBar) dialog2.findViewById(R.id.progressBar);
                     RecyclerView recyclerView2 = (RecyclerView) dialog2.findViewById(R.id.drvItems);
@@ -400,7 +401,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         final java.util.ArrayList<AddHocSinhObject> arrayList6 = tabKetQuaHocTapFragment2.semesterList;
                         final Dialog dialog4 = new Dialog(tabKetQuaHocTapFragment2.activity);
                         dialog4.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        AppUtils2.setupDialog(0, dialog4.getWindow(), dialog4, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        AppUtils2.setupDialog(Color.TRANSPARENT, dialog4.getWindow(), dialog4, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ((ImageView) dialog4.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog4));
                         ProgressBar progressBar3 = (ProgressBar) dialog4.findViewById(R.id.progressBar);
                         RecyclerView recyclerView3 = (RecyclerView) dialog4.findViewById(R.id.drvItems);
@@ -428,7 +429,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     final java.util.ArrayList<AddHocSinhObject> arrayList8 = tabKetQuaHocTapFragment2.classList;
                     final Dialog dialog5 = new Dialog(tabKetQuaHocTapFragment2.activity);
                     dialog5.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    AppUtils2.setupDialog(0, dialog5.getWindow(), dialog5, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                    AppUtils2.setupDialog(Color.TRANSPARENT, dialog5.getWindow(), dialog5, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ((ImageView) dialog5.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog5));
                     ProgressBar progressBar4 = (ProgressBar) dialog5.findViewById(R.id.progressBar);
                     RecyclerView recyclerView4 = (RecyclerView) dialog5.findViewById(R.id.drvItems);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -231,7 +232,7 @@ public class HealthRecordFragment extends BaseFragment {
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        AppUtils2.setupDialog(0, dialog.getWindow(),
+        AppUtils2.setupDialog(Color.TRANSPARENT, dialog.getWindow(),
                 dialog, R.layout.dialog_ds_lop, true).windowAnimations =
                 R.style.dialog_animation;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -34,7 +35,7 @@ public final class HistoryDialogClickListener implements View.OnClickListener {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
             Window window = dialog.getWindow();
-            DialogFactory.setupDialog(0, window, dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+            DialogFactory.setupDialog(Color.TRANSPARENT, window, dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
             ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissDialogClickListener5(dialog));
 
             ProgressBar progressBar = dialog.findViewById(R.id.progressBar);

@@ -722,7 +722,7 @@ public class HomeFragment extends BaseFragment {
     public static void showPolicyDialog(HomeFragment homeFragment, final JsonObject objectResult) {
         Dialog policyDialog = new Dialog(homeFragment.activity);
         policyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        AppUtils2.setupDialog(0, policyDialog.getWindow(), policyDialog, R.layout.dialog_dieu_khoan_chinh_sach, false).windowAnimations = R.style.dialog_animation;
+        AppUtils2.setupDialog(Color.TRANSPARENT, policyDialog.getWindow(), policyDialog, R.layout.dialog_dieu_khoan_chinh_sach, false).windowAnimations = R.style.dialog_animation;
         ImageView btClose = policyDialog.findViewById(R.id.imgClose);
         btClose.setOnClickListener(new ViewClickRouter(policyDialog, 4));
         TextView txtMsg = policyDialog.findViewById(R.id.txtMsg);

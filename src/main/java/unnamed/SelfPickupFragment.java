@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +77,7 @@ public class SelfPickupFragment extends BaseFragment {
         JsonObject saved = days.get(day);
         Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_dki_tu_dua_don, true);
+        AppUtils2.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_dki_tu_dua_don, true);
         dialog.findViewById(R.id.imgClose).setOnClickListener(v -> dialog.dismiss());
         AppCompatCheckBox tuDua = dialog.findViewById(R.id.chkBoxTuDua);
         AppCompatCheckBox tuDon = dialog.findViewById(R.id.chkBoxTuDon);

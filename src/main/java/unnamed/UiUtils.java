@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -56,7 +57,7 @@ public final class UiUtils {
         // set.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
-        DialogHelper.setupDialog(0, window, dialog, R.layout.dialog_dki_goi_cuoc, true).windowAnimations = R.style.dialog_animation;
+        DialogHelper.setupDialog(Color.TRANSPARENT, window, dialog, R.layout.dialog_dki_goi_cuoc, true).windowAnimations = R.style.dialog_animation;
         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogDismissClick(dialog, 2));
         TextView messageView = dialog.findViewById(R.id.txtMsg);
         View button = dialog.findViewById(R.id.btnDkiGoiCuoc);
@@ -76,7 +77,7 @@ public final class UiUtils {
     public static void showMessageDialog(VnEduServiceActivity activity, String message) {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DialogHelper.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_dki_goi_cuoc, true).windowAnimations = R.style.dialog_animation;
+        DialogHelper.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_dki_goi_cuoc, true).windowAnimations = R.style.dialog_animation;
         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogDismissClick(dialog, 1));
         ((TextView) dialog.findViewById(R.id.txtMsg)).setText(message);
         // Same layout as the register dialog, but only the message shows; the button is hidden.

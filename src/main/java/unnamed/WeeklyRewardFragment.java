@@ -4,6 +4,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -187,7 +188,7 @@ public class WeeklyRewardFragment extends BaseFragment {
                         final Dialog dialog = new Dialog(activity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         final Window window = dialog.getWindow();
-                        AppUtils2.setupDialog(0, window, dialog, R.layout.dialog_select_list, true).windowAnimations = R.style.dialog_animation;
+                        AppUtils2.setupDialog(Color.TRANSPARENT, window, dialog, R.layout.dialog_select_list, true).windowAnimations = R.style.dialog_animation;
 
                         final ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(v1 -> dialog.dismiss());

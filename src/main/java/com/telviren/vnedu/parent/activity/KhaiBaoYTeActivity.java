@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity;
 
+import android.graphics.Color;
 import android.view.Window;
 import unnamed.DialogUtils;
 import unnamed.DialogDismissClick;
@@ -234,7 +235,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                     ArrayList<AddHocSinhObject> studentList = KhaiBaoYTeActivity.this.students;
                     Dialog dialog = new Dialog(KhaiBaoYTeActivity.this.activityContext);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                    DialogUtils.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ImageView imageView = (ImageView) dialog.findViewById(R.id.imgClose);
                     imageView.setOnClickListener(new DialogDismissClick(dialog, 1));
                     ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);

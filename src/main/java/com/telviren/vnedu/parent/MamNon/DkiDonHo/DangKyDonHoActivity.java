@@ -287,7 +287,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // FEATURE_NO_TITLE has to be requested before the content view is
                 // set.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                AppUtils2.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.imgClose);
                 imageView.setOnClickListener(new DialogDismissListener(dialog));
                 ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);

@@ -133,7 +133,7 @@ public class DiemDanhXeBusActivity extends VnEduServiceActivity implements OnMap
     public static void showPickupRegisterDialog(DiemDanhXeBusActivity diemDanhXeBusActivity, String lichDangKyId, JsonObject jsonObject, Date date) {
         Dialog dialogDKyTuDuaDon = new Dialog(diemDanhXeBusActivity.currentActivity);
         dialogDKyTuDuaDon.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DialogFactory.setupDialog(0, dialogDKyTuDuaDon.getWindow(),
+        DialogFactory.setupDialog(Color.TRANSPARENT, dialogDKyTuDuaDon.getWindow(),
                 dialogDKyTuDuaDon, R.layout.dialog_dki_tu_dua_don, true).windowAnimations = R.style.dialog_animation;
         ((ImageView) dialogDKyTuDuaDon.findViewById(R.id.imgClose)).setOnClickListener(new CloseDialogClickListener(dialogDKyTuDuaDon));
         final AppCompatCheckBox chkBoxTuDua = dialogDKyTuDuaDon.findViewById(R.id.chkBoxTuDua);

@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity.DkiThiTHPTQG;
 
 
+import android.graphics.Color;
 import unnamed.ColorHelper;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -250,7 +251,7 @@ public class DkiThiTHPTQG extends VnEduServiceActivity {
                         ArrayList<AddHocSinhObject> students = studentList;
                         Dialog dialog = new Dialog(activity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        DialogWindowHelper.setupDialogWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        DialogWindowHelper.setupDialogWindow(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new StudentCloseListener(dialog));
                         ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
@@ -274,7 +275,7 @@ public class DkiThiTHPTQG extends VnEduServiceActivity {
                         ArrayList<AddHocSinhObject> phieus = phieuList;
                         Dialog dialog = new Dialog(activity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        DialogWindowHelper.setupDialogWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        DialogWindowHelper.setupDialogWindow(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new PhieuCloseListener(dialog));
                         ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -128,7 +129,7 @@ public GopYActivity() {
     public static void showClassDialog(final GopYActivity activity) throws JSONException {
         Dialog dialog = new Dialog(activity.context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        WindowManager.LayoutParams lp = AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
+        WindowManager.LayoutParams lp = AppUtils2.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
         lp.windowAnimations = R.style.dialog_animation;
         ImageView img_close = dialog.findViewById(R.id.imgClose);
         img_close.setOnClickListener(new DismissClickListener(dialog));

@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity.NeNep;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -65,7 +66,7 @@ public class QuanLyNeNepActivity extends VnEduServiceActivity implements SwipeRe
                     ArrayList<AddHocSinhObject> classes = QuanLyNeNepActivity.this.classList;
                     Dialog dialog = new Dialog(currentActivity);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    WindowManager.LayoutParams lp = DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
+                    WindowManager.LayoutParams lp = DialogUtils.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
                     lp.windowAnimations = R.style.dialog_animation;
                     ImageView imgClose = dialog.findViewById(R.id.imgClose);
                     imgClose.setOnClickListener(new CloseDialogListener(dialog));

@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity.NhanXet;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -86,7 +87,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
                     if (lessonList.size() > 0) {
                         Dialog dialog = new Dialog(currentActivity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        WindowManager.LayoutParams lp = DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_select_list, true);
+                        WindowManager.LayoutParams lp = DialogUtils.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_select_list, true);
                         lp.windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new CloseDotDanhGiaListener(dialog));
@@ -123,7 +124,7 @@ public class QuanLyNhanXetActivity extends VnEduServiceActivity implements Swipe
                     if (classList.size() > 0) {
                         Dialog dialog = new Dialog(currentActivity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        WindowManager.LayoutParams lp = DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
+                        WindowManager.LayoutParams lp = DialogUtils.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true);
                         lp.windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new CloseClassListener(dialog));

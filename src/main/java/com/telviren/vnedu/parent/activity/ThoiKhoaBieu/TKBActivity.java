@@ -2,6 +2,7 @@ package com.telviren.vnedu.parent.activity.ThoiKhoaBieu;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -242,7 +243,7 @@ public class TKBActivity extends VnEduServiceActivity implements View.OnClickLis
     public void showStudentPicker() {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+        AppUtils2.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
         dialog.findViewById(R.id.imgClose).setOnClickListener(new DialogDismissClick(dialog, 1));
         UiUtils.setViewsVisibility(View.GONE, dialog.findViewById(R.id.progressBar));
         RecyclerView recyclerView = dialog.findViewById(R.id.drvItems);

@@ -175,7 +175,7 @@ public class DsTinNhanActivity extends VnEduServiceActivity {
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         // The return value of setupDialog is the dialog window's layout
                         // attributes, whose windowAnimations is set here.
-                        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations =
+                        AppUtils2.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations =
                                 R.style.dialog_animation;
                         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog));
                         ProgressBar progressBar = dialog.findViewById(R.id.progressBar);

@@ -2,6 +2,7 @@ package com.telviren.vnedu.parent.activity.TraCuuDiemTHPTQG;
 
 
 
+import android.graphics.Color;
 import unnamed.PermissionChecker;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -176,7 +177,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         // Both pickers reuse the dialog_ds_lop layout. The progress bar is hidden
                         // at once because the items are already held in memory.
-                        AppUtils2.setupDialogWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        AppUtils2.setupDialogWindow(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogDismissListener2(dialog));
                         ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
@@ -202,7 +203,7 @@ public class THPTQGNhapSBDActivity extends VnEduServiceActivity {
                         // province picker dialog
                         Dialog dialog = new Dialog(activityRef);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        AppUtils2.setupDialogWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        AppUtils2.setupDialogWindow(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogDismissClickListener(dialog));
                         ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);

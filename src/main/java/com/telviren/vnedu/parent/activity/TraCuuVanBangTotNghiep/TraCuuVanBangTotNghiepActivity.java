@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.TraCuuVanBangTotNghiep;
 
+import android.graphics.Color;
 import unnamed.UiUtils;
 
 
@@ -146,7 +147,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Layout and animation are applied before show(), so the first appearance already uses
         // them.
-        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+        DialogFactory.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
 
         ImageView btnCancel = dialog.findViewById(R.id.imgClose);
         btnCancel.setOnClickListener(new DialogCancelListener(dialog));
@@ -178,7 +179,7 @@ public class TraCuuVanBangTotNghiepActivity extends VnEduServiceActivity {
         final ArrayList<AddHocSinhObject> dataArrayList = years;
         final Dialog dialog = new Dialog(self);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+        DialogFactory.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
 
         ImageView btnCancel = dialog.findViewById(R.id.imgClose);
         btnCancel.setOnClickListener(new DialogCloseListener(dialog));

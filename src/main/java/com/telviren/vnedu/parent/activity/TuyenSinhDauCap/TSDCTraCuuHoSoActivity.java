@@ -1,5 +1,6 @@
 package com.telviren.vnedu.parent.activity.TuyenSinhDauCap;
 
+import android.graphics.Color;
 import unnamed.UiUtils;
 import org.greenrobot.eventbus.Subscribe;
 import android.app.DatePickerDialog;
@@ -122,7 +123,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         }
                         Dialog dialog = new Dialog(context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        DialogFactory.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new CloseDialogClickListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
@@ -150,7 +151,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         ArrayList<AddHocSinhObject> addHocSinhObjectList = quanHuyenList;
                         Dialog dialog = new Dialog(context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        DialogFactory.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new DismissDialogClickListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
@@ -186,7 +187,7 @@ public class TSDCTraCuuHoSoActivity extends VnEduServiceActivity {
                         ArrayList<AddHocSinhObject> addHocSinhObjectList = xaPhuongList;
                         Dialog dialog = new Dialog(context);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        DialogFactory.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        DialogFactory.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(new WardDismissListener(dialog));
                         ProgressBar pgbLoad = dialog.findViewById(R.id.progressBar);
