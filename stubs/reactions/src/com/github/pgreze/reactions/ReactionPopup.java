@@ -2,6 +2,7 @@
 package com.github.pgreze.reactions;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,7 +32,7 @@ public class ReactionPopup extends PopupWindow implements View.OnTouchListener {
         setContentView(group);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         setFocusable(true);
         for (int i = 0; i < group.getChildCount(); i++) {
