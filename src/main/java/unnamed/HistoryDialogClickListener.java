@@ -34,8 +34,7 @@ public final class HistoryDialogClickListener implements View.OnClickListener {
             // content view is set, or the window throws.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-            Window window = dialog.getWindow();
-            DialogFactory.setupDialog(Color.TRANSPARENT, window, dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+            DialogFactory.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
             ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissDialogClickListener5(dialog));
 
             ProgressBar progressBar = dialog.findViewById(R.id.progressBar);

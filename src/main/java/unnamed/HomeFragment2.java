@@ -369,8 +369,7 @@ public class HomeFragment2 extends BaseFragment {
     public static void showPolicyDialog(HomeFragment2 fragment, final JsonObject t0) {
         final Dialog dialog = new Dialog(fragment.activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = dialog.getWindow();
-        WindowManager.LayoutParams layoutParams = UiHelper.setupDialog(Color.TRANSPARENT, window, dialog, R.layout.dialog_dieu_khoan_chinh_sach, false);
+        WindowManager.LayoutParams layoutParams = UiHelper.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_dieu_khoan_chinh_sach, false);
         layoutParams.windowAnimations = R.style.dialog_animation;
         dialog.findViewById(R.id.imgClose).setOnClickListener(new DialogDismissClick(dialog, 1));
         ((TextView) dialog.findViewById(R.id.txtMsg)).setText(Html.fromHtml(fragment.getString(R.string.label_thong_bao_dieu_khoan_sd)));

@@ -176,8 +176,7 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
     // getDialog is non-null here only while the fragment is shown as a dialog.
-    Window window = this.getDialog().getWindow();
-    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     View view = layoutInflater.inflate(R.layout.mamnon_don_ho_dialog_chon_ngay, container, false);
     Bundle args = this.getArguments();
     // The "ngay" argument is optional; without it the dialog starts with no picks.

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.animation.Animator;
 import android.graphics.Color;
-import android.view.View;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
@@ -23,8 +22,7 @@ public final class NavigationAnimatorListener implements Animator.AnimatorListen
 
     @Override
     public void onAnimationStart(Animator animation) {
-        View v = this.navigation.getChildAt(0);
-        v.setBackgroundColor(Color.TRANSPARENT);
+        this.navigation.getChildAt(0).setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override

@@ -56,8 +56,7 @@ public final class UiUtils {
         // Window.FEATURE_NO_TITLE must be requested before the content view is
         // set.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = dialog.getWindow();
-        DialogHelper.setupDialog(Color.TRANSPARENT, window, dialog, R.layout.dialog_dki_goi_cuoc, true).windowAnimations = R.style.dialog_animation;
+        DialogHelper.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_dki_goi_cuoc, true).windowAnimations = R.style.dialog_animation;
         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogDismissClick(dialog, 2));
         TextView messageView = dialog.findViewById(R.id.txtMsg);
         View button = dialog.findViewById(R.id.btnDkiGoiCuoc);

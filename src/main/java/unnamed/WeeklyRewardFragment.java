@@ -187,8 +187,7 @@ public class WeeklyRewardFragment extends BaseFragment {
                     if (listSize > 0) {
                         final Dialog dialog = new Dialog(activity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        final Window window = dialog.getWindow();
-                        AppUtils2.setupDialog(Color.TRANSPARENT, window, dialog, R.layout.dialog_select_list, true).windowAnimations = R.style.dialog_animation;
+                        AppUtils2.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_select_list, true).windowAnimations = R.style.dialog_animation;
 
                         final ImageView imgClose = dialog.findViewById(R.id.imgClose);
                         imgClose.setOnClickListener(v1 -> dialog.dismiss());

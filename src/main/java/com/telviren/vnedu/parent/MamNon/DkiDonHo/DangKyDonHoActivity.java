@@ -505,8 +505,7 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                     // only URIs that resolve to an existing file are decoded.
                     if (new File(path).exists()) {
                         Bitmap bm = MediaStore.Images.Media.getBitmap(getContentResolver(), uris.get(i));
-                        ExifInterface exif = new ExifInterface(path);
-                        int orientation = exif.getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
+                        int orientation = new ExifInterface(path).getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
                         if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                             bm = AppUtils.rotateBitmap(bm, 180);
                         } else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
