@@ -309,9 +309,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            // 1 is the value of Notification.VISIBILITY_PUBLIC, so the full text shows on the lock
+            // The full text shows on the lock
             // screen.
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.priority = Notification.PRIORITY_MAX;
@@ -363,7 +363,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.priority = Notification.PRIORITY_MAX;
             }
@@ -418,7 +418,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.priority = Notification.PRIORITY_MAX;
             }
@@ -465,7 +465,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.priority = Notification.PRIORITY_MAX;
             }
@@ -535,7 +535,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.priority = Notification.PRIORITY_MAX;
             }
@@ -587,7 +587,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.priority = Notification.PRIORITY_MAX;
             }
@@ -636,7 +636,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.priority = Notification.PRIORITY_MAX;
@@ -690,7 +690,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.priority = Notification.PRIORITY_MAX;
             }
@@ -737,7 +737,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.priority = Notification.PRIORITY_MAX;
             }
@@ -785,7 +785,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.priority = Notification.PRIORITY_MAX;
             }
@@ -833,7 +833,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.priority = Notification.PRIORITY_MAX;
@@ -890,7 +890,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.priority = Notification.PRIORITY_MAX;
             }
@@ -937,7 +937,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.priority = Notification.PRIORITY_MAX;
             }
@@ -984,7 +984,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.priority = Notification.PRIORITY_MAX;
             }
@@ -1031,7 +1031,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
             }
@@ -1078,7 +1078,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
             }
@@ -1120,7 +1120,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
             }
@@ -1165,7 +1165,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
             }
