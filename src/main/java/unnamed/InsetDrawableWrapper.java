@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.Region;
@@ -283,8 +284,8 @@ public final class InsetDrawableWrapper extends Drawable implements Drawable.Cal
     @Override
     public final int getOpacity() {
         Drawable drawable = this.wrappedDrawable;
-        // 0 is PixelFormat.UNKNOWN, reported while nothing is wrapped.
-        return drawable != null ? drawable.getOpacity() : 0;
+        // PixelFormat.UNKNOWN is reported while nothing is wrapped.
+        return drawable != null ? drawable.getOpacity() : PixelFormat.UNKNOWN;
     }
 
     @Override
