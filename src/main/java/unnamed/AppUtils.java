@@ -168,10 +168,10 @@ public final class AppUtils {
      * Nếu chưa được cấp quyền CALL_PHONE thì chỉ yêu cầu quyền.
      */
     public static void callHotline(VnEduServiceActivity activity) {
-        // Any result other than 0 (PERMISSION_GRANTED) only asks for the permission and does not
+        // Any result other than PERMISSION_GRANTED only asks for the permission and does not
         // dial. The user has to trigger the call again after granting it. Request code 123 must
         // match the one the activity checks in its permission result.
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != 0) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             String[] permissions = new String[]{Manifest.permission.CALL_PHONE};
             int requestCode = 123;
             ActivityCompat.requestPermissions(activity, permissions, requestCode);
@@ -209,7 +209,7 @@ public final class AppUtils {
         // close button has to close it, for example through dismissPopup.
         popupDialog.setCancelable(false);
         popupDialog.show();
-        ((Window) Objects.requireNonNull(popupDialog.getWindow())).setLayout(width, -2);  // kích thước popup
+        Objects.requireNonNull(popupDialog.getWindow()).setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);  // kích thước popup
         popupDialog.getWindow().setGravity(Gravity.CENTER);  // vị trí popup
         TextView tvTitle = view.findViewById(R.id.tvTitle);
         TextView tvMessage = view.findViewById(R.id.tvMessage);
@@ -243,7 +243,7 @@ public final class AppUtils {
         // Unlike the popup, this dialog can be closed with Back or by touching outside it.
         alertDialog.setCancelable(true);
         alertDialog.show();
-        ((Window) Objects.requireNonNull(alertDialog.getWindow())).setLayout(width, -2);  // kích thước popup
+        Objects.requireNonNull(alertDialog.getWindow()).setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);  // kích thước popup
         alertDialog.getWindow().setGravity(Gravity.CENTER);  // vị trí popup
         TextView tvTitle = view.findViewById(R.id.tvTitle);
         TextView tvMessage = view.findViewById(R.id.tvMessage);

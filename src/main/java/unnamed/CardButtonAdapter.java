@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
+import android.text.Html;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -66,16 +67,16 @@ public final class CardButtonAdapter extends ListAdapter {
                 colors[1] = ChatbotApplication.AppServices.getChatbotConfig().getSettings().getChatbotBackgroundEndColor();
                 background.setColors(colors);
                 background.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-                background.setShape(0);
-                // Unit 1 is dip, so 8 dp becomes 16 px at density 2.
-                background.setCornerRadius(TypedValue.applyDimension(1, 8.0f, Resources.getSystem().getDisplayMetrics()));
-                background.setGradientType(0);
+                background.setShape(GradientDrawable.RECTANGLE);
+                // 8 dp becomes 16 px at density 2.
+                background.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, Resources.getSystem().getDisplayMetrics()));
+                background.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setColor(ColorStateList.valueOf(ChatbotApplication.AppServices.getChatbotConfig().getSettings().getChatbotTextUserColor()));
-                gradientDrawable.setShape(0);
+                gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                 // The inner layer uses a 6.5 dp radius, smaller than the outer 8 dp, so its
                 // corners follow the border curve once inset.
-                gradientDrawable.setCornerRadius(TypedValue.applyDimension(1, 6.5f, Resources.getSystem().getDisplayMetrics()));
+                gradientDrawable.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.5f, Resources.getSystem().getDisplayMetrics()));
                 LayerDrawable layerDrawable = new LayerDrawable(new GradientDrawable[]{background, gradientDrawable});
                 layerDrawable.setLayerInset(0, 0, 0, 0, 0);
                 // Only the inner layer is inset, by the same amount on every side, so the gradient
@@ -90,7 +91,7 @@ public final class CardButtonAdapter extends ListAdapter {
                 }
                 // The title is parsed as HTML and only its plain text is kept, so any markup
                 // styling is dropped.
-                String htmlText = HtmlTextUtils.fromHtml(0, title).toString();
+                String htmlText = HtmlTextUtils.fromHtml(Html.FROM_HTML_MODE_LEGACY, title).toString();
                 MaterialButton materialButton = binding.button;
                 materialButton.setText(htmlText);
                 SettingsStore.postButtonSetup(materialButton, ChatbotApplication.AppServices.getChatbotConfig());
@@ -103,7 +104,7 @@ public final class CardButtonAdapter extends ListAdapter {
                 if (title == null) {
                     title = "";
                 }
-                textView.setText(HtmlTextUtils.fromHtml(0, title).toString());
+                textView.setText(HtmlTextUtils.fromHtml(Html.FROM_HTML_MODE_LEGACY, title).toString());
                 ChatbotApplication.Companion.getClass();
                 // Quick replies tint the button with the user text color instead of building a
                 // gradient.

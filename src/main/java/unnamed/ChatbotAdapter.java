@@ -137,12 +137,12 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                 }
 
                 CardButtonAdapter buttonsAdapter = new CardButtonAdapter(textButtonsHolder.actions, type);
-                recyclerview.setVisibility(0);
+                recyclerview.setVisibility(View.VISIBLE);
                 recyclerview.setAdapter(buttonsAdapter);
                 buttonsAdapter.submitList(card.getButtons());
-                // With buttons, the bubble fills the row width (-1 is MATCH_PARENT). Without them,
-                // it wraps its content (-2 is WRAP_CONTENT).
-                bubble.getLayoutParams().width = -1;
+                // With buttons, the bubble fills the row width. Without them,
+                // it wraps its content.
+                bubble.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                 // Changing the params object in place does not start a layout pass, so one is
                 // requested.
                 bubble.requestLayout();
@@ -154,9 +154,9 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                 block.invoke(constraintSet);
                 constraintSet.applyTo(bubble);
             } else if (!hasButtons) {
-                // 8 is GONE, so the hidden list takes up no space.
-                recyclerview.setVisibility(8);
-                bubble.getLayoutParams().width = -2;
+                // The hidden list takes up no space.
+                recyclerview.setVisibility(View.GONE);
+                bubble.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 bubble.requestLayout();
                 ApplyTextEndConstraint block = ApplyTextEndConstraint.INSTANCE;
                 ConstraintSet constraintSet = new ConstraintSet();
@@ -178,9 +178,9 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             avatar.setBackgroundTintList(avatarTint);
             avatar.setBorderColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
             avatar.setImageResource(assistant.avatarRes);
-            // 4 is INVISIBLE, so the hidden avatar still takes up its space and bubbles keep the
+            // The hidden avatar still takes up its space and bubbles keep the
             // same indent.
-            avatar.setVisibility(assistant.showAvatar ? 0 : 4);
+            avatar.setVisibility(assistant.showAvatar ? View.VISIBLE : View.INVISIBLE);
             binding.rootView.setActivated(selected);
             int timeColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextTimeColor();
             TextView time = binding.time;
@@ -211,7 +211,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             avatar.setBackgroundTintList(avatarTint);
             avatar.setBorderColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
             avatar.setImageResource(assistant.avatarRes);
-            avatar.setVisibility(assistant.showAvatar ? 0 : 4);
+            avatar.setVisibility(assistant.showAvatar ? View.VISIBLE : View.INVISIBLE);
             ImageView imageView = binding.image;
             com.bumptech.glide.RequestManager requestManager = Glide.with(imageView.getContext());
             CardObject card = assistant.card;
@@ -229,14 +229,14 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             String titleText = card.getTitle();
             // Title and subtitle are hidden when null or empty. Their text is still set to an
             // empty string, so reused holders drop old content.
-            title.setVisibility(titleText != null && titleText.length() > 0 ? 0 : 8);
+            title.setVisibility(titleText != null && titleText.length() > 0 ? View.VISIBLE : View.GONE);
             String titleValue = card.getTitle();
             ChatbotViewExtKt.setTextViewHTML(title, titleValue == null ? "" : titleValue, new ImageButtonHandler(imageHolder, assistant));
             int subtitleColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextBotColor();
             TextView subtitle = binding.subtitle;
             subtitle.setTextColor(subtitleColor);
             String subtitleText = card.getSubtitle();
-            subtitle.setVisibility(subtitleText != null && subtitleText.length() > 0 ? 0 : 8);
+            subtitle.setVisibility(subtitleText != null && subtitleText.length() > 0 ? View.VISIBLE : View.GONE);
             String subtitleValue = card.getSubtitle();
             ChatbotViewExtKt.setTextViewHTML(subtitle, subtitleValue != null ? subtitleValue : "", new ImageButtonHandlerAlt(imageHolder, assistant));
             int timeColor = ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotTextTimeColor();
@@ -256,11 +256,11 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                 // Button rows on image cards always use the IMAGE style, whatever the card's type
                 // holds.
                 CardButtonAdapter buttonsAdapter = new CardButtonAdapter(imageHolder.actions, CardObject.CardObjectType.IMAGE);
-                recyclerview.setVisibility(0);
+                recyclerview.setVisibility(View.VISIBLE);
                 recyclerview.setAdapter(buttonsAdapter);
                 buttonsAdapter.submitList(card.getButtons());
             } else if (!hasButtons) {
-                recyclerview.setVisibility(8);
+                recyclerview.setVisibility(View.GONE);
             }
         } else if (holder instanceof CarouselButtonsViewHolder) {
             CarouselButtonsViewHolder carouselHolder = (CarouselButtonsViewHolder) holder;
@@ -276,7 +276,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             avatar.setBackgroundTintList(avatarTint);
             avatar.setBorderColor(ChatbotApplication.Companion.getChatbotConfig().getSettings().getChatbotBackgroundUserFeedback());
             avatar.setImageResource(assistant.avatarRes);
-            avatar.setVisibility(assistant.showAvatar ? 0 : 4);
+            avatar.setVisibility(assistant.showAvatar ? View.VISIBLE : View.INVISIBLE);
             CardObject card = assistant.card;
             // The carousel list is shown only when the card data is non-null and non-empty.
             Collection cards = card.getData();
@@ -290,11 +290,11 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
             RecyclerView recyclerview = binding.recyclerview;
             if (hasData) {
                 CarouselAdapter carouselAdapter = new CarouselAdapter(carouselHolder.actions);
-                recyclerview.setVisibility(0);
+                recyclerview.setVisibility(View.VISIBLE);
                 Context context = recyclerview.getContext();
                 // A new layout manager is made on each bind. Its measurement cache is off, so
                 // items are measured again on each layout instead of reusing cached sizes.
-                LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                 layoutManager.setMeasurementCacheEnabled(false);
                 recyclerview.setLayoutManager(layoutManager);
                 recyclerview.clearOnScrollListeners();
@@ -332,7 +332,7 @@ public final class ChatbotAdapter extends ListAdapter<Assistant, ChatViewHolder>
                     throw new NoWhenBranchMatchedException();
                 }
 
-                recyclerview.setVisibility(8);
+                recyclerview.setVisibility(View.GONE);
             }
         } else {
             // Any holder left at this point must be the TextViewHolder used for USER rows.

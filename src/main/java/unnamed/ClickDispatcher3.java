@@ -5,7 +5,9 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -96,7 +98,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         return;
                     case R.id.imgLastWeek:
                         if (UiUtils.isClickAllowed()) {
-                            dailyActivityFragment.weekCalendar.add(5, -14);
+                            dailyActivityFragment.weekCalendar.add(Calendar.DAY_OF_MONTH, -14);
                             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("dd/MM/yyyy");
                             dailyActivityFragment.dayNumbers = new String[7];
                             dailyActivityFragment.monthNumbers = new String[7];
@@ -107,7 +109,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 dailyActivityFragment.dayNumbers[i14] = split[0];
                                 dailyActivityFragment.monthNumbers[i14] = split[1];
                                 dailyActivityFragment.yearNumbers[i14] = split[2];
-                                dailyActivityFragment.weekCalendar.add(5, 1);
+                                dailyActivityFragment.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
                             }
                             dailyActivityFragment.day2Label.setText(dailyActivityFragment.dayNumbers[0]);
                             dailyActivityFragment.day3Label.setText(dailyActivityFragment.dayNumbers[1]);
@@ -132,7 +134,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 dailyActivityFragment.dayNumbers[i16] = split2[0];
                                 dailyActivityFragment.monthNumbers[i16] = split2[1];
                                 dailyActivityFragment.yearNumbers[i16] = split2[2];
-                                dailyActivityFragment.weekCalendar.add(5, 1);
+                                dailyActivityFragment.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
                             }
                             dailyActivityFragment.day2Label.setText(dailyActivityFragment.dayNumbers[0]);
                             dailyActivityFragment.day3Label.setText(dailyActivityFragment.dayNumbers[1]);
@@ -187,13 +189,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (UiUtils.isClickAllowed()) {
                         final java.util.ArrayList<AddHocSinhObject> arrayList2 = tabKetQuaHocTapFragment.hocKyList;
                         final Dialog dialog = new Dialog(tabKetQuaHocTapFragment.homeActivity);
-                        dialog.requestWindowFeature(1);
-                        AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        AppUtils2.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog));
                         ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
-                        UiUtils.setViewsVisibility(8, progressBar);
-                        UiUtils.setViewsVisibility(0, recyclerView);
+                        UiUtils.setViewsVisibility(View.GONE, progressBar);
+                        UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(tabKetQuaHocTapFragment.homeActivity));
                         recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(tabKetQuaHocTapFragment.homeActivity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
@@ -215,13 +217,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 } else if (id2 == R.id.rtlLop && UiUtils.isClickAllowed()) {
                     final java.util.ArrayList<AddHocSinhObject> arrayList4 = tabKetQuaHocTapFragment.lopHocList;
                     final Dialog dialog2 = new Dialog(tabKetQuaHocTapFragment.homeActivity);
-                    dialog2.requestWindowFeature(1);
-                    AppUtils2.setupDialog(0, dialog2.getWindow(), dialog2, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                    dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    AppUtils2.setupDialog(Color.TRANSPARENT, dialog2.getWindow(), dialog2, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ((ImageView) dialog2.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog2));
                     ProgressBar progressBar2 = (ProgressBar) dialog2.findViewById(R.id.progressBar);
                     RecyclerView recyclerView2 = (RecyclerView) dialog2.findViewById(R.id.drvItems);
-                    UiUtils.setViewsVisibility(8, progressBar2);
-                    UiUtils.setViewsVisibility(0, recyclerView2);
+                    UiUtils.setViewsVisibility(View.GONE, progressBar2);
+                    UiUtils.setViewsVisibility(View.VISIBLE, recyclerView2);
                     recyclerView2.setHasFixedSize(true);
                     recyclerView2.setLayoutManager(new LinearLayoutManager(tabKetQuaHocTapFragment.homeActivity));
                     recyclerView2.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(tabKetQuaHocTapFragment.homeActivity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
@@ -261,8 +263,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         Activity activity = baseActivity.activity;
                         YearPickerListener yearPickerListener = new YearPickerListener(baseActivity);
                         Calendar instance = Calendar.getInstance();
-                        MonthYearDialog.Builder builder = new MonthYearDialog.Builder(activity, yearPickerListener, instance.get(1), instance.get(2));
-                        int i21 = instance.get(1);
+                        MonthYearDialog.Builder builder = new MonthYearDialog.Builder(activity, yearPickerListener, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH));
+                        int i21 = instance.get(Calendar.YEAR);
                         builder.minYear = 1990;
                         builder.activatedYear = i21;
                         builder.maxYear = i21 + 10;
@@ -287,9 +289,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             builder.dialog = monthYearDialog;
                             if (builder.showYearOnly) {
                                 MonthPickerView monthPickerView = monthYearDialog.pickerView;
-                                monthPickerView.monthHeader.setVisibility(8);
-                                monthPickerView.yearHeader.setVisibility(0);
-                                monthPickerView.monthWheel.setVisibility(8);
+                                monthPickerView.monthHeader.setVisibility(View.GONE);
+                                monthPickerView.yearHeader.setVisibility(View.VISIBLE);
+                                monthPickerView.monthWheel.setVisibility(View.GONE);
                                 monthPickerView.yearText.setTextColor(monthPickerView.selectedColor);
                                 builder.maxMonth = 0;
                                 builder.activatedMonth = 0;
@@ -356,7 +358,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 8:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 if (paymentFragment.itemIds == null || paymentFragment.itemIds.size() <= 0) {
-                    Toast.makeText(paymentFragment.activity, "Vui lòng chọn sản phẩm bạn muốn thanh toán", 1).show();
+                    Toast.makeText(paymentFragment.activity, "Vui lòng chọn sản phẩm bạn muốn thanh toán", Toast.LENGTH_LONG).show();
                     return;
                 }
                 String str = paymentFragment.getServerUrl() + "?call=app.thanhtoan.serv.payment.send&ma_hoc_sinh={MA_HOC_SINH}&token={TOKEN}&id={ID}";
@@ -399,13 +401,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (UiUtils.isClickAllowed()) {
                         final java.util.ArrayList<AddHocSinhObject> arrayList6 = tabKetQuaHocTapFragment2.semesterList;
                         final Dialog dialog4 = new Dialog(tabKetQuaHocTapFragment2.activity);
-                        dialog4.requestWindowFeature(1);
-                        AppUtils2.setupDialog(0, dialog4.getWindow(), dialog4, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                        dialog4.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        AppUtils2.setupDialog(Color.TRANSPARENT, dialog4.getWindow(), dialog4, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                         ((ImageView) dialog4.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog4));
                         ProgressBar progressBar3 = (ProgressBar) dialog4.findViewById(R.id.progressBar);
                         RecyclerView recyclerView3 = (RecyclerView) dialog4.findViewById(R.id.drvItems);
-                        UiUtils.setViewsVisibility(8, progressBar3);
-                        UiUtils.setViewsVisibility(0, recyclerView3);
+                        UiUtils.setViewsVisibility(View.GONE, progressBar3);
+                        UiUtils.setViewsVisibility(View.VISIBLE, recyclerView3);
                         recyclerView3.setHasFixedSize(true);
                         recyclerView3.setLayoutManager(new LinearLayoutManager(tabKetQuaHocTapFragment2.activity));
                         recyclerView3.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(tabKetQuaHocTapFragment2.activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
@@ -427,13 +429,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 } else if (id6 == R.id.rtlLop && UiUtils.isClickAllowed()) {
                     final java.util.ArrayList<AddHocSinhObject> arrayList8 = tabKetQuaHocTapFragment2.classList;
                     final Dialog dialog5 = new Dialog(tabKetQuaHocTapFragment2.activity);
-                    dialog5.requestWindowFeature(1);
-                    AppUtils2.setupDialog(0, dialog5.getWindow(), dialog5, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                    dialog5.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    AppUtils2.setupDialog(Color.TRANSPARENT, dialog5.getWindow(), dialog5, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ((ImageView) dialog5.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseListener(dialog5));
                     ProgressBar progressBar4 = (ProgressBar) dialog5.findViewById(R.id.progressBar);
                     RecyclerView recyclerView4 = (RecyclerView) dialog5.findViewById(R.id.drvItems);
-                    UiUtils.setViewsVisibility(8, progressBar4);
-                    UiUtils.setViewsVisibility(0, recyclerView4);
+                    UiUtils.setViewsVisibility(View.GONE, progressBar4);
+                    UiUtils.setViewsVisibility(View.VISIBLE, recyclerView4);
                     recyclerView4.setHasFixedSize(true);
                     recyclerView4.setLayoutManager(new LinearLayoutManager(tabKetQuaHocTapFragment2.activity));
                     recyclerView4.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(tabKetQuaHocTapFragment2.activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
@@ -27,7 +28,7 @@ public final class ContextActionMode extends ActionMode implements MenuBuilder.C
       this.callback = callback;
       // The menu is built on the context view's context, not the constructor's. Registering this
       // instance routes item selections and mode changes back through this class.
-      MenuBuilder menuBuilder = (new MenuBuilder(contextView.getContext())).setDefaultShowAsAction(1);
+      MenuBuilder menuBuilder = (new MenuBuilder(contextView.getContext())).setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
       this.menu = menuBuilder;
       menuBuilder.setCallback(this);
    }
@@ -38,7 +39,7 @@ public final class ContextActionMode extends ActionMode implements MenuBuilder.C
       // The accessibility event is sent before the callback.
       if (!this.finished) {
          this.finished = true;
-         this.contextView.sendAccessibilityEvent(32);
+         this.contextView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
          this.callback.onDestroyActionMode(this);
       }
 

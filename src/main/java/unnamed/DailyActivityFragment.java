@@ -94,8 +94,8 @@ public class DailyActivityFragment extends BaseFragment {
         // Monday must be the first day before DAY_OF_WEEK is set to Monday. Otherwise, under a
         // Sunday-first locale, a Sunday would move forward to the next Monday instead of back to
         // its own.
-        calendar2.setFirstDayOfWeek(2);
-        calendar2.set(7, 2);
+        calendar2.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar2.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // Formatting and then splitting keeps the zero padding: day 7 of month 3 gives "07" and
         // "03".
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
@@ -108,8 +108,8 @@ public class DailyActivityFragment extends BaseFragment {
             this.dayNumbers[i] = split[0];
             this.monthNumbers[i] = split[1];
             this.yearNumbers[i] = split[2];
-            // Field 5 is DAY_OF_MONTH. add() carries across month and year ends.
-            this.weekCalendar.add(5, 1);
+            // add() carries across month and year ends.
+            this.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
         }
         this.day2Label.setText(this.dayNumbers[0]);
         this.day3Label.setText(this.dayNumbers[1]);
@@ -167,13 +167,11 @@ public class DailyActivityFragment extends BaseFragment {
                                 return;
                             }
                             JsonArray data = AppUtils.asJsonArrayOrNull(jsonObject.get("data"));
-                            // An absent or empty data array hides the list (8 is GONE) and shows
-                            // the empty view (0 is VISIBLE), with the child's name in bold.
+                            // An absent or empty data array hides the list and shows
+                            // the empty view, with the child's name in bold.
                             if (data == null || data.size() <= 0) {
-                                RelativeLayout relativeLayout = scrollContainer;
-                                UiUtils.setViewsVisibility( 8, relativeLayout);
-                                LinearLayout linearLayout = emptyLayout;
-                                UiUtils.setViewsVisibility( 0,linearLayout);
+                                UiUtils.setViewsVisibility(View.GONE, scrollContainer);
+                                UiUtils.setViewsVisibility(View.VISIBLE,emptyLayout);
                                 TextView textView = noteText;
                                 String format = TextJoiner.join("Hiện tại, bé <font color=\"#081233\"><b>", student.fullName, "</b></font> chưa có hoạt động nào");
                                 textView.setText(Html.fromHtml(format));
@@ -217,9 +215,9 @@ public class DailyActivityFragment extends BaseFragment {
                                     // txtVinhDanh shows only when duoc_khen is exactly "1". An
                                     // absent, empty or any other value hides it.
                                     if (StringUtils.isNullOrEmpty(duocKhenValue) || !duocKhenValue.equals("1") ) {
-                                        UiUtils.setViewsVisibility(8, txtVinhDanh);
+                                        UiUtils.setViewsVisibility(View.GONE, txtVinhDanh);
                                     } else {
-                                        UiUtils.setViewsVisibility(0, txtVinhDanh);
+                                        UiUtils.setViewsVisibility(View.VISIBLE, txtVinhDanh);
                                     }
 
                                     // Both lists get the same entries in the same order, skipping
@@ -244,7 +242,7 @@ public class DailyActivityFragment extends BaseFragment {
                                         // Hidden only when the array is absent or empty. If every
                                         // entry lacks image_url, lnlNhanXet stays visible and the
                                         // zero-count branch below hides just the thumbnails.
-                                        UiUtils.setViewsVisibility(8, lnlNhanXet);
+                                        UiUtils.setViewsVisibility(View.GONE, lnlNhanXet);
                                     }
 
                                     // Layout by picture count: one picture uses the large
@@ -254,33 +252,33 @@ public class DailyActivityFragment extends BaseFragment {
                                         //set imgThumb
                                         if (!StringUtils.isNullOrEmpty(imgNhanXet.get(0)) && imgNhanXet.get(0).startsWith("http")) {
                                             Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb);
-                                            UiUtils.setViewsVisibility(0, imgThumb);
+                                            UiUtils.setViewsVisibility(View.VISIBLE, imgThumb);
                                         } else {
                                             imgThumb.setImageResource(0);
-                                            UiUtils.setViewsVisibility(8, imgThumb);
+                                            UiUtils.setViewsVisibility(View.GONE, imgThumb);
                                         }
-                                        UiUtils.setViewsVisibility(8, lnlThumb2);
+                                        UiUtils.setViewsVisibility(View.GONE, lnlThumb2);
                                     }else if (imgNhanXet.size()==2) {
-                                        UiUtils.setViewsVisibility(8, imgThumb);
-                                        UiUtils.setViewsVisibility(0, lnlThumb2);
+                                        UiUtils.setViewsVisibility(View.GONE, imgThumb);
+                                        UiUtils.setViewsVisibility(View.VISIBLE, lnlThumb2);
                                         Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb1);
                                         Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(1)).apply(new RequestOptions().centerCrop()).into(imgThumb2);
                                     }else if (imgNhanXet.size()>=3) {
                                         Glide.with(imgThumb.getContext()).load(imgNhanXet.get(0)).apply(new RequestOptions().centerCrop()).into(imgThumb);
                                         Glide.with(imgThumb1.getContext()).load(imgNhanXet.get(1)).apply(new RequestOptions().centerCrop()).into(imgThumb1);
                                         Glide.with(imgThumb2.getContext()).load(imgNhanXet.get(2)).apply(new RequestOptions().centerCrop()).into(imgThumb2);
-                                        UiUtils.setViewsVisibility(0, imgThumb, lnlThumb2);
-                                        UiUtils.setViewsVisibility(8, viewPlus, txtImagePlus);
+                                        UiUtils.setViewsVisibility(View.VISIBLE, imgThumb, lnlThumb2);
+                                        UiUtils.setViewsVisibility(View.GONE, viewPlus, txtImagePlus);
                                         if (imgNhanXet.size()==3) {
-                                            UiUtils.setViewsVisibility(8, viewPlus, txtImagePlus);
+                                            UiUtils.setViewsVisibility(View.GONE, viewPlus, txtImagePlus);
                                         }else if (imgNhanXet.size()>3) {
-                                            UiUtils.setViewsVisibility(0, viewPlus, txtImagePlus);
+                                            UiUtils.setViewsVisibility(View.VISIBLE, viewPlus, txtImagePlus);
                                             // The label subtracts two from the total, so five
                                             // pictures show "+3".
                                             txtImagePlus.setText("+"+(imgNhanXet.size()-2));
                                         }
                                     }else if (imgNhanXet.size()==0) {
-                                        UiUtils.setViewsVisibility(8, lnlThumb2, imgThumb);
+                                        UiUtils.setViewsVisibility(View.GONE, lnlThumb2, imgThumb);
                                     }
 
                                     // Listeners are attached even to hidden thumbnails, and each
@@ -328,10 +326,8 @@ public class DailyActivityFragment extends BaseFragment {
                                     // order.
                                     activityContainer.addView(inflate, activityContainer.getChildCount());
                                 }
-                                RelativeLayout relativeLayout = scrollContainer;
-                                UiUtils.setViewsVisibility( 0, relativeLayout);
-                                LinearLayout linearLayout = emptyLayout;
-                                UiUtils.setViewsVisibility( 8,linearLayout);
+                                UiUtils.setViewsVisibility(View.VISIBLE, scrollContainer);
+                                UiUtils.setViewsVisibility(View.GONE,emptyLayout);
                             }
                             // Reached whether the list was empty or not. It reuses the same year,
                             // date and student id, and its reply goes to NhanXetCallback.
@@ -382,10 +378,10 @@ public class DailyActivityFragment extends BaseFragment {
         year = Integer.parseInt(yearNumbers[i]);
         day = Integer.parseInt(dayNumbers[i]);
         monthLabel.setText("Tháng " + monthNumbers[i] + ", năm " + year);
-        calendar.set(5, Integer.parseInt(dayDateLabels.get(i).getText().toString()));
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayDateLabels.get(i).getText().toString()));
         // Calendar months are zero-based, hence month - 1.
-        calendar.set(2, month - 1);
-        calendar.set(1, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.YEAR, year);
         // Same dd/MM/yyyy shape as loadWeek's formatter. The year is printed from an int, which
         // keeps four-digit years intact.
         selectedDate = dayDateLabels.get(i).getText().toString() + "/" + monthNumbers[i] + "/" + year;
@@ -511,9 +507,9 @@ public class DailyActivityFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && getView() != null) {
             if (!(getActivity() == null || getActivity().getWindow() == null)) {
-                // 1024 is View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, which lets content draw under the
+                // View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN lets content draw under the
                 // status bar.
-                getActivity().getWindow().getDecorView().setSystemUiVisibility(1024);
+                getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.color_statusbar_mam_non));
             }
         }

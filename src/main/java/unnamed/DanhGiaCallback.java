@@ -133,7 +133,7 @@ public final class DanhGiaCallback implements ApiClientCallback {
                     // With no objectives, both subject-level radio buttons are hidden (8 is
                     // View.GONE).
                     if (asJsonArray.size() == 0) {
-                        UiUtils.setViewsVisibility(8, duocDanhGia, kdt);
+                        UiUtils.setViewsVisibility(View.GONE, duocDanhGia, kdt);
                     }
                     duocDanhGia.setEnabled(false);
                     kdt.setEnabled(false);
@@ -144,7 +144,7 @@ public final class DanhGiaCallback implements ApiClientCallback {
                 }
             } else {
                 chiTietSoDanhGiaHsActivity.dismissProgressDialog();
-                Toast.makeText(chiTietSoDanhGiaHsActivity.activity, "Không có học sinh trong lớp", 1).show();
+                Toast.makeText(chiTietSoDanhGiaHsActivity.activity, "Không có học sinh trong lớp", Toast.LENGTH_LONG).show();
             }
         } else {
             ChiTietSoDanhGiaHsActivity chiTietSoDanhGiaHsActivity2 = this.hostActivity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.ExifInterface;
@@ -203,16 +204,15 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                         // Scales to a width of 800 and keeps the aspect ratio, so 1600x1200
                         // becomes 800x600.
                         Bitmap scaledBitmap = AppUtils.scaleBitmap(bitmap, 800, (bitmap.getHeight() * 800) / bitmap.getWidth());
-                        // EXIF orientation 3, 6 and 8 mean rotations of 180, 90 and 270 degrees.
-                        // Any other value, including the default 0, leaves the bitmap as it is.
-                        switch (new ExifInterface(((Uri) arrayList.get(i)).getPath()).getAttributeInt("Orientation", 0)) {
-                            case 3:
+                        // Other orientations, including the default, leave the bitmap as it is.
+                        switch (new ExifInterface(((Uri) arrayList.get(i)).getPath()).getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED)) {
+                            case ExifInterface.ORIENTATION_ROTATE_180:
                                 scaledBitmap = AppUtils.rotateBitmap(scaledBitmap, 180);
                                 break;
-                            case 6:
+                            case ExifInterface.ORIENTATION_ROTATE_90:
                                 scaledBitmap = AppUtils.rotateBitmap(scaledBitmap, 90);
                                 break;
-                            case 8:
+                            case ExifInterface.ORIENTATION_ROTATE_270:
                                 scaledBitmap = AppUtils.rotateBitmap(scaledBitmap, 270);
                                 break;
                         }
@@ -241,8 +241,8 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
         ActivityResult activityResult = (ActivityResult) obj;
 
         activityResult.getClass();
-        // -1 is Activity.RESULT_OK, so cancelled picks and results without data are ignored.
-        if (activityResult.getResultCode() == -1) {
+        // Cancelled picks and results without data are ignored.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (intent != null) {
                 ArrayList arrayList = activity.unusedList;
@@ -274,10 +274,10 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 Intent intent = new Intent();
                 // API 26+ uses the standard package extra. API 23–25 passes the package and uid
                 // under the older extra names. Below 23 it opens the app details screen instead.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
-                } else if (Build.VERSION.SDK_INT >= 23) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent.putExtra("app_package", activity.getPackageName());
                     intent.putExtra("app_uid", activity.getApplicationInfo().uid);
@@ -318,10 +318,10 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 com.telviren.vnedu.parent.activity.HomeTabsActivity activity1 = (com.telviren.vnedu.parent.activity.HomeTabsActivity) target;
                 confirmDialog.close(true);
                 Intent intent2 = new Intent();
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     intent2.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent2.putExtra("android.provider.extra.APP_PACKAGE", activity1.getPackageName());
-                } else if (Build.VERSION.SDK_INT >= 23) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     intent2.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent2.putExtra("app_package", activity1.getPackageName());
                     intent2.putExtra("app_uid", activity1.getApplicationInfo().uid);

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -84,16 +86,15 @@ public class ExamScoreFragment extends BaseFragment {
                     // and shows the list immediately. The adapter gets the current selection.
                     ArrayList<AddHocSinhObject> provinces = ExamScoreFragment.this.provinces;
                     Dialog dialog = new Dialog(activity);
-                    // 1 is Window.FEATURE_NO_TITLE. It has to be requested before configureWindow
+                    // Window.FEATURE_NO_TITLE has to be requested before configureWindow
                     // receives the content layout.
-                    dialog.requestWindowFeature(1);
-                    DialogUtils.configureWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    DialogUtils.configureWindow(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissDialogClickListener(dialog));
                     ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
-                    // 8 and 0 are View.GONE and View.VISIBLE.
-                    UiUtils.setViewsVisibility(8, progressBar);
-                    UiUtils.setViewsVisibility(0, recyclerView);
+                    UiUtils.setViewsVisibility(View.GONE, progressBar);
+                    UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
@@ -110,13 +111,13 @@ public class ExamScoreFragment extends BaseFragment {
                 // may be nothing.
                 ArrayList<AddHocSinhObject> exams = ExamScoreFragment.this.exams;
                 Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
-                DialogUtils.configureWindow(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                DialogUtils.configureWindow(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                 ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissDialogClickListener(dialog));
                 ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
-                UiUtils.setViewsVisibility(8, progressBar);
-                UiUtils.setViewsVisibility(0, recyclerView);
+                UiUtils.setViewsVisibility(View.GONE, progressBar);
+                UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
@@ -47,12 +48,12 @@ public final class FormDataCallback implements ApiCallback {
             // was.
             if (jsonData != null) {
                 StudentHealthRecord healthRecord = StudentHealthRecord.fromJson(jsonData);
-                // 0 and 8 are View.VISIBLE and View.GONE. Growth fields only appear when mamNon is
+                // Growth fields only appear when mamNon is
                 // "1".
                 if (screen.selectedStudent.mamNon.equals("1")) {
-                    UiUtils.setViewsVisibility(0, screen.preschoolLayout, screen.growthLabelText, screen.growthLayout);
+                    UiUtils.setViewsVisibility(View.VISIBLE, screen.preschoolLayout, screen.growthLabelText, screen.growthLayout);
                 } else {
-                    UiUtils.setViewsVisibility(8, screen.preschoolLayout, screen.growthLabelText, screen.growthLayout);
+                    UiUtils.setViewsVisibility(View.GONE, screen.preschoolLayout, screen.growthLabelText, screen.growthLayout);
                 }
 
                 Spinner visionSpinner = screen.visionSpinner;
@@ -150,12 +151,12 @@ public final class FormDataCallback implements ApiCallback {
                 if (healthRecord.getBhxhExpiryDate() != null) {
                     screen.chooseDateText.setText(healthRecord.getBhxhExpiryDate());
                 } else {
-                    // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. With no expiry
+                    // With no expiry
                     // date the field shows the screen's calendar date as dd/MM/yyyy.
                     Calendar calendar = screen.calendar;
-                    int year = calendar.get(1);
-                    int monthIndex = calendar.get(2);
-                    int dayOfMonth = calendar.get(5);
+                    int year = calendar.get(Calendar.YEAR);
+                    int monthIndex = calendar.get(Calendar.MONTH);
+                    int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
                     String dayString = String.valueOf(dayOfMonth);
                     String monthString = String.valueOf(monthIndex + 1);
                     if (dayOfMonth < 10) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -29,20 +30,19 @@ public final class HistoryDialogClickListener implements View.OnClickListener {
         if (UiUtils.isClickAllowed()) {
             ArrayList<AddHocSinhObject> list = activity.students;
             Dialog dialog = new Dialog(activity.activity);
-            // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before the dialog's
+            // Window.FEATURE_NO_TITLE must be requested before the dialog's
             // content view is set, or the window throws.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-            Window window = dialog.getWindow();
-            DialogFactory.setupDialog(0, window, dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+            DialogFactory.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
             ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new HistoryStudentPickerCloseClickListener(dialog));
 
             ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
             RecyclerView recyclerView = dialog.findViewById(R.id.drvItems);
-            // 8 is View.GONE and 0 is View.VISIBLE. The student list is already in memory, so the
+            // The student list is already in memory, so the
             // list shows at once instead of the progress bar.
-            UiUtils.setViewsVisibility(8, progressBar);
-            UiUtils.setViewsVisibility(0, recyclerView);
+            UiUtils.setViewsVisibility(View.GONE, progressBar);
+            UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
 
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));

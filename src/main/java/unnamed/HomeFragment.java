@@ -394,7 +394,7 @@ public class HomeFragment extends BaseFragment {
         this.notificationImage = view.findViewById(R.id.imgNotification);
         this.notificationImage.setVisibility(View.VISIBLE);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.notificationImage.getLayoutParams();
-        params.addRule(11);
+        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         this.notificationImage.setLayoutParams(params);
         // At this point cachedUserInfo has not been set, so the badge stays hidden on first
         // display even when counts are stored.
@@ -434,8 +434,8 @@ public class HomeFragment extends BaseFragment {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        getActivity().getWindow().getDecorView().setSystemUiVisibility(1024);
-        getActivity().getWindow().setStatusBarColor(0);
+        getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        getActivity().getWindow().setStatusBarColor(Color.TRANSPARENT);
         // A JSON error during device registration is only logged, so the rest of the view setup
         // still runs.
         try {
@@ -712,8 +712,8 @@ public class HomeFragment extends BaseFragment {
     public final void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && getView() != null && getActivity() != null && getActivity().getWindow() != null) {
-            getActivity().getWindow().getDecorView().setSystemUiVisibility(1024);
-            getActivity().getWindow().setStatusBarColor(0);
+            getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            getActivity().getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
     }
 
@@ -724,7 +724,7 @@ public class HomeFragment extends BaseFragment {
     public static void showPolicyDialog(HomeFragment homeFragment, final JsonObject objectResult) {
         Dialog policyDialog = new Dialog(homeFragment.activity);
         policyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        AppUtils2.setupDialog(0, policyDialog.getWindow(), policyDialog, R.layout.dialog_dieu_khoan_chinh_sach, false).windowAnimations = R.style.dialog_animation;
+        AppUtils2.setupDialog(Color.TRANSPARENT, policyDialog.getWindow(), policyDialog, R.layout.dialog_dieu_khoan_chinh_sach, false).windowAnimations = R.style.dialog_animation;
         ImageView btClose = policyDialog.findViewById(R.id.imgClose);
         btClose.setOnClickListener(new ViewClickRouter(policyDialog, 4));
         TextView txtMsg = policyDialog.findViewById(R.id.txtMsg);
@@ -779,7 +779,7 @@ public class HomeFragment extends BaseFragment {
         if (isConnected()) {
             String sign = Md5Util.md5Hex(DeviceIdentifier.getDeviceId2() + "YOUR_DEVICE_SALT");
             getPrefs().setMd5Token(sign);
-            final String regID = this.activity.getSharedPreferences("ah_firebase", 0).getString("regId", "");
+            final String regID = this.activity.getSharedPreferences("ah_firebase", Context.MODE_PRIVATE).getString("regId", "");
             JsonObject params = getRequestParams();
             params.addProperty("device_token", regID);
             JSONObject deviceJson = new JSONObject();

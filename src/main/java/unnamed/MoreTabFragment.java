@@ -4,12 +4,14 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -100,15 +102,13 @@ public class MoreTabFragment extends BaseFragment {
         // Resets pendingLogin before the dialog is built.
         fragment.pendingLogin = false;
         Dialog dialog = new Dialog(fragment.activity);
-        // Feature 1 is Window.FEATURE_NO_TITLE.
-        dialog.requestWindowFeature(1);
-        // Color 0 is fully transparent, so only the inflated layout is drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // A transparent background, so only the inflated layout is drawn.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_log_in);
         dialog.setCancelable(true);
-        // Width is the screen width minus 100 pixels, for example 980 on a 1080-pixel screen. -2
-        // is WRAP_CONTENT height.
-        dialog.getWindow().setLayout(fragment.getScreenWidth() - 100, -2);
+        // Width is the screen width minus 100 pixels, for example 980 on a 1080-pixel screen.
+        dialog.getWindow().setLayout(fragment.getScreenWidth() - 100, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         ((ImageView) dialog.findViewById(R.id.imgClose)).setOnClickListener(new LoginDialogCloseClickListener(fragment, dialog));
         EditText phoneNumberEdit = (EditText) dialog.findViewById(R.id.edtPhoneNumber);
@@ -222,9 +222,9 @@ public class MoreTabFragment extends BaseFragment {
         super.setUserVisibleHint(z);
         // Skips the work while hidden, before the view exists, or when detached from a window.
         if (z && getView() != null && getActivity() != null && getActivity().getWindow() != null) {
-            // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which keeps the icons readable on the white
+            // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR keeps the icons readable on the white
             // bar.
-            getActivity().getWindow().getDecorView().setSystemUiVisibility(8192);
+            getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(this.activity, R.color.white));
             getSessionManager();
             PrefsManager.getInstance();

@@ -4,6 +4,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -55,18 +56,18 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
   // mode 1 lists months, any other mode lists years
   public static void showListDialog(MultiDateSelectDialog dialog, ArrayList itemList, int mode) {
     dialog.listDialog = new Dialog(dialog.activity);
-    // Value 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView, or the call
+    // Window.FEATURE_NO_TITLE must be requested before setContentView, or the call
     // throws.
-    dialog.listDialog.requestWindowFeature(1);
-    // Color 0 is fully transparent, so only the layout's own background shows.
-    dialog.listDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    dialog.listDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    // A transparent background, so only the layout's own background shows.
+    dialog.listDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     dialog.listDialog.setContentView(R.layout.dialog_list);
     dialog.listDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
     ImageView closeButton = (ImageView)dialog.listDialog.findViewById(R.id.imgClose);
     closeButton.setOnClickListener(new CloseClickListener(dialog));
     ProgressBar progressBar = (ProgressBar)dialog.listDialog.findViewById(R.id.progressBar);
-    // Value 8 is View.GONE; the items are already in memory, so nothing loads.
-    UiUtils.setVisibility(8, progressBar);
+    // The items are already in memory, so nothing loads.
+    UiUtils.setVisibility(View.GONE, progressBar);
     ChooseItemAdapter adapter = new ChooseItemAdapter(dialog.activity, itemList);
     RecyclerView recyclerView = (RecyclerView)dialog.listDialog.findViewById(R.id.drvItems);
     recyclerView.setHasFixedSize(true);
@@ -147,9 +148,9 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
 
         try {
           Date parsedDate = formatter.parse(dateString);
-          // Field 2 is Calendar.MONTH, which is zero-based, so a middle field of 03 matches a
+          // Calendar.MONTH is zero-based, so a middle field of 03 matches a
           // calendar value of 2.
-          if (month - 1 == this.calendarView.getCurrentCalendar().get(2)) {
+          if (month - 1 == this.calendarView.getCurrentCalendar().get(Calendar.MONTH)) {
             this.calendarView.setDateAsSelected(parsedDate);
           }
         } catch (ParseException e) {
@@ -169,15 +170,14 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Style 0 is STYLE_NORMAL; a style must be set before the dialog is created.
-    this.setStyle(0, R.style.DialogStyle);
+    // A style must be set before the dialog is created.
+    this.setStyle(STYLE_NORMAL, R.style.DialogStyle);
   }
 
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
     // getDialog is non-null here only while the fragment is shown as a dialog.
-    Window window = this.getDialog().getWindow();
-    window.setBackgroundDrawable(new ColorDrawable(0));
+    this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     View view = layoutInflater.inflate(R.layout.mamnon_don_ho_dialog_chon_ngay, container, false);
     Bundle args = this.getArguments();
     // The "ngay" argument is optional; without it the dialog starts with no picks.
@@ -192,8 +192,8 @@ public class MultiDateSelectDialog extends LoadingDialogFragment {
     this.clearButton = (TextView)view.findViewById(R.id.txtXoa);
     this.calendarView = (CalendarViewMitipleSelectDate)view.findViewById(R.id.calendar);
     this.cancelButton = (TextView)view.findViewById(R.id.txtHuy);
-    // Value 2 is Calendar.MONDAY, so weeks start on Monday.
-    this.calendarView.setFirstDayOfWeek(2);
+    // Weeks start on Monday.
+    this.calendarView.setFirstDayOfWeek(Calendar.MONDAY);
     this.calendarView.setIsOverflowDateVisible(false);
     this.calendarView.setBackButtonColor(R.color.colorAccent);
     this.calendarView.setNextButtonColor(R.color.colorAccent);

@@ -22,16 +22,16 @@ public final class NewsListCallback implements ApiClientCallback {
 
     @Override
     public final void onErrorFromServer(String str) {
-        // Any failure hides both the news header and its container (8 is View.GONE) instead of
+        // Any failure hides both the news header and its container instead of
         // leaving earlier items on screen.
         this.homeFragment.hideLoading();
-        UiUtils.setViewsVisibility(8, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
+        UiUtils.setViewsVisibility(View.GONE, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
     }
 
     @Override
     public final void onError(int i) {
         this.homeFragment.hideLoading();
-        UiUtils.setViewsVisibility(8, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
+        UiUtils.setViewsVisibility(View.GONE, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class NewsListCallback implements ApiClientCallback {
         // A missing or false success flag hides the block and adds no rows.
         if (!jsonObject2.has("success") || !jsonObject2.get("success").getAsBoolean()) {
             this.homeFragment.hideLoading();
-            UiUtils.setViewsVisibility(8, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
+            UiUtils.setViewsVisibility(View.GONE, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
             return;
         }
         // Old rows are cleared first so a repeated response replaces the list instead of appending
@@ -112,7 +112,7 @@ public final class NewsListCallback implements ApiClientCallback {
             return;
         }
         // An empty or missing root array hides the block.
-        UiUtils.setViewsVisibility(8, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
+        UiUtils.setViewsVisibility(View.GONE, this.homeFragment.newsLayout, this.homeFragment.newsContainer);
     }
 
     public NewsListCallback(HomeFragment homeFragment) {

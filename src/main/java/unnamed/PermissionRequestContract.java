@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import android.app.Activity;
+import android.content.pm.PackageManager;
 import androidx.activity.result.contract.ActivityResultContract;
 import android.content.Intent;
 
@@ -22,18 +24,18 @@ public final class PermissionRequestContract extends ActivityResultContract {
     public final ActivityResultContract.SynchronousResult getSynchronousResult(android.content.Context activity, Object input) {
         String permission = (String) input;
         // A null permission gives false without launching anything. An already granted permission
-        // (0 is PERMISSION_GRANTED) gives true. A null result means the request must be launched.
-        return permission == null ? new ActivityResultContract.SynchronousResult<>(Boolean.FALSE) : ContextCompat.checkSelfPermission(activity, permission) == 0 ? new ActivityResultContract.SynchronousResult<>(Boolean.TRUE) : null;
+        // gives true. A null result means the request must be launched.
+        return permission == null ? new ActivityResultContract.SynchronousResult<>(Boolean.FALSE) : ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED ? new ActivityResultContract.SynchronousResult<>(Boolean.TRUE) : null;
     }
 
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
         Boolean result;
-        // -1 is RESULT_OK. Only the first grant result is read, because exactly one permission was
+        // Only the first grant result is read, because exactly one permission was
         // requested.
-        if (intent != null && resultCode == -1) {
+        if (intent != null && resultCode == Activity.RESULT_OK) {
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-            result = grantResults != null && grantResults.length != 0 ? grantResults[0] == 0 : Boolean.FALSE;
+            result = grantResults != null && grantResults.length != 0 ? grantResults[0] == PackageManager.PERMISSION_GRANTED : Boolean.FALSE;
         } else {
             result = Boolean.FALSE;
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 
 import com.google.gson.JsonObject;
@@ -24,10 +27,10 @@ public final class ResponseListener implements ApiClientCallback<JsonObject> {
         fragment.swipeRefresh.setRefreshing(false);
         if (response.has("success") && response.get("success").getAsBoolean()) {
             Dialog dialog = new Dialog(fragment.activity);
-            dialog.requestWindowFeature(1);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.mamnon_dialog_cam_on);
-            dialog.getWindow().setLayout(-2, -2);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.setCancelable(true);
             dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
             ((Button) dialog.findViewById(R.id.btnDongY)).setOnClickListener(new DialogDismissClick(dialog, 0));

@@ -373,8 +373,7 @@ public class SchoolHomeFragment extends BaseFragment {
     public static void showPolicyDialog(SchoolHomeFragment fragment, final JsonObject t0) {
         final Dialog dialog = new Dialog(fragment.activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = dialog.getWindow();
-        WindowManager.LayoutParams layoutParams = UiHelper.setupDialog(0, window, dialog, R.layout.dialog_dieu_khoan_chinh_sach, false);
+        WindowManager.LayoutParams layoutParams = UiHelper.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_dieu_khoan_chinh_sach, false);
         layoutParams.windowAnimations = R.style.dialog_animation;
         dialog.findViewById(R.id.imgClose).setOnClickListener(new DialogDismissClick(dialog, 1));
         ((TextView) dialog.findViewById(R.id.txtMsg)).setText(Html.fromHtml(fragment.getString(R.string.label_thong_bao_dieu_khoan_sd)));
@@ -670,7 +669,7 @@ public class SchoolHomeFragment extends BaseFragment {
     private void showChonCon(final ArrayList<AddHocSinhObject> listCon) {
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_chon_con);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

@@ -15,6 +15,7 @@ import android.graphics.drawable.StateListDrawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.text.Html
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
@@ -59,7 +60,7 @@ import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-@TargetApi(16)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 object SettingsStore {
 
 
@@ -185,7 +186,7 @@ object SettingsStore {
 
         val spannable = SpannableStringBuilder.valueOf(
             HtmlTextUtils.fromHtml(
-                0,
+                Html.FROM_HTML_MODE_LEGACY,
                 html
             )
         )

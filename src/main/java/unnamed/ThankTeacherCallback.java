@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 
 import com.google.gson.JsonObject;
@@ -26,13 +29,13 @@ public final class ThankTeacherCallback implements ApiClientCallback {
         // string.
         if (jsonObject.has("success") && jsonObject.get("success").getAsBoolean()) {
             final Dialog dialog = new Dialog(this.activity.activity);
-            // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            // Window.FEATURE_NO_TITLE must be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // A transparent window background, so only the layout's own views show.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.mamnon_dialog_cam_on);
-            // -2 is WRAP_CONTENT, sizing the window to the layout in both directions.
-            dialog.getWindow().setLayout(-2, -2);
+            // Sizes the window to the layout in both directions.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.setCancelable(true);
             dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
             ((Button) dialog.findViewById(R.id.btnDongY)).setOnClickListener(new DialogDismissClick(dialog, 0));

@@ -72,16 +72,15 @@ public final class TsdcSearchCallback extends ApiSubscriber {
                     // Adds the row and returns the next index
                     i = AppUtils2.addChildAndAccumulate(viewGroup, inflate, i, 1);
                 }
-                // 0 is View.VISIBLE.
-                UiUtils.setViewsVisibility(0, viewGroup);
+                UiUtils.setViewsVisibility(View.VISIBLE, viewGroup);
                 return;
             }
-            // 8 is View.GONE. Results are hidden whenever the success flag is missing or false.
-            UiUtils.setViewsVisibility(8, viewGroup);
+            // Results are hidden whenever the success flag is missing or false.
+            UiUtils.setViewsVisibility(View.GONE, viewGroup);
             // The server's non-empty "msg" is preferred. Otherwise the generic process_failed text
-            // is shown. The 1 passed to makeText is Toast.LENGTH_LONG.
+            // is shown.
             if (jsonObject.has("msg") && !JsonUtils.isJsonFieldEmpty(jsonObject, "msg")) {
-                Toast.makeText(tSDCTraCuuHoSoActivity.context, jsonObject.get("msg").getAsString(), 1).show();
+                Toast.makeText(tSDCTraCuuHoSoActivity.context, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
             } else {
                 AppUtils.showToast(tSDCTraCuuHoSoActivity.context, tSDCTraCuuHoSoActivity.getString(R.string.process_failed));
             }

@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
+import java.util.Calendar;
 
 public final class ViewClickRouter implements View.OnClickListener {
 
@@ -60,7 +61,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 1:
                 DetailTimeLineActivity detailTimeLineActivity = (DetailTimeLineActivity) this.target;
                 detailTimeLineActivity.commentInput.requestFocus();
-                ((InputMethodManager) detailTimeLineActivity.getSystemService("input_method")).showSoftInput(detailTimeLineActivity.commentInput, 1);
+                ((InputMethodManager) detailTimeLineActivity.getSystemService("input_method")).showSoftInput(detailTimeLineActivity.commentInput, InputMethodManager.SHOW_IMPLICIT);
                 return;
             case 2:
                 DanhSachGiaoVienActivity danhSachGiaoVienActivity = (DanhSachGiaoVienActivity) this.target;
@@ -108,7 +109,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         return;
                     case R.id.imgLastWeek:
                         if (UiUtils.isClickAllowed()) {
-                            hoatDongHangNgayActivity.weekCalendar.add(5, -14);
+                            hoatDongHangNgayActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, -14);
                             SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
                             hoatDongHangNgayActivity.dayNumbers = new String[7];
                             hoatDongHangNgayActivity.monthNumbers = new String[7];
@@ -119,7 +120,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                                 hoatDongHangNgayActivity.dayNumbers[i] = parts[0];
                                 hoatDongHangNgayActivity.monthNumbers[i] = parts[1];
                                 hoatDongHangNgayActivity.yearNumbers[i] = parts[2];
-                                hoatDongHangNgayActivity.weekCalendar.add(5, 1);
+                                hoatDongHangNgayActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
                             }
                             hoatDongHangNgayActivity.day2Text.setText(hoatDongHangNgayActivity.dayNumbers[0]);
                             hoatDongHangNgayActivity.day3Text.setText(hoatDongHangNgayActivity.dayNumbers[1]);
@@ -144,7 +145,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                                 hoatDongHangNgayActivity.dayNumbers[i] = parts[0];
                                 hoatDongHangNgayActivity.monthNumbers[i] = parts[1];
                                 hoatDongHangNgayActivity.yearNumbers[i] = parts[2];
-                                hoatDongHangNgayActivity.weekCalendar.add(5, 1);
+                                hoatDongHangNgayActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
                             }
                             hoatDongHangNgayActivity.day2Text.setText(hoatDongHangNgayActivity.dayNumbers[0]);
                             hoatDongHangNgayActivity.day3Text.setText(hoatDongHangNgayActivity.dayNumbers[1]);
@@ -252,9 +253,9 @@ public final class ViewClickRouter implements View.OnClickListener {
                 vehicleTrackingFragment.getClass();
                 int vehicleViewId = view.getId();
                 if (vehicleViewId == R.id.tvFromDate) {
-                    int year = vehicleTrackingFragment.calendar.get(1);
-                    int month = vehicleTrackingFragment.calendar.get(2);
-                    int day = vehicleTrackingFragment.calendar.get(5);
+                    int year = vehicleTrackingFragment.calendar.get(Calendar.YEAR);
+                    int month = vehicleTrackingFragment.calendar.get(Calendar.MONTH);
+                    int day = vehicleTrackingFragment.calendar.get(Calendar.DAY_OF_MONTH);
                     new DatePickerDialog(vehicleTrackingFragment.activity, new DatePickerCallback(vehicleTrackingFragment, 2), year, month, day).show();
                     return;
                 } else if (vehicleViewId == R.id.txtThongTinXe) {
@@ -280,7 +281,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         return;
                     case R.id.imgLastWeek:
                         if (UiUtils.isClickAllowed()) {
-                            xemThucDonHangNgayActivity.weekCalendar.add(5, -14);
+                            xemThucDonHangNgayActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, -14);
                             SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
                             xemThucDonHangNgayActivity.dayNumbers = new String[7];
                             xemThucDonHangNgayActivity.monthNumbers = new String[7];
@@ -291,7 +292,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                                 xemThucDonHangNgayActivity.dayNumbers[i] = parts[0];
                                 xemThucDonHangNgayActivity.monthNumbers[i] = parts[1];
                                 xemThucDonHangNgayActivity.yearNumbers[i] = parts[2];
-                                xemThucDonHangNgayActivity.weekCalendar.add(5, 1);
+                                xemThucDonHangNgayActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
                             }
                             xemThucDonHangNgayActivity.mondayDateText.setText(xemThucDonHangNgayActivity.dayNumbers[0]);
                             xemThucDonHangNgayActivity.tuesdayDateText.setText(xemThucDonHangNgayActivity.dayNumbers[1]);
@@ -316,7 +317,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                                 xemThucDonHangNgayActivity.dayNumbers[i] = parts[0];
                                 xemThucDonHangNgayActivity.monthNumbers[i] = parts[1];
                                 xemThucDonHangNgayActivity.yearNumbers[i] = parts[2];
-                                xemThucDonHangNgayActivity.weekCalendar.add(5, 1);
+                                xemThucDonHangNgayActivity.weekCalendar.add(Calendar.DAY_OF_MONTH, 1);
                             }
                             xemThucDonHangNgayActivity.mondayDateText.setText(xemThucDonHangNgayActivity.dayNumbers[0]);
                             xemThucDonHangNgayActivity.tuesdayDateText.setText(xemThucDonHangNgayActivity.dayNumbers[1]);
@@ -366,7 +367,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 ThanhToanActivity thanhToanActivity = (ThanhToanActivity) this.target;
                 ArrayList<String> items = thanhToanActivity.listIdChiTietThanhToan;
                 if (items == null || items.size() <= 0) {
-                    Toast.makeText(thanhToanActivity.activity, "Vui lòng chọn sản phẩm bạn muốn thanh toán", 1).show();
+                    Toast.makeText(thanhToanActivity.activity, "Vui lòng chọn sản phẩm bạn muốn thanh toán", Toast.LENGTH_LONG).show();
                     return;
                 }
                 String url = (thanhToanActivity.getBaseUrl() + "?call=app.thanhtoan.serv.payment.send&ma_hoc_sinh={MA_HOC_SINH}&token={TOKEN}&id={ID}").replace("{MA_HOC_SINH}", thanhToanActivity.currentHocSinhObj.maHocSinh).replace("{TOKEN}", Md5Util.md5Hex(thanhToanActivity.currentHocSinhObj.maHocSinh + Constant.getPaymentSecretKey()));
@@ -388,7 +389,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 KeyboardHider.hideKeyboard(addStudentActivity.context);
                 ArrayList<String> selectedIds = addStudentActivity.selectedIds;
                 if (selectedIds == null || selectedIds.size() <= 0) {
-                    Toast.makeText(addStudentActivity.context, "Vui lòng chọn các mục ủng hộ", 1).show();
+                    Toast.makeText(addStudentActivity.context, "Vui lòng chọn các mục ủng hộ", Toast.LENGTH_LONG).show();
                     return;
                 }
                 String donationUrl = (addStudentActivity.getBaseUrl() + "?call=app.thanhtoan.serv.payment.sendUngHo&ma_hoc_sinh={MA_HOC_SINH}&token={TOKEN}&id={ID}&amount={AMOUNT}").replace("{MA_HOC_SINH}", addStudentActivity.student.studentCode).replace("{TOKEN}", Md5Util.md5Hex(addStudentActivity.student.studentCode + Constant.getPaymentSecretKey()));

@@ -81,16 +81,16 @@ public final class VoiceSettingViewHolder extends RecyclerView.ViewHolder {
     iconButton.setSelected(data.checked);
     doneButton.setSelected(data.checked);
     // The done mark is visible only on the checked item and is GONE otherwise.
-    doneButton.setVisibility(data.checked ? 0 : 8);
+    doneButton.setVisibility(data.checked ? View.VISIBLE : View.GONE);
     final TextView txt = chatbotItemDialogVoiceSettingBinding.speedText;
     Typeface typeface;
     if (data.pending) {
       txt.setTextColor(ChatbotApplication.AppServices.getConfigDelegate().getChatbotConfig().getChatbotBackgroundUserFeedback());
-      // Style 1 is BOLD and 0 is NORMAL, so pending text is bold.
-      typeface = Typeface.create(txt.getTypeface(), 1);
+      // Pending text is bold.
+      typeface = Typeface.create(txt.getTypeface(), Typeface.BOLD);
     } else {
       txt.setTextColor(ChatbotApplication.AppServices.getConfigDelegate().getChatbotConfig().getChatbotTextBotColor());
-      typeface = Typeface.create(txt.getTypeface(), 0);
+      typeface = Typeface.create(txt.getTypeface(), Typeface.NORMAL);
     }
     txt.setTypeface(typeface);
     // A checked item is always made bold, even when not pending.
@@ -102,7 +102,7 @@ public final class VoiceSettingViewHolder extends RecyclerView.ViewHolder {
         textColor = ChatbotApplication.AppServices.getConfigDelegate().getChatbotConfig().getChatbotTextBotColor();
       }
       txt.setTextColor(textColor);
-      txt.setTypeface(Typeface.create(txt.getTypeface(), data.checked ? 1 : 0));
+      txt.setTypeface(Typeface.create(txt.getTypeface(), data.checked ? Typeface.BOLD : Typeface.NORMAL));
     }
     int titleRes;
     // Only VoiceRegion and SpeedItem supply a title resource; any other data type throws.

@@ -155,8 +155,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
         noDataView = (TextView) findViewById(R.id.tvNoDataDiemDanh);
         calendarView = (CalendarView) findViewById(R.id.cal);
 
-        // 2 is the value of Calendar.MONDAY.
-        calendarView.setFirstDayOfWeek(2);
+        calendarView.setFirstDayOfWeek(Calendar.MONDAY);
         calendarView.setIsOverflowDateVisible(true);
         calendarView.setCurrentDay(new Date(System.currentTimeMillis()));
         calendarView.setBackButtonColor(R.color.colorAccent);
@@ -312,11 +311,11 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                     LinearLayout lnlDate1 = (LinearLayout) item.findViewById(R.id.lnlDate1);
 
                                     // A row shows either the thumbnail or the date block, never
-                                    // both; 8 is View.GONE.
+                                    // both.
                                     String imageUrl = AppUtils.getStringProperty(mark, "image_url");
                                     if (!StringUtils.isNullOrEmpty(imageUrl)) {
                                         UiUtils.setViewsVisibility(View.VISIBLE, imageView);
-                                        UiUtils.setViewsVisibility(8, lnlDate1);
+                                        UiUtils.setViewsVisibility(View.GONE, lnlDate1);
                                         Glide
                                                 .with(DiemDanhActivity.this.context)
                                                 .load(imageUrl)
@@ -325,7 +324,7 @@ public class DiemDanhActivity extends VnEduServiceActivity {
                                                 .apply(new RequestOptions().centerCrop())
                                                 .into(imageView);
                                     } else {
-                                        UiUtils.setViewsVisibility(8, imageView);
+                                        UiUtils.setViewsVisibility(View.GONE, imageView);
                                         UiUtils.setViewsVisibility(View.VISIBLE, lnlDate1);
                                     }
 

@@ -1,5 +1,7 @@
 package com.telviren.vnedu.parent.activity;
 
+import android.graphics.Color;
+import android.view.Window;
 import unnamed.DialogUtils;
 import unnamed.DialogDismissClick;
 
@@ -233,16 +235,16 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                     // students, but this dialog keeps the old list.
                     ArrayList<AddHocSinhObject> studentList = KhaiBaoYTeActivity.this.students;
                     Dialog dialog = new Dialog(KhaiBaoYTeActivity.this.activityContext);
-                    dialog.requestWindowFeature(1);
-                    DialogUtils.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    DialogUtils.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                     ImageView imageView = (ImageView) dialog.findViewById(R.id.imgClose);
                     imageView.setOnClickListener(new DialogDismissClick(dialog, 1));
                     ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
-                    // 8 and 0 are View.GONE and View.VISIBLE. The students are already in memory,
+                    // The students are already in memory,
                     // so the spinner is hidden at once.
-                    UiUtils.setViewsVisibility(8, progressBar);
-                    UiUtils.setViewsVisibility(0, recyclerView);
+                    UiUtils.setViewsVisibility(View.GONE, progressBar);
+                    UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setLayoutManager(new LinearLayoutManager(KhaiBaoYTeActivity.this.getApplicationContext()));
                     recyclerView.addItemDecoration(new DividerItemDecoration(KhaiBaoYTeActivity.this.getApplicationContext(), DividerItemDecoration.VERTICAL));
@@ -323,9 +325,7 @@ public class KhaiBaoYTeActivity extends VnEduServiceActivity {
                     if (!jsonObject.has("msg") || JsonUtils.isJsonNull(jsonObject, "msg")) {
                         AppUtils.showMessage(KhaiBaoYTeActivity.this.activityContext, getString(R.string.process_failed));
                     } else {
-                        String asString = jsonObject.get("msg").getAsString();
-                        // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(KhaiBaoYTeActivity.this.activityContext, asString, 1).show();
+                        Toast.makeText(KhaiBaoYTeActivity.this.activityContext, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     JsonArray asJsonArray = jsonObject.getAsJsonArray("data");

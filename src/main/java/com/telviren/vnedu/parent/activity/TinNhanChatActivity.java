@@ -98,14 +98,14 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                     }
                 }
                 groupChatAdapter.notifyDataSetChanged();
-                // 0 is VISIBLE and 8 is GONE. An empty result swaps the list for the not-found
+                // An empty result swaps the list for the not-found
                 // panel.
                 if (arrayList.size() > 0) {
-                    UiUtils.setViewsVisibility(0, TinNhanChatActivity.this.recyclerView);
-                    UiUtils.setViewsVisibility(8, TinNhanChatActivity.this.lnlNotFound);
+                    UiUtils.setViewsVisibility(View.VISIBLE, TinNhanChatActivity.this.recyclerView);
+                    UiUtils.setViewsVisibility(View.GONE, TinNhanChatActivity.this.lnlNotFound);
                 } else {
-                    UiUtils.setViewsVisibility(8, TinNhanChatActivity.this.recyclerView);
-                    UiUtils.setViewsVisibility(0, TinNhanChatActivity.this.lnlNotFound);
+                    UiUtils.setViewsVisibility(View.GONE, TinNhanChatActivity.this.recyclerView);
+                    UiUtils.setViewsVisibility(View.VISIBLE, TinNhanChatActivity.this.lnlNotFound);
                 }
             }
         }
@@ -190,13 +190,13 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
                         allItems.clear();
                         allItems.addAll(groupList);
                         tinNhanChatActivity.searchWatcher.afterTextChanged(tinNhanChatActivity.edtSearchName.getText());
-                        tinNhanChatActivity.lnlEmpty.setVisibility(8);
+                        tinNhanChatActivity.lnlEmpty.setVisibility(View.GONE);
                     } else {
                         tinNhanChatActivity.adapter.allGroups.clear();
-                        tinNhanChatActivity.lnlEmpty.setVisibility(0);
+                        tinNhanChatActivity.lnlEmpty.setVisibility(View.VISIBLE);
                     }
                 } else if (jsonObject.has("msg") && !JsonUtils.isNullProperty(jsonObject, "msg")) {
-                    Toast.makeText(tinNhanChatActivity, jsonObject.get("msg").getAsString(), 1).show();
+                    Toast.makeText(tinNhanChatActivity, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                 } else {
                     AppUtils.showToast(tinNhanChatActivity, tinNhanChatActivity.getString(R.string.process_failed));
                 }
@@ -212,7 +212,7 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tin_nhan_vnedu);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Trò chuyện", null);
         ArrayList<GroupChatObject> arrayList = new ArrayList<>();
@@ -228,8 +228,8 @@ public class TinNhanChatActivity extends VnEduServiceActivity {
         this.imgBack.setOnClickListener(this.clickListener);
         this.lnlNotFound = (LinearLayout) findViewById(R.id.lnlNotFound);
         this.recyclerView.setHasFixedSize(true);
-        // Orientation 1 is VERTICAL, and false keeps items in normal, not reversed, order.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        // False keeps items in normal, not reversed, order.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;

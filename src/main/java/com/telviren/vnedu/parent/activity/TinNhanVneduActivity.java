@@ -91,7 +91,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
                         // If "data" is missing or empty, the empty panel is shown and the entries
                         // already on screen stay.
                         if (asJsonArray == null || asJsonArray.size() <= 0) {
-                            tinNhanVneduActivity.lnlEmpty.setVisibility(0);
+                            tinNhanVneduActivity.lnlEmpty.setVisibility(View.VISIBLE);
                         } else {
                             for (int index = 0; index < asJsonArray.size(); index++) {
                                 // Each data entry must be a JSON object, or getAsJsonObject throws
@@ -135,12 +135,12 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
                             // animation runs over the new rows.
                             tinNhanVneduActivity.adapter.notifyDataSetChanged();
                             AppUtils.playLayoutAnimation(tinNhanVneduActivity.recyclerView);
-                            tinNhanVneduActivity.lnlEmpty.setVisibility(8);
+                            tinNhanVneduActivity.lnlEmpty.setVisibility(View.GONE);
                         }
                     } else if (jsonObject.has("msg") && !JsonUtils.isNullProperty(jsonObject, "msg")) {
-                        // Toast duration 1 is LENGTH_LONG. The server's "msg" is used only when it
+                        // The server's "msg" is used only when it
                         // is present and not JSON null.
-                        Toast.makeText(tinNhanVneduActivity, jsonObject.get("msg").getAsString(), 1).show();
+                        Toast.makeText(tinNhanVneduActivity, jsonObject.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                     } else {
                         AppUtils.showToast(tinNhanVneduActivity, tinNhanVneduActivity.getString(R.string.process_failed));
                     }
@@ -157,7 +157,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tin_nhan_vnedu);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         ((VnEduApplication) getApplication()).analytics.setCurrentScreen(this, "Tin nhắn SLL", null);
         this.messageList = new ArrayList<>();
@@ -168,8 +168,7 @@ public class TinNhanVneduActivity extends VnEduServiceActivity {
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         this.imgBack.setOnClickListener(this.clickListener);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        // Orientation 1 is VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setAdapter(this.adapter);

@@ -98,7 +98,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String token) {
         //lưu firebase token
-        getApplicationContext().getSharedPreferences("ah_firebase", 0).edit().putString("regId", token).apply();
+        getApplicationContext().getSharedPreferences("ah_firebase", Context.MODE_PRIVATE).edit().putString("regId", token).apply();
         //đăng ký lại thiết bị nếu user đã đăng nhập
         if(!StringUtils.isNullOrEmpty(getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE).getString("saveUUID", null)) && !StringUtils.isNullOrEmpty(getSharedPreferences("com.vnptmedia.vnedu.uuid", Context.MODE_PRIVATE).getString("md5Token", null))){
             try {
@@ -296,12 +296,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            // -1 has every bit set, the same value as Notification.DEFAULT_ALL: default sound,
+            // Notification.DEFAULT_ALL: default sound,
             // vibration and lights.
-            builder.setDefaults(-1);
-            // 2 is the value of Notification.PRIORITY_MAX. From Android 8.0 on, the channel's
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            // From Android 8.0 on, the channel's
             // importance decides instead.
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
@@ -310,12 +310,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            // 1 is the value of Notification.VISIBILITY_PUBLIC, so the full text shows on the lock
+            // The full text shows on the lock
             // screen.
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             // Must run before build() because it sets the builder's channel id. From Android 8.0
             // on, a notification without a registered channel is not shown.
@@ -355,8 +355,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(msg);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
@@ -364,9 +364,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -410,8 +410,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(msg);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
@@ -419,9 +419,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -457,8 +457,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(msg);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
@@ -466,9 +466,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -527,8 +527,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(name_group);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(content);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(content);
@@ -536,9 +536,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -579,8 +579,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(msg);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
@@ -588,9 +588,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -628,8 +628,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(msg);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
@@ -637,10 +637,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -682,8 +682,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
@@ -691,9 +691,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -729,8 +729,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
@@ -738,9 +738,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -777,8 +777,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
@@ -786,9 +786,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -825,8 +825,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(msg);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(msg);
@@ -834,10 +834,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -882,8 +882,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
@@ -891,9 +891,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -929,8 +929,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
@@ -938,9 +938,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -976,8 +976,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
@@ -985,9 +985,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.priority = 2;
+                builder.priority = Notification.PRIORITY_MAX;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
@@ -1023,8 +1023,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
@@ -1032,7 +1032,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
             }
@@ -1070,8 +1070,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
@@ -1079,7 +1079,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
             }
@@ -1112,8 +1112,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
@@ -1121,7 +1121,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
             }
@@ -1157,8 +1157,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             builder.setSound(alarmSound);
             builder.setContentTitle(title);
-            builder.setDefaults(-1);
-            builder.priority = 2;
+            builder.setDefaults(Notification.DEFAULT_ALL);
+            builder.priority = Notification.PRIORITY_MAX;
             builder.setContentText(body);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(body);
@@ -1166,7 +1166,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.contentIntent = pendingIntent;
             builder.groupKey = "vnEdu Connect";
-            builder.visibility = 1;
+            builder.visibility = Notification.VISIBILITY_PUBLIC;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createChannel(builder);
             }
@@ -1232,7 +1232,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // of "md5Token" below already sees this value.
         editorUUID.apply();
         // Empty string when no FCM token has been stored yet.
-        String deviceToken = getSharedPreferences("ah_firebase", 0).getString("regId", "");
+        String deviceToken = getSharedPreferences("ah_firebase", Context.MODE_PRIVATE).getString("regId", "");
         JsonObject object = new JsonObject();
         // When "saveUUID" is absent, Gson stores JSON null for "session_id". onNewToken calls this
         // method only when that value is set.

@@ -24,11 +24,11 @@ public class ScrollMapFragment extends SupportMapFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Assumes the map fragment's view is a ViewGroup. The transparent wrapper is laid over it
-        // at full size (-1 is MATCH_PARENT).
+        // at full size.
         View view = super.onCreateView(inflater, container, savedInstanceState);
         View wrapper = new ScrollMapFragment.TouchableWrapper(getActivity());
         wrapper.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
-        ((ViewGroup) view).addView(wrapper, new ViewGroup.LayoutParams(-1, -1));
+        ((ViewGroup) view).addView(wrapper, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return view;
     }
 
@@ -37,10 +37,10 @@ public class ScrollMapFragment extends SupportMapFragment {
         @Override
         public final boolean dispatchTouchEvent(MotionEvent event) {
             int action = event.getAction();
-            // ACTION_DOWN (0) and ACTION_UP (1) both ask the scroll container not to intercept;
+            // ACTION_DOWN and ACTION_UP both ask the scroll container not to intercept;
             // other actions leave it as is.
-            if (action != 0) {
-                if (action == 1)
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action == MotionEvent.ACTION_UP)
                     ((ScrollMapCallback)ScrollMapFragment.this.host).fragment.scrollView.requestDisallowInterceptTouchEvent(true);
             } else {
                 ((ScrollMapCallback)ScrollMapFragment.this.host).fragment.scrollView.requestDisallowInterceptTouchEvent(true);

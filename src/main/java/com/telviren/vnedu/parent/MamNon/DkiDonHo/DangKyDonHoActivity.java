@@ -1,5 +1,8 @@
 package com.telviren.vnedu.parent.MamNon.DkiDonHo;
 
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.view.Window;
 import com.bumptech.glide.request.RequestOptions;
 
 import org.greenrobot.eventbus.EventBus;
@@ -281,16 +284,16 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 }
                 ArrayList<AddHocSinhObject> arrayList = activity.requesterList;
                 Dialog dialog = new Dialog(activity.context);
-                // Feature 1 is FEATURE_NO_TITLE. It has to be requested before the content view is
+                // FEATURE_NO_TITLE has to be requested before the content view is
                 // set.
-                dialog.requestWindowFeature(1);
-                AppUtils2.setupDialog(0, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                AppUtils2.setupDialog(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.dialog_ds_lop, true).windowAnimations = R.style.dialog_animation;
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.imgClose);
                 imageView.setOnClickListener(new DialogDismissListener(dialog));
                 ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.drvItems);
-                UiUtils.setViewsVisibility(8, progressBar);
-                UiUtils.setViewsVisibility(0, recyclerView);
+                UiUtils.setViewsVisibility(View.GONE, progressBar);
+                UiUtils.setViewsVisibility(View.VISIBLE, recyclerView);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity.context));
                 recyclerView.addItemDecoration(new DividerItemDecoration(activity.context, DividerItemDecoration.VERTICAL));
@@ -310,18 +313,17 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // On API 33 and up only CAMERA is requested here. On API 23 to 32 both storage and
                 // camera must be granted before the dialog opens. Below 23, permissions are
                 // granted at install and the dialog opens directly.
-                int sdkVersion = Build.VERSION.SDK_INT;
-                if (sdkVersion >= 33) {
-                    if (ContextCompat.checkSelfPermission(activity.context, "android.permission.CAMERA") == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    if (ContextCompat.checkSelfPermission(activity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         activity.showImagePickerDialog(activity.context);
                         return;
                     } else {
                         ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 1);
                         return;
                     }
-                } else if (Build.VERSION.SDK_INT >= 23) {
-                    if (ContextCompat.checkSelfPermission(activity.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                        if (ContextCompat.checkSelfPermission(activity.context, "android.permission.CAMERA") == 0) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (ContextCompat.checkSelfPermission(activity.context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(activity.context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                             activity.showImagePickerDialog(activity.context);
                             return;
                         }
@@ -363,15 +365,14 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // the activity.
                 activity.relationDialog = new Dialog(activity.context);
                 // FEATURE_NO_TITLE must come before setContentView below.
-                activity.relationDialog.requestWindowFeature(1);
+                activity.relationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // A transparent background lets the layout's own shape show at the corners.
-                activity.relationDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                activity.relationDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 activity.relationDialog.setContentView(R.layout.dialog_list);
                 activity.relationDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
                 ImageView imageView2 = (ImageView) activity.relationDialog.findViewById(R.id.imgClose);
                 imageView2.setOnClickListener(new DangKyDonHoCloseListener(activity));
-                ProgressBar progressBar2 = (ProgressBar) activity.relationDialog.findViewById(R.id.progressBar);
-                UiUtils.setViewsVisibility(8, progressBar2);
+                UiUtils.setViewsVisibility(View.GONE, activity.relationDialog.findViewById(R.id.progressBar));
                 ChooseItemAdapter adapter2 = new ChooseItemAdapter(activity.context, items);
                 RecyclerView recyclerView2 = (RecyclerView) activity.relationDialog.findViewById(R.id.drvItems);
                 recyclerView2.setHasFixedSize(true);
@@ -399,8 +400,8 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             @Override
             public final void onActivityResult(Object obj) {
                 ActivityResult activityResult = (ActivityResult) obj;
-                // -1 is RESULT_OK. The bitmap is read from the "data" extra of the camera result.
-                if (activityResult.getResultCode() == -1) {
+                // The bitmap is read from the "data" extra of the camera result.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     Bitmap bm = (Bitmap) data.getExtras().get("data");
                     DangKyDonHoActivity.ImageUploadTask task = new DangKyDonHoActivity.ImageUploadTask(bm);
@@ -440,15 +441,14 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
                 // which only a saved image has.
                 Uri uri = AppUtils.saveBitmapTitled(context, this.bitmap);
                 ExifInterface exif = new ExifInterface(AppUtils.getRealPathFromUri(context, uri));
-                // These are the EXIF orientation codes: 3 is 180°, 6 is 90° and 8 is 270°
-                // clockwise. A missing tag reads as 0, and any other value, mirrored ones
+                // A missing tag reads as ORIENTATION_UNDEFINED, and any other value, mirrored ones
                 // included, leaves the bitmap as it is.
-                int orientation = exif.getAttributeInt("Orientation", 0);
-                if (orientation == 3) {
+                int orientation = exif.getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
+                if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                     bitmap = AppUtils.rotateBitmap(bitmap, 180);
-                } else if (orientation == 6) {
+                } else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                     bitmap = AppUtils.rotateBitmap(bitmap, 90);
-                } else if (orientation == 8) {
+                } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                     bitmap = AppUtils.rotateBitmap(bitmap, 270);
                 }
                 // The same bitmap goes into both lists. avatarBitmaps is what the send step
@@ -498,20 +498,19 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
         for (int i = 0; i < uris.size(); i++) {
             try {
                 if (uris.get(i) != null) {
-                    String path = Build.VERSION.SDK_INT >= 33
+                    String path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? FileUtils.getPath(context, uris.get(i))
                             : uris.get(i).getPath();
                     // The path is used both to decode the bitmap and to read its EXIF tags, so
                     // only URIs that resolve to an existing file are decoded.
                     if (new File(path).exists()) {
                         Bitmap bm = MediaStore.Images.Media.getBitmap(getContentResolver(), uris.get(i));
-                        ExifInterface exif = new ExifInterface(path);
-                        int orientation = exif.getAttributeInt("Orientation", 0);
-                        if (orientation == 3) {
+                        int orientation = new ExifInterface(path).getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
+                        if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                             bm = AppUtils.rotateBitmap(bm, 180);
-                        } else if (orientation == 6) {
+                        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                             bm = AppUtils.rotateBitmap(bm, 90);
-                        } else if (orientation == 8) {
+                        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                             bm = AppUtils.rotateBitmap(bm, 270);
                         }
                         avatarBitmaps.add(bm);
@@ -828,9 +827,9 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
             jSONException.printStackTrace();
         }
 
-        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives dark status bar icons over the
+        // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR gives dark status bar icons over the
         // light bar color set next.
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_statusbar_mam_non));
 
         Bundle extras = getIntent().getExtras();
@@ -887,13 +886,13 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
     }
 
     /**
-     * Request code 28 gets the same handling as cameraLauncher: a result of RESULT_OK (-1) saves
+     * Request code 28 gets the same handling as cameraLauncher: a result of RESULT_OK saves
      * the returned bitmap, and any other result dismisses loading.
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 28 && resultCode == -1) {
+        if (requestCode == 28 && resultCode == Activity.RESULT_OK) {
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
             DangKyDonHoActivity.ImageUploadTask imageUploadTask = new DangKyDonHoActivity.ImageUploadTask(bitmap);
             imageUploadTask.execute();
@@ -963,17 +962,16 @@ public class DangKyDonHoActivity extends VnEduServiceActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
-            if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 this.showImagePickerDialog(this.context);
             } else {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), 0).show();
+                Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();
             }
-        } else if (requestCode == 2 && Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
+        } else if (requestCode == 2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (ContextCompat.checkSelfPermission(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 this.showImagePickerDialog(this.context);
             } else {
-                Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), 0).show();
+                Toast.makeText(this.getApplicationContext(), this.getString(R.string.tu_choi_quyen_truy_cap), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.telviren.vnedu.parent.activity.ThanhToan;
 
 
+import android.view.View;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -69,7 +70,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
         super.onCreate(bundle);
         setContentView(R.layout.fragment_trans_history);
         this.activity = this;
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         if (this.progressHud == null) {
             KProgressHUD progressHUD = new KProgressHUD(this.activity);
@@ -102,7 +103,7 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
         }
 
         LinearLayoutManager gardLayoutManager = new LinearLayoutManager(this.activity);
-        gardLayoutManager.setOrientation(1);
+        gardLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(gardLayoutManager);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setPullRefreshEnabled(false);
@@ -197,11 +198,11 @@ public class LichSuThanhToanActivity extends VnEduServiceActivity {
                             }
 
                             LichSuThanhToanActivity.this.recyclerView.setAdapter(LichSuThanhToanActivity.this.adapter);
-                            UiUtils.setViewsVisibility(0, LichSuThanhToanActivity.this.recyclerView);
-                            UiUtils.setViewsVisibility(8, LichSuThanhToanActivity.this.emptyLayout);
+                            UiUtils.setViewsVisibility(View.VISIBLE, LichSuThanhToanActivity.this.recyclerView);
+                            UiUtils.setViewsVisibility(View.GONE, LichSuThanhToanActivity.this.emptyLayout);
                         } else {
-                            UiUtils.setViewsVisibility(0, LichSuThanhToanActivity.this.emptyLayout);
-                            UiUtils.setViewsVisibility(8, LichSuThanhToanActivity.this.recyclerView);
+                            UiUtils.setViewsVisibility(View.VISIBLE, LichSuThanhToanActivity.this.emptyLayout);
+                            UiUtils.setViewsVisibility(View.GONE, LichSuThanhToanActivity.this.recyclerView);
                             if (LichSuThanhToanActivity.this.progressHud != null && LichSuThanhToanActivity.this.progressHud.b()) {
                                 LichSuThanhToanActivity.this.progressHud.a();
                             }

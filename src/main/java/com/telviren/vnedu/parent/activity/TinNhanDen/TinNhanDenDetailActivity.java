@@ -201,7 +201,7 @@ public class TinNhanDenDetailActivity extends VnEduServiceActivity {
                             } else {
                                 ActivityCompat.requestPermissions(activityRef, new String[]{Manifest.permission.CAMERA}, 4);
                             }
-                        } else if (Build.VERSION.SDK_INT >= 23) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (ContextCompat.checkSelfPermission(activityRef, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activityRef, Manifest.permission.CAMERA)
                                     == PackageManager.PERMISSION_GRANTED) {

@@ -297,8 +297,8 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         @Override
         public final void onActivityResult(Object rs) {
             ActivityResult result = (ActivityResult) rs;
-            // -1 is Activity.RESULT_OK. A cancelled picker leaves all lists untouched.
-            if (result.getResultCode() == -1) {
+            // A cancelled picker leaves all lists untouched.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 Objects.requireNonNull(data);
                 ClipData clipData = data.getClipData();
@@ -374,7 +374,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         this.setContentView(R.layout.activity_chi_tiet_bai_tap);
         this.self = (ChiTietBaiTapActivity) this;
         this.uploadBitmaps = new ArrayList();
-        this.getWindow().getDecorView().setSystemUiVisibility(8192);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         this.getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         pickiState = new PickiState(this, this, this);
         this.submitDateText = this.findViewById(R.id.txtNgayNop);
@@ -421,8 +421,8 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
         this.addFileLayout.setOnClickListener(this.clickListener);
         ImageView backButton = this.findViewById(R.id.imgBack);
         backButton.setOnClickListener(new ChiTietBaiTapBackListener(this));
-        // 0 is LinearLayoutManager.HORIZONTAL, so the images scroll in a single row.
-        this.imagesRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        // The images scroll in a single row.
+        this.imagesRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.tabLayout.addTab(this.tabLayout.newTab().setText("Nộp bài tập"));
         this.tabLayout.addTab(this.tabLayout.newTab().setText("Nhận xét"));
         this.tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
@@ -556,8 +556,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                         }
                     } else {
                         if (result.has("msg") && !JsonUtils.isNull(result, "msg")) {
-                            String msg = result.get("msg").getAsString();
-                            Toast.makeText(self, msg, 1).show();
+                            Toast.makeText(self, result.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                         } else {
                             AppUtils.showMessage(self, getString(R.string.process_failed));
                         }
@@ -958,8 +957,7 @@ public class ChiTietBaiTapActivity extends VnEduServiceActivity implements BaseS
                         }
                     } else {
                         if (result.has("msg") && !JsonUtils.isNull(result, "msg")) {
-                            String msg = result.get("msg").getAsString();
-                            Toast.makeText(self, msg, 1).show();
+                            Toast.makeText(self, result.get("msg").getAsString(), Toast.LENGTH_LONG).show();
                         } else {
                             AppUtils.showMessage(self, getString(R.string.process_failed));
                         }

@@ -2,6 +2,7 @@ package ic.ai.icenter.speech2text.app.widget.progress;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -88,15 +89,15 @@ public final class KProgressHUD {
         @Override
         public final void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
+            // Window.FEATURE_NO_TITLE must be requested before setContentView, or the
             // window rejects it.
-            this.requestWindowFeature(1);
+            this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.setContentView(R.layout.chatbot_kprogresshud_hud);
             Window window = this.getWindow();
             // A transparent window background leaves only the rounded BackgroundLayout visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            // 2 is FLAG_DIM_BEHIND. With the default dimAmount of 0 there is no visible dimming.
-            window.addFlags(2);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            // With the default dimAmount of 0 there is no visible dimming.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             KProgressHUD hud = KProgressHUD.this;
             layoutParams.dimAmount = hud.dimAmount;
@@ -108,9 +109,9 @@ public final class KProgressHUD {
             backgroundLayout.setBaseColor(KProgressHUD.this.baseColor);
             backgroundLayout.setCornerRadius(KProgressHUD.this.cornerRadius);
             FrameLayout container = (FrameLayout)this.findViewById(ResourceIds.container);
-            // -2 is WRAP_CONTENT. contentView is never null here because the constructor always
+            // contentView is never null here because the constructor always
             // sets a style.
-            container.addView(this.contentView, new ViewGroup.LayoutParams(-2, -2));
+            container.addView(this.contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             if (this.indeterminateView != null) {
                 IndeterminateProgress indeterminate = this.indeterminateView;
                 indeterminate.reset();
