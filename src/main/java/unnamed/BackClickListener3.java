@@ -108,9 +108,12 @@ public final class BackClickListener3 implements View.OnClickListener {
                 ((Activity) target).finish();
                 return;
             case 4: {
-                // Counterpart of the minus button (ClickDispatcher case 2): one more.
+                // Counterpart of the minus button (ClickDispatcher case 2): one more; blank text is
+                // left as it is.
                 EditText editText = (EditText) target;
-                editText.setText(String.valueOf(Integer.valueOf(editText.getText().toString()) + 1));
+                if (editText.getText().toString().trim().length() > 0) {
+                    editText.setText(String.valueOf(Integer.valueOf(editText.getText().toString()) + 1));
+                }
                 return;
             }
             case 5: {

@@ -65,9 +65,9 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 2: {
         EditText editText = (EditText) target;
-        // Non-numeric or empty text throws NumberFormatException. The value never goes below 1:
-        // "3" becomes "2", and "1" stays "1".
-        if (Integer.valueOf(editText.getText().toString()) > 1) {
+        // Blank text is left as it is. The value never goes below 1: "3" becomes "2", and "1"
+        // stays "1".
+        if (editText.getText().toString().trim().length() > 0 && Integer.valueOf(editText.getText().toString()) > 1) {
           editText.setText(String.valueOf(Integer.valueOf(editText.getText().toString()) - 1));
         }
         return;

@@ -105,6 +105,20 @@ public class ServiceRegistrationJobTest {
     }
 
     @Test
+    public void minusAndPlusOnAClearedQuantityLeaveItForTheMissingQuantityCheck() throws Exception {
+        ActivityDangKyDichVu detail = detail(1);
+        View option = detail.vgLuaChon.getChildAt(0);
+        School.tap(option);
+        EditText quantity = option.findViewById(R.id.txtValue);
+        quantity.setText("");
+        School.tap(option.findViewById(R.id.txtPre));
+        School.tap(option.findViewById(R.id.txtNext));
+        assertEquals("", quantity.getText().toString());
+        School.tap(detail.btnDangKy);
+        assertEquals("Bạn chưa nhập số lượng Cỡ S", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anEditCancelledThenSavedSendsEachOptionOnce() throws Exception {
         ActivityDangKyDichVu detail = detail(1);
         for (int i = 0; i < 2; i++) {
