@@ -17,8 +17,8 @@ public final class BlockingFlag {
         boolean wasReady = ready;
         ready = true;
         if (!wasReady) {
-            // Wakes only one waiting thread.
-            notify();
+            // Wakes every waiting thread.
+            notifyAll();
         }
     }
 
