@@ -375,15 +375,17 @@ public final class CollapsingTextHelper {
       // The colour lists are compared by reference. Only distinct instances are blended; otherwise
       // the collapsed colour is used as it is. With no stateSet, the default colours apply.
       if (collapsedTextColor != expandedTextColor) {
-        int color0 = stateSet != null
+        int color0 = expandedTextColor == null ? 0 : stateSet != null
                 ? expandedTextColor.getColorForState(stateSet, 0)
                 : expandedTextColor.getDefaultColor();
-        int color1 = stateSet != null
+        int color1 = collapsedTextColor == null ? 0 : stateSet != null
                 ? collapsedTextColor.getColorForState(stateSet, 0)
                 : collapsedTextColor.getDefaultColor();
         textPaint.setColor(blendColors(color0, color1, fraction));
       } else {
-        if (stateSet != null) {
+        if (collapsedTextColor == null) {
+          textPaint.setColor(0);
+        } else if (stateSet != null) {
           textPaint.setColor(collapsedTextColor.getColorForState(stateSet, 0));
         } else {
           textPaint.setColor(collapsedTextColor.getDefaultColor());
