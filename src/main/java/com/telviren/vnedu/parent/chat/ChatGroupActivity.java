@@ -227,7 +227,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                     int resultCode = result.getResultCode();
                     if (resultCode == RESULT_OK) {
                         Intent data = result.getData();
-                        if (resultCode == 1) {
+                        if (resultCode == RESULT_OK) {
                             if (data != null && data.hasExtra("newName")) {
                                 String newName = data.getStringExtra("newName");
                                 if (newName != null && newName.length() > 0) {

@@ -3,6 +3,7 @@ package com.telviren.vnedu.parent.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -71,6 +72,18 @@ public class GroupChatJobTest {
         chat.findViewById(R.id.imgChatInfor).performClick();
         Screens.idle(600);
         GroupChatDetailActivity details = (GroupChatDetailActivity) Screens.next(5000);
+        Screens.idle(1500);
+        // A new name given in the details shows in the chat room's title on return.
+        Kindergarten.click(details.findViewById(R.id.imgMenu));
+        Kindergarten.chooseMenuItem(0);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.inputName)).setText("Phụ huynh lớp Chồi 2");
+        Kindergarten.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        Screens.idle(1500);
+        details.onBackPressed();
+        shadowOf(chat).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        assertEquals("Phụ huynh lớp Chồi 2", ((TextView) chat.findViewById(R.id.tvTitle)).getText().toString());
+        chat.findViewById(R.id.imgChatInfor).performClick();
+        details = (GroupChatDetailActivity) Screens.next(5000);
         Screens.idle(1500);
         Kindergarten.click(details.findViewById(R.id.layoutAddMember));
         AddMemberToGroupChatActivity add = (AddMemberToGroupChatActivity) Screens.next(5000);
