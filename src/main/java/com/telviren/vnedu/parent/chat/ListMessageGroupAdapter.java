@@ -187,7 +187,7 @@ class ListMessageGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         Date date = new Date(time);
                         System.out.println(df.format(date));
 
-                        ((ItemMessageUserHolder) holder).textContentUserTime.setText(
+                        ((ItemMessageNotifyHolder) holder).textContentNotifyTime.setText(
 
                                 df.format(date)
                         );

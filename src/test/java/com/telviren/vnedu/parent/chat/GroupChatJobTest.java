@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +26,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
 
 import stub.backend.Store;
 
@@ -104,6 +110,21 @@ public class GroupChatJobTest {
         Screens.idle(1500);
         assertEquals("Nguyễn Văn Bình", store.first("chat_messages", "group_id", group.get("group_id").getAsString(), "type", "delete_group").get("nameSender").getAsString());
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void memberNoticeRowShowsItsTime() {
+        Consersation talk = new Consersation();
+        Message notice = new Message();
+        notice.type = "delete_member";
+        notice.text = "Vũ Minh Đức đã rời nhóm";
+        notice.timestamp = "1700000000000";
+        talk.getListMessageData().add(notice);
+        ListMessageGroupAdapter adapter = new ListMessageGroupAdapter(RuntimeEnvironment.getApplication(), talk, new HashMap<>());
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        String time = new SimpleDateFormat("HH:mm dd-MM-yyyy").format(new Date(1700000000000L));
+        assertEquals(time, ((TextView) row.itemView.findViewById(R.id.textContentNotifyTime)).getText().toString());
     }
 
     static void parent(Store store, String phone, String name) {
