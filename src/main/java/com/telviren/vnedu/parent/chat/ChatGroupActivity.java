@@ -2206,7 +2206,7 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
     @Override
     public void onBackPressed() {
         // Back first closes the option panel if it is open. Only a second press leaves the screen.
-        if (layoutOptionChat.getVisibility() == View.VISIBLE) {
+        if (layoutOptionChat != null && layoutOptionChat.getVisibility() == View.VISIBLE) {
             layoutOptionChat.setAnimation(outToBottomAnimation());
             layoutOptionChat.setVisibility(View.INVISIBLE);
         } else {

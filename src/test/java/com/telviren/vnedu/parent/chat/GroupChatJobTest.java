@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -17,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.MamNon.DanhBa.DanhSachGiaoVienActivity;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.mamnon.Kindergarten;
+import com.telviren.vnedu.parent.object.GroupChatObject;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
@@ -125,6 +128,17 @@ public class GroupChatJobTest {
         adapter.onBindViewHolder(row, 0);
         String time = new SimpleDateFormat("HH:mm dd-MM-yyyy").format(new Date(1700000000000L));
         assertEquals(time, ((TextView) row.itemView.findViewById(R.id.textContentNotifyTime)).getText().toString());
+    }
+
+    @Test
+    public void groupWithoutIdClosesAtOnce() throws Exception {
+        GroupChatObject group = new GroupChatObject();
+        group.groupName = "Phụ huynh Chồi 2";
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("groupChatObject", group);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatGroupActivity.class);
+        intent.putExtra("bundle", bundle);
+        assertTrue(Screens.start(intent).isFinishing());
     }
 
     static void parent(Store store, String phone, String name) {
