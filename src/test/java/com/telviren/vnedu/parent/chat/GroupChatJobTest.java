@@ -3,10 +3,14 @@ package com.telviren.vnedu.parent.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.MamNon.DanhBa.DanhSachGiaoVienActivity;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.mamnon.Kindergarten;
+import com.telviren.vnedu.parent.object.GroupChatObject;
 import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
@@ -24,8 +29,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
 
 import stub.backend.Store;
 
@@ -72,6 +82,18 @@ public class GroupChatJobTest {
         Screens.idle(600);
         GroupChatDetailActivity details = (GroupChatDetailActivity) Screens.next(5000);
         Screens.idle(1500);
+        // A new name given in the details shows in the chat room's title on return.
+        Kindergarten.click(details.findViewById(R.id.imgMenu));
+        Kindergarten.chooseMenuItem(0);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.inputName)).setText("Phụ huynh lớp Chồi 2");
+        Kindergarten.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        Screens.idle(1500);
+        details.onBackPressed();
+        shadowOf(chat).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        assertEquals("Phụ huynh lớp Chồi 2", ((TextView) chat.findViewById(R.id.tvTitle)).getText().toString());
+        chat.findViewById(R.id.imgChatInfor).performClick();
+        details = (GroupChatDetailActivity) Screens.next(5000);
+        Screens.idle(1500);
         Kindergarten.click(details.findViewById(R.id.layoutAddMember));
         AddMemberToGroupChatActivity add = (AddMemberToGroupChatActivity) Screens.next(5000);
         Screens.idle(1500);
@@ -91,6 +113,32 @@ public class GroupChatJobTest {
         Screens.idle(1500);
         assertEquals("Nguyễn Văn Bình", store.first("chat_messages", "group_id", group.get("group_id").getAsString(), "type", "delete_group").get("nameSender").getAsString());
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void memberNoticeRowShowsItsTime() {
+        Consersation talk = new Consersation();
+        Message notice = new Message();
+        notice.type = "delete_member";
+        notice.text = "Vũ Minh Đức đã rời nhóm";
+        notice.timestamp = "1700000000000";
+        talk.getListMessageData().add(notice);
+        ListMessageGroupAdapter adapter = new ListMessageGroupAdapter(RuntimeEnvironment.getApplication(), talk, new HashMap<>());
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        String time = new SimpleDateFormat("HH:mm dd-MM-yyyy").format(new Date(1700000000000L));
+        assertEquals(time, ((TextView) row.itemView.findViewById(R.id.textContentNotifyTime)).getText().toString());
+    }
+
+    @Test
+    public void groupWithoutIdClosesAtOnce() throws Exception {
+        GroupChatObject group = new GroupChatObject();
+        group.groupName = "Phụ huynh Chồi 2";
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("groupChatObject", group);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatGroupActivity.class);
+        intent.putExtra("bundle", bundle);
+        assertTrue(Screens.start(intent).isFinishing());
     }
 
     static void parent(Store store, String phone, String name) {
