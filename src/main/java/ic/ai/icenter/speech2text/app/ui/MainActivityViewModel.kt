@@ -79,7 +79,7 @@ class MainActivityViewModel(
     }
 
     fun setQuickReplyPos(pos: Int) {
-        // Adds to the stored position rather than replacing it: 2 then 3 gives 5.
+        // Adds the position to the set of quick-reply rows to hide: 2 then 3 gives {2, 3}.
         setState { copy(quickReplyPos = quickReplyPos + pos) }
     }
 
