@@ -136,8 +136,8 @@ public class ExamScoreFragment extends BaseFragment {
     public EditText fullNameInput;
     public LinearLayout infoLayout;
     /**
-     * Makes the province request at most once per instance. It is set before the connectivity
-     * check, so a first offline view does not load again later.
+     * Makes the province request at most once per instance. It is set only once the request is
+     * sent, so a view while offline leaves the load to a later one.
      */
     public Boolean isLoadTinh = Boolean.valueOf(false);
     public RelativeLayout examLayout;
@@ -196,11 +196,11 @@ public class ExamScoreFragment extends BaseFragment {
         // use up the load.
         if (getView() != null && getContext() != null && isVisibleToUser) {
             if (!this.isLoadTinh.booleanValue()) {
-                this.isLoadTinh = Boolean.valueOf(true);
                 if (!isOnline()) {
                     AppUtils.showToast(this.activity, getString(R.string.txt_no_connect));
                     return;
                 }
+                this.isLoadTinh = Boolean.valueOf(true);
                 showProgress();
                 JsonObject params = createRequestJson();
                 getApi(1).getTinh(params).subscribeOn(Schedulers.io()).observeOn(MainHandlerHolder.getHandler()).subscribe(new ExamProvinceListSubscriber(this));

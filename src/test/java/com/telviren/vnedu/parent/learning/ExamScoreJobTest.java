@@ -2,7 +2,11 @@ package com.telviren.vnedu.parent.learning;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import com.telviren.vnedu.parent.activity.TraCuuDiemTHPTQG.THPTQGNhapSBDActivity;
@@ -78,6 +82,23 @@ public class ExamScoreJobTest {
         Screens.tap(lookup.continueButton);
         Screens.idle(1500);
         assertTrue(Pick.texts(lookup.infoLayout).containsAll(java.util.Arrays.asList("Trần Thị Thu", "Top 25%")));
+    }
+
+    /** Opened offline, the lookup fetches its provinces when it lays out again once back online. */
+    @Test
+    public void provincesLoadWhenBackOnline() throws Exception {
+        android.app.Activity home = Pick.home();
+        ConnectivityManager manager = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        TraCuuDiemThiActivity screen = (TraCuuDiemThiActivity) Screens.start(new android.content.Intent(home, TraCuuDiemThiActivity.class));
+        ExamScoreFragment lookup = (ExamScoreFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(0, lookup.provinces.size());
+
+        shadowOf(manager).setActiveNetworkInfo(online);
+        screen.viewPager.requestLayout(); // as when the keyboard opens
+        Screens.idle(1500);
+        assertEquals("TP. Hồ Chí Minh", lookup.provinceName.getText().toString());
     }
 
     /** The same lookup on its own screen (one that nothing in the app starts). */
