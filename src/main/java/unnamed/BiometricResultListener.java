@@ -4,7 +4,7 @@ public final class BiometricResultListener implements ValueCallback {
     public final androidx.biometric.d fragment;
 
     @Override
-    public final void onResult(Object authenticated) {
+    public final void accept(Object authenticated) {
         // Only a true result acts. false is ignored, and null would throw NullPointerException.
         if (((Boolean) authenticated).booleanValue()) {
             androidx.biometric.d fragment = this.fragment;

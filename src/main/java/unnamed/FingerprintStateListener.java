@@ -16,7 +16,7 @@ public final class FingerprintStateListener implements ValueCallback {
     public final FingerprintFragment fragment;
 
     @Override
-    public final void onStateChanged(Object stateObject) {
+    public final void accept(Object stateObject) {
         Integer state = (Integer) stateObject;
         FingerprintFragment fragment = this.fragment;
         Handler handler = fragment.handler;
