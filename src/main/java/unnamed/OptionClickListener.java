@@ -9,7 +9,8 @@ import com.telviren.vnedu.parent.activity.DangKyDichVu.ActivityDangKyDichVu;
 /**
  * Tap on one option of a service: toggles it. A chosen option shows its quantity row, is ticked
  * and joins the selection sent with the registration; when the service allows a single choice
- * (chon_mot 1), the options chosen before are dropped from the selection.
+ * (chon_mot 1), the options chosen before are unticked, their quantity rows hidden, and they are
+ * dropped from the selection.
  */
 public final class OptionClickListener implements View.OnClickListener {
     public final ActivityDangKyDichVu activity;
@@ -37,6 +38,13 @@ public final class OptionClickListener implements View.OnClickListener {
             return;
         }
         if (activity.tempType == 1) {
+            // Rows of vgLuaChon are in the order of listItems.
+            for (FormField other : activity.selectedItems) {
+                other.required = false;
+                View row = activity.vgLuaChon.getChildAt(activity.listItems.indexOf(other));
+                ((ImageView) row.findViewById(R.id.imgCheckBox)).setImageResource(R.drawable.checkbox_false);
+                UiUtils.setViewsVisibility(View.GONE, row.findViewById(R.id.rtlSoLuong));
+            }
             activity.selectedIds.clear();
             activity.selectedItems.clear();
         }

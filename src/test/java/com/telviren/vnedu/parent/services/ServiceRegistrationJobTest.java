@@ -2,9 +2,11 @@ package com.telviren.vnedu.parent.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.telviren.vnedu.parent.R;
@@ -15,6 +17,7 @@ import com.telviren.vnedu.parent.start.Screens;
 import com.telviren.vnedu.parent.start.ShadowConstant;
 import com.telviren.vnedu.parent.start.TestVnEduApplication;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,6 +50,11 @@ public class ServiceRegistrationJobTest {
     public void openServices() throws Exception {
         list = (ActivityDanhSachDichVu) School.open("dang_ky_dich_vu");
         Screens.backend.store.remove("service_registrations", "hoc_sinh_id", "301");
+    }
+
+    @After
+    public void seededServicesBack() {
+        School.restore();
     }
 
     @Test
@@ -134,6 +142,23 @@ public class ServiceRegistrationJobTest {
         School.tap(detail.btnDangKy);
         Screens.idle(1500);
         assertEquals(2, Screens.backend.store.first("service_registrations", "dich_vu_id", "1502").getAsJsonArray("lua_chon").size());
+    }
+
+    @Test
+    public void aSecondChoiceOnASingleChoiceServiceUnticksTheFirst() throws Exception {
+        School.keep("services");
+        Screens.backend.store.first("services", "id", "1502").addProperty("chon_mot", 1);
+        ActivityDangKyDichVu detail = detail(1);
+        View first = detail.vgLuaChon.getChildAt(0);
+        School.tap(first);
+        School.tap(detail.vgLuaChon.getChildAt(1));
+        assertEquals(R.drawable.checkbox_false, shadowOf(((ImageView) first.findViewById(R.id.imgCheckBox)).getDrawable()).getCreatedFromResId());
+        assertEquals(View.GONE, first.findViewById(R.id.rtlSoLuong).getVisibility());
+        School.tap(detail.btnDangKy);
+        Screens.idle(1500);
+        JsonObject saved = Screens.backend.store.first("service_registrations", "hoc_sinh_id", "301", "dich_vu_id", "1502");
+        assertEquals(1, saved.getAsJsonArray("lua_chon").size());
+        assertEquals("2", saved.getAsJsonArray("lua_chon").get(0).getAsJsonObject().get("id").getAsString());
     }
 
     /** Taps the service at this row of the list and returns its detail screen, loaded. */
