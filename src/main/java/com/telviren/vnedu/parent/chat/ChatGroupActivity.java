@@ -920,9 +920,9 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             FileDownloader.getImpl().pause(consersation.get(event.position).downloadId);
             return;
         }
-        // Downloads from API 23 on need storage permission first. If it is missing, the permission
-        // is requested and this event is dropped.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // Downloads on API 23 to 32 need storage permission first (33 no longer grants it). If it
+        // is missing, the permission is requested and this event is dropped.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             String[] PERMISSIONS = {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE};

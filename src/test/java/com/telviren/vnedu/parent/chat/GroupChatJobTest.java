@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.telviren.vnedu.parent.MamNon.DanhBa.DanhSachGiaoVienActivity;
 import com.telviren.vnedu.parent.R;
 import com.telviren.vnedu.parent.mamnon.Kindergarten;
@@ -28,11 +31,13 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -113,6 +118,52 @@ public class GroupChatJobTest {
         Screens.idle(1500);
         assertEquals("Nguyễn Văn Bình", store.first("chat_messages", "group_id", group.get("group_id").getAsString(), "type", "delete_group").get("nameSender").getAsString());
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void teachersFileDownloadsWhenTapped() throws Exception {
+        ChatGroupActivity chat = teacherChat();
+        RecyclerView list = chat.findViewById(R.id.recyclerChat);
+        int rows = list.getAdapter().getItemCount();
+        Store store = Screens.backend.store;
+        JsonObject file = store.first("chat_messages", "id", "1701").deepCopy();
+        for (JsonObject g : store.where("chat_groups", "type", "2")) {
+            file.addProperty("group_id", g.get("members").toString().contains("gv_lan") ? g.get("group_id").getAsString() : "");
+        }
+        file.addProperty("id", "9101");
+        file.addProperty("idSender", "gv_lan");
+        file.addProperty("file_id", "9102");
+        file.addProperty("file_type", "pdf");
+        file.addProperty("file_url", Screens.backend.saveFile("thuc_don.pdf", "thực đơn".getBytes("UTF-8")));
+        JsonObject event = new JsonObject();
+        event.add("group_id", file.get("group_id"));
+        event.addProperty("msg", "9101");
+        synchronized (store) {
+            store.col("chat_messages").add(file);
+            store.col("chat_events").add(event);
+            store.notifyAll();
+        }
+        for (int waited = 0; waited < 8000 && list.getAdapter().getItemCount() == rows; waited += 250) {
+            Screens.idle(250);
+        }
+        // The host runs no service process, so the downloader's service is bound here as a device would.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(chat, FileDownloadService.SeparateProcessService.class),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
+        Kindergarten.click(Kindergarten.row(list, rows).findViewById(R.id.btnDownload));
+        File saved = new File(Environment.getExternalStorageDirectory(), "vnEduConnect/9102.pdf");
+        for (int waited = 0; waited < 8000 && !saved.exists(); waited += 250) {
+            Screens.idle(250);
+        }
+        assertTrue(saved.exists());
+    }
+
+    /** Signs in, opens the contacts and the kindergarten teacher's chat room from her row. */
+    static ChatGroupActivity teacherChat() throws Exception {
+        DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) Kindergarten.open("danh_ba");
+        Kindergarten.click(contacts.vgGiaoVien.getChildAt(0).findViewById(R.id.imgSendSms));
+        ChatGroupActivity chat = (ChatGroupActivity) Screens.next(5000);
+        Screens.idle(1500);
+        return chat;
     }
 
     @Test
