@@ -205,7 +205,8 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                                     pickiT.processMultiple(clipData);
                                     clipDataTemp = clipData;
                                 } else {
-                                    pickiT.processUri(clipData.getItemAt(0).getUri(), Build.VERSION.SDK_INT);
+                                    uriTemp = clipData.getItemAt(0).getUri();
+                                    pickiT.processUri(uriTemp, Build.VERSION.SDK_INT);
                                 }
                             }
                         } else {

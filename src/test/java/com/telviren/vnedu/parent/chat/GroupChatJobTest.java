@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -155,6 +157,19 @@ public class GroupChatJobTest {
             Screens.idle(250);
         }
         assertTrue(saved.exists());
+    }
+
+    @Test
+    public void oneFilePickedInAListIsSent() throws Exception {
+        ChatGroupActivity chat = teacherChat();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        Kindergarten.click(chat.findViewById(R.id.imgGallery));
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", ChatJobTest.file(chat, "ke_hoach.txt")));
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, picked);
+        Screens.idle(3000);
+        assertEquals(1, Screens.backend.store.where("chat_files", "file_name", "ke_hoach.txt").size());
     }
 
     /** Signs in, opens the contacts and the kindergarten teacher's chat room from her row. */
