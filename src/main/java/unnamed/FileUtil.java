@@ -147,9 +147,9 @@ public final class FileUtil {
             baseName = fileName.substring(0, dotIndex);
             extension = fileName.substring(dotIndex);
         }
-        // File.createTempFile needs a prefix of at least three characters. A name like "ab.pdf"
-        // therefore throws IllegalArgumentException.
-        File createTempFile = File.createTempFile(baseName, extension);
+        // File.createTempFile needs a prefix of at least three characters, so a shorter name such
+        // as "ab.pdf" is padded for the temp file; the file still takes its own name below.
+        File createTempFile = File.createTempFile(baseName.length() < 3 ? baseName + "___" : baseName, extension);
         File file = new File(createTempFile.getParent(), fileName);
         // If the name would resolve outside the temp directory, the random temp name is kept.
         if (!createTempFile.getParentFile().getCanonicalFile().equals(file.getCanonicalFile().getParentFile())) {

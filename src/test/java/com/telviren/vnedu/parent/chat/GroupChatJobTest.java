@@ -172,6 +172,17 @@ public class GroupChatJobTest {
         assertEquals(1, Screens.backend.store.where("chat_files", "file_name", "ke_hoach.txt").size());
     }
 
+    @Test
+    public void aFileWithATwoLetterNameIsSent() throws Exception {
+        ChatGroupActivity chat = teacherChat();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        Kindergarten.click(chat.findViewById(R.id.imgGallery));
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(ChatJobTest.file(chat, "ab.txt")));
+        Screens.idle(3000);
+        assertEquals(1, Screens.backend.store.where("chat_files", "file_name", "ab.txt").size());
+    }
+
     /** Signs in, opens the contacts and the kindergarten teacher's chat room from her row. */
     static ChatGroupActivity teacherChat() throws Exception {
         DanhSachGiaoVienActivity contacts = (DanhSachGiaoVienActivity) Kindergarten.open("danh_ba");
