@@ -1657,10 +1657,15 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
 
             @Override
             public void onError(int statusCode) {
-                // A transport error clears the cursor and pulls again from scratch. A
-                // server-reported error clears the cursor but does not start another pull.
+                // A transport error (also the cancel at leaving) clears the cursor and pulls again
+                // from scratch 3 s later, unless the screen is closing or gone. A server-reported
+                // error clears the cursor but does not start another pull.
                 info = null;
-                chatPull();
+                new Handler().postDelayed(() -> {
+                    if (!isFinishing() && !isDestroyed()) {
+                        chatPull();
+                    }
+                }, 3000);
             }
 
             @Override

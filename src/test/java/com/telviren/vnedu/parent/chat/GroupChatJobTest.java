@@ -236,4 +236,60 @@ public class GroupChatJobTest {
             }
         }
     }
+
+    @Test
+    public void messageArrivingAfterLeavingTheGroupStaysUnread() throws Exception {
+        group("1603", "Dã ngoại cuối tuần"); // a group of its own: screens left open by other cases pull the class group
+        ChatGroupActivity chat = open("Dã ngoại cuối tuần");
+        Screens.tap(chat.findViewById(R.id.imgBack));
+        Screens.idle(1500);
+        String id = teacherWrites("1603", "Mai các con mặc đồng phục thể dục.");
+        Screens.idle(3000);
+        assertEquals(0, Screens.backend.store.where("chat_actions", "chat_id", id, "type", "1").size());
+    }
+
+    /** Signs in and opens the group whose name holds this text (the seeded class group: "3A") from the conversation list by a tap. */
+    static ChatGroupActivity open(String name) throws Exception {
+        RecyclerView chats = Kindergarten.open("tro_truyen").findViewById(R.id.recycler_view);
+        Screens.idle(1000);
+        for (int i = 0; i < chats.getChildCount(); i++) {
+            if (((TextView) chats.getChildAt(i).findViewById(R.id.tvNameGroup)).getText().toString().contains(name)) {
+                ChatGroupActivity chat = (ChatGroupActivity) Screens.tapTo(chats.getChildAt(i));
+                Screens.idle(1500);
+                return chat;
+            }
+        }
+        throw new AssertionError("no " + name + " in the conversation list");
+    }
+
+    /** A new group with the class group's members. */
+    static void group(String id, String name) {
+        JsonObject g = Screens.backend.store.first("chat_groups", "group_id", "1601").deepCopy();
+        g.addProperty("group_id", id);
+        g.addProperty("group_name", name);
+        Screens.backend.store.add("chat_groups", g);
+    }
+
+    /** The teacher's new message in the group, as the server stores and announces it; its id. */
+    static String teacherWrites(String group, String text) {
+        Store store = Screens.backend.store;
+        JsonObject m = store.first("chat_messages", "id", "1701").deepCopy();
+        m.addProperty("id", String.valueOf(store.newId()));
+        m.addProperty("group_id", group);
+        m.addProperty("text", text);
+        synchronized (store) {
+            store.col("chat_messages").add(m);
+            store.col("chat_events").add(obj("group_id", group, "msg", m.get("id").getAsString()));
+            store.notifyAll();
+        }
+        return m.get("id").getAsString();
+    }
+
+    static JsonObject obj(String... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            o.addProperty(kv[i], kv[i + 1]);
+        }
+        return o;
+    }
 }
