@@ -1533,11 +1533,13 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             public void onSuccess(JsonObject response) {
                 if (response.has("success") && response.get("success").getAsBoolean()) {
                     JsonObject convertedObject = response.getAsJsonObject("data");
-                    // Row positions are looked up through listMsgChatId, which must stay aligned
-                    // with consersation for this update to hit the right row.
-                    if (listMsgChatId.indexOf(id) < consersation.size()) {
-                        consersation.get(listMsgChatId.indexOf(id)).json = convertedObject;
-                        adapter.notifyItemChanged(listMsgChatId.indexOf(id));
+                    // The row is found by its message id in consersation itself: listMsgChatId
+                    // also holds ids without a row (deleted, unparsed, file sends twice).
+                    for (int i = 0; i < consersation.size(); i++) {
+                        if (consersation.get(i) != null && id.equals(consersation.get(i).id)) {
+                            consersation.get(i).json = convertedObject;
+                            adapter.notifyItemChanged(i);
+                        }
                     }
                 } else {
                     String msg = response.get("msg").getAsString();
@@ -1716,8 +1718,8 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                         }
                         // The page is walked from the last item to the first, and each item is
                         // inserted at index 0. For data [A, B, C] the list ends up starting A, B,
-                        // C. listMsgChatId gets the same order, so its positions match rows of
-                        // loaded history.
+                        // C. listMsgChatId records each id, so reactions to them are fetched (see
+                        // chatPull).
                         for (int i = jsonArrayMsg.size() - 1; i >= 0; i--) {
                             JsonObject jsonObject = jsonArrayMsg.get(i).getAsJsonObject();
                             try {

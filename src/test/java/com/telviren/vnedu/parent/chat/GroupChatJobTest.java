@@ -12,6 +12,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -246,6 +248,37 @@ public class GroupChatJobTest {
         String id = teacherWrites("1603", "Mai các con mặc đồng phục thể dục.");
         Screens.idle(3000);
         assertEquals(0, Screens.backend.store.where("chat_actions", "chat_id", id, "type", "1").size());
+    }
+
+    @Test
+    public void heartOnTheTeachersAnswerShowsAfterOwnMessageDeleted() throws Exception {
+        ChatGroupActivity chat = open("3A");
+        RecyclerView list = chat.findViewById(R.id.recyclerChat);
+        ((EditText) chat.findViewById(R.id.editWriteMessage)).setText("Hôm nay cháu xin nghỉ ạ.");
+        Kindergarten.click(chat.findViewById(R.id.btnSend));
+        Screens.idle(1500);
+        String answer = teacherWrites("1601", "Cô đã nhận tin ạ.");
+        Screens.idle(3000);
+        View mine = Kindergarten.row(list, list.getAdapter().getItemCount() - 2);
+        float x = mine.getLeft() + mine.getWidth() / 2f, y = mine.getTop() + mine.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)); // held: a long press
+        Screens.idle(800);
+        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        Kindergarten.chooseMenuItem(2); // "Xóa"
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
+        Screens.idle(3000);
+        Store store = Screens.backend.store;
+        synchronized (store) { // another parent's heart on the answer
+            store.col("chat_actions").add(obj("chat_id", answer, "group_id", "1601", "user_name", "0903222333", "full_name", "Lê Thị Hoa", "type", "3"));
+            store.col("chat_events").add(obj("group_id", "1601", "msg", "@@action@@" + answer));
+            store.notifyAll();
+        }
+        Screens.idle(3000);
+        View row = Kindergarten.row(list, list.getAdapter().getItemCount() - 1);
+        assertEquals("Cô đã nhận tin ạ.", ((TextView) row.findViewById(R.id.textContentFriend)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.txtHearted)).getText().toString());
+        Screens.tap(chat.findViewById(R.id.imgBack)); // its pull ends, as the other cases' must not wait on it
     }
 
     /** Signs in and opens the group whose name holds this text (the seeded class group: "3A") from the conversation list by a tap. */
