@@ -619,7 +619,8 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
     }
 
     /**
-     * Only a group id different from the current room clears the list and renames the title.
+     * Only a group id different from the current room clears the list, renames the title and
+     * loads that group.
      */
     @Override
     public void onNewIntent(Intent intent) {
@@ -634,6 +635,15 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                     tvTitle.setText(groupChatObject.groupName);
                     consersation.clear();
                     adapter.notifyDataSetChanged();
+                    // The new group's history loads from its newest page. Cancelling the old
+                    // group's pull makes its onError pull again for this group from a fresh cursor.
+                    roomId = idMsg.replace(".", "");
+                    indexIdMsg = "0";
+                    firtRequest = true;
+                    if (callRequest != null) {
+                        callRequest.cancel();
+                    }
+                    chatGetList(indexIdMsg);
                 }
             }
         }

@@ -281,6 +281,24 @@ public class GroupChatJobTest {
         Screens.tap(chat.findViewById(R.id.imgBack)); // its pull ends, as the other cases' must not wait on it
     }
 
+    @Test
+    public void chatOpenedForAnotherGroupShowsThatGroupsMessages() throws Exception {
+        ChatGroupActivity chat = open("3A");
+        group("1602", "Ban đại diện phụ huynh");
+        teacherWrites("1602", "Họp ban đại diện lúc 17 giờ.");
+        GroupChatObject group = new GroupChatObject();
+        group.groupId = "1602";
+        group.groupName = "Ban đại diện phụ huynh";
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("groupChatObject", group);
+        chat.onNewIntent(new Intent(chat, ChatGroupActivity.class).putExtra("bundle", bundle)); // as a tapped chat notice delivers it
+        Screens.idle(2000);
+        RecyclerView list = chat.findViewById(R.id.recyclerChat);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Họp ban đại diện lúc 17 giờ.", ((TextView) Kindergarten.row(list, 0).findViewById(R.id.textContentFriend)).getText().toString());
+        Screens.tap(chat.findViewById(R.id.imgBack));
+    }
+
     /** Signs in and opens the group whose name holds this text (the seeded class group: "3A") from the conversation list by a tap. */
     static ChatGroupActivity open(String name) throws Exception {
         RecyclerView chats = Kindergarten.open("tro_truyen").findViewById(R.id.recycler_view);
