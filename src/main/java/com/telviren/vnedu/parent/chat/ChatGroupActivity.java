@@ -619,7 +619,8 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
     }
 
     /**
-     * Only a group id different from the current room clears the list and renames the title.
+     * Only a group id different from the current room clears the list, renames the title and
+     * loads that group.
      */
     @Override
     public void onNewIntent(Intent intent) {
@@ -634,6 +635,15 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                     tvTitle.setText(groupChatObject.groupName);
                     consersation.clear();
                     adapter.notifyDataSetChanged();
+                    // The new group's history loads from its newest page. Cancelling the old
+                    // group's pull makes its onError pull again for this group from a fresh cursor.
+                    roomId = idMsg.replace(".", "");
+                    indexIdMsg = "0";
+                    firtRequest = true;
+                    if (callRequest != null) {
+                        callRequest.cancel();
+                    }
+                    chatGetList(indexIdMsg);
                 }
             }
         }
@@ -1533,11 +1543,13 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
             public void onSuccess(JsonObject response) {
                 if (response.has("success") && response.get("success").getAsBoolean()) {
                     JsonObject convertedObject = response.getAsJsonObject("data");
-                    // Row positions are looked up through listMsgChatId, which must stay aligned
-                    // with consersation for this update to hit the right row.
-                    if (listMsgChatId.indexOf(id) < consersation.size()) {
-                        consersation.get(listMsgChatId.indexOf(id)).json = convertedObject;
-                        adapter.notifyItemChanged(listMsgChatId.indexOf(id));
+                    // The row is found by its message id in consersation itself: listMsgChatId
+                    // also holds ids without a row (deleted, unparsed, file sends twice).
+                    for (int i = 0; i < consersation.size(); i++) {
+                        if (consersation.get(i) != null && id.equals(consersation.get(i).id)) {
+                            consersation.get(i).json = convertedObject;
+                            adapter.notifyItemChanged(i);
+                        }
                     }
                 } else {
                     String msg = response.get("msg").getAsString();
@@ -1657,10 +1669,15 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
 
             @Override
             public void onError(int statusCode) {
-                // A transport error clears the cursor and pulls again from scratch. A
-                // server-reported error clears the cursor but does not start another pull.
+                // A transport error (also the cancel at leaving) clears the cursor and pulls again
+                // from scratch 3 s later, unless the screen is closing or gone. A server-reported
+                // error clears the cursor but does not start another pull.
                 info = null;
-                chatPull();
+                new Handler().postDelayed(() -> {
+                    if (!isFinishing() && !isDestroyed()) {
+                        chatPull();
+                    }
+                }, 3000);
             }
 
             @Override
@@ -1711,8 +1728,8 @@ public class ChatGroupActivity extends VnEduServiceActivity implements View.OnCl
                         }
                         // The page is walked from the last item to the first, and each item is
                         // inserted at index 0. For data [A, B, C] the list ends up starting A, B,
-                        // C. listMsgChatId gets the same order, so its positions match rows of
-                        // loaded history.
+                        // C. listMsgChatId records each id, so reactions to them are fetched (see
+                        // chatPull).
                         for (int i = jsonArrayMsg.size() - 1; i >= 0; i--) {
                             JsonObject jsonObject = jsonArrayMsg.get(i).getAsJsonObject();
                             try {

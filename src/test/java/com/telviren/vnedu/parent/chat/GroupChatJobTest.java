@@ -12,6 +12,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -246,5 +248,110 @@ public class GroupChatJobTest {
                 Kindergarten.click(row.findViewById(R.id.layourMember));
             }
         }
+    }
+
+    @Test
+    public void messageArrivingAfterLeavingTheGroupStaysUnread() throws Exception {
+        group("1603", "Dã ngoại cuối tuần"); // a group of its own: screens left open by other cases pull the class group
+        ChatGroupActivity chat = open("Dã ngoại cuối tuần");
+        Screens.tap(chat.findViewById(R.id.imgBack));
+        Screens.idle(1500);
+        String id = teacherWrites("1603", "Mai các con mặc đồng phục thể dục.");
+        Screens.idle(3000);
+        assertEquals(0, Screens.backend.store.where("chat_actions", "chat_id", id, "type", "1").size());
+    }
+
+    @Test
+    public void heartOnTheTeachersAnswerShowsAfterOwnMessageDeleted() throws Exception {
+        ChatGroupActivity chat = open("3A");
+        RecyclerView list = chat.findViewById(R.id.recyclerChat);
+        ((EditText) chat.findViewById(R.id.editWriteMessage)).setText("Hôm nay cháu xin nghỉ ạ.");
+        Kindergarten.click(chat.findViewById(R.id.btnSend));
+        Screens.idle(1500);
+        String answer = teacherWrites("1601", "Cô đã nhận tin ạ.");
+        Screens.idle(3000);
+        View mine = Kindergarten.row(list, list.getAdapter().getItemCount() - 2);
+        float x = mine.getLeft() + mine.getWidth() / 2f, y = mine.getTop() + mine.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)); // held: a long press
+        Screens.idle(800);
+        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        Kindergarten.chooseMenuItem(2); // "Xóa"
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
+        Screens.idle(3000);
+        Store store = Screens.backend.store;
+        synchronized (store) { // another parent's heart on the answer
+            store.col("chat_actions").add(obj("chat_id", answer, "group_id", "1601", "user_name", "0903222333", "full_name", "Lê Thị Hoa", "type", "3"));
+            store.col("chat_events").add(obj("group_id", "1601", "msg", "@@action@@" + answer));
+            store.notifyAll();
+        }
+        Screens.idle(3000);
+        View row = Kindergarten.row(list, list.getAdapter().getItemCount() - 1);
+        assertEquals("Cô đã nhận tin ạ.", ((TextView) row.findViewById(R.id.textContentFriend)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.txtHearted)).getText().toString());
+        Screens.tap(chat.findViewById(R.id.imgBack)); // its pull ends, as the other cases' must not wait on it
+    }
+
+    @Test
+    public void chatOpenedForAnotherGroupShowsThatGroupsMessages() throws Exception {
+        ChatGroupActivity chat = open("3A");
+        group("1602", "Ban đại diện phụ huynh");
+        teacherWrites("1602", "Họp ban đại diện lúc 17 giờ.");
+        GroupChatObject group = new GroupChatObject();
+        group.groupId = "1602";
+        group.groupName = "Ban đại diện phụ huynh";
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("groupChatObject", group);
+        chat.onNewIntent(new Intent(chat, ChatGroupActivity.class).putExtra("bundle", bundle)); // as a tapped chat notice delivers it
+        Screens.idle(2000);
+        RecyclerView list = chat.findViewById(R.id.recyclerChat);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Họp ban đại diện lúc 17 giờ.", ((TextView) Kindergarten.row(list, 0).findViewById(R.id.textContentFriend)).getText().toString());
+        Screens.tap(chat.findViewById(R.id.imgBack));
+    }
+
+    /** Signs in and opens the group whose name holds this text (the seeded class group: "3A") from the conversation list by a tap. */
+    static ChatGroupActivity open(String name) throws Exception {
+        RecyclerView chats = Kindergarten.open("tro_truyen").findViewById(R.id.recycler_view);
+        Screens.idle(1000);
+        for (int i = 0; i < chats.getChildCount(); i++) {
+            if (((TextView) chats.getChildAt(i).findViewById(R.id.tvNameGroup)).getText().toString().contains(name)) {
+                ChatGroupActivity chat = (ChatGroupActivity) Screens.tapTo(chats.getChildAt(i));
+                Screens.idle(1500);
+                return chat;
+            }
+        }
+        throw new AssertionError("no " + name + " in the conversation list");
+    }
+
+    /** A new group with the class group's members. */
+    static void group(String id, String name) {
+        JsonObject g = Screens.backend.store.first("chat_groups", "group_id", "1601").deepCopy();
+        g.addProperty("group_id", id);
+        g.addProperty("group_name", name);
+        Screens.backend.store.add("chat_groups", g);
+    }
+
+    /** The teacher's new message in the group, as the server stores and announces it; its id. */
+    static String teacherWrites(String group, String text) {
+        Store store = Screens.backend.store;
+        JsonObject m = store.first("chat_messages", "id", "1701").deepCopy();
+        m.addProperty("id", String.valueOf(store.newId()));
+        m.addProperty("group_id", group);
+        m.addProperty("text", text);
+        synchronized (store) {
+            store.col("chat_messages").add(m);
+            store.col("chat_events").add(obj("group_id", group, "msg", m.get("id").getAsString()));
+            store.notifyAll();
+        }
+        return m.get("id").getAsString();
+    }
+
+    static JsonObject obj(String... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            o.addProperty(kv[i], kv[i + 1]);
+        }
+        return o;
     }
 }
