@@ -159,6 +159,7 @@ public class GroupChatJobTest {
             Screens.idle(250);
         }
         assertTrue(saved.exists());
+        Screens.tap(chat.findViewById(R.id.imgBack)); // its pull ends, as the other cases' must not wait on it
     }
 
     @Test
@@ -172,6 +173,7 @@ public class GroupChatJobTest {
         shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, picked);
         Screens.idle(3000);
         assertEquals(1, Screens.backend.store.where("chat_files", "file_name", "ke_hoach.txt").size());
+        Screens.tap(chat.findViewById(R.id.imgBack)); // its pull ends, as the other cases' must not wait on it
     }
 
     @Test
@@ -183,6 +185,7 @@ public class GroupChatJobTest {
         shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(ChatJobTest.file(chat, "ab.txt")));
         Screens.idle(3000);
         assertEquals(1, Screens.backend.store.where("chat_files", "file_name", "ab.txt").size());
+        Screens.tap(chat.findViewById(R.id.imgBack)); // its pull ends, as the other cases' must not wait on it
     }
 
     /** Signs in, opens the contacts and the kindergarten teacher's chat room from her row. */
