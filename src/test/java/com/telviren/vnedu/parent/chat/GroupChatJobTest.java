@@ -164,28 +164,30 @@ public class GroupChatJobTest {
 
     @Test
     public void oneFilePickedInAListIsSent() throws Exception {
+        assertEquals(1, sentAfterPicking(true, "ke_hoach.txt"));
+    }
+
+    @Test
+    public void aFileWithATwoLetterNameIsSent() throws Exception {
+        assertEquals(1, sentAfterPicking(false, "ab.txt"));
+    }
+
+    /** Picks one file from the gallery button in the teacher's chat, alone or inside a list, leaves, and counts the files sent by that name. */
+    static int sentAfterPicking(boolean inList, String name) throws Exception {
         ChatGroupActivity chat = teacherChat();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         Kindergarten.click(chat.findViewById(R.id.imgGallery));
         Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
         Intent picked = new Intent();
-        picked.setClipData(ClipData.newRawUri("", ChatJobTest.file(chat, "ke_hoach.txt")));
+        if (inList) {
+            picked.setClipData(ClipData.newRawUri("", ChatJobTest.file(chat, name)));
+        } else {
+            picked.setData(ChatJobTest.file(chat, name));
+        }
         shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, picked);
         Screens.idle(3000);
-        assertEquals(1, Screens.backend.store.where("chat_files", "file_name", "ke_hoach.txt").size());
         Screens.tap(chat.findViewById(R.id.imgBack)); // its pull ends, as the other cases' must not wait on it
-    }
-
-    @Test
-    public void aFileWithATwoLetterNameIsSent() throws Exception {
-        ChatGroupActivity chat = teacherChat();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        Kindergarten.click(chat.findViewById(R.id.imgGallery));
-        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
-        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(ChatJobTest.file(chat, "ab.txt")));
-        Screens.idle(3000);
-        assertEquals(1, Screens.backend.store.where("chat_files", "file_name", "ab.txt").size());
-        Screens.tap(chat.findViewById(R.id.imgBack)); // its pull ends, as the other cases' must not wait on it
+        return Screens.backend.store.where("chat_files", "file_name", name).size();
     }
 
     /** Signs in, opens the contacts and the kindergarten teacher's chat room from her row. */
