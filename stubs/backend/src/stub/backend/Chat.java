@@ -268,6 +268,7 @@ final class Chat {
             boolean batched = false;
             while (true) {
                 List<JsonObject> ev = db.where("chat_events");
+                boolean quiet = ev.size() == from;
                 for (JsonObject e : ev.subList(from, ev.size())) {
                     if (str(e, "group_id").equals(str(g, "group_id"))) {
                         out.add(obj("id", str(e, "msg")));
@@ -275,12 +276,12 @@ final class Chat {
                 }
                 from = ev.size();
                 long left = until - System.currentTimeMillis();
-                if ((out.size() > 0 && batched) || left <= 0) {
+                if ((out.size() > 0 && batched && quiet) || left <= 0) {
                     return ok(obj("info", String.valueOf(from), "messages", out));
                 }
                 try {
-                    // News is answered after a short gathering pause, as a long-poll server batches
-                    // events; the sender has its own send answer by then.
+                    // News is answered once a short gathering pause brings no more, as a long-poll
+                    // server batches events; each sender has its own send answer by then.
                     batched = out.size() > 0;
                     db.wait(batched ? 300 : left);
                 } catch (InterruptedException e) {
