@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -131,22 +132,12 @@ public class GroupChatJobTest {
         int rows = list.getAdapter().getItemCount();
         Store store = Screens.backend.store;
         JsonObject file = store.first("chat_messages", "id", "1701").deepCopy();
-        for (JsonObject g : store.where("chat_groups", "type", "2")) {
-            file.addProperty("group_id", g.get("members").toString().contains("gv_lan") ? g.get("group_id").getAsString() : "");
-        }
-        file.addProperty("id", "9101");
+        file.addProperty("group_id", ((GroupChatObject) ReflectionHelpers.getField(chat, "groupChatObject")).groupId);
         file.addProperty("idSender", "gv_lan");
         file.addProperty("file_id", "9102");
         file.addProperty("file_type", "pdf");
         file.addProperty("file_url", Screens.backend.saveFile("thuc_don.pdf", "thực đơn".getBytes("UTF-8")));
-        JsonObject event = new JsonObject();
-        event.add("group_id", file.get("group_id"));
-        event.addProperty("msg", "9101");
-        synchronized (store) {
-            store.col("chat_messages").add(file);
-            store.col("chat_events").add(event);
-            store.notifyAll();
-        }
+        announce(file);
         for (int waited = 0; waited < 8000 && list.getAdapter().getItemCount() == rows; waited += 250) {
             Screens.idle(250);
         }
@@ -339,14 +330,19 @@ public class GroupChatJobTest {
 
     /** The teacher's new message in the group, as the server stores and announces it; its id. */
     static String teacherWrites(String group, String text) {
-        Store store = Screens.backend.store;
-        JsonObject m = store.first("chat_messages", "id", "1701").deepCopy();
-        m.addProperty("id", String.valueOf(store.newId()));
+        JsonObject m = Screens.backend.store.first("chat_messages", "id", "1701").deepCopy();
         m.addProperty("group_id", group);
         m.addProperty("text", text);
+        return announce(m);
+    }
+
+    /** Stores this message under a new id and announces it to its group's pulls, as the server does; its id. */
+    static String announce(JsonObject m) {
+        Store store = Screens.backend.store;
+        m.addProperty("id", String.valueOf(store.newId()));
         synchronized (store) {
             store.col("chat_messages").add(m);
-            store.col("chat_events").add(obj("group_id", group, "msg", m.get("id").getAsString()));
+            store.col("chat_events").add(obj("group_id", m.get("group_id").getAsString(), "msg", m.get("id").getAsString()));
             store.notifyAll();
         }
         return m.get("id").getAsString();
